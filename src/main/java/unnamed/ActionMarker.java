@@ -1,0 +1,7 @@
+/*
+ * Marker subtype of Action that adds no methods of its own.
+ */
+package unnamed;
+
+public interface ActionMarker extends Action {
+}

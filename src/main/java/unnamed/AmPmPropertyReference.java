@@ -1,0 +1,29 @@
+/*
+ * A writable reference to the amPm property of TimeFields: get calls getAmPm, and set casts the
+ * value to AmPmValue before calling setAmPm. The static block constructs one instance, and index
+ * is fixed at 0.
+ */
+package unnamed;
+
+public final class AmPmPropertyReference extends WritablePropertyReference {
+    public static final int index;
+
+    static {
+        index = 0;
+        new AmPmPropertyReference(TimeFields.class, "amPm", "getAmPm()Lkotlinx/datetime/format/AmPmMarker;", 0);
+    }
+
+    public AmPmPropertyReference(Class c, String name, String signature, int flags) {
+        super(c, name, signature, flags);
+    }
+
+    @Override
+    public final Object get(Object o) {
+        return ((TimeFields) o).getAmPm();
+    }
+
+    @Override
+    public final void set(Object o, Object object) {
+        ((TimeFields) o).setAmPm((AmPmValue) object);
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Static helpers for execution-context elements, theme lookup, modifier chaining and time
+ * conversion. The context helpers treat a single element as a context that holds only itself.
+ */
+package unnamed;
+
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.LocalDateTime;
+
+public abstract class ContextUtils {
+    public static ExecContextElement getIfKeyMatches(ExecContextElement element, ExecContextKey key) {
+        if (Objects2.areEqual(element.getKey(), key)) {
+            return element;
+        }
+        return null;
+    }
+
+    public static ThemeColors getCurrentValue(UiComposer composer) {
+        ThemeColors themeColors = (ThemeColors)composer.consume(ThemeKey.KEY);
+
+        return themeColors;
+    }
+
+    /**
+     * Removing the element's own key leaves EmptyExecContext.INSTANCE; removing any other key
+     * leaves the element unchanged.
+     */
+    public static ExecContext minusKey(ExecContextElement element, ExecContextKey key) {
+        if (Objects2.areEqual(element.getKey(), key)) {
+            return EmptyExecContext.INSTANCE;
+        }
+        return element;
+    }
+
+    public static final Modifier2 composedWith(Modifier2 modifier2, Callback2 function3) {
+        return modifier2.then(new ElementKey(function3));
+    }
+
+
+    /**
+     * Adding to an empty context yields the element alone; otherwise the context is folded with a
+     * FormFieldHandler, starting from the element.
+     */
+    public static ExecContext plus(ExecContextElement element, ExecContext context) {
+        if (context == EmptyExecContext.INSTANCE) {
+            return element;
+        }
+        return (ExecContext)context.fold(new FormFieldHandler(11), element);
+    }
+
+    /**
+     * Builds an Instant from the seconds and nanos, then the local date-time in the zone's ZoneId;
+     * a DateTimeException from an out-of-range value is rethrown wrapped in
+     * DateTimeRangeException.
+     */
+    public static final LocalTimestamp toLocalDateTime(EpochInstant epochInstant, TimeZoneRef zone) {
+        try {
+            Instant instant = Instant.ofEpochSecond(epochInstant.seconds, epochInstant.nanos);
+            LocalDateTime dateTime = LocalDateTime.ofInstant(instant, zone.zoneId);
+            return new LocalTimestamp(dateTime);
+        }
+        catch (DateTimeException dateTimeException) {
+            throw new DateTimeRangeException(dateTimeException);
+        }
+    }
+}

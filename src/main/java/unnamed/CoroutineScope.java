@@ -1,0 +1,11 @@
+/*
+ * Scope contract that exposes only the coroutine context its work runs in.
+ */
+package unnamed;
+
+public interface CoroutineScope {
+    /**
+     * Context associated with the scope
+     */
+    public CoroutineContext getContext();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A LifecycleListener that can also be released through dispose.
+ */
+public interface Disposable extends LifecycleListener {
+
+    public void dispose();
+}

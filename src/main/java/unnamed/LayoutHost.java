@@ -1,0 +1,14 @@
+/*
+ * Joins DensityScope and ComposeHost and adds four getters for host objects.
+ */
+package unnamed;
+
+public interface LayoutHost extends DensityScope, ComposeHost {
+    ScopeHandle getScope();
+
+    ContextProvider getTheme();
+
+    TypeLoader getDensity();
+
+    ContainerInfo getFocusOwner();
+}

@@ -1,0 +1,51 @@
+/*
+ * Represents the loading link state; it carries only a ReferenceLinkHandler, which alone decides
+ * its equality, hash and text form.
+ */
+package unnamed;
+
+public final class LoadingState implements LinkState {
+
+    public final ReferenceLinkHandler linkHandler;
+
+    public LoadingState(ReferenceLinkHandler referenceLinkHandler) {
+        // A null handler fails here with NullPointerException, so equals, hashCode and toString
+        // never see null.
+        referenceLinkHandler.getClass();
+        linkHandler = referenceLinkHandler;
+    }
+
+    @Override
+    public final ReferenceLinkHandler getLinkHandler() {
+        return linkHandler;
+    }
+
+    /**
+     * Two loading states are equal exactly when their handlers are equal.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof LoadingState)) {
+            return false;
+        } else {
+            LoadingState otherState = (LoadingState) other;
+            if (!Objects2.areEqual(linkHandler, otherState.linkHandler)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return linkHandler.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Loading(referenceLinkHandler=" + linkHandler + ")";
+    }
+}

@@ -1,0 +1,188 @@
+/*
+ * Function reference object whose invoke does one of two fixed jobs, chosen by the constructor
+ * used. The three Object fields hold that job's arguments. The first constructor forwards to
+ * SessionFlow.localRect. The second copies report text to the system clipboard: any span styles
+ * are carried along as encoded Annotation spans, and the given MutableState is then set to a
+ * confirmation message.
+ */
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Parcel;
+import android.text.Annotation;
+import android.text.SpannableString;
+import android.util.Base64;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LocalFunctionReference extends FunctionReferenceImpl implements Action {
+    /**
+     * Set by the constructor, 0 or 1; invoke treats any value other than 0 as the clipboard job.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public LocalFunctionReference(SessionFlow sessionFlow, Session2 session, Provider provider) {
+        // The owner class, name and signature passed up describe the referenced function; they are
+        // not used by invoke.
+        super(0, LocalFunctionOwner.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+        this.kind = 0;
+        this.first = sessionFlow;
+        this.second = session;
+        this.third = provider;
+    }
+
+    public LocalFunctionReference(ComposeClipboard clipboard, String str, MutableState mutableState) {
+        super(0, LocalFunctionOwner.class, "copy", "SignalReportableAnswer$copy(Landroidx/compose/ui/platform/ClipboardManager;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 1;
+        this.first = clipboard;
+        this.second = str;
+        this.third = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return SessionFlow.localRect((SessionFlow) this.first, (Session2) this.second, (Provider) this.third);
+            default:
+                ComposeClipboard clipboard = (ComposeClipboard) this.first;
+                String text = (String) this.second;
+                MutableState status = (MutableState) this.third;
+                PlainText plainText = new PlainText(text);
+                ClipboardManager manager = ((AndroidClipboard) clipboard).getManager();
+                // A null spanStyles list is replaced by the empty list, so text without styles
+                // goes straight to a plain clip.
+                List ranges = EmptyListHolder.LIST;
+                ArrayList spanStyles = plainText.spanStyles;
+                boolean empty = (spanStyles == null ? ranges : spanStyles).isEmpty();
+                CharSequence clipText = plainText.text;
+                if (!empty) {
+                    // Each span style is serialized into an annotation so the styling survives the clipboard
+                    SpannableString string = new SpannableString(clipText);
+                    // The encoder's parcel is replaced for every span, so each annotation carries
+                    // only that span's fields.
+                    SpanEncoder encoder = new SpanEncoder(1);
+                    encoder.parcel = Parcel.obtain();
+                    if (spanStyles != null) {
+                        ranges = spanStyles;
+                    }
+                    int size = ranges.size();
+                    // Each span gets its own Annotation over its start and end, so overlapping
+                    // styles stay separate entries.
+                    for (int i = 0; i < size; i++) {
+                        SpanRange range = (SpanRange) ranges.get(i);
+                        TextSpanStyle style = (TextSpanStyle) range.item;
+                        int start = range.start;
+                        int end = range.end;
+                        encoder.parcel.recycle();
+                        encoder.parcel = Parcel.obtain();
+                        ForegroundStyle foreground = style.foreground;
+                        long background = style.background;
+                        long letterSpacing = style.letterSpacing;
+                        long fontSize = style.fontSize;
+                        long color = foreground.getColor();
+                        long unspecifiedColor = Colors.UNSPECIFIED;
+                        // Every optional field is written only when set and is preceded by its own
+                        // tag byte, so a reader can tell which fields follow. Unspecified colors
+                        // and text units, and null objects, are left out completely.
+                        if (!PackedValues.areEqual(color, unspecifiedColor)) {
+                            encoder.writeByte((byte) 1);
+                            encoder.writeColor(style.foreground.getColor());
+                        }
+                        long unspecifiedUnit = TextUnits.UNSPECIFIED;
+                        if (!TextUnits.areEqual(fontSize, unspecifiedUnit)) {
+                            encoder.writeByte((byte) 2);
+                            encoder.writeTextUnit(fontSize);
+                        }
+                        FontWeightValue fontWeight = style.fontWeight;
+                        if (fontWeight != null) {
+                            encoder.writeByte((byte) 3);
+                            encoder.parcel.writeInt(fontWeight.weight);
+                        }
+                        FontStyleValue fontStyle = style.fontStyle;
+                        if (fontStyle != null) {
+                            int value = fontStyle.value;
+                            encoder.writeByte((byte) 4);
+                            encoder.writeByte(value == 1 ? (byte) 1 : (byte) 0);
+                        }
+                        FontSynthesisValue fontSynthesis = style.fontSynthesis;
+                        if (fontSynthesis != null) {
+                            int value = fontSynthesis.value;
+                            encoder.writeByte((byte) 5);
+                            int synthesis;
+                            // Maps the synthesis value to a byte: 0 gives 0, 65535 gives 1, 1
+                            // gives 2, 2 gives 3, and anything else also gives 0.
+                            if (value == 0) {
+                                synthesis = 0;
+                            } else if (value == 65535) {
+                                synthesis = 1;
+                            } else if (value == 1) {
+                                synthesis = 2;
+                            } else if (value == 2) {
+                                synthesis = 3;
+                            } else {
+                                synthesis = 0;
+                            }
+                            encoder.writeByte((byte) synthesis);
+                        }
+                        String featureSettings = style.fontFeatureSettings;
+                        if (featureSettings != null) {
+                            encoder.writeByte((byte) 6);
+                            encoder.parcel.writeString(featureSettings);
+                        }
+                        if (!TextUnits.areEqual(letterSpacing, unspecifiedUnit)) {
+                            encoder.writeByte((byte) 7);
+                            encoder.writeTextUnit(letterSpacing);
+                        }
+                        BaselineShiftValue baselineShift = style.baselineShift;
+                        if (baselineShift != null) {
+                            float multiplier = baselineShift.multiplier;
+                            encoder.writeByte((byte) 8);
+                            encoder.writeFloat(multiplier);
+                        }
+                        GeometricTransform transform = style.geometricTransform;
+                        if (transform != null) {
+                            encoder.writeByte((byte) 9);
+                            encoder.writeFloat(transform.scaleX);
+                            encoder.writeFloat(transform.skewX);
+                        }
+                        if (!PackedValues.areEqual(background, unspecifiedColor)) {
+                            encoder.writeByte((byte) 10);
+                            encoder.writeColor(background);
+                        }
+                        TextDecorationValue decoration = style.decoration;
+                        if (decoration != null) {
+                            encoder.writeByte((byte) 11);
+                            encoder.parcel.writeInt(decoration.mask);
+                        }
+                        ShadowValue shadow = style.shadow;
+                        if (shadow != null) {
+                            encoder.writeByte((byte) 12);
+                            encoder.writeColor(shadow.color);
+                            long offset = shadow.offset;
+                            // The offset packs two float bit patterns in one long: the high 32
+                            // bits are written first, then the low 32 bits. For example,
+                            // 0x3F80000040000000 writes 1.0 and then 2.0.
+                            encoder.writeFloat(Float.intBitsToFloat((int) (offset >> 32)));
+                            encoder.writeFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+                            encoder.writeFloat(shadow.blurRadius);
+                        }
+                        // The parcel's bytes are Base64-encoded so the span can travel as the
+                        // annotation's string value.
+                        string.setSpan(new Annotation("androidx.compose.text.SpanStyle", Base64.encodeToString(encoder.parcel.marshall(), 0)), start, end, 33);
+                    }
+                    clipText = string;
+                }
+                // The clip is set before the status message, so the message appears only after
+                // setPrimaryClip returns without throwing.
+                manager.setPrimaryClip(ClipData.newPlainText("plain text", clipText));
+                status.setValue("Report copied.");
+                return Unit.INSTANCE;
+        }
+    }
+}

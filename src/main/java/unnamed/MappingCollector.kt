@@ -1,0 +1,41 @@
+/*
+ * Acts as a flow collector whose behaviour depends on mode, and the meaning of source, target and
+ * collector changes with each mode.
+ */
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+class MappingCollector(private val mode: Int,private val source: Any?,private val target: Any?,private val collector: Any?) : SuspendInvoker {
+    /**
+     * Selects mode 2, keeping the coroutine context and its thread context for collectWithContext.
+     */
+    constructor(downstream: SuspendInvoker, context: CoroutineContext) : this(2, context, ThreadContext.readThreadContext(context), UiJobCoroutine(downstream, null, 4))
+    override suspend fun emit(value: Any?): Any? { when (mode) {
+        1 -> { val downstream = target as SuspendInvoker
+            val flag = source as ItemLimits
+            // Mode 1 drops values while the predicate returns true. The first false sets matched,
+            // and that value and every later one pass straight downstream.
+            if (flag.matched) { downstream.emit(value); return Unit }
+            val predicate = collector as suspend (Any?) -> Any?
+            val ok = predicate(value) as Boolean
+            if (!ok) { flag.matched = true; downstream.emit(value) }
+            return Unit
+        }
+        // Mode 0 stores false for a false input. For true, it stores the held two-argument
+        // function applied to the pair's current value and its state value.
+        0 -> { val booleanValue = value as Boolean
+            val pair = target as ValueSource
+            (source as MutableFlag).setValue(
+                if (booleanValue) {
+                    (((collector as ValueHolder).value as (Any?, Any?) -> Any?)(pair.current(), pair.state.value) as Boolean)
+                } else {
+                    false
+                }
+            )
+            return Unit
+        } else -> {
+            Collectors.collectWithContext(source as CoroutineContext, value, target, collector as UiJobCoroutine)
+            return Unit
+        } } }
+}

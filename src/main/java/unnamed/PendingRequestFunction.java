@@ -1,0 +1,39 @@
+/*
+ * Two-argument callback that captures everything DialogTitle.render needs. It receives a composer
+ * and a boxed Integer, renders the title and returns hw5.a.
+ */
+package unnamed;
+
+/**
+ * Composable callback that renders a dialog title.
+ */
+public final class PendingRequestFunction implements ph1 {
+    public final String tag;
+    public final e config;
+    public final ym5 source;
+    public final int flags;
+    public final int ownerId;
+    public final dq dispatcher;
+    public final int level;
+
+    public PendingRequestFunction(String tag, e config, ym5 source, int flags, int ownerId, dq dispatcher, int level) {
+        this.tag = tag;
+        this.config = config;
+        this.source = source;
+        this.flags = flags;
+        this.ownerId = ownerId;
+        this.dispatcher = dispatcher;
+        this.level = level;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jj1 composer = (jj1) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is always set before ps6.d; for example, level 6 becomes 7, and the boxed
+        // argument is only null-checked.
+        int d = ps6.d(this.level | 1);
+        DialogTitle.render(tag, config, source, flags, ownerId, dispatcher, composer, d);
+        return hw5.a;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Three phases, START, WAIT and OBSOLETE, that carry no extra state.
+ */
+package unnamed;
+
+public enum PhaseState {
+    START,
+    WAIT,
+    OBSOLETE;
+
+    private PhaseState() {
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Persists a credential or a personal note through the view model's repository. Case 1 builds on
+ * case 0 by running it on the IO dispatcher.
+ */
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+// caseIndex 0 stores the credential, 1 stores it and refreshes the state, any other value stores a personal note.
+class SaveCredentialCoroutine(private val caseIndex: Int,private val viewModel: AppService,private val uid: String,private val cookies: String?) {
+    suspend operator fun invoke(): Any? { val m = viewModel; when (caseIndex) {
+        0 -> { m.repository.storeCredential(uid, cookies)
+            return Unit }
+        // The wait, the store and the reload all sit inside one try, so any exception skips the
+        // state update and only shows the error message.
+        1 -> { try { m.credentialAwaiter.await()
+            withContext(Dispatchers.IO) { SaveCredentialCoroutine(0, m, uid, cookies)() }
+            val set = m.loadCredentials(); m.signalState.update { state -> state.copy(savedCredentialIds = set, status = "Credential saved on this device.") }; m.reloadState()
+        } catch (error: Exception) { m.showError("Credential could not be saved. Existing credentials were preserved.") }
+            // The note's record id is uid prefixed with "note:", the cookies argument becomes its
+            // title, and nextTimestamp is called separately for each of the three dates.
+            return Unit } else -> { m.repository.insertRecord(
+            SignalMemory(uid = uid, recordId = "note:" + uid, relationType = "note", dateObserved = m.nextTimestamp(), dateCreated = m.nextTimestamp(), dateCurated = m.nextTimestamp(), memoryScope = MemoryScope.PERSONAL, memoryTrust = MemoryTrust.USER, title = cookies, memorySource = "Personal note entered by you.")
+        )
+            return Unit } } }
+}

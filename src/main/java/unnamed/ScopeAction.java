@@ -1,0 +1,46 @@
+/*
+ * One-argument callback with two modes chosen by kind, both returning hw5.a. Kind 0 ignores its
+ * ez5 argument, sets owner.d and calls owner.f.h(). Any other kind draws owner.b into a z01 scope
+ * after passing owner.k and owner.l to C.
+ */
+package unnamed;
+
+public final class ScopeAction extends ti2 implements mh1 {
+    public final int kind;
+    public final vz5 owner;
+
+    public ScopeAction(vz5 owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object G(Object obj) {
+        int i = this.kind;
+        vz5 owner = this.owner;
+        hw5 unit = hw5.a;
+        switch (i) {
+            case 0:
+                ez5 event = (ez5) obj;
+                owner.d = true;
+                owner.f.h();
+                return unit;
+            default:
+                z01 drawScope = (z01) obj;
+                wm1 block = owner.b;
+                float x = owner.k;
+                float y = owner.l;
+                m70 context = drawScope.C();
+                long saved = context.q();
+                context.n().m();
+                try {
+                    ((xw2) context.l).C(x, y, 0L);
+                    block.a(drawScope);
+                    return unit;
+                } finally {
+                    ComposeUpdater.w(context, saved);
+                }
+        }
+    }
+}

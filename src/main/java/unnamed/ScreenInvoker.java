@@ -1,0 +1,35 @@
+/*
+ * A two-argument callback that draws ScreenContentKt.Content using the stored host, theme, tag and
+ * enabled flag.
+ */
+package unnamed;
+
+public final class ScreenInvoker implements ph1 {
+
+    public final e host;
+    public final mp0 theme;
+    public final boolean enabled;
+    public final String tag;
+    public final int flags;
+
+    public ScreenInvoker(e host, mp0 theme, String tag, boolean enabled, int flags) {
+        super();
+
+        this.host = host;
+        this.theme = theme;
+        this.enabled = enabled;
+        this.tag = tag;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        jj1 composer = (jj1) o;
+        ((Integer) o2).getClass();
+        // Bit 0 is always set on the stored flags before ps6.d converts them. The second argument
+        // is only cast to Integer and is otherwise ignored.
+        int flags = ps6.d(this.flags | 0x1);
+        ScreenContentKt.Content(this.host, this.theme, this.tag, this.enabled, composer, flags);
+        return hw5.a;
+    }
+}

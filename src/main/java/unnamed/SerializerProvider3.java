@@ -1,0 +1,11 @@
+/*
+ * Supplies the shared SerializerProvider3Serializer instance as this type's serializer.
+ */
+package unnamed;
+
+public final class SerializerProvider3
+{
+    public final KSerializer serializer() {
+        return SerializerProvider3Serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Stores every argument of one SettingsScreenRenderer.render call so that the call can be replayed
+ * as a restart block. invoke ignores its second argument and uses the stored changed and default
+ * bits instead.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class SettingsScreenFunction implements SuspendFunction {
+    public final int changedBits, defaultBits;
+    public final Modifier2 modifier;
+    public final PlainText screenState;
+    public final Callback2 onBack;
+    public final boolean enabled;
+    public final Map labels;
+    public final Size theme;
+    public final int colorIndex;
+    public final boolean showHeader;
+    public final int paddingDp;
+    public final int spacingDp;
+    public final Constraints2 shape;
+    public final ColorPalette colors;
+    public final TypographySet typography;
+    public final Callback2 onAction;
+
+    public SettingsScreenFunction(Modifier2 modifier, PlainText screenState, Callback2 onBack, boolean enabled, Map labels, Size theme, int colorIndex, boolean showHeader, int paddingDp, int spacingDp, Constraints2 shape, ColorPalette colors, TypographySet typography, Callback2 onAction, int changedBits, int defaultBits) {
+        this.modifier = modifier;
+        this.screenState = screenState;
+        this.onBack = onBack;
+        this.enabled = enabled;
+        this.labels = labels;
+        this.theme = theme;
+        this.colorIndex = colorIndex;
+        this.showHeader = showHeader;
+        this.paddingDp = paddingDp;
+        this.spacingDp = spacingDp;
+        this.shape = shape;
+        this.colors = colors;
+        this.typography = typography;
+        this.onAction = onAction;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Bit 1 is ORed into the stored changed flags. This forces execution in the shouldExecute
+        // checks, so a replay never skips. Both masks are updated with ChangedFlags.update before
+        // render is called.
+        int $changed = ChangedFlags.update(this.changedBits | 1);
+        int $default = ChangedFlags.update(this.defaultBits);
+        SettingsScreenRenderer.render(this.modifier, this.screenState, this.onBack, this.enabled, this.labels, this.theme, this.colorIndex, this.showHeader, this.paddingDp, this.spacingDp, this.shape, this.colors, this.typography, this.onAction, composer, $changed, $default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Exports the records selected under the given settings to a new file in the app cache, as CSV,
+ * Markdown or a JSON document, and runs database callbacks either directly or inside a
+ * transaction. The export streams through one writer: a format-specific opening, then one entry
+ * per record, then the JSON closing. It checks for cancellation before each record. The
+ * transaction path waits for the review coordinator's scheduler to go idle before an outermost
+ * write transaction, and releases it once that transaction has ended.
+ */
+package unnamed
+
+import java.io.File
+import java.time.Instant
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.serialization.encodeToString
+
+private class SignalExportCoroutine {
+  suspend fun exportSelection(
+    service: AppService,
+    settings: ExportSettings,
+    snapshot: CaptureSnapshot,
+    holder: CounterHolder,
+    csvFormat: Boolean,
+    markdownFormat: Boolean,
+  ): File? {
+    val records = service.selectRecords(settings, snapshot)
+    // The count is stored before the empty check, so a caller still sees zero when the export then
+    // throws.
+    holder.count = records.size
+    if (records.isEmpty()) throw IllegalStateException("No selected evidence can be exported with current sources.")
+    val directory = File(service.context.cacheDir, "signal-export").apply { mkdirs() }
+    // CSV wins when both flags are set; with neither flag set, the output is JSON.
+    val extension = if (csvFormat) "csv" else if (markdownFormat) "md" else "json"
+    val file = File(directory, "signal-selection-${AppService.fileStamp()}.$extension")
+    file.bufferedWriter(Charsets.UTF_8).use { writer ->
+      var needsComma = false
+      if (csvFormat) writer.write(CsvFormat.header)
+      else if (markdownFormat) writer.write("# Selected history\n\n${records.size} of ${settings.selectedCount} selected records; ${settings.selectedCount - records.size} excluded under current sources or evidence eligibility. Saved-date range: ${settings.page?.startDate.orEmpty()} through ${settings.page?.endDate.orEmpty()}.\n\n")
+      else writer.write("{\"schemaVersion\":3,\"selectedCount\":${settings.selectedCount},\"excludedCount\":${settings.selectedCount - records.size},\"records\":[")
+      for (record in records) {
+        // Throws if the coroutine was cancelled, which stops a long export between records; use
+        // still closes the writer.
+        coroutineContext.ensureActive()
+        when {
+          csvFormat -> writer.write(CsvFormat.row(record, settings.rowOptions))
+          markdownFormat -> writer.write(
+            "## ${record.title}\n\n${record.body}\n\nRecord: ${record.id}; saved ${Instant.ofEpochMilli(record.savedAtMillis)}\n\n```json\n${service.json.encodeToString(record.evidence)}\n```\n\n",
+          )
+          else -> {
+            // Commas go only between JSON records, so the array never starts or ends with one.
+            if (needsComma) writer.write(",")
+            writer.write(service.json.encodeToString(record))
+            needsComma = true
+          }
+        }
+      }
+      if (!csvFormat && !markdownFormat) writer.write("]}")
+    }
+    return file
+  }
+
+  // Runs the callback on the connection; in a write transaction the coordinator is synced
+  // beforehand and released afterwards when no outer transaction is still open.
+  suspend fun performOnConnection(
+    database: Database,
+    callback: Callback2,
+    inTransaction: Boolean,
+    readOnly: Boolean,
+    connection: TransactionConnection,
+  ): Any? {
+    if (!inTransaction) return callback.onResult((connection as RawAccess).invoke())
+    val mode = if (readOnly) StartMode.DEFERRED else StartMode.IMMEDIATE
+    // Only a write transaction that is not nested inside another waits for the scheduler to go
+    // idle.
+    if (!readOnly && !connection.isInTransaction()) database.reviewCoordinator().scheduler.awaitIdle()
+    val transactionBlock = EvidenceCall(null, callback)
+    val result = connection.start(mode, transactionBlock)
+    if (!readOnly && !connection.isInTransaction()) {
+      val coordinator = database.reviewCoordinator()
+      coordinator.scheduler.release(coordinator.token, coordinator.timeout)
+    }
+    return result
+  }
+}

@@ -1,0 +1,71 @@
+/*
+ * Decides whether a current store can keep serving an entry or must be replaced. resolveEntry
+ * reuses a q11 only for an entry with d set, pushing the entry's value into it first. It reuses a
+ * jb5 only when the entry is not d, has b set or a non-null e, and its value equals the stored
+ * one. Anything else yields a new q11 around an ok3, when d is set, or a new jb5 holding
+ * entry.a().
+ */
+package unnamed;
+
+/**
+ * Produces value holders for provided entries, reusing the current holder
+ * where it can still serve the entry.
+ */
+public abstract class StateProducer {
+    public final yo2 stateStore;
+
+    public StateProducer(ch1 computeProvider) {
+        stateStore = new yo2(computeProvider);
+    }
+
+    public abstract py3 createEntry(Object lookupKey);
+
+    public lz5 getStore() {
+        return stateStore;
+    }
+
+    public final lz5 resolveEntry(py3 entry, lz5 currentStore) {
+        lz5 stateStore2;
+
+        if (currentStore instanceof q11) {
+            if (entry.d) {
+                q11 dynamic = (q11) currentStore;
+                dynamic.a.setValue(entry.a());
+                stateStore2 = dynamic;
+            } else {
+                stateStore2 = null;
+            }
+        }
+        else if (currentStore instanceof jb5) {
+            // Grouped as (!b && e == null) || d || values differ; any of these discards the jb5.
+            if (!entry.b && entry.e == null || entry.d || !m32.c(entry.a(), ((jb5) currentStore).a)) {
+                stateStore2 = null;
+            } else {
+                stateStore2 = (jb5) currentStore;
+            }
+        }
+        else {
+            if (currentStore instanceof ie0) {
+                // For an ie0 store this only null-checks the entry, and a fresh store is always
+                // built.
+                entry.getClass();
+            }
+            stateStore2 = null;
+        }
+
+        if (stateStore2 == null) {
+            if (entry.d) {
+                Object obj = entry.e;
+                c85 policy = entry.c;
+                // A missing policy falls back to f47.z.
+                c85 policy2 = policy == null ? f47.z : policy;
+                ok3 state = new ok3(obj, policy2);
+
+                return new q11(state);
+            }
+            return new jb5(entry.a());
+        }
+
+        return stateStore2;
+    }
+}

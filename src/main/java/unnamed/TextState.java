@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Holds three observable text values.
+ */
+public final class TextState {
+   public final ok3 subtitle = ec6.c("");
+   public final ok3 title = ec6.c("");
+   public final ok3 body = ec6.c("");
+
+   /** Get the current body text. */
+   public final String getBody() {
+      return (String)this.body.getValue();
+   }
+
+   /** Get the current title text. */
+   public final String getTitle() {
+      return (String)this.title.getValue();
+   }
+}

@@ -1,0 +1,27 @@
+/*
+ * Chooses a flow-based or direct load path, or narrows keys to the wifi group before passing them
+ * on.
+ */
+package unnamed
+
+suspend fun ChatSession.applyWifiFilter(enabled: Boolean, store: KeyedItemStore): List<*> {
+    return if (enabled) {
+        val request = WifiFlowRequest(store, null, 1)
+        uo6.h(SessionTaskCoroutine(this, request, null, 4))
+    } else {
+        store.loadEntries()
+    }
+}
+
+suspend fun DraftStore.filterWifiKeys(keys: LinkedHashSet<String>, enabled: Boolean): Any? {
+    val list = ArrayList<String>()
+    for (s in keys) {
+        // Matches the bare key and its dotted children, so "wifi.scan" passes but "wifiscan" does
+        // not.
+        if (s == "wifi" || s.startsWith("wifi.")) {
+            list.add(s)
+        }
+    }
+    val forward = SetForwardCoroutine(this, keys, enabled, null)
+    return applyKeys(list, forward)
+}

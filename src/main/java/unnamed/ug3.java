@@ -1,0 +1,19 @@
+/*
+ * Shared ob1 operation whose d calls applier.i with args slot 1 cast to ph1 and slot 0 as the
+ * value.
+ */
+package unnamed;
+
+public final class ug3 extends ob1 {
+    public static final ug3 d = new ug3(0, 2, 1);
+
+    public ug3 (int intCount, int objectCount, int flags) {
+        super(intCount, objectCount, flags);
+    }
+
+    @Override
+    public final void d (q80 args, yl applier, a75 slots, k54 rememberManager, xg3 errorContext) {
+        Object value = args.d(0);
+        applier.i((ph1)args.d(1), value);
+    }
+}
