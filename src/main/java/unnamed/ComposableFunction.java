@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableFunction implements TwoArgFunction {
     public final Action content;
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.norveren.signalstation.MainActivity;
 import com.norveren.signalstation.SignalApplication;
 

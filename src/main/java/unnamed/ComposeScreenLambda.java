@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeScreenLambda implements ComposableLambda {
   // Selects which composable body invoke() runs.
   public final int index;

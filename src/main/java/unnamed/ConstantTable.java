@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.nio.ByteBuffer;
 
 public abstract class ConstantTable {

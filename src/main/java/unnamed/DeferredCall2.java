@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCall2 extends LambdaBase implements Action {
     public final CallTarget target;
     public final Action action;

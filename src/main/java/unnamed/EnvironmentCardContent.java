@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnvironmentCardContent implements ComposableLambda {
     public final int kind;
     /**

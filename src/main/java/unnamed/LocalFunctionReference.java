@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Parcel;

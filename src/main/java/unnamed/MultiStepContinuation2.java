@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.job.JobParameters;
 import android.os.Build;
 

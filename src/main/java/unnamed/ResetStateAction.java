@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Set;
 
 public final class ResetStateAction implements Action {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenLambda implements SuspendFunction {
     /**
      * Picks the branch of invoke. Values 0 to 11 have their own cases, and any other value takes

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.Set;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 public final class SettingsScreenFunction implements SuspendFunction {

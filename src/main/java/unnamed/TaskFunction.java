@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;

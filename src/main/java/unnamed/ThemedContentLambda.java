@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContentLambda implements SuspendFunction {
     /**
      * Picks the style; every value other than 0, 1 and 2 takes the default branch.

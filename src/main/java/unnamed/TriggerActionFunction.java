@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds no state besides actionType, so instances with equal actionType always render the same
  * text.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.hardware.TriggerEvent;
 import android.hardware.TriggerEventListener;
 
