@@ -9,6 +9,15 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 
 public abstract class ContextUtils {
+    /**
+     * The first context with the second added: an element of the second replaces one of the first
+     * under the same key.
+     */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext first,
+            kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
     public static ExecContextElement getIfKeyMatches(ExecContextElement element, ExecContextKey key) {
         if (Objects2.areEqual(element.getKey(), key)) {
             return element;

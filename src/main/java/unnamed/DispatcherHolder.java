@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class DispatcherHolder implements StateStore, DispatcherOwner {
+    /** The main-thread context elements; its dispatcher is kotlinx's main dispatcher. */
+    public static final ContextElements instance = ContextElements.instance;
+
     public final ItemList dispatcher;
 
     public DispatcherHolder(ItemList itemList) {

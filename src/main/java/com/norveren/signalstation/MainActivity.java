@@ -35,6 +35,7 @@ import unnamed.SpeechCallback;
 import unnamed.SpeechController;
 import unnamed.ResponseCallback;
 import unnamed.ResponseFactory;
+import unnamed.JobHandle;
 import unnamed.JobKey;
 import unnamed.MigrationSet;
 import unnamed.ModelManager;
@@ -65,7 +66,7 @@ public final class MainActivity extends ComponentActivityState {
     public static final int INITIAL_MODE = 0;
 
     public MainActivity() {
-        ResponseCallback dispatcher = ResponseFactory.create();
+        JobHandle dispatcher = ResponseFactory.create();
         DispatcherSource defaultDispatcher = px0.a;
         // The scope's context joins the response dispatcher with the shared ContextElements
         // element; onDestroy reads its job back out of this context.

@@ -1,0 +1,37 @@
+/*
+ * Scope helpers of the copy, for Java (as CoroutineHelper.createScope, scopeOf, cancel) and Kotlin
+ * (as top-level functions): a scope over a context that always holds a job, cancelling a scope
+ * through that job, launching in a scope and running a block in another context.
+ */
+@file:JvmName("CoroutineHelper")
+
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** A scope over the context; a context without a job gets a fresh ScopeJob added. */
+fun createScope(context: CoroutineContext): ServiceScope =
+    ServiceScope(if (context[Job] != null) context else context + JobFactory.create())
+
+fun scopeOf(context: CoroutineContext): ServiceScope = createScope(context)
+
+/**
+ * Cancels the scope's job with the cause (null: a default cancellation), and with it every
+ * coroutine launched in the scope. A scope without a job throws IllegalStateException.
+ */
+fun cancel(scope: ServiceScope, cause: CancellationException?) {
+    val job = scope.context[Job] ?: error("Scope cannot be cancelled because it does not have a job: $scope")
+    job.cancel(cause)
+}
+
+/** Launches the block as a child of the scope's job and returns the new coroutine's job. */
+fun ServiceScope.launchTask(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+/** Runs the block in the context joined to the caller's and returns its result. */
+suspend fun <T> runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+    withContext(context, block)

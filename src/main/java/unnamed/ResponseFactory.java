@@ -1,0 +1,7 @@
+/*
+ * The job factory under the name MainActivity uses; create is JobFactory's.
+ */
+package unnamed;
+
+public final class ResponseFactory extends JobFactory {
+}
