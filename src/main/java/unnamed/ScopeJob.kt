@@ -32,5 +32,5 @@ class ScopeJob : JobHandle, Job by SupervisorJob() {
     override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R =
         operation(initial, this)
 
-    override fun plus(context: CoroutineContext): CoroutineContext = super<JobHandle>.plus(context)
+    override fun plus(context: CoroutineContext): CoroutineContext = super<Job>.plus(context)
 }
