@@ -1,0 +1,6 @@
+/*
+ * A watch on which this app's watchapp is open, named by the watch id the Pebble app reports.
+ */
+package unnamed
+
+data class DeviceSession(val watchId: String)
