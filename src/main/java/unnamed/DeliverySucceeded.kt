@@ -1,0 +1,6 @@
+/*
+ * Outcome of delivering watch message values to a watch app whose script accepted them.
+ */
+package unnamed
+
+data object DeliverySucceeded
