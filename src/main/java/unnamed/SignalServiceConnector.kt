@@ -14,7 +14,7 @@ class SignalServiceConnector(
     private val application: SignalApplication,
     private val intents: IntentResolver,
 ) : AutoCloseable {
-    private val connectionState: MutableStateFlow<ConnectionState> = MutableStateFlow(Disconnected)
+    internal val connectionState: MutableStateFlow<ConnectionState> = MutableStateFlow(Disconnected)
     private val serviceConnection = ConnectionHandler(1, this)
 
     /**

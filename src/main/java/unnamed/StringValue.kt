@@ -1,10 +1,11 @@
 /*
- * A text value of a watch message, carried as a zero-terminated UTF-8 string: "abc" takes 4 bytes.
+ * A text value of a watch message; it takes as many bytes as its UTF-8 encoding: "abc" takes 3 and
+ * "é" takes 2.
  */
 package unnamed
 
 class StringValue(val value: String) : WatchValue() {
-    override fun byteSize(): Int = value.encodeToByteArray().size + 1
+    override fun byteSize(): Int = value.encodeToByteArray().size
 
     override fun rawValue(): Any = value
 
