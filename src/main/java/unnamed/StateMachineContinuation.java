@@ -202,7 +202,7 @@ public final class StateMachineContinuation implements ch1 {
                 final MainActivity activity = (MainActivity) this.captured1;
                 final u83 searchState = (u83) this.captured2;
                 final u83 isRecording = (u83) this.captured3;
-                final SpeechInput speech = activity.speech;
+                final SpeechController speech = activity.speechController;
                 // When speech is set, it is cancelled first, then the search text is emptied and
                 // the recording flag becomes TRUE. When speech is null, none of the states change.
                 if (speech != null) {
