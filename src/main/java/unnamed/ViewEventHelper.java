@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowInsets;
 
 import com.norveren.signalstation.R;
 
@@ -97,6 +98,19 @@ public abstract class ViewEventHelper {
     if (Build.VERSION.SDK_INT >= 29) {
       ViewAttributes.applyAttributes(
           view, context, relations, set, attrs, defStyleRes, 0);
+    }
+  }
+
+  /**
+   * Hands insets a view received to the insets listener kept under the view's
+   * tag_window_insets_animation_callback tag, if one is there; before API 30 that is how such a
+   * listener sees the insets.
+   */
+  public static void dispatchLegacy(WindowInsets insets, View view) {
+    View.OnApplyWindowInsetsListener callback =
+        (View.OnApplyWindowInsetsListener) view.getTag(R.id.tag_window_insets_animation_callback);
+    if (callback != null) {
+      callback.onApplyWindowInsets(view, insets);
     }
   }
 

@@ -46,7 +46,7 @@ public final class WindowInsetsDispatcher implements View.OnApplyWindowInsetsLis
 			return result.toPlatform();
 		}
 		
-        int state = InsetsTracking.STATE;
+        int state = ViewEventHelper.defaultFlags;
         view.requestApplyInsets();
 		
         return result.toPlatform();

@@ -1,0 +1,17 @@
+/*
+ * Small helpers of the Kotlin standard library copy for checks and for building strings.
+ */
+package unnamed;
+
+public final class Checks {
+
+    private Checks() {
+    }
+
+    /** Appends the value and the closing character and returns the whole text, as toString does. */
+    public static String p(StringBuilder builder, int value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+}

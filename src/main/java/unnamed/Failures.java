@@ -1,0 +1,18 @@
+/*
+ * Throw helpers of the Kotlin standard library copy.
+ */
+package unnamed;
+
+public final class Failures {
+
+    private Failures() {
+    }
+
+    /**
+     * Fails a call that has no receiver to take it: the call's interface has no implementation in
+     * the app, so reaching it throws NullPointerException, as a call on a null receiver would.
+     */
+    public static void fail() {
+        throw new NullPointerException();
+    }
+}
