@@ -60,7 +60,7 @@ public final class BottomInsetLayout extends FrameLayout {
             Iterator iterator = cutouts.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                InsetRect it = (InsetRect) element;
+                InsetsValues it = (InsetsValues) element;
                 // Keeps only rectangles that overlap the layout bounds at least partly.
                 if (it.left < layoutWidth && it.right > 0 && it.top < layoutHeight && it.bottom > 0) {
                     interesting.add(element);
@@ -69,7 +69,7 @@ public final class BottomInsetLayout extends FrameLayout {
 
             ArrayList bottomCandidates = new ArrayList<>();
             for (Object element : interesting) {
-                if (((InsetRect) element).bottom >= layoutHeight) {
+                if (((InsetsValues) element).bottom >= layoutHeight) {
                     bottomCandidates.add(element);
                 }
             }
@@ -79,12 +79,12 @@ public final class BottomInsetLayout extends FrameLayout {
             if (!candidates.hasNext()) {
                 best = null;
             } else {
-                int candidateTop = ((InsetRect) candidates.next()).top;
+                int candidateTop = ((InsetsValues) candidates.next()).top;
                 // The candidate inset is the height minus the top clamped at 0. With height 2000,
                 // a top of 1900 gives 100 and a top of -5 gives 2000. The largest candidate wins.
                 best = layoutHeight - (candidateTop < 0 ? 0 : candidateTop);
                 while (candidates.hasNext()) {
-                    int top = ((InsetRect) candidates.next()).top;
+                    int top = ((InsetsValues) candidates.next()).top;
                     if (top < 0) {
                         top = 0;
                     }
@@ -96,7 +96,7 @@ public final class BottomInsetLayout extends FrameLayout {
             }
 
             if (best != null) {
-                maybeInset = RangeUtils.coerceIn(best, 0, layoutHeight);
+                maybeInset = RangeUtils.coerceInInt(best, 0, layoutHeight);
             } else {
                 // The manufacturer and model-prefix checks ignore case.
                 boolean isFoldMainDisplay = manufacturer.equalsIgnoreCase("samsung")
@@ -137,7 +137,7 @@ public final class BottomInsetLayout extends FrameLayout {
             }
             ArrayList converted = new ArrayList<>(CollectionHelpers.sizeOrDefault(displayCutoutList, 10));
             for (Rect it : (List<Rect>) displayCutoutList) {
-                converted.add(new InsetRect(it.left, it.top, it.right, it.bottom));
+                converted.add(new InsetsValues(it.left, it.top, it.right, it.bottom));
             }
             displayCutoutList = converted;
         }
