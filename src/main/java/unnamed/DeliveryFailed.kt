@@ -4,4 +4,4 @@
  */
 package unnamed
 
-data object DeliveryFailed
+data object DeliveryFailed : TransmissionResult

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-data object DeliverySucceeded
+data object DeliverySucceeded : TransmissionResult
