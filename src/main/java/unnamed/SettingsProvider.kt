@@ -1,22 +1,45 @@
 /*
  * The watch bridge's settings: the Pebble phone app that the user picked to talk to. The choice is
  * kept in the preferences DataStore file datastore/pebblekit_android_app_picker.preferences_pb in
- * the app's files folder (the file ActionRunner's kind 10 names); one store serves each file.
+ * the app's files folder (the file ActionRunner's kind 10 names); one store serves each file. The
+ * application hands the same provider out as its host manager, through which the choice is made.
  */
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
 import kotlinx.coroutines.flow.first
 
-class SettingsProvider private constructor(private val store: DataStore<Preferences>) {
+class SettingsProvider private constructor(
+    private val context: Context,
+    private val store: DataStore<Preferences>,
+) {
 
     /** The package name of the picked Pebble app, or null when none was picked. */
     suspend fun selectedPackage(): String? = store.data.first()[SELECTED_PACKAGE]
+
+    /**
+     * Picks the Pebble app with this package name, or clears the choice for null. A package that
+     * is not installed is refused with IllegalArgumentException and leaves the choice as it was.
+     */
+    suspend fun selectHost(hostId: String?) {
+        if (hostId != null) {
+            try {
+                context.packageManager.getPackageInfo(hostId, 0)
+            } catch (e: PackageManager.NameNotFoundException) {
+                throw IllegalArgumentException("$hostId is not installed", e)
+            }
+        }
+        store.edit { preferences ->
+            if (hostId == null) preferences.remove(SELECTED_PACKAGE) else preferences[SELECTED_PACKAGE] = hostId
+        }
+    }
 
     companion object {
         private val SELECTED_PACKAGE = stringPreferencesKey("selected_package")
@@ -25,7 +48,9 @@ class SettingsProvider private constructor(private val store: DataStore<Preferen
         fun forListener(context: Context): SettingsProvider {
             val file = File(context.applicationContext.filesDir, "datastore/pebblekit_android_app_picker.preferences_pb")
             return synchronized(providers) {
-                providers.getOrPut(file) { SettingsProvider(PreferenceDataStoreFactory.create { file }) }
+                providers.getOrPut(file) {
+                    SettingsProvider(context.applicationContext, PreferenceDataStoreFactory.create { file })
+                }
             }
         }
     }

@@ -1,12 +1,14 @@
 /*
  * The application that the manifest names; Android creates it before any component of the app.
  * It holds what the app's components share: the watch apps that watch messages are delivered to
- * (dataManager) and the watch session that the Pebble app reports (sessionManager).
+ * (dataManager), the watch session that the Pebble app reports (sessionManager) and the Pebble app
+ * picked to talk to (hostManager).
  */
 package com.norveren.signalstation
 
 import android.app.Application
 import unnamed.SessionManager
+import unnamed.SettingsProvider
 import unnamed.WatchAppRegistry
 
 class SignalApplication : Application() {
@@ -15,4 +17,7 @@ class SignalApplication : Application() {
     private val sessions = SessionManager()
 
     fun sessionManager(): SessionManager = sessions
+
+    /** The watch bridge's settings, through which the Pebble app to talk to is picked. */
+    fun hostManager(): SettingsProvider = SettingsProvider.forListener(this)
 }
