@@ -1,9 +1,9 @@
 /*
- * Single-method callback, extending fq2, that takes a gq2 source and an xp2 event.
+ * Single-method callback, extending fq2, that takes the lifecycle owner and the event it sends.
  */
 package unnamed;
 
 public interface ReadingSink extends fq2 {
 
-    void accept(gq2 source, xp2 event);
+    void onStateChanged(LifecycleOwner source, LifecycleEvent event);
 }
