@@ -1,7 +1,7 @@
 /*
- * Outcome of delivering watch message values to a watch app that did not take them: the app is
- * unknown, the values are too many or too large, or its script did not accept them.
+ * How a watch event was taken when its message values could not be delivered to the watch app:
+ * the app is unknown, the values are too many or too large, or its script did not accept them.
  */
 package unnamed
 
-data object DeliveryFailed
+data object DeliveryFailed : TransmissionResult

@@ -1,6 +1,6 @@
 /*
- * Outcome of delivering watch message values to a watch app whose script accepted them.
+ * How a watch event was taken when the watch app's script accepted its message values.
  */
 package unnamed
 
-data object DeliverySucceeded
+data object DeliverySucceeded : TransmissionResult

@@ -48,10 +48,21 @@ class WatchMessenger(private val connector: SignalServiceConnector) {
     }
 
     /**
-     * The SendDataCallback binder handed to the Pebble app: its one call carries the answer Bundle
-     * (an absent one reads as empty), which goes to onAnswer.
+     * The SendDataCallback handed to the Pebble app: a binder whose one call carries the answer
+     * Bundle (an absent one reads as empty), and which a caller in this process reaches directly
+     * through sendData. The answer goes to onAnswer.
      */
-    private class AnswerCallback(private val onAnswer: (Bundle) -> Unit) : Binder() {
+    private class AnswerCallback(private val onAnswer: (Bundle) -> Unit) : Binder(), SendDataCallback {
+        init {
+            attachInterface(this, CALLBACK_DESCRIPTOR)
+        }
+
+        override fun asBinder(): IBinder = this
+
+        override fun sendData(response: Bundle, flags: Int) {
+            onAnswer(response)
+        }
+
         override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
             if (code == IBinder.INTERFACE_TRANSACTION) {
                 reply?.writeString(CALLBACK_DESCRIPTOR)
@@ -63,7 +74,7 @@ class WatchMessenger(private val connector: SignalServiceConnector) {
             data.enforceInterface(CALLBACK_DESCRIPTOR)
             val answer = if (data.readInt() != 0) Bundle.CREATOR.createFromParcel(data) else Bundle()
             reply?.writeNoException()
-            onAnswer(answer)
+            sendData(answer, flags)
             return true
         }
     }
