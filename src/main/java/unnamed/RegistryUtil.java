@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
