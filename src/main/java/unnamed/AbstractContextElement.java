@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class AbstractContextElement implements ContextElement {
     public final ContextKey key;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CancellableCompletion extends ScopedCoroutine {
     public CancellableCompletion(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);

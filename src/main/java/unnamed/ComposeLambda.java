@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 import android.content.SharedPreferences;

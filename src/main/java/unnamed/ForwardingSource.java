@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ForwardingSource implements ReadingSupport {
     public final ReadingSupport delegate;
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.Iterator;
 import java.util.List;
 

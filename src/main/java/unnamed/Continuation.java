@@ -1,0 +1,8 @@
+/*
+ * The copy's continuation type: a real Kotlin continuation (context and resumeWith), so the copy's
+ * suspend code and the Kotlin runtime can resume each other.
+ */
+package unnamed;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}
