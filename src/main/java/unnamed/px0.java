@@ -8,4 +8,9 @@ public final class px0 {
 
     private px0() {
     }
+
+    /** The same default dispatcher, for Kotlin callers (px0.a()). */
+    public static DispatcherSource a() {
+        return a;
+    }
 }
