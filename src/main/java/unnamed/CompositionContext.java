@@ -1,0 +1,68 @@
+/*
+ * The composition locals in effect at a place in the composition: an immutable map from a
+ * CompositionLocal to its provided value. A provider group makes a new map from the one above it
+ * plus its provided values; equal maps hold equal values. A composition started under a node (a
+ * dialog, a hosted view) takes its locals from here. CompositionLocalScope, LocalsMap, LocalScope,
+ * LocalValues, LocalValueMap, CompositionLocalMap and hn3 are this map under the names callers
+ * use; hn3 is the class made.
+ */
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompositionContext {
+    public static final CompositionContext EMPTY = new hn3(new HashMap<>());
+
+    final Map<CompositionLocal, Object> values;
+
+    CompositionContext(Map<CompositionLocal, Object> values) {
+        this.values = values;
+    }
+
+    public final boolean containsKey(CompositionLocal local) {
+        return values.containsKey(local);
+    }
+
+    /** The provided value of local, or its default when none is provided. */
+    public final Object getOrDefault(CompositionLocal local) {
+        if (values.containsKey(local)) {
+            return values.get(local);
+        }
+        return local.defaultValue();
+    }
+
+    /** The provided value of local, or its default: the same as getOrDefault. */
+    public final Object get(CompositionLocal local) {
+        return getOrDefault(local);
+    }
+
+    /**
+     * A map with values added. A value made with canOverride false does not replace one already
+     * provided above.
+     */
+    public final CompositionContext with(ProvidedValue[] provided) {
+        HashMap<CompositionLocal, Object> next = new HashMap<>(values);
+        for (ProvidedValue value : provided) {
+            if (value.canOverride || !next.containsKey(value.compositionLocal)) {
+                next.put(value.compositionLocal, value.value);
+            }
+        }
+        return new hn3(next);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof CompositionContext && values.equals(((CompositionContext) other).values);
+    }
+
+    @Override
+    public final int hashCode() {
+        return values.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CompositionLocals" + values;
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Writes values into the node of the current node group while it is composed. set (and its other
+ * names) stores the value in the next slot and hands it to the setter only when the node is new or
+ * the value differs from the stored one. The one-argument forms run the setter on the node on every
+ * pass, with no value.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public class ProvidedValues {
+    protected ProvidedValues() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void provides(NodeSetter setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void provide(NodeSetter setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void f(NodeSetter setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** Runs setter on the node on every pass. */
+    public static void apply(Composer composer, NodeSetter setter) {
+        composer.apply(null, setter);
+    }
+
+    public static void init(Composer composer, NodeSetter setter) {
+        apply(composer, setter);
+    }
+
+    public static void setDefault(Composer composer, NodeSetter setter) {
+        apply(composer, setter);
+    }
+
+    public static void provideDefault(Composer composer, NodeSetter setter) {
+        apply(composer, setter);
+    }
+
+    public static void provideNothing(Composer composer, NodeSetter setter) {
+        apply(composer, setter);
+    }
+
+    public static void check(Composer composer, NodeSetter setter) {
+        apply(composer, setter);
+    }
+}
