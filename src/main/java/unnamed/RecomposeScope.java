@@ -1,7 +1,7 @@
 /*
  * The restart scope of one restart group. The composable that opened the group stores in block
- * (or updateBlock) a function of (composer, changed) that calls it again with the same arguments.
- * State read while the group runs remembers this scope; a write marks it invalid and asks the
+ * (or updateBlock, or d) a function of (composer, changed) that calls it again with the same
+ * arguments. State read while the group runs remembers this scope; a write marks it invalid and asks the
  * Recomposer to run the block again at the group's place. A released scope (its group left the
  * composition) is no longer run.
  */
@@ -10,8 +10,9 @@ package unnamed;
 public class RecomposeScope {
     /** The restart function, called with the composer and a change mask. */
     public Object block;
-    /** The same restart function under the name some callers write. */
+    /** The same restart function under the names some callers write. */
     public Object updateBlock;
+    public Object d;
 
     final Composer composer;
     final Composer.Group group;
@@ -26,7 +27,7 @@ public class RecomposeScope {
     }
 
     final Object restartBlock() {
-        return block != null ? block : updateBlock;
+        return block != null ? block : updateBlock != null ? updateBlock : d;
     }
 
     /** Marks the scope to run again and asks the recomposer for a pass. */
