@@ -37,6 +37,11 @@ public final class NodeApplier implements Applier {
     }
 
     @Override
+    public final void remove(int index, int count) {
+        ((LayoutNode) this.current).removeAt(index, count);
+    }
+
+    @Override
     public final void moveChildren(int from, int to, int count) {
         ((LayoutNode) this.current).moveChildren(from, to, count);
     }
