@@ -12,5 +12,5 @@ sealed interface TransmissionResult
 data object UnhandledTransmission : TransmissionResult
 
 fun TransmissionResult.toBundle(): Bundle = Bundle().apply {
-    putString("RESULT", toString())
+    putString("RESULT", this@toBundle.toString())
 }

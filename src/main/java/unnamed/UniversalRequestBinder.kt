@@ -16,6 +16,7 @@ import android.os.Parcel
 import com.norveren.signalstation.SignalApplication
 import com.norveren.signalstation.SignalListener
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class UniversalRequestBinder(private val listener: SignalListener) :
@@ -30,7 +31,7 @@ internal class UniversalRequestBinder(private val listener: SignalListener) :
      * Context.
      */
     private val context: Context = listener
-    private val scope: ServiceScope = listener.scope
+    private val scope: CoroutineScope = listener.scope
 
     init {
         // Registering under this descriptor lets queryLocalInterface return this object to callers
