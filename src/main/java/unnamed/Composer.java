@@ -109,6 +109,8 @@ public class Composer {
     final ArrayList<SkippableUpdater> scopes = new ArrayList<>();
     final ArrayList<Boolean> providersInvalidStack = new ArrayList<>();
     CompositionContext currentLocals;
+    /** Effects to run once the current pass has finished. */
+    private final ArrayList<Runnable> afterPass = new ArrayList<>();
     private final CompositionContext parentLocals;
     private Object content;
     private SkippableUpdater rootScope;
@@ -175,6 +177,28 @@ public class Composer {
             composing = wasComposing;
             CURRENT.set(outer);
         }
+        if (!composing) {
+            runAfterPass();
+        }
+    }
+
+    /** Runs effect when the pass under way has finished, or at once outside a pass. */
+    public final void runAfterPass(Runnable effect) {
+        if (composing) {
+            afterPass.add(effect);
+        } else {
+            effect.run();
+        }
+    }
+
+    private void runAfterPass() {
+        while (!afterPass.isEmpty()) {
+            ArrayList<Runnable> effects = new ArrayList<>(afterPass);
+            afterPass.clear();
+            for (Runnable effect : effects) {
+                effect.run();
+            }
+        }
     }
 
     /** Runs the restart block of every invalid scope, outer scopes first. */
@@ -199,6 +223,7 @@ public class Composer {
                     composing = false;
                     CURRENT.set(outer);
                 }
+                runAfterPass();
             }
         }
     }
