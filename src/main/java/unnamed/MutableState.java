@@ -2,12 +2,12 @@
  * The observable state value of the composition. A read during composition records the reading
  * restart scope; a write of a value not equal to the current one marks those scopes invalid, which
  * schedules their recomposition. Reads and writes may come from any thread. collectState keeps a
- * state in step with a flow while its call site stays in the composition.
+ * state in step with a flow while its call site stays in the composition. SnapshotState and ok3
+ * are this state under other names; ok3 is the class made.
  */
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -21,11 +21,22 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public class MutableState implements MutableValue {
     private Object value;
+    private final c85 policy;
     /** The scopes that read this state, held weakly so that dropped scopes go away. */
     private final WeakHashMap<RecomposeScope, Boolean> readers = new WeakHashMap<>();
 
     public MutableState(Object value) {
+        this(value, StructuralPolicy.INSTANCE);
+    }
+
+    public MutableState(Object value, c85 policy) {
         this.value = value;
+        this.policy = policy != null ? policy : StructuralPolicy.INSTANCE;
+    }
+
+    /** A new state value holding value, compared with equals. */
+    public static ok3 mutableStateOf(Object value) {
+        return new ok3(value, StructuralPolicy.INSTANCE);
     }
 
     @Override
@@ -43,7 +54,7 @@ public class MutableState implements MutableValue {
     public void setValue(Object newValue) {
         ArrayList<RecomposeScope> toInvalidate;
         synchronized (this) {
-            if (Objects.equals(value, newValue)) {
+            if (policy.equivalent(value, newValue)) {
                 return;
             }
             value = newValue;
@@ -105,7 +116,7 @@ public class MutableState implements MutableValue {
         if (remembered instanceof Collector) {
             state = ((Collector) remembered).state;
         } else {
-            state = new MutableState(flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : null);
+            state = MutableState.mutableStateOf(flow instanceof StateFlow ? ((StateFlow<?>) flow).getValue() : null);
         }
         Collector collector = new Collector(flow, state);
         composer.updateRememberedValue(collector);
