@@ -75,6 +75,8 @@ public abstract class ComponentActivityState extends Activity implements Lifecyc
         this.savedStateController.performRestore(savedInstanceState);
         new ActivityResultRestorer(this).restore(this);
         super.onCreate(savedInstanceState);
+        // The handed-over store can only be read until the activity resumes, so take it now.
+        getMigrationSet();
         this.lifecycleTracker.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
