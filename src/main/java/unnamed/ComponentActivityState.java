@@ -4,20 +4,24 @@
  * ON_STOP, ON_DESTROY before the platform's onPause, onStop, onDestroy), a saved-state store kept
  * in the instance state, a result registry that routes activity and permission results to their
  * keys and survives recreation, and a store of view models that outlives configuration changes,
- * with its default factory and creation extras.
+ * with its default factory and creation extras; the content's views find the activity as their
+ * view-model store owner.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import com.norveren.signalstation.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public abstract class ComponentActivityState extends Activity implements LifecycleOwner {
+public abstract class ComponentActivityState extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     public static final String ACTIVITY_RESULT_TAG = "android:support:activity-result";
 
     public final LifecycleTracker lifecycleTracker = new LifecycleTracker(this);
@@ -42,6 +46,7 @@ public abstract class ComponentActivityState extends Activity implements Lifecyc
      * The view-model store: the one the previous instance handed over on a configuration change,
      * else a new one.
      */
+    @Override
     public MigrationSet getMigrationSet() {
         if (this.migrationSet == null) {
             Object retained = getLastNonConfigurationInstance();
@@ -63,6 +68,16 @@ public abstract class ComponentActivityState extends Activity implements Lifecyc
             extras.values.put(wj0.DEFAULT_ARGS_KEY, intent.getExtras());
         }
         return extras;
+    }
+
+    /**
+     * Tags the window's decor view with this activity before the content goes in, so views
+     * inside find it as their view-model store owner.
+     */
+    @Override
+    public void setContentView(View view) {
+        getWindow().getDecorView().setTag(R.id.view_tree_view_model_store_owner, this);
+        super.setContentView(view);
     }
 
     @Override
