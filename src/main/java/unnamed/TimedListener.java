@@ -1,19 +1,18 @@
 /*
  * Pointer listener contract: implementers provide onSample for each event pass and onCancel.
  * Context and configuration changes default to cancelling, and the other defaults report not live,
- * not muted and ZeroDimens.ZERO.
+ * not muted and ZeroDimens.zeroSize.
  */
 package unnamed;
 
 public interface TimedListener extends LifecycleListener {
-    @Override
     default void onContextChange() {
         onCancel();
     }
 
     default long getDefaultTime() {
-        int marker = ZeroDimens.marker;
-        return ZeroDimens.ZERO;
+        int marker = ZeroDimens.zeroInt;
+        return ZeroDimens.zeroSize;
     }
 
     default boolean isLive() {

@@ -1,0 +1,20 @@
+/*
+ * A child a measure policy can measure: once with constraints (giving the Placeable to place), or
+ * asked for its intrinsic sizes, and read for the parent data its modifiers set.
+ */
+package unnamed;
+
+public interface LayoutResolver extends MeasurableRef {
+    @Override
+    Placeable measure(long constraints);
+
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
+
+    Object getParentData();
+}

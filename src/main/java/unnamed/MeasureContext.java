@@ -1,0 +1,19 @@
+/*
+ * The scope a layout modifier node measures in: RowScope under the names layout modifiers call,
+ * toPixels for dp to whole pixels and layout for the result.
+ */
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public interface MeasureContext extends RowScope {
+    default int toPixels(float dp) {
+        return toPx(dp);
+    }
+
+    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return measureInto(width, height, alignmentLines, placementBlock);
+    }
+}

@@ -1,0 +1,144 @@
+/*
+ * One step of measuring, placing, drawing and hit-testing a layout node. A node's steps run from
+ * the outermost (the first layout modifier, or the inner step when there is none) to the inner
+ * step, which measures the children with the node's measure policy. Each step is the Placeable
+ * its outer step (or the parent) places; x and y are its position in the outer step, or, for the
+ * outermost step, in the parent's inner step. Drawing and pointer-input modifier nodes belong to
+ * the step of the next layout modifier after them, so they cover that step's size.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class NodeCoordinator extends Placeable implements LayoutResolver, MeasureContext {
+    public final LayoutNode layoutNode;
+    public NodeCoordinator wrapped;
+    public NodeCoordinator wrappedBy;
+    public int x;
+    public int y;
+    public boolean placed;
+    public MeasureOutcome result;
+    public final ArrayList<BaseNode> drawNodes = new ArrayList<>();
+    public final ArrayList<BaseNode> pointerNodes = new ArrayList<>();
+
+    protected NodeCoordinator(LayoutNode layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    protected abstract MeasureOutcome measureContent(long constraints);
+
+    @Override
+    public final Placeable measure(long constraints) {
+        measurementConstraints = constraints;
+        MeasureOutcome outcome = measureContent(constraints);
+        result = outcome;
+        setMeasuredSize(outcome.getWidth(), outcome.getHeight());
+        return this;
+    }
+
+    @Override
+    protected final void placeAt(int x, int y) {
+        this.x = x + apparentOffsetX();
+        this.y = y + apparentOffsetY();
+        placed = true;
+        MeasureOutcome outcome = result;
+        if (outcome != null) {
+            outcome.placeChildren(new PlacementScope(measuredWidth, getLayoutDirection()));
+        }
+        if (wrappedBy == null) {
+            layoutNode.onPlaced();
+        }
+    }
+
+    @Override
+    public Object getParentData() {
+        return layoutNode.getParentData();
+    }
+
+    @Override
+    public float getDensity() {
+        return layoutNode.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return layoutNode.getFontScale();
+    }
+
+    @Override
+    public LayoutDirectionValue getLayoutDirection() {
+        return layoutNode.getLayoutDirection();
+    }
+
+    /** Draws this step at its position: its drawing nodes, then what is further in. */
+    public final void draw(AndroidCanvasScope scope) {
+        if (!placed) {
+            return;
+        }
+        scope.canvas.save();
+        scope.canvas.translate(x, y);
+        long saved = scope.size;
+        scope.size = SizeValues.pack(measuredWidth, measuredHeight);
+        drawFrom(scope, 0);
+        scope.size = saved;
+        scope.canvas.restore();
+    }
+
+    /** Draws from the index-th drawing node of this step inwards. */
+    public final void drawFrom(AndroidCanvasScope scope, int index) {
+        if (index < drawNodes.size()) {
+            ((DrawingNode) drawNodes.get(index)).draw(new ContentCanvasScope(scope, this, index + 1));
+        } else {
+            drawInner(scope);
+        }
+    }
+
+    /** Draws what this step wraps; the inner step overrides this to draw the children. */
+    protected void drawInner(AndroidCanvasScope scope) {
+        long saved = scope.size;
+        wrapped.draw(scope);
+        scope.size = saved;
+    }
+
+    /**
+     * Collects, outermost first, the pointer-input nodes under the point (x, y) given in the outer
+     * step's coordinates, each with the point moved into its step's coordinates.
+     */
+    public final void hitTest(float px, float py, List<PointerHit> hits) {
+        if (!placed) {
+            return;
+        }
+        float localX = px - x;
+        float localY = py - y;
+        if (localX < 0 || localY < 0 || localX >= measuredWidth || localY >= measuredHeight) {
+            return;
+        }
+        for (BaseNode node : pointerNodes) {
+            hits.add(new PointerHit(node, this, localX, localY));
+        }
+        hitTestInner(localX, localY, hits);
+    }
+
+    protected void hitTestInner(float px, float py, List<PointerHit> hits) {
+        wrapped.hitTest(px, py, hits);
+    }
+
+    /** The position of this step's top-left corner in the host view. */
+    public final float[] positionInHost() {
+        float px = 0;
+        float py = 0;
+        NodeCoordinator step = this;
+        while (step != null) {
+            px += step.x;
+            py += step.y;
+            if (step.wrappedBy != null) {
+                step = step.wrappedBy;
+            } else {
+                LayoutNode parent = step.layoutNode.parent;
+                step = parent == null ? null : parent.inner;
+            }
+        }
+        return new float[] {px, py};
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Handed to a placement block while a layout places its children: it knows the width and layout
+ * direction of the layout doing the placing. place puts a child at a position as given;
+ * placeRelative mirrors x in right-to-left layouts so the same block works both ways.
+ */
+package unnamed;
+
+public final class PlacementScope {
+    public final int parentWidth;
+    public final LayoutDirectionValue layoutDirection;
+
+    public PlacementScope(int parentWidth, LayoutDirectionValue layoutDirection) {
+        this.parentWidth = parentWidth;
+        this.layoutDirection = layoutDirection;
+    }
+
+    public LayoutDirectionValue getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public void place(PlacedItem item, int x, int y) {
+        ((Placeable) item).placeAt(x, y);
+    }
+
+    public void placeRelative(PlacedItem item, int x, int y) {
+        if (layoutDirection == LayoutDirectionValue.Rtl) {
+            x = parentWidth - item.width - x;
+        }
+        ((Placeable) item).placeAt(x, y);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Offset helpers for offsets packed as two floats (see SizeValues): g prints one as Offset(x, y),
+ * or Offset.Unspecified when both are NaN.
+ */
+package unnamed;
+
+public final class yd3 {
+    private yd3() {
+    }
+
+    public static String g(long offset) {
+        if (offset == SizeValues.UNSPECIFIED) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + SizeValues.first(offset) + ", " + SizeValues.second(offset) + ")";
+    }
+}
