@@ -209,7 +209,7 @@ public final class LayoutNode implements LayoutResolver {
     }
 
     public LayoutDirectionValue getLayoutDirection() {
-        return owner != null ? owner.getLayoutDirection() : LayoutDirectionValue.Ltr;
+        return owner != null ? owner.getNodeLayoutDirection() : LayoutDirectionValue.Ltr;
     }
 
     @Override

@@ -9,7 +9,7 @@ public interface OwnerBase {
 
     float getFontScale();
 
-    LayoutDirectionValue getLayoutDirection();
+    LayoutDirectionValue getNodeLayoutDirection();
 
     /** A node's size, position or drawing may have changed: lay out and draw again. */
     void onNodeChanged(LayoutNode node);

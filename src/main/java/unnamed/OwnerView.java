@@ -1,0 +1,204 @@
+/*
+ * The Android view a layout node tree lives in. It owns the root node, measures it with the
+ * view's measure specs, places it at the top-left, draws it onto the view's Canvas and turns
+ * touches into pointer events for the nodes under the finger. Any node change asks for a new
+ * layout and draw. Attached nodes are kept by id in layoutNodes.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+public class OwnerView extends View implements OwnerBase {
+    public final LayoutNode root = new LayoutNode();
+    private final HashMap<Integer, LayoutNode> layoutNodes = new HashMap<>();
+    private final ArrayList<PointerHit> touchTargets = new ArrayList<>();
+    private long previousUptime;
+    private long previousPosition;
+    private boolean previousPressed;
+    private boolean measuring;
+
+    public OwnerView(Context context) {
+        super(context);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        setClickable(true);
+        root.attach(this);
+    }
+
+    public HashMap<Integer, LayoutNode> getLayoutNodes() {
+        return layoutNodes;
+    }
+
+    @Override
+    public float getDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return getResources().getConfiguration().fontScale;
+    }
+
+    @Override
+    public LayoutDirectionValue getNodeLayoutDirection() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirectionValue.Rtl : LayoutDirectionValue.Ltr;
+    }
+
+    @Override
+    public void onNodeChanged(LayoutNode node) {
+        if (!measuring) {
+            requestLayout();
+        }
+        invalidate();
+    }
+
+    @Override
+    public void onAttach(LayoutNode node) {
+        layoutNodes.put(node.id, node);
+    }
+
+    @Override
+    public void onDetach(LayoutNode node) {
+        layoutNodes.remove(node.id);
+        for (int i = touchTargets.size() - 1; i >= 0; i--) {
+            if (touchTargets.get(i).node.layoutNode == node) {
+                touchTargets.remove(i);
+            }
+        }
+    }
+
+    /** The composer finished applying a batch of changes: lay out and draw the tree again. */
+    public void clearLayout() {
+        requestLayout();
+        invalidate();
+    }
+
+    private static int bound(int spec, boolean max) {
+        int mode = MeasureSpec.getMode(spec);
+        int size = MeasureSpec.getSize(spec);
+        if (mode == MeasureSpec.EXACTLY) {
+            return size;
+        }
+        if (max) {
+            return mode == MeasureSpec.AT_MOST ? size : Constraints.INFINITY;
+        }
+        return 0;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        long constraints = Constraints.create(bound(widthMeasureSpec, false), bound(widthMeasureSpec, true),
+                bound(heightMeasureSpec, false), bound(heightMeasureSpec, true));
+        measuring = true;
+        try {
+            Placeable placeable = root.measure(constraints);
+            setMeasuredDimension(placeable.width, placeable.height);
+        } finally {
+            measuring = false;
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        measuring = true;
+        try {
+            if (root.outer.result == null || root.outer.width != right - left || root.outer.height != bottom - top) {
+                root.measure(Constraints.fixed(right - left, bottom - top));
+            }
+            new PlacementScope(right - left, getNodeLayoutDirection()).place(root.outer, 0, 0);
+        } finally {
+            measuring = false;
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        AndroidCanvasScope scope = new AndroidCanvasScope(canvas, getDensity(), getFontScale(), getNodeLayoutDirection());
+        root.draw(scope);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        float x = event.getX();
+        float y = event.getY();
+        if (action == MotionEvent.ACTION_DOWN) {
+            touchTargets.clear();
+            root.hitTest(x, y, touchTargets);
+            previousPosition = SizeValues.pack(x, y);
+            previousUptime = event.getEventTime();
+            previousPressed = false;
+        }
+        if (touchTargets.isEmpty()) {
+            return action == MotionEvent.ACTION_DOWN;
+        }
+        ArrayList<PointerHit> targets = new ArrayList<>(touchTargets);
+        if (action == MotionEvent.ACTION_CANCEL) {
+            touchTargets.clear();
+            for (PointerHit hit : targets) {
+                ((TimedListener) hit.node).onCancel();
+            }
+            return true;
+        }
+        PointerEventType type;
+        boolean pressed;
+        if (action == MotionEvent.ACTION_DOWN) {
+            type = PointerEventType.Press;
+            pressed = true;
+        } else if (action == MotionEvent.ACTION_UP) {
+            type = PointerEventType.Release;
+            pressed = false;
+        } else if (action == MotionEvent.ACTION_MOVE) {
+            type = PointerEventType.Move;
+            pressed = true;
+        } else {
+            return true;
+        }
+        long position = SizeValues.pack(x, y);
+        PointerInputChange shared = new PointerInputChange(event.getPointerId(0), event.getEventTime(), position,
+                pressed, event.getPressure(), previousUptime, previousPosition, previousPressed, false, 1, 0L, 1.0f, 0L);
+        dispatch(targets, shared, type, PointerEventPass.Initial);
+        dispatch(targets, shared, type, PointerEventPass.Main);
+        dispatch(targets, shared, type, PointerEventPass.Final);
+        previousUptime = event.getEventTime();
+        previousPosition = position;
+        previousPressed = pressed;
+        if (action == MotionEvent.ACTION_UP) {
+            touchTargets.clear();
+        }
+        return true;
+    }
+
+    /** Sends one pass of the event to the targets: Main from the innermost out, the others inwards. */
+    private static void dispatch(List<PointerHit> targets, PointerInputChange shared, PointerEventType type, PointerEventPass pass) {
+        int size = targets.size();
+        for (int i = 0; i < size; i++) {
+            PointerHit hit = targets.get(pass == PointerEventPass.Main ? size - 1 - i : i);
+            NodeCoordinator step = hit.coordinator;
+            if (!hit.node.active || !step.placed) {
+                continue;
+            }
+            float[] origin = step.positionInHost();
+            // The step's own x and y are already part of positionInHost; local is relative to its corner.
+            float left = origin[0];
+            float top = origin[1];
+            PointerInputChange local = new PointerInputChange(shared.id, shared.uptimeMillis,
+                    SizeValues.pack(SizeValues.first(shared.position) - left, SizeValues.second(shared.position) - top),
+                    shared.pressed, shared.pressure, shared.previousUptimeMillis,
+                    SizeValues.pack(SizeValues.first(shared.previousPosition) - left, SizeValues.second(shared.previousPosition) - top),
+                    shared.previousPressed, false, shared.type, 0L, 1.0f, 0L);
+            local.parent = shared;
+            long size2 = (((long) step.width) << 32) | (step.height & 0xFFFFFFFFL);
+            ((TimedListener) hit.node).onSample(new PointerEvent(Collections.singletonList(local), type), pass, size2);
+        }
+    }
+}
