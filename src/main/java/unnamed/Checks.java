@@ -14,4 +14,9 @@ public final class Checks {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** Fails a precondition: throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
