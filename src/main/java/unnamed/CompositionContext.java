@@ -4,7 +4,7 @@
  * plus its provided values; equal maps hold equal values. A composition started under a node (a
  * dialog, a hosted view) takes its locals from here. CompositionLocalScope, LocalsMap, LocalScope,
  * LocalValues, LocalValueMap, CompositionLocalMap and hn3 are this map under the names callers
- * use; hn3 is the class made.
+ * use (and LocalMap); hn3 is the class made.
  */
 package unnamed;
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class hn3 extends CompositionLocalMap {
+public final class hn3 extends LocalMap {
     hn3(Map<CompositionLocal, Object> values) {
         super(values);
     }

@@ -1,0 +1,12 @@
+/*
+ * The composition locals map (CompositionContext) under the name some callers use.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public class LocalMap extends CompositionLocalMap {
+    LocalMap(Map<CompositionLocal, Object> values) {
+        super(values);
+    }
+}
