@@ -3,8 +3,8 @@
  * CompositionLocal to its provided value. A provider group makes a new map from the one above it
  * plus its provided values; equal maps hold equal values. A composition started under a node (a
  * dialog, a hosted view) takes its locals from here. CompositionLocalScope, LocalsMap, LocalScope,
- * LocalValues, LocalValueMap, CompositionLocalMap and hn3 are this map under the names callers
- * use (and LocalMap); hn3 is the class made.
+ * LocalValues, LocalValueMap, CompositionLocalMap, LocalMap and hn3 are this map under the names
+ * callers use; hn3 is the class made.
  */
 package unnamed;
 
