@@ -8,11 +8,9 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public class LocalProviders {
     /** Makes a new LayoutNode. */
-    public static final CompositionKey factory = new CompositionKey((Function0<Object>) LayoutNode::new);
+    public static final CompositionKey factory = CompositionKey.Constructor;
     public static final CompositionKey ROOT_KEY = factory;
     public static final CompositionKey b = factory;
     public static final CompositionKey nodeFactory = factory;
