@@ -40,7 +40,7 @@ public final class CachedPainter extends ModifierNode implements DrawingNode, Re
         this.cachedLayoutDirection = null;
         this.cachedOutline = null;
         this.cachedTint = null;
-        PanelRefresher.invalidate(this);
+        invalidate();
     }
 
     @Override

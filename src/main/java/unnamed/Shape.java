@@ -1,0 +1,7 @@
+/*
+ * The shape type under the name screens use.
+ */
+package unnamed;
+
+public interface Shape extends OutlineShape {
+}
