@@ -39,6 +39,8 @@ public final class LayoutNode implements LayoutResolver {
     public OwnerBase owner;
     public int id = Background.counter.addAndGet(1);
     public final NodeChain nodes = new NodeChain(this);
+    /** The Android view embedded in this node, if any. */
+    public PlaceableHolder placeholder;
     public boolean isReusing;
     public boolean skipReset;
     public MeasurePolicy measurePolicy = STACK_POLICY;
@@ -247,6 +249,30 @@ public final class LayoutNode implements LayoutResolver {
             }
         }
         return data;
+    }
+
+    /** A reused node with semantics: its semantics may differ now, so draw and lay out again. */
+    public void onReused() {
+        invalidate();
+    }
+
+    /** Takes a node that was reused back into its owner's layout. */
+    public static void register(LayoutNode node) {
+        node.invalidate();
+    }
+
+    /** The node's semantics, or null when no semantics node is on it. */
+    public Meta getMeta() {
+        if (!nodes.has(NodeChain.KIND_SEMANTICS)) {
+            return null;
+        }
+        SemanticsScope scope = new SemanticsScope();
+        for (BaseNode node = nodes.head; node != null; node = node.next) {
+            if (node instanceof SemanticsProvider) {
+                ((SemanticsProvider) node).applySemantics(scope);
+            }
+        }
+        return new Meta(scope);
     }
 
     /** Called when the parent placed the outermost step. */

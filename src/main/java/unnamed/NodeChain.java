@@ -37,6 +37,9 @@ public final class NodeChain {
         if (node instanceof TimedListener) {
             kinds |= KIND_POINTER_INPUT;
         }
+        if (node instanceof SemanticsProvider) {
+            kinds |= KIND_SEMANTICS;
+        }
         if (node instanceof StateApplier) {
             kinds |= KIND_PARENT_DATA;
         }

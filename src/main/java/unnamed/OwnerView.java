@@ -19,6 +19,9 @@ import java.util.List;
 public class OwnerView extends View implements OwnerBase {
     public final LayoutNode root = new LayoutNode();
     private final HashMap<Integer, LayoutNode> layoutNodes = new HashMap<>();
+    private final RectManager rectManager = new RectManager();
+    /** The observer following node ids on this owner, or null when none does. */
+    public OwnerHooks hooks;
     private final ArrayList<PointerHit> touchTargets = new ArrayList<>();
     private long previousUptime;
     private long previousPosition;
@@ -31,6 +34,10 @@ public class OwnerView extends View implements OwnerBase {
         setFocusableInTouchMode(true);
         setClickable(true);
         root.attach(this);
+    }
+
+    public RectManager getRectManager() {
+        return rectManager;
     }
 
     public HashMap<Integer, LayoutNode> getLayoutNodes() {
@@ -63,11 +70,13 @@ public class OwnerView extends View implements OwnerBase {
     @Override
     public void onAttach(LayoutNode node) {
         layoutNodes.put(node.id, node);
+        rectManager.add(node);
     }
 
     @Override
     public void onDetach(LayoutNode node) {
         layoutNodes.remove(node.id);
+        rectManager.remove(node);
         for (int i = touchTargets.size() - 1; i >= 0; i--) {
             if (touchTargets.get(i).node.layoutNode == node) {
                 touchTargets.remove(i);
