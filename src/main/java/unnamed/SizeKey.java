@@ -1,0 +1,11 @@
+/*
+ * The density local under the names some screens read it by.
+ */
+package unnamed;
+
+public final class SizeKey {
+    public static final CompositionLocal density = Locals.density;
+
+    private SizeKey() {
+    }
+}
