@@ -1,0 +1,28 @@
+/*
+ * The receiver row content lambdas get (they take it as a RowScope): the density and layout
+ * direction of the host the row is composed in.
+ */
+package unnamed;
+
+public final class RowContent implements RowScope {
+    public final Density density;
+
+    public RowContent(Density density) {
+        this.density = density;
+    }
+
+    @Override
+    public LayoutDirectionValue getLayoutDirection() {
+        return LayoutDirectionValue.Ltr;
+    }
+
+    @Override
+    public float getDensity() {
+        return density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return density.getFontScale();
+    }
+}
