@@ -12,7 +12,7 @@ public final class SignalDatabaseOpenDelegate extends l21 {
    public final SignalDatabase_Impl database;
 
    public SignalDatabaseOpenDelegate(SignalDatabase_Impl database) {
-      super(2, "", "");
+      super(2, "3a832db7ba2e47b05089e33209ed7331", "3a832db7ba2e47b05089e33209ed7331");
       this.database = database;
    }
 
@@ -74,11 +74,11 @@ public final class SignalDatabaseOpenDelegate extends l21 {
                   qc5.t("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)",
                         "TEMP", ""));
          }
-         ud3 state = implementation.g;
-         ReentrantLock lock = state.a;
+         SlotTable state = implementation.g;
+         ReentrantLock lock = state.lock;
          lock.lock();
          try {
-            state.d = true;
+            state.dirty = true;
          } finally {
             lock.unlock();
          }
@@ -120,16 +120,16 @@ public final class SignalDatabaseOpenDelegate extends l21 {
    @Override
    public final sy2 g(pa4 connection) {
       Map recordColumns = new LinkedHashMap();
-      recordColumns.put("", new sh5("", "TEXT", true, 1, (String)null, 1));
+      recordColumns.put("id", new sh5("id", "TEXT", true, 1, (String)null, 1));
       recordColumns.put("payload", new sh5("payload", "TEXT", true, 0, (String)null, 1));
       recordColumns.put("position", new sh5("position", "INTEGER", true, 0, "0", 1));
       recordColumns.put("threadKey", new sh5("threadKey", "TEXT", true, 0, "''", 1));
       LinkedHashSet recordForeignKeys = new LinkedHashSet();
       LinkedHashSet recordIndices = new LinkedHashSet();
-      recordIndices.add(new uh5("index_signal_records_position", false, x80.o("position"), x80.o("")));
+      recordIndices.add(new uh5("index_signal_records_position", false, x80.o("position"), x80.o("ASC")));
       recordIndices.add(
          new uh5(
-            "index_signal_records_threadKey_position", false, x80.p(new String[]{"threadKey", "position"}), x80.p(new String[]{"", ""})
+            "index_signal_records_threadKey_position", false, x80.p(new String[]{"threadKey", "position"}), x80.p(new String[]{"ASC", "ASC"})
          )
       );
       vh5 expectedRecords = new vh5("signal_records", recordColumns, recordForeignKeys, recordIndices);
@@ -140,12 +140,12 @@ public final class SignalDatabaseOpenDelegate extends l21 {
          );
       } else {
          Map documentColumns = new LinkedHashMap();
-         documentColumns.put("", new sh5("", "TEXT", true, 1, (String)null, 1));
+         documentColumns.put("id", new sh5("id", "TEXT", true, 1, (String)null, 1));
          documentColumns.put("kind", new sh5("kind", "TEXT", true, 0, (String)null, 1));
          documentColumns.put("payload", new sh5("payload", "TEXT", true, 0, (String)null, 1));
          LinkedHashSet documentForeignKeys = new LinkedHashSet();
          LinkedHashSet documentIndices = new LinkedHashSet();
-         documentIndices.add(new uh5("index_signal_documents_kind", false, x80.o("kind"), x80.o("")));
+         documentIndices.add(new uh5("index_signal_documents_kind", false, x80.o("kind"), x80.o("ASC")));
          vh5 expectedDocuments = new vh5("signal_documents", documentColumns, documentForeignKeys, documentIndices);
          vh5 foundDocuments = hn6.f(connection, "signal_documents");
          if (!expectedDocuments.equals(foundDocuments)) {
@@ -159,7 +159,7 @@ public final class SignalDatabaseOpenDelegate extends l21 {
             edgeColumns.put("child", new sh5("child", "TEXT", true, 2, (String)null, 1));
             LinkedHashSet edgeForeignKeys = new LinkedHashSet();
             LinkedHashSet edgeIndices = new LinkedHashSet();
-            edgeIndices.add(new uh5("index_signal_edges_child", false, x80.o("child"), x80.o("")));
+            edgeIndices.add(new uh5("index_signal_edges_child", false, x80.o("child"), x80.o("ASC")));
             vh5 expectedEdges = new vh5("signal_edges", edgeColumns, edgeForeignKeys, edgeIndices);
             vh5 foundEdges = hn6.f(connection, "signal_edges");
             return (sy2)(!expectedEdges.equals(foundEdges)

@@ -1,0 +1,33 @@
+/*
+ * List helpers of the collections library: list builders and fixed lists of given elements.
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class x80 {
+    private x80() {
+    }
+
+    // A new list builder, to be finished with f.
+    public static qr2 h() {
+        return new qr2();
+    }
+
+    // The built list, read-only from here on.
+    public static List f(qr2 builder) {
+        return Collections.unmodifiableList(builder);
+    }
+
+    // A read-only list of one element.
+    public static List o(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    // A fixed-size list backed by the given elements; empty for no elements.
+    public static List p(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+}
