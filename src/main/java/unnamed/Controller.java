@@ -1,0 +1,8 @@
+/*
+ * Something that brings itself up to date on request.
+ */
+package unnamed;
+
+public interface Controller {
+    void refresh();
+}
