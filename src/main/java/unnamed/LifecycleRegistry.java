@@ -1,10 +1,12 @@
 /*
- * A lifecycle that observers join and leave; LifecycleTracker is the one that keeps the state and
- * sends the events.
+ * A lifecycle that observers join and leave, and whose current state anyone may read;
+ * LifecycleTracker is the one that moves the state and sends the events.
  */
 package unnamed;
 
 public abstract class LifecycleRegistry {
+    public LifecycleStage currentState = LifecycleStage.INITIALIZED;
+
     public abstract void addObserver(ReadingSink observer);
 
     public abstract void removeObserver(ReadingSink observer);

@@ -13,7 +13,6 @@ import java.util.List;
 
 public final class LifecycleTracker extends LifecycleRegistry {
     public final LifecycleOwner owner;
-    public LifecycleStage currentState = LifecycleStage.INITIALIZED;
     /** Each observer with the last state it was moved to, in the order they were added. */
     public final LinkedHashMap<ReadingSink, LifecycleStage> observers = new LinkedHashMap<>();
     public boolean syncing;
