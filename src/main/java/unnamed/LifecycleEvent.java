@@ -2,7 +2,7 @@
  * The events a lifecycle sends to its observers, in the order of their ordinals: ON_CREATE 0,
  * ON_START 1, ON_RESUME 2, ON_PAUSE 3, ON_STOP 4, ON_DESTROY 5; ON_ANY is a wildcard for handler
  * lists and is never sent. Each event names the state it leads to, and the static helpers give the
- * event that moves one step up to a state or one step down from it.
+ * event that moves one step up or down from a state.
  */
 package unnamed;
 
@@ -32,23 +32,6 @@ public enum LifecycleEvent {
                 return LifecycleStage.DESTROYED;
             default:
                 throw new IllegalArgumentException(this + " has no target state");
-        }
-    }
-
-    /**
-     * The event that moves an observer up from the state just below the given one into it, or null
-     * when no event leads up into that state.
-     */
-    public static LifecycleEvent upTo(LifecycleStage state) {
-        switch (state) {
-            case CREATED:
-                return ON_CREATE;
-            case STARTED:
-                return ON_START;
-            case RESUMED:
-                return ON_RESUME;
-            default:
-                return null;
         }
     }
 

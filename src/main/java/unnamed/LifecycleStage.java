@@ -9,12 +9,5 @@ public enum LifecycleStage {
     INITIALIZED,
     CREATED,
     STARTED,
-    RESUMED;
-
-    /**
-     * True when this state is the given one or later.
-     */
-    public boolean isAtLeast(LifecycleStage other) {
-        return compareTo(other) >= 0;
-    }
+    RESUMED
 }

@@ -46,10 +46,6 @@ public final class LifecycleTracker extends LifecycleRegistry {
         moveTo(event.getTargetState());
     }
 
-    public void setCurrentState(LifecycleStage state) {
-        moveTo(state);
-    }
-
     public void moveTo(LifecycleStage next) {
         LifecycleStage current = this.currentState;
         if (current == next) {

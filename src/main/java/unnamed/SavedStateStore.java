@@ -22,10 +22,6 @@ public final class SavedStateStore {
         this.providers.put(key, provider);
     }
 
-    public void unregisterProvider(String key) {
-        this.providers.remove(key);
-    }
-
     /**
      * Hands out and forgets the Bundle restored under the key, or null if there is none. Asking
      * before the restore has run throws, since the answer would not be known yet.
