@@ -1,0 +1,9 @@
+/*
+ * A value that can be read, under the name some callers hold a state by: a state read while a
+ * composable runs recomposes that composable when the state changes.
+ */
+package unnamed;
+
+public interface ReadableValue {
+    Object getValue();
+}
