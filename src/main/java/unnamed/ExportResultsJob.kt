@@ -51,7 +51,7 @@ fun AppService.exportSelected(ids: Set<Long>, format: String, selectionKey: Sign
             showMessage(
                 "Export prepared: $includedCount of ${selection.selectedCount} selected results; ${selection.selectedCount - includedCount} excluded under current sources or evidence eligibility."
             )
-            val uri = y91.c(context, "${context.packageName}.export", ready)
+            val uri = y91.c(context, "${context.packageName}.signal-export", ready)
             context.startActivity(
                 Intent.createChooser(
                     Intent("android.intent.action.SEND")
