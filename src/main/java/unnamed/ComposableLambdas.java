@@ -1,7 +1,8 @@
 /*
  * Makes and remembers composable lambdas (ComposableLambdaImpl) for compiled call sites, under the
- * several names the callers use, and calls function objects of the copy's many function types:
- * Kotlin function types directly, any other object through its invoke method of that arity.
+ * several names the callers use, holds the button label contents the screens share, and calls
+ * function objects of the copy's many function types: Kotlin function types directly, any other
+ * object through its invoke method of that arity.
  */
 package unnamed;
 
@@ -15,7 +16,31 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdas {
+    /** Button labels shown as row content: (row scope, composer, changed). */
+    public static final ComposableLambdaImpl openLabel = label(-1103246571, "Open");
+    public static final ComposableLambdaImpl applyLabel = label(-1103246572, "Apply");
+    public static final ComposableLambdaImpl enableLabel = label(-1103246573, "Enable");
+    public static final ComposableLambdaImpl restoreLabel = label(-1103246574, "Restore");
+    public static final ComposableLambdaImpl rejectLabel = label(-1103246575, "Reject");
+    public static final ComposableLambdaImpl removeLabel = label(-1103246576, "Remove");
+    public static final ComposableLambdaImpl headerContent = label(-1103246577, "Back");
+    public static final ComposableLambdaImpl settingsContent = label(-1103246578, "Settings");
+
     private ComposableLambdas() {
+    }
+
+    /** Content that shows text in the current text style; it runs again only when forced. */
+    private static ComposableLambdaImpl label(int key, String text) {
+        return composableLambdaInstance(key, false, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            Composer c = (Composer) composer;
+            int flags = (Integer) changed;
+            if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                ButtonText.Text(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, c, 6, 0, 262142);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
