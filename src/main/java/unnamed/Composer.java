@@ -708,21 +708,36 @@ public class Composer {
 
     // ---- slots ----
 
-    /** Reads the next slot of the current group; EMPTY when nothing is stored there. */
+    /**
+     * Reads the next slot of the current group; EMPTY when nothing is stored there. In a group
+     * being inserted nothing is stored yet: EMPTY comes back and the position stays, since the
+     * value is added by updateValue.
+     */
     public final Object nextSlot() {
         Frame frame = top();
+        if (frame.inserting) {
+            return ComposerSentinels.EMPTY;
+        }
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slotIndex++;
-        if (frame.inserting || index >= slots.size()) {
+        if (index >= slots.size()) {
             return ComposerSentinels.EMPTY;
         }
         return slots.get(index);
     }
 
-    /** Stores value in the slot last read by nextSlot or rememberedValue. */
+    /**
+     * Stores value: in a group being inserted it is added as the next slot; otherwise it replaces
+     * the slot last read by nextSlot or rememberedValue.
+     */
     public final void updateValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
+        if (frame.inserting) {
+            slots.add(value);
+            frame.slotIndex = slots.size();
+            return;
+        }
         int index = frame.slotIndex - 1;
         if (index < 0) {
             index = 0;
