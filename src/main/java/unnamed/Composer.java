@@ -94,8 +94,6 @@ public class Composer {
     public long compositionKey;
     public long uniqueId;
     public long T;
-    /** True when a node is being reused for other content; this composer never reuses. */
-    public boolean reusing;
     /** True while the locals above the current group changed on this pass. */
     public boolean providersInvalid;
     /** Nodes placed so far under the enclosing node on this pass. */
@@ -625,7 +623,7 @@ public class Composer {
 
     /** True when the current group's stored result is still good unless its inputs changed. */
     public final boolean isSkipping() {
-        if (inserting || reusing || providersInvalid) {
+        if (inserting || providersInvalid) {
             return false;
         }
         SkippableUpdater scope = getRecomposeScope();
