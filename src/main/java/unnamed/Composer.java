@@ -226,11 +226,6 @@ public class Composer {
         }
     }
 
-    /** True when some scope of this composition waits to run again. */
-    public final boolean hasInvalidations() {
-        return firstInvalid(root) != null;
-    }
-
     /** Leaves the composition: every remembered value is forgotten and the node tree cleared. */
     public final void dispose() {
         if (disposed) {
@@ -506,20 +501,12 @@ public class Composer {
         start(key, null, false);
     }
 
-    public final void startGroup(int key, Object dataKey) {
-        start(key, dataKey, false);
-    }
-
     public final void startReplaceGroup(int key) {
         start(key, null, false);
     }
 
     public final void startReplaceableGroup(int key) {
         start(key, null, false);
-    }
-
-    public final void startMovableGroup(int key, Object dataKey) {
-        start(key, dataKey, false);
     }
 
     /**
@@ -552,20 +539,12 @@ public class Composer {
         end(isNode);
     }
 
-    public final void endReplaceableGroup() {
-        end(false);
-    }
-
     public final void endReplaceableGroup(boolean isNode) {
         end(isNode);
     }
 
     public final void endBlock(boolean isNode) {
         end(isNode);
-    }
-
-    public final void endMovableGroup() {
-        end(false);
     }
 
     public final void startDefaults() {
@@ -628,10 +607,6 @@ public class Composer {
         }
         SkippableUpdater scope = getRecomposeScope();
         return scope == null || !scope.forced;
-    }
-
-    public final boolean getSkipping() {
-        return isSkipping();
     }
 
     public final boolean skipping() {
@@ -777,14 +752,6 @@ public class Composer {
     }
 
     public final boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changed(double value) {
         return changed((Object) value);
     }
 

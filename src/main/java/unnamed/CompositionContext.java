@@ -20,21 +20,12 @@ public class CompositionContext {
         this.values = values;
     }
 
-    public final boolean containsKey(CompositionLocal local) {
-        return values.containsKey(local);
-    }
-
     /** The provided value of local, or its default when none is provided. */
     public final Object getOrDefault(CompositionLocal local) {
         if (values.containsKey(local)) {
             return values.get(local);
         }
         return local.defaultValue();
-    }
-
-    /** The provided value of local, or its default: the same as getOrDefault. */
-    public final Object get(CompositionLocal local) {
-        return getOrDefault(local);
     }
 
     /**

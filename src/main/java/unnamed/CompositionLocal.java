@@ -27,9 +27,4 @@ public class CompositionLocal {
     public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value, true);
     }
-
-    /** Provides value only where no value is provided above. */
-    public final ProvidedValue providesDefault(Object value) {
-        return new ProvidedValue(this, value, false);
-    }
 }

@@ -46,13 +46,6 @@ public final class Recomposer {
         handler.post(pass);
     }
 
-    /** True when some composition waits for a recomposition pass. */
-    public boolean hasPendingWork() {
-        synchronized (pending) {
-            return !pending.isEmpty();
-        }
-    }
-
     /** Recomposes now every composition with invalid scopes; call on the main thread. */
     public void runPending() {
         ArrayList<Composer> work;
