@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasurable {
+public class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasurable {
     public final Arrangement verticalArrangement;
 
     public ColumnMeasurePolicy(Arrangement verticalArrangement1) {

@@ -1,13 +1,14 @@
 /*
  * An arrangement that puts children one after another from the start with space dp between
  * neighbours. The second value is the alignment given with the spacing; two spacings are equal
- * when both match. DEFAULT has no gap.
+ * when both match. DEFAULT has no gap. Gradient and ListSpacing are the same arrangement under the
+ * names other screens build it by.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class Spacing implements Arrangement {
+public class Spacing implements VerticalArrangement, HorizontalArrangement {
     public static final Spacing DEFAULT = new Spacing(0.0f, null);
 
     public final float space;

@@ -1,0 +1,9 @@
+/*
+ * Columns.columnPolicy under the name other screens call it by.
+ */
+package unnamed;
+
+public final class StateHelper extends Columns {
+    private StateHelper() {
+    }
+}
