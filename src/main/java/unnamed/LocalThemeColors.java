@@ -1,0 +1,11 @@
+/*
+ * The theme local under the name screens read theme colours by.
+ */
+package unnamed;
+
+public final class LocalThemeColors {
+    public static final CompositionLocal local = ThemeKey.LocalTheme;
+
+    private LocalThemeColors() {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * The theme under the name screens cast typography locals to (see ThemeColors).
+ */
+package unnamed;
+
+public class Typography extends ThemeColors {
+    protected Typography() {
+    }
+}
