@@ -13,10 +13,20 @@ public final class ClickableNode extends ModifierNode implements TimedListener, 
 
     @Override
     public void onSample(PointerEvent pointerEvent, PointerEventPass pass, long size) {
-        if (pass != PointerEventPass.Main || !enabled || pointerEvent.changes.isEmpty()) {
+        if (!enabled || pointerEvent.changes.isEmpty()) {
             return;
         }
         PointerInputChange change = pointerEvent.changes.get(0);
+        if (pass == PointerEventPass.Final) {
+            // A node further out (a scroll container) took the move: this is no longer a tap.
+            if (pointerEvent.type == PointerEventType.Move && change.isConsumed()) {
+                pressed = false;
+            }
+            return;
+        }
+        if (pass != PointerEventPass.Main) {
+            return;
+        }
         int width = (int) (size >> 32);
         int height = (int) size;
         float x = SizeValues.first(change.position);
