@@ -2,7 +2,8 @@
  * Pointer-input node that runs onClick on a tap: a press inside the node that no node further in
  * consumed, followed by a release inside it. The press and the release are consumed so nodes
  * further out do not act on them too; moving out of the node, a move a node further out consumed
- * (a scroll), or a cancel, drops the press. A disabled node does nothing. It also marks its node as clickable in semantics.
+ * (a scroll), or a cancel, drops the press. A disabled node does nothing. It also marks its node
+ * as clickable in semantics.
  */
 package unnamed;
 
