@@ -1,8 +1,9 @@
 /*
  * Pointer-input node that runs onClick on a tap: a press inside the node that no node further in
  * consumed, followed by a release inside it. The press and the release are consumed so nodes
- * further out do not act on them too; moving out of the node, or a cancel, drops the press. A
- * disabled node does nothing. It also marks its node as clickable in semantics.
+ * further out do not act on them too; moving out of the node, a move a node further out consumed
+ * (a scroll), or a cancel, drops the press. A disabled node does nothing. It also marks its node
+ * as clickable in semantics.
  */
 package unnamed;
 
@@ -13,10 +14,20 @@ public final class ClickableNode extends ModifierNode implements TimedListener, 
 
     @Override
     public void onSample(PointerEvent pointerEvent, PointerEventPass pass, long size) {
-        if (pass != PointerEventPass.Main || !enabled || pointerEvent.changes.isEmpty()) {
+        if (!enabled || pointerEvent.changes.isEmpty()) {
             return;
         }
         PointerInputChange change = pointerEvent.changes.get(0);
+        if (pass == PointerEventPass.Final) {
+            // A node further out (a scroll container) took the move: this is no longer a tap.
+            if (pointerEvent.type == PointerEventType.Move && change.isConsumed()) {
+                pressed = false;
+            }
+            return;
+        }
+        if (pass != PointerEventPass.Main) {
+            return;
+        }
         int width = (int) (size >> 32);
         int height = (int) size;
         float x = SizeValues.first(change.position);
