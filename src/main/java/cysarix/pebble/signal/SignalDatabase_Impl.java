@@ -40,13 +40,15 @@ public final class SignalDatabase_Impl extends SignalDatabase {
             public void onOpen(SupportSQLiteDatabase db) {
                 super.onOpen(db);
                 mDatabase = db;
-                // The delegate's open step recreated the modification log and marked the table
-                // states dirty; the tracker then installs its triggers on this connection.
+                // The delegate's open step marked the table states dirty; Room's tracker then
+                // sets up its own modification log and triggers on this connection, in place of
+                // the log the open step made.
                 SlotTable states = e().b.g;
                 ReentrantLock lock = states.lock;
                 lock.lock();
                 try {
                     if (states.dirty) {
+                        db.execSQL("DROP TABLE IF EXISTS room_table_modification_log");
                         internalInitInvalidationTracker(db);
                         states.dirty = false;
                     }
