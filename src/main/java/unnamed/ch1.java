@@ -1,0 +1,8 @@
+/*
+ * The copy's no-argument function under the name many of its implementers give (h()): the same
+ * thing as Action, a Kotlin Function0, so a ch1 is called by any of Action's names.
+ */
+package unnamed;
+
+public interface ch1 extends Action {
+}
