@@ -1,6 +1,6 @@
 /*
  * Immutable value for the home screen: connection, tile, grant, ledger and capture-target lists, a
- * Snapshot, an archived-intent count and a temperature unit. It can be built with all defaults,
+ * HomeSnapshot, an archived-intent count and a temperature unit. It can be built with all defaults,
  * with every value given, or from a presence mask in which each clear bit puts in a default.
  * copy$default builds a changed copy from a keep mask. childSerializers holds one slot per field
  * in declaration order, and equals, hashCode and toString cover all eight fields.
@@ -15,34 +15,34 @@ public final class HomeState {
     public static final HomeStateCompanion Companion = new HomeStateCompanion();
     /**
      * Eight slots in field order. Entries 4 and 6, the snapshot and archivedIntents positions, are
-     * null; the others come from LazyFactory with PUBLICATION mode and DefaultValueProvider
+     * null; the others come from mm6.e with PUBLICATION mode and DefaultValueProvider
      * indexes 0 to 5.
      */
-    public static final KSerializerLazy[] childSerializers;
+    public static final jk2[] childSerializers;
     public final List connections;
     public final List tiles;
     public final List grants;
     public final List ledger;
-    public final Snapshot snapshot;
+    public final HomeSnapshot snapshot;
     public final List captureTargets;
     public final long archivedIntents;
     public final HomeTemperatureUnit temperatureUnit;
 
     static {
         DefaultValueProvider aVar = new DefaultValueProvider(0);
-        PublicationMode publicationMode = PublicationMode.PUBLICATION;
-        childSerializers = new KSerializerLazy[]{LazyFactory.create(publicationMode, aVar), LazyFactory.create(publicationMode, new DefaultValueProvider(1)), LazyFactory.create(publicationMode, new DefaultValueProvider(2)), LazyFactory.create(publicationMode, new DefaultValueProvider(3)), null, LazyFactory.create(publicationMode, new DefaultValueProvider(4)), null, LazyFactory.create(publicationMode, new DefaultValueProvider(5))};
+        xo2 publicationMode = xo2.PUBLICATION;
+        childSerializers = new jk2[]{mm6.e(publicationMode, aVar), mm6.e(publicationMode, new DefaultValueProvider(1)), mm6.e(publicationMode, new DefaultValueProvider(2)), mm6.e(publicationMode, new DefaultValueProvider(3)), null, mm6.e(publicationMode, new DefaultValueProvider(4)), null, mm6.e(publicationMode, new DefaultValueProvider(5))};
     }
 
     /**
-     * Defaults: empty lists, a new Snapshot, zero archived intents and HomeTemperatureUnit.SOURCE,
+     * Defaults: empty lists, a new HomeSnapshot, zero archived intents and HomeTemperatureUnit.SOURCE,
      * the same values the mask constructor uses for missing fields.
      */
     public HomeState() {
-        this(EmptyLists.INSTANCE, EmptyLists.INSTANCE, EmptyLists.INSTANCE, EmptyLists.INSTANCE, new Snapshot(), EmptyLists.INSTANCE, 0L, HomeTemperatureUnit.SOURCE);
+        this(EmptyLists.INSTANCE, EmptyLists.INSTANCE, EmptyLists.INSTANCE, EmptyLists.INSTANCE, new HomeSnapshot(), EmptyLists.INSTANCE, 0L, HomeTemperatureUnit.SOURCE);
     }
 
-    public HomeState(List connections, List tiles, List grants, List ledger, Snapshot snapshot, List list, long j, HomeTemperatureUnit homeTemperatureUnit) {
+    public HomeState(List connections, List tiles, List grants, List ledger, HomeSnapshot snapshot, List list, long j, HomeTemperatureUnit homeTemperatureUnit) {
         this.connections = connections;
         this.tiles = tiles;
         this.grants = grants;
@@ -58,7 +58,7 @@ public final class HomeState {
      * that argument and uses the default. Example: i = 5 keeps connections and grants from the
      * arguments and defaults the other six. Present arguments are stored without a null check.
      */
-    public HomeState(int i, List list, List list2, List list3, List list4, Snapshot snapshot, List list5, long j, HomeTemperatureUnit homeTemperatureUnit) {
+    public HomeState(int i, List list, List list2, List list3, List list4, HomeSnapshot snapshot, List list5, long j, HomeTemperatureUnit homeTemperatureUnit) {
         if ((i & 1) == 0) {
             this.connections = EmptyLists.INSTANCE;
         } else {
@@ -80,7 +80,7 @@ public final class HomeState {
             this.ledger = list4;
         }
         if ((i & 16) == 0) {
-            this.snapshot = new Snapshot();
+            this.snapshot = new HomeSnapshot();
         } else {
             this.snapshot = snapshot;
         }
@@ -107,10 +107,10 @@ public final class HomeState {
      * chosen value is null-checked through getClass, so a null argument whose bit is clear throws
      * a NullPointerException.
      */
-    public static HomeState copy$default(HomeState homeState, ArrayList arrayList, ArrayList arrayList2, List list, ArrayList arrayList3, Snapshot snapshot, List list2, long j, HomeTemperatureUnit homeTemperatureUnit, int i) {
+    public static HomeState copy$default(HomeState homeState, ArrayList arrayList, ArrayList arrayList2, List list, ArrayList arrayList3, HomeSnapshot snapshot, List list2, long j, HomeTemperatureUnit homeTemperatureUnit, int i) {
         List list3;
         List list4;
-        Snapshot snapshot2;
+        HomeSnapshot snapshot2;
         long j2;
         HomeTemperatureUnit homeTemperatureUnit2;
         List list5 = arrayList;
@@ -129,7 +129,7 @@ public final class HomeState {
         if ((i & 8) != 0) {
             list8 = homeState.ledger;
         }
-        Snapshot snapshot3 = (i & 16) != 0 ? homeState.snapshot : snapshot;
+        HomeSnapshot snapshot3 = (i & 16) != 0 ? homeState.snapshot : snapshot;
         List list9 = (i & 32) != 0 ? homeState.captureTargets : list2;
         if ((i & 64) != 0) {
             list3 = list8;
