@@ -144,10 +144,10 @@ public final class ComposeLambda implements TriFunction {
             }
             case 3: {
                 ModelInferenceService service = (ModelInferenceService) callback;
-                Backend backend = (Backend) first;
+                InferenceBackend backend = (InferenceBackend) first;
                 Stage stage = (Stage) second;
                 Throwable error = (Throwable) third;
-                int state = ModelInferenceService.STATE;
+                int state = ModelInferenceService.INITIAL_STATE;
 
                 String stageName;
                 String reason;
@@ -173,7 +173,7 @@ public final class ComposeLambda implements TriFunction {
                 Log.w("SignalLocalModel", backend + " " + stageName + " failed: " + reason + ": " + message);
 
                 // A failed GPU answer pins this model to CPU from now on.
-                if (backend == Backend.GPU && stage == Stage.ANSWER) {
+                if (backend == InferenceBackend.GPU && stage == Stage.ANSWER) {
                     // commit writes the preference synchronously, so the entry is stored before
                     // this branch returns. Its boolean result is not checked.
                     SharedPreferences prefs = (SharedPreferences) service.inferenceLazy.getValue();
