@@ -30,4 +30,14 @@ public final class x80 {
     public static List p(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
+
+    // The size of a collection, or the given default for an iterable of unknown size.
+    public static int g(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
+
+    // Thrown when an element index counted past Int.MAX_VALUE and wrapped below zero.
+    public static void v() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -1,0 +1,36 @@
+/*
+ * String helpers of the text library: Q pads a string at the start with '0' up to a length, and L
+ * tells whether a string is null, empty or only whitespace.
+ */
+package unnamed;
+
+public final class jc5 {
+    private jc5() {
+    }
+
+    public static String Q(int length, String text) {
+        if (length < 0) {
+            throw new IllegalArgumentException("Desired length " + length + " is less than zero.");
+        }
+        if (length <= text.length()) {
+            return text;
+        }
+        StringBuilder padded = new StringBuilder(length);
+        for (int i = text.length(); i < length; i++) {
+            padded.append('0');
+        }
+        return padded.append(text).toString();
+    }
+
+    public static boolean L(CharSequence text) {
+        if (text == null) {
+            return true;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

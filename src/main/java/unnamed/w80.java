@@ -1,0 +1,48 @@
+/*
+ * Iterable helpers of the collections library: P joins the elements into one string, Kotlin's
+ * joinToString in its default-argument form. Bit i of mask set means argument i was left out: the
+ * separator (bit 1) is then ", ", the prefix (2) and postfix (4) empty, and without a transform
+ * (32) each element is written as its string, a CharSequence as itself.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class w80 {
+    private w80() {
+    }
+
+    public static String P(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
+        if ((mask & 2) != 0) {
+            prefix = "";
+        }
+        if ((mask & 4) != 0) {
+            postfix = "";
+        }
+        if ((mask & 32) != 0) {
+            transform = null;
+        }
+        StringBuilder text = new StringBuilder();
+        text.append(prefix);
+        int count = 0;
+        for (Object item : items) {
+            if (++count > 1) {
+                text.append(separator);
+            }
+            if (transform != null) {
+                text.append((CharSequence) transform.invoke(item));
+            } else if (item == null || item instanceof CharSequence) {
+                text.append((CharSequence) item);
+            } else if (item instanceof Character) {
+                text.append(((Character) item).charValue());
+            } else {
+                text.append(item.toString());
+            }
+        }
+        text.append(postfix);
+        return text.toString();
+    }
+}
