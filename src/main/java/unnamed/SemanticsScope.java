@@ -6,9 +6,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class SemanticsScope {
+public final class SemanticsScope implements oh4 {
     public final LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
 
+    @Override
     public void set(String name, Object value) {
         properties.put(name, value);
     }
