@@ -1,0 +1,31 @@
+/*
+ * Steps of a record's hashCode and toString: a hash step adds a field's hash to the running value
+ * and multiplies by the factor; a closing step appends the last field and the closing character and
+ * returns the text.
+ */
+package unnamed;
+
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    public static int addHash(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int hashCombine(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String appendValue(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Steps of a data class's hashCode for object and long fields: each adds the field's hash to the
+ * running value and multiplies by the factor.
+ */
+package unnamed;
+
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    public static int mixObject(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int mixLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+}
