@@ -1,8 +1,8 @@
 /*
- * The copy's continuation type: a real Kotlin continuation (context and resumeWith), so the copy's
- * suspend code and the Kotlin runtime can resume each other.
+ * The copy's continuation type: a rh0, and so a real Kotlin continuation (context and resumeWith),
+ * so the copy's suspend code and the Kotlin runtime can resume each other.
  */
 package unnamed;
 
-public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+public interface Continuation extends rh0 {
 }

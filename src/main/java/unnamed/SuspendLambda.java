@@ -1,14 +1,14 @@
 /*
- * The copy's suspend lambda: the Kotlin runtime's SuspendLambda, so kotlinx starts, intercepts and
- * resumes it like a compiled one (launch, withContext, flows). A subclass returns a fresh copy
- * bound to a receiver and completion from create and runs its body in invokeSuspend; a completion
- * from outside the copy reaches create wrapped as the copy's Continuation.
+ * The copy's suspend lambda: a cf5, and so the Kotlin runtime's SuspendLambda, which kotlinx
+ * starts, intercepts and resumes like a compiled one (launch, withContext, flows). A subclass
+ * returns a fresh copy bound to a receiver and completion from create and runs its body in
+ * invokeSuspend; a completion that is not the copy's Continuation reaches create wrapped as one.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Continuation {
+public abstract class SuspendLambda extends cf5 implements Continuation {
     /** arity: the lambda's parameter count, its completion included. */
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
@@ -22,17 +22,17 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    /** The runtime's entry: the completion goes to the copy's create as the copy's Continuation. */
+    /** The runtime's entry (through cf5): the completion goes on as the copy's Continuation. */
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    public final rh0 create(Object value, rh0 completion) {
         return create(value, completion instanceof Continuation ? (Continuation) completion : new Outside(completion));
     }
 
     /** A continuation from outside the copy, seen as the copy's: both members go to it. */
     private static final class Outside implements Continuation {
-        private final kotlin.coroutines.Continuation target;
+        private final rh0 target;
 
-        Outside(kotlin.coroutines.Continuation target) {
+        Outside(rh0 target) {
             this.target = target;
         }
 
