@@ -6,6 +6,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.coroutines.Job;
+
 public final class JobCancellationException extends CancellationException implements CopyableThrowable {
    /**
     * Transient, so the job is left out when the exception is serialized.
