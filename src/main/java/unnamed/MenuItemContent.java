@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.norveren.signalstation.MainActivity;
+import kotlin.Unit;
 
 final public class MenuItemContent implements qh1 {
    public final int index;
@@ -25,7 +26,7 @@ final public class MenuItemContent implements qh1 {
    @Override
    public final Object A(Object e, Object showSheet, Object data) {
       int changed;
-      hw5 result;
+      Unit result;
       switch(this.index) {
     case 0: {
       DialogActions actions = (DialogActions)e;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoConstructorVisitor extends Handler2 {
     public final int index;
 
@@ -14,14 +16,14 @@ public final class NoConstructorVisitor extends Handler2 {
 
     @Override
     public final Object visitConstructor(ConstructorNode p1, Object p2) {
-        // Both branches behave the same way. The hw5 cast of p2 runs first, so a non-null p2 of
+        // Both branches behave the same way. The Unit cast of p2 runs first, so a non-null p2 of
         // another type throws ClassCastException instead.
         switch (this.index) {
             case 0:
-                hw5 unit = (hw5) p2;
+                Unit unit = (Unit) p2;
                 throw new IllegalStateException("No constructors should appear here: " + p1);
             default:
-                hw5 unit2 = (hw5) p2;
+                Unit unit2 = (Unit) p2;
                 throw new IllegalStateException("No constructors should appear here: " + p1);
         }
     }
