@@ -94,8 +94,6 @@ public class Composer {
     public long compositionKey;
     public long uniqueId;
     public long T;
-    /** True when a node is being reused for other content; this composer never reuses. */
-    public boolean reusing;
     /** True while the locals above the current group changed on this pass. */
     public boolean providersInvalid;
     /** Nodes placed so far under the enclosing node on this pass. */
@@ -226,11 +224,6 @@ public class Composer {
                 runAfterPass();
             }
         }
-    }
-
-    /** True when some scope of this composition waits to run again. */
-    public final boolean hasInvalidations() {
-        return firstInvalid(root) != null;
     }
 
     /** Leaves the composition: every remembered value is forgotten and the node tree cleared. */
@@ -508,20 +501,12 @@ public class Composer {
         start(key, null, false);
     }
 
-    public final void startGroup(int key, Object dataKey) {
-        start(key, dataKey, false);
-    }
-
     public final void startReplaceGroup(int key) {
         start(key, null, false);
     }
 
     public final void startReplaceableGroup(int key) {
         start(key, null, false);
-    }
-
-    public final void startMovableGroup(int key, Object dataKey) {
-        start(key, dataKey, false);
     }
 
     /**
@@ -554,20 +539,12 @@ public class Composer {
         end(isNode);
     }
 
-    public final void endReplaceableGroup() {
-        end(false);
-    }
-
     public final void endReplaceableGroup(boolean isNode) {
         end(isNode);
     }
 
     public final void endBlock(boolean isNode) {
         end(isNode);
-    }
-
-    public final void endMovableGroup() {
-        end(false);
     }
 
     public final void startDefaults() {
@@ -625,15 +602,11 @@ public class Composer {
 
     /** True when the current group's stored result is still good unless its inputs changed. */
     public final boolean isSkipping() {
-        if (inserting || reusing || providersInvalid) {
+        if (inserting || providersInvalid) {
             return false;
         }
         SkippableUpdater scope = getRecomposeScope();
         return scope == null || !scope.forced;
-    }
-
-    public final boolean getSkipping() {
-        return isSkipping();
     }
 
     public final boolean skipping() {
@@ -708,21 +681,36 @@ public class Composer {
 
     // ---- slots ----
 
-    /** Reads the next slot of the current group; EMPTY when nothing is stored there. */
+    /**
+     * Reads the next slot of the current group; EMPTY when nothing is stored there. In a group
+     * being inserted nothing is stored yet: EMPTY comes back and the position stays, since the
+     * value is added by updateValue.
+     */
     public final Object nextSlot() {
         Frame frame = top();
+        if (frame.inserting) {
+            return ComposerSentinels.EMPTY;
+        }
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slotIndex++;
-        if (frame.inserting || index >= slots.size()) {
+        if (index >= slots.size()) {
             return ComposerSentinels.EMPTY;
         }
         return slots.get(index);
     }
 
-    /** Stores value in the slot last read by nextSlot or rememberedValue. */
+    /**
+     * Stores value: in a group being inserted it is added as the next slot; otherwise it replaces
+     * the slot last read by nextSlot or rememberedValue.
+     */
     public final void updateValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
+        if (frame.inserting) {
+            slots.add(value);
+            frame.slotIndex = slots.size();
+            return;
+        }
         int index = frame.slotIndex - 1;
         if (index < 0) {
             index = 0;
@@ -764,14 +752,6 @@ public class Composer {
     }
 
     public final boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changed(double value) {
         return changed((Object) value);
     }
 
