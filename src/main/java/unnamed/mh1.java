@@ -1,16 +1,9 @@
 /*
- * The copy's one-argument function: a Kotlin Function1 whose call the renamed files write as G.
- * Kotlin callers invoke it as a plain function; invoke hands over to G.
+ * The copy's one-argument function under the name most renamed files give it: the same Kotlin
+ * Function1 as Callback2, whose ring of call names (G among them) it inherits, so an mh1 that
+ * overrides G runs as invoke for Kotlin callers and as any other name for Java ones.
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface mh1 extends Function1<Object, Object> {
-    Object G(Object value);
-
-    @Override
-    default Object invoke(Object value) {
-        return G(value);
-    }
+public interface mh1 extends Callback2 {
 }
