@@ -4,6 +4,7 @@
  */
 package unnamed;
 
-public interface ReadableValue {
+public interface ReadableValue extends va5 {
+    @Override
     Object getValue();
 }
