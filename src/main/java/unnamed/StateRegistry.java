@@ -8,9 +8,10 @@ package unnamed;
 
 import java.util.Map;
 
-public interface StateRegistry {
+public interface StateRegistry extends mb4 {
     RegistryEntry provide(String key, Object valueProvider);
 
+    @Override
     boolean contains(Object value);
 
     Map entries();
