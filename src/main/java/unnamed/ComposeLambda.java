@@ -53,7 +53,7 @@ public final class ComposeLambda implements TriFunction {
         int phase = this.kind;
         // Marker that rememberedValue returns for a slot that was never written. The code compares
         // against it below to detect the first composition.
-        EmptyValue scheme = CompositionSentinel.EMPTY;
+        EmptyMarker scheme = ComposerSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         // Never changes from true. It is passed as the selection-mode flag and returned as the

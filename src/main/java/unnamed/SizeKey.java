@@ -5,6 +5,7 @@ package unnamed;
 
 public final class SizeKey {
     public static final CompositionLocal density = Locals.density;
+    public static final CompositionLocal LOCAL_DENSITY = Locals.density;
 
     private SizeKey() {
     }
