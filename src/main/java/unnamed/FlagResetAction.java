@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagResetAction implements Action {
 
     public final int kind;
@@ -16,7 +18,7 @@ public final class FlagResetAction implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
 
         ProgressHost owner = this.owner;
 
