@@ -21,7 +21,7 @@ public final class CenteredPaddingModifier extends ModifierNode implements Measu
 		float minSize = rawSize < 0.0f ? 0.0f : rawSize;
 		PlacedItem placed = measurable.measure(constraints);
 
-		boolean nativeToolsAvailable = this.enabled;
+		boolean nativeToolsAvailable = this.active;
 		boolean isCentered = nativeToolsAvailable &&
 							 !Float.isNaN(minSize) &&
 							 DpValue.compare(minSize, 0.0f) > 0;
