@@ -1,0 +1,15 @@
+/*
+ * A moment on the UTC time line, as whole seconds since 1970-01-01T00:00:00Z and the nanoseconds
+ * into that second.
+ */
+package unnamed;
+
+public final class EpochInstant {
+    public final long seconds;
+    public final int nanos;
+
+    public EpochInstant(long seconds, int nanos) {
+        this.seconds = seconds;
+        this.nanos = nanos;
+    }
+}
