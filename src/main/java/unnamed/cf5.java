@@ -1,14 +1,15 @@
 /*
- * The copy's suspend lambda under its other name: a SuspendLambda (Kotlin's) of the given arity whose
- * completion is a rh0. kotlinx starts it through create (a fresh copy bound to the coroutine, then
- * resumed to run invokeSuspend), so a cf5 that is also a ph1 can be launched as a suspend block.
- * Subclasses give create in this name's form, create(completion) for arity 1 and
- * create(value, completion) for arity 2; the one not given is refused as Kotlin's own lambdas
- * refuse it.
+ * The copy's suspend lambda: a Kotlin SuspendLambda of the given arity whose completion is a rh0.
+ * kotlinx starts it through create (a fresh copy bound to the coroutine, then resumed to run
+ * invokeSuspend), so a cf5 that is also a ph1 can be launched as a suspend block. Subclasses give
+ * create in the copy's form, create(completion) for arity 1 and create(value, completion) for
+ * arity 2; the one not given is refused as Kotlin's own lambdas refuse it.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class cf5 extends SuspendLambda implements rh0 {
     public cf5(int arity, rh0 completion) {
@@ -23,16 +24,15 @@ public abstract class cf5 extends SuspendLambda implements rh0 {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    /** The runtime's entry for a one-argument lambda: the completion goes to create as a rh0. */
     @Override
     @SuppressWarnings("unchecked")
-    public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation<?>) create(ContinuationBridge.of(completion));
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation<?>) create(ContinuationBridge.of(completion));
     }
 
-    /** The entry for a two-argument lambda (from the runtime through SuspendLambda): as a rh0 too. */
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(value, ContinuationBridge.of(completion));
+    @SuppressWarnings("unchecked")
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation<?>) create(value, ContinuationBridge.of(completion));
     }
 }
