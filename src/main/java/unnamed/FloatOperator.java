@@ -1,0 +1,8 @@
+/*
+ * A function from one float to another.
+ */
+package unnamed;
+
+public interface FloatOperator {
+    float identity(float value);
+}
