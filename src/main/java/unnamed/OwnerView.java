@@ -2,7 +2,9 @@
  * The Android view a layout node tree lives in. It owns the root node, measures it with the
  * view's measure specs, places it at the top-left, draws it onto the view's Canvas and turns
  * touches into pointer events for the nodes under the finger. Any node change asks for a new
- * layout and draw. Attached nodes are kept by id in layoutNodes.
+ * layout and draw. Attached nodes are kept by id in layoutNodes. Android views embedded in nodes
+ * (PlaceableHolder) are its child views: each is laid out over its node's bounds and takes its
+ * own touches.
  */
 package unnamed;
 
@@ -10,13 +12,14 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-public class OwnerView extends View implements OwnerBase {
+public class OwnerView extends ViewGroup implements OwnerBase {
     public final LayoutNode root = new LayoutNode();
     private final HashMap<Integer, LayoutNode> layoutNodes = new HashMap<>();
     private final RectManager rectManager = new RectManager();
@@ -27,12 +30,15 @@ public class OwnerView extends View implements OwnerBase {
     private long previousPosition;
     private boolean previousPressed;
     private boolean measuring;
+    /** Embedded views and the nodes they are laid out over. */
+    private final HashMap<View, LayoutNode> embedded = new HashMap<>();
 
     public OwnerView(Context context) {
         super(context);
         setFocusable(true);
         setFocusableInTouchMode(true);
         setClickable(true);
+        setWillNotDraw(false);
         root.attach(this);
     }
 
@@ -84,6 +90,20 @@ public class OwnerView extends View implements OwnerBase {
         }
     }
 
+    /** Makes view a child of this host, laid out over node's bounds. */
+    public void embed(View view, LayoutNode node) {
+        if (embedded.put(view, node) == null) {
+            addView(view);
+        }
+    }
+
+    /** Takes an embedded view out of this host. */
+    public void release(View view) {
+        if (embedded.remove(view) != null) {
+            removeView(view);
+        }
+    }
+
     /** The composer finished applying a batch of changes: lay out and draw the tree again. */
     public void clearLayout() {
         requestLayout();
@@ -125,6 +145,18 @@ public class OwnerView extends View implements OwnerBase {
             new PlacementScope(right - left, getNodeLayoutDirection()).place(root.outer, 0, 0);
         } finally {
             measuring = false;
+        }
+        for (java.util.Map.Entry<View, LayoutNode> entry : embedded.entrySet()) {
+            LayoutNode node = entry.getValue();
+            View view = entry.getKey();
+            if (!node.isPlaced()) {
+                view.layout(0, 0, 0, 0);
+                continue;
+            }
+            float[] origin = node.inner.positionInHost();
+            int x = Math.round(origin[0]);
+            int y = Math.round(origin[1]);
+            view.layout(x, y, x + node.inner.width, y + node.inner.height);
         }
     }
 
