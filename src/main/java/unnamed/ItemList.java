@@ -1,0 +1,22 @@
+/*
+ * A list that is built up entry by entry and keeps them in the order they were added (a date-time
+ * format being assembled from its field entries, for example). kind tells which use made it.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemList {
+    public final int kind;
+    public final ArrayList items;
+
+    public ItemList(int kind, byte flags) {
+        this.kind = kind;
+        this.items = new ArrayList();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void add(Object item) {
+        this.items.add(item);
+    }
+}
