@@ -82,7 +82,7 @@ public final class SuspendAction extends cf5 implements ph1 {
                 SignalHealthPermissionActivity signalHealthPermissionActivity = (SignalHealthPermissionActivity) target;
                 kt6.d(result);
                 try {
-                    SignalRepository signalRepository = new SignalRepository(signalHealthPermissionActivity, "signal", new SignalSettings(null, 16777215));
+                    EncryptedSignalRepository signalRepository = new EncryptedSignalRepository(signalHealthPermissionActivity, "signal", new SignalSettings(null, 16777215));
                     Set set;
                     try {
                         HealthPermissionPlanner planner = new HealthPermissionPlanner(signalHealthPermissionActivity, signalRepository);
