@@ -18,9 +18,9 @@ public final class FloorsClimbedRecord implements HealthDataRecord {
     public final Instant endTime;
     public final ZoneOffset endZoneOffset;
     public final double floors;
-    public final RecordMetadata metadata;
+    public final o23 metadata;
 
-    public FloorsClimbedRecord(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset, double floors, RecordMetadata metadata) {
+    public FloorsClimbedRecord(Instant startTime, ZoneOffset startZoneOffset, Instant endTime, ZoneOffset endZoneOffset, double floors, o23 metadata) {
         this.startTime = startTime;
         this.startZoneOffset = startZoneOffset;
         this.endTime = endTime;
@@ -45,7 +45,7 @@ public final class FloorsClimbedRecord implements HealthDataRecord {
     }
 
     @Override
-    public final RecordMetadata getMetadata() {
+    public final o23 getMetadata() {
         return this.metadata;
     }
 

@@ -12,10 +12,10 @@ import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
 
 public final class TotalCaloriesBurnedRecord implements HealthRecord {
-    public final EnergyValue energy;
+    public final Measurement energy;
     public final Instant endTime;
     public final ZoneOffset endZoneOffset;
-    public final RecordMetadata metadata;
+    public final o23 metadata;
     public final Instant startTime;
 
     public final ZoneOffset startZoneOffset;
@@ -24,14 +24,14 @@ public final class TotalCaloriesBurnedRecord implements HealthRecord {
      * Upper bound for energy on platforms below SDK 34, built by EnergyUnits.of(1.0E6) in the
      * static block.
      */
-    public static final EnergyValue MAX_ENERGY;
+    public static final Measurement MAX_ENERGY;
 
     static {
-        LinkedHashMap zeroByUnit = EnergyValue.ZERO_BY_UNIT;
+        LinkedHashMap zeroByUnit = Measurement.zeroByUnit;
         MAX_ENERGY = EnergyUnits.of(1.0E6);
     }
 
-    public TotalCaloriesBurnedRecord(Instant mStartTime, ZoneOffset mStartZoneOffset, Instant mEndTime, ZoneOffset mEndZoneOffset, EnergyValue energy, RecordMetadata mMetadata) {
+    public TotalCaloriesBurnedRecord(Instant mStartTime, ZoneOffset mStartZoneOffset, Instant mEndTime, ZoneOffset mEndZoneOffset, Measurement energy, o23 mMetadata) {
         this.startTime = mStartTime;
         this.startZoneOffset = mStartZoneOffset;
         this.endTime = mEndTime;
@@ -44,12 +44,12 @@ public final class TotalCaloriesBurnedRecord implements HealthRecord {
         if (mStartTime.isBefore(mEndTime)) {
             // From SDK 34 on, validation is left to PlatformRecords.validate, which receives the
             // fully assigned record. Below that, RecordChecks.requireNotLess compares energy with
-            // the zero of its own unit, looked up in EnergyValue.ZERO_BY_UNIT. requireNotMore then
+            // the zero of its own unit, looked up in Measurement.zeroByUnit. requireNotMore then
             // compares it with MAX_ENERGY, and both checks use the name energy.
             if (Build.VERSION.SDK_INT >= 34) {
                 PlatformRecords.validate(this);
             } else {
-                RecordChecks.requireNotLess(energy, (EnergyValue)MapUtils.getValue(EnergyValue.ZERO_BY_UNIT, energy.unit), "energy");
+                RecordChecks.requireNotLess(energy, (Measurement)MapUtils.getValue(Measurement.zeroByUnit, energy.unit), "energy");
                 RecordChecks.requireNotMore(energy, MAX_ENERGY, "energy");
             }
         } else {
@@ -59,7 +59,7 @@ public final class TotalCaloriesBurnedRecord implements HealthRecord {
     }
 
     @Override
-    public final RecordMetadata getMetadata() {
+    public final o23 getMetadata() {
         return this.metadata;
     }
 
