@@ -19,4 +19,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A builder holding prefix, value and middle, for the caller to finish: (5, "max ", " min ") gives "max 5 min ". */
+    public static StringBuilder buildMessage(long value, String prefix, String middle) {
+        return new StringBuilder(prefix).append(value).append(middle);
+    }
 }

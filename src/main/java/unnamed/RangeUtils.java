@@ -169,7 +169,7 @@ public abstract class RangeUtils {
                         // binary names, and the outer id is prefixed with a dot only when it is
                         // not the root.
                         String replaceChars = StringBytes.replaceChars(relativeName.text, '.', '$');
-                        Transformer findClass = classFinder.findClass(!outerClassId.fqName.isRoot() ? outerClassId + "." + replaceChars : replaceChars);
+                        ClassLookup findClass = classFinder.findClass(!outerClassId.fqName.isRoot() ? outerClassId + "." + replaceChars : replaceChars);
                         return findClass != null ? (Constant) findClass.value : null;
                     }
                     // A header with no class name reaches ClassHeader.fail; throw null ends the

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ThreadLocalRegistry {
-   public static final ThreadLocal<v61> threadLocal = new ThreadLocal<>();
+   public static final ThreadLocal<EventLoop> threadLocal = new ThreadLocal<>();
 
-   public static v61 getCurrent() {
-      ThreadLocal<v61> local = threadLocal;
-      v61 current = local.get();
+   public static EventLoop getCurrent() {
+      ThreadLocal<EventLoop> local = threadLocal;
+      EventLoop current = local.get();
       if (current == null) {
          current = new vs(Thread.currentThread());
          local.set(current);
