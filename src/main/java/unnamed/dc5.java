@@ -6,7 +6,7 @@ package unnamed;
 
 public final class dc5 implements xd2 {
     public static final dc5 a = new dc5();
-    public static final du3 b = new du3("kotlin.String", au3.j);
+    public static final PrimitiveDescriptor b = new PrimitiveDescriptor("kotlin.String", au3.j);
 
     @Override
     public final Object a(jo0 decoder) {
