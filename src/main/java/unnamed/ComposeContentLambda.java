@@ -274,7 +274,7 @@ public final class ComposeContentLambda implements Function2 {
             case 4: {
                 SignalApplication application = (SignalApplication) this.firstCapture;
                 MainActivity activity = (MainActivity) this.secondCapture;
-                ProgressBar insets = (ProgressBar) this.thirdCapture;
+                BottomInsetLayout insets = (BottomInsetLayout) this.thirdCapture;
                 SuccessPresenter presenter = (SuccessPresenter) this.fourthCapture;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
