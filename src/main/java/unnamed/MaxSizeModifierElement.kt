@@ -4,8 +4,8 @@
  */
 package unnamed
 
-import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.IntrinsicSize
+import unnamed.ModifierNodeElement
 
 internal class MaxSizeModifierElement : ModifierNodeElement<MaxSizeNode>() {
     override fun create() = MaxSizeNode(0).apply {

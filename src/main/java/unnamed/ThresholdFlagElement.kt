@@ -5,7 +5,7 @@
  */
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.ModifierNodeElement
 
 class ThresholdFlagElement(val threshold: Float, val enabled: Boolean) :
     ModifierNodeElement<ThresholdFlagNode>() {
