@@ -287,6 +287,16 @@ public final class LayoutNode implements LayoutResolver {
         return outer.height;
     }
 
+    /** Marks this node's steps and those of its children as not placed, before a new placement pass. */
+    public void resetPlaced() {
+        for (NodeCoordinator step = outer; step != null; step = step.wrapped) {
+            step.placed = false;
+        }
+        for (LayoutNode child : children) {
+            child.resetPlaced();
+        }
+    }
+
     public boolean isPlaced() {
         return outer.placed;
     }

@@ -142,6 +142,8 @@ public class OwnerView extends ViewGroup implements OwnerBase {
             if (root.outer.result == null || root.outer.width != right - left || root.outer.height != bottom - top) {
                 root.measure(Constraints.fixed(right - left, bottom - top));
             }
+            // Only what this pass places is drawn and touched; nodes a policy stops placing drop out.
+            root.resetPlaced();
             new PlacementScope(right - left, getNodeLayoutDirection()).place(root.outer, 0, 0);
         } finally {
             measuring = false;
