@@ -7,7 +7,7 @@ public abstract class ThreadLocalRegistry {
       ThreadLocal<EventLoop> local = threadLocal;
       EventLoop current = local.get();
       if (current == null) {
-         current = new vs(Thread.currentThread());
+         current = new CurrentThreadLoop(Thread.currentThread());
          local.set(current);
       }
 
