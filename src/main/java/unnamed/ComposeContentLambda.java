@@ -12,6 +12,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import com.norveren.signalstation.MainActivity;
 import com.norveren.signalstation.SignalApplication;
