@@ -10,8 +10,8 @@ public final class Alignments {
     public static final BiasAlignment center = new BiasAlignment(0f, 0f);
     public static final AlignmentValue start = new AlignmentValue(-1f);
     public static final AlignmentValue centerHorizontally = new AlignmentValue(0f);
-    public static final VerticalAlignment top = new VerticalAlignment(-1f);
-    public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
+    public static final VerticalAlignment top = new VerticalBias(-1f);
+    public static final VerticalAlignment centerVertically = new VerticalBias(0f);
 
     private Alignments() {
     }

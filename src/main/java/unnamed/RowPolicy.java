@@ -55,7 +55,7 @@ public final class RowPolicy implements MeasurePolicy, IntrinsicMeasurable {
                 Object data = placeable.getParentData();
                 VerticalAlignment alignment = data instanceof RowColumnData && ((RowColumnData) data).crossAlignment instanceof VerticalAlignment
                         ? (VerticalAlignment) ((RowColumnData) data).crossAlignment : verticalAlignment;
-                place.placeRelative(placeable, mainAxisPositions[i - start], alignment.align(placeable.height, crossAxisSize));
+                place.placeRelative(placeable, mainAxisPositions[i - start], alignment.offset(placeable.height, crossAxisSize));
             }
             return kotlin.Unit.INSTANCE;
         });

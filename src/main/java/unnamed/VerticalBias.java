@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class VerticalBias
+public final class VerticalBias implements VerticalAlignment
 {
     public final float bias;
     
@@ -31,6 +31,7 @@ public final class VerticalBias
      * Maps bias -1..1 onto 0..(n2 - n) and rounds. For n 10 and n2 50, bias -1 gives 0, bias 0
      * gives 20 and bias 1 gives 40.
      */
+    @Override
     public final int offset(final int n, final int n2) {
         return Math.round((1.0f + this.bias) * ((n2 - n) / 2.0f));
     }
