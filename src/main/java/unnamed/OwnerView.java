@@ -104,6 +104,13 @@ public class OwnerView extends ViewGroup implements OwnerBase {
         }
     }
 
+    /** New window insets change what inset padding takes: lay out again. */
+    @Override
+    public android.view.WindowInsets onApplyWindowInsets(android.view.WindowInsets insets) {
+        requestLayout();
+        return super.onApplyWindowInsets(insets);
+    }
+
     /** The composer finished applying a batch of changes: lay out and draw the tree again. */
     public void clearLayout() {
         requestLayout();
