@@ -30,6 +30,8 @@ public class OwnerView extends ViewGroup implements OwnerBase {
     private long previousPosition;
     private boolean previousPressed;
     private boolean measuring;
+    /** Back handlers of the content, in the order they were composed. */
+    final ArrayList<BackHandlers.Entry> backHandlers = new ArrayList<>();
     /** Embedded views and the nodes they are laid out over. */
     private final HashMap<View, LayoutNode> embedded = new HashMap<>();
 
@@ -102,6 +104,23 @@ public class OwnerView extends ViewGroup implements OwnerBase {
         if (embedded.remove(view) != null) {
             removeView(view);
         }
+    }
+
+    /** The back key goes to the innermost enabled back handler of the content, if any. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK) {
+            for (int i = backHandlers.size() - 1; i >= 0; i--) {
+                BackHandlers.Entry entry = backHandlers.get(i);
+                if (entry.enabled) {
+                    if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
+                        ComposableLambdas.call0(entry.onBack);
+                    }
+                    return true;
+                }
+            }
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     /** New window insets change what inset padding takes: lay out again. */
