@@ -12,6 +12,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import com.norveren.signalstation.MainActivity;
 import com.norveren.signalstation.SignalApplication;
@@ -274,7 +275,7 @@ public final class ComposeContentLambda implements Function2 {
             case 4: {
                 SignalApplication application = (SignalApplication) this.firstCapture;
                 MainActivity activity = (MainActivity) this.secondCapture;
-                ProgressBar insets = (ProgressBar) this.thirdCapture;
+                BottomInsetLayout insets = (BottomInsetLayout) this.thirdCapture;
                 SuccessPresenter presenter = (SuccessPresenter) this.fourthCapture;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
