@@ -4,4 +4,4 @@
  */
 package unnamed
 
-interface Modifier2 : Modifier
+interface Modifier2 : UiModifier

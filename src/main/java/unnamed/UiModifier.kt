@@ -1,0 +1,6 @@
+/*
+ * The modifier type some screens hold materialized chains in; every Modifier2 is one.
+ */
+package unnamed
+
+interface UiModifier : Modifier
