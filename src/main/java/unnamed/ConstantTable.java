@@ -11,17 +11,17 @@ import kotlin.Unit;
 import java.nio.ByteBuffer;
 
 public abstract class ConstantTable {
-    public static final ComposableBlock ENTRY_A = new ComposableBlock(-1385809582, new ComposableActionLambda(24), false);
-    public static final ComposableBlock ENTRY_B = new ComposableBlock(2142675505, new ComposableActionLambda(25), false);
+    public static final ComposableLambdaImpl ENTRY_A = new ComposableLambdaImpl(-1385809582, false, new ComposableActionLambda(24));
+    public static final ComposableLambdaImpl ENTRY_B = new ComposableLambdaImpl(2142675505, false, new ComposableActionLambda(25));
     public static final int CODE_9 = 9;
     public static final int CODE_12 = 12;
-    public static final ComposableBlock ENTRY_C = new ComposableBlock(25784947, new ComposableActionLambda(26), false);
-    public static final ComposableBlock ENTRY_D = new ComposableBlock(-931300205, new ComposableActionLambda(27), false);
-    public static final ComposableBlock ENTRY_E = new ComposableBlock(354201879, new ComposableActionLambda(28), false);
-    public static final ComposableBlock ENTRY_F = new ComposableBlock(-90537749, new ComposableActionLambda(29), false);
+    public static final ComposableLambdaImpl ENTRY_C = new ComposableLambdaImpl(25784947, false, new ComposableActionLambda(26));
+    public static final ComposableLambdaImpl ENTRY_D = new ComposableLambdaImpl(-931300205, false, new ComposableActionLambda(27));
+    public static final ComposableLambdaImpl ENTRY_E = new ComposableLambdaImpl(354201879, false, new ComposableActionLambda(28));
+    public static final ComposableLambdaImpl ENTRY_F = new ComposableLambdaImpl(-90537749, false, new ComposableActionLambda(29));
     public static final int CODE_10 = 10;
-    public static final ComposableBlock ENTRY_G = new ComposableBlock(1837856914, new SettingsLabelProvider(10), false);
-    public static final ComposableBlock ENTRY_H = new ComposableBlock(-260228630, new ScreenContentLambda(0), false);
+    public static final ComposableLambdaImpl ENTRY_G = new ComposableLambdaImpl(1837856914, false, new SettingsLabelProvider(10));
+    public static final ComposableLambdaImpl ENTRY_H = new ComposableLambdaImpl(-260228630, false, new ScreenContentLambda(0));
 
 
     /**

@@ -11,6 +11,8 @@ import cysarix.pebble.signal.SignalHealthPermissionActivity;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class SuspendAction extends cf5 implements ph1 {
     public final Object target;
     public final int kind;
@@ -40,7 +42,7 @@ public final class SuspendAction extends cf5 implements ph1 {
     @Override
     public final Object invoke(Object thisRef, Object continuation) {
         int kind = this.kind;
-        hw5 unit = hw5.a;
+        Unit unit = hw5.a;
         switch (kind) {
             case 0:
                 // Kinds 0 and 2 return what invokeSuspend produced; kinds 1 and 3 discard it and
@@ -60,7 +62,7 @@ public final class SuspendAction extends cf5 implements ph1 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        hw5 unit = hw5.a;
+        Unit unit = hw5.a;
         Object target = this.target;
         switch (kind) {
             case 0:
