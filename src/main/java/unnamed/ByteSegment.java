@@ -139,7 +139,7 @@ public final class ByteSegment {
             sink.limit += byteCount;
             this.pos += byteCount;
         } else {
-            ThrowHelper.throwStateError("only owner can write");
+            ThrowHelper.throwIllegalState("only owner can write");
         }
     }
 }

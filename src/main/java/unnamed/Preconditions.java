@@ -1,6 +1,6 @@
 /*
- * Argument checks for Health Connect record values: each throws IllegalArgumentException naming the
- * field when the value is not acceptable.
+ * Checks: the Health Connect record values ones throw IllegalArgumentException naming the field when
+ * the value is not acceptable; fail reports a state check that did not hold.
  */
 package unnamed;
 
@@ -20,5 +20,10 @@ public final class Preconditions {
         if (value > limit) {
             throw new IllegalArgumentException(name + " must not be more than " + limit + ", currently " + value + ".");
         }
+    }
+
+    /** A state check failed: throws IllegalStateException. */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
     }
 }

@@ -1,0 +1,55 @@
+/*
+ * A byte buffer kept as a list of segments from head to tail, with size the number of readable
+ * bytes in all of them. Writers ask for a tail segment with room, write into its array after
+ * limit, then move limit and size on by what they wrote.
+ */
+package unnamed;
+
+public final class SegmentBuffer {
+    public ByteSegment head;
+    public ByteSegment tail;
+    public long size;
+
+    /** The buffer writes go into: this one. */
+    public SegmentBuffer prepareWrite() {
+        return this;
+    }
+
+    /**
+     * The tail segment when it owns its array and has at least minimumCapacity free bytes; else a
+     * fresh segment appended as the new tail.
+     */
+    public ByteSegment writableSegment(int minimumCapacity) {
+        if (minimumCapacity < 1 || minimumCapacity > 8192) {
+            throw new IllegalArgumentException("unexpected capacity: " + minimumCapacity);
+        }
+        ByteSegment last = this.tail;
+        if (last == null) {
+            ByteSegment segment = SegmentCache.take();
+            this.head = segment;
+            this.tail = segment;
+            return segment;
+        }
+        if (last.limit + minimumCapacity > 8192 || !last.isOwner) {
+            ByteSegment segment = SegmentCache.take();
+            last.push(segment);
+            this.tail = segment;
+            return segment;
+        }
+        return last;
+    }
+
+    /** Drops the tail segment (one holding nothing) back into the pool. */
+    public void releaseTail() {
+        ByteSegment oldTail = this.tail;
+        ByteSegment newTail = oldTail.prev;
+        this.tail = newTail;
+        if (newTail == null) {
+            this.head = null;
+        } else {
+            newTail.next = null;
+        }
+        oldTail.prev = null;
+        SegmentCache.recycle(oldTail);
+    }
+}
