@@ -11,4 +11,12 @@ public final class StringBytes {
     public static String replaceChars(String text, char oldChar, char newChar) {
         return text.replace(oldChar, newChar);
     }
+
+    /** True when text ends with suffix, letters compared ignoring case when ignoreCase is set. */
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.endsWith(suffix);
+        }
+        return text.regionMatches(true, text.length() - suffix.length(), suffix, 0, suffix.length());
+    }
 }
