@@ -15,7 +15,7 @@ data class EvidenceTag(
     @JvmField val unit: String? = null,
     @JvmField val collectedAt: Long = 0L,
     @JvmField val observedAt: Long? = null,
-    @JvmField val quality: String? = null,
+    @JvmField val status: String? = null,
     @JvmField val label: String? = null,
     @JvmField val detail: String? = null,
     @JvmField val fromTime: Long? = null,

@@ -33,7 +33,7 @@ object EvidenceTagSerializer : KSerializer<EvidenceTag> {
         element("unit", optText.descriptor, isOptional = true)
         element("collectedAt", Long.serializer().descriptor, isOptional = true)
         element("observedAt", optLong.descriptor, isOptional = true)
-        element("quality", optText.descriptor, isOptional = true)
+        element("status", optText.descriptor, isOptional = true)
         element("label", optText.descriptor, isOptional = true)
         element("detail", optText.descriptor, isOptional = true)
         element("fromTime", optLong.descriptor, isOptional = true)
@@ -62,7 +62,7 @@ object EvidenceTagSerializer : KSerializer<EvidenceTag> {
             optional(3, optText, value.unit, null)
             optional(4, Long.serializer(), value.collectedAt, 0L)
             optional(5, optLong, value.observedAt, null)
-            optional(6, optText, value.quality, null)
+            optional(6, optText, value.status, null)
             optional(7, optText, value.label, null)
             optional(8, optText, value.detail, null)
             optional(9, optLong, value.fromTime, null)
@@ -86,7 +86,7 @@ object EvidenceTagSerializer : KSerializer<EvidenceTag> {
         var unit: String? = null
         var collectedAt = 0L
         var observedAt: Long? = null
-        var quality: String? = null
+        var status: String? = null
         var label: String? = null
         var detail: String? = null
         var fromTime: Long? = null
@@ -109,7 +109,7 @@ object EvidenceTagSerializer : KSerializer<EvidenceTag> {
                 3 -> unit = decodeSerializableElement(descriptor, 3, optText)
                 4 -> collectedAt = decodeLongElement(descriptor, 4)
                 5 -> observedAt = decodeSerializableElement(descriptor, 5, optLong)
-                6 -> quality = decodeSerializableElement(descriptor, 6, optText)
+                6 -> status = decodeSerializableElement(descriptor, 6, optText)
                 7 -> label = decodeSerializableElement(descriptor, 7, optText)
                 8 -> detail = decodeSerializableElement(descriptor, 8, optText)
                 9 -> fromTime = decodeSerializableElement(descriptor, 9, optLong)
@@ -130,7 +130,7 @@ object EvidenceTagSerializer : KSerializer<EvidenceTag> {
             source ?: throw SerializationException("EvidenceTag is missing source"),
             origin ?: throw SerializationException("EvidenceTag is missing origin"),
             value ?: throw SerializationException("EvidenceTag is missing value"),
-            unit, collectedAt, observedAt, quality, label, detail, fromTime, toTime, name, category,
+            unit, collectedAt, observedAt, status, label, detail, fromTime, toTime, name, category,
             numericValue, kind, sampleCount, accuracy, attributes, metric, recordId,
         )
     }
