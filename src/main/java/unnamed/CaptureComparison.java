@@ -42,7 +42,7 @@ public final class CaptureComparison {
         Iterator it = selectEvidence.iterator();
         while (it.hasNext()) {
             CellRecord record = (CellRecord) it.next();
-            sb.append("[").append(record.id).append("] saved ").append(record.savedAt).append("\n");
+            sb.append("[").append(record.id).append("] saved ").append(record.timestamp).append("\n");
             // Each selected record is encoded through a copy with several fields overridden, not
             // as stored; the header line above still carries its original id and savedAt.
             CellRecord cellRecord = CellRecord.copy(
@@ -116,7 +116,7 @@ public final class CaptureComparison {
             }
             // The pair must be strictly ordered by savedAt, so equal timestamps fail, and both
             // records must share the same profile.
-            if (msg && older.savedAt < newer.savedAt && Objects2.equal(older.profile, newer.profile)) {
+            if (msg && older.timestamp < newer.timestamp && Objects2.equal(older.profile, newer.profile)) {
                 Iterator it = CollectionUtils2.asList(new CellRecord[]{older, newer}).iterator();
                 while (it.hasNext()) {
                     CellRecord record = (CellRecord) it.next();

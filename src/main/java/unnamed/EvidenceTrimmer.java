@@ -19,45 +19,45 @@ public final class EvidenceTrimmer {
         ib4 serializersModule = json.b;
         // Serializes the record with the shared codec and counts the length of what qc5.m returns
         // for that output.
-        return qc5.m(json.c((xd2) CellRecord.Companion.serializer(), cellRecord)).length;
+        return qc5.m(json.c(new xd2.Real(CellRecord.Companion.serializer()), cellRecord)).length;
     }
 
     /**
-     * Runs buildSelection over cellRecord.k with 200 and limit i2. Each selected segment takes the
-     * larger b of itself and any existing segment with the same id, and is marked partial when
-     * that value exceeds its c. Existing segments that were not selected are rebuilt with 0, and
-     * marked partial when their old b was above 0. The result is written into a copy of
+     * Runs buildSelection over cellRecord.evidence with 200 and limit i2. Each selected segment takes the
+     * larger available count of itself and any existing segment with the same id, and is marked partial when
+     * that value exceeds its included count. Existing segments that were not selected are rebuilt with 0, and
+     * marked partial when their old available count was above 0. The result is written into a copy of
      * feedbackEntryHandler, not of cellRecord.
      */
     public static final CellRecord truncateEvidence(CellRecord cellRecord, CellRecord feedbackEntryHandler, int i2) {
-        List list = cellRecord.k;
-        Iterable existingSegments = cellRecord.t;
+        List list = cellRecord.evidence;
+        Iterable existingSegments = cellRecord.coverage;
         LookupBatch selections = ToolCallUtils.buildSelection(list, 200, i2, new StateHolder(20));
         ArrayList container = selections.b;
         ArrayList arrayList = new ArrayList(x80.g(container, 10));
-        for (Segment segment : (ArrayList<Segment>) container) {
+        for (EvidenceCoverage segment : (ArrayList<EvidenceCoverage>) container) {
             Object match = null;
             for (Object next : existingSegments) {
-                if (m32.c(((Segment) next).a, segment.a)) {
+                if (m32.c(((EvidenceCoverage) next).source, segment.source)) {
                     match = next;
                     break;
                 }
             }
-            Segment segment2 = (Segment) match;
-            int maxEnd = Math.max(segment.b, segment2 != null ? segment2.b : 0);
+            EvidenceCoverage segment2 = (EvidenceCoverage) match;
+            int maxEnd = Math.max(segment.available, segment2 != null ? segment2.available : 0);
             String status = "partial";
-            if (maxEnd <= segment.c) {
-                status = segment.f;
+            if (maxEnd <= segment.included) {
+                status = segment.status;
             }
-            arrayList.add(Segment.a(segment, maxEnd, maxEnd - segment.c, status, 21));
+            arrayList.add(EvidenceCoverage.a(segment, maxEnd, maxEnd - segment.included, status, 21));
         }
         ArrayList arrayList2 = new ArrayList();
         outer:
         for (Object existing : existingSegments) {
-            Segment segment3 = (Segment) existing;
+            EvidenceCoverage segment3 = (EvidenceCoverage) existing;
             if (!container.isEmpty()) {
-                for (Segment segment4 : (ArrayList<Segment>) container) {
-                    if (m32.c(segment4.a, segment3.a)) {
+                for (EvidenceCoverage segment4 : (ArrayList<EvidenceCoverage>) container) {
+                    if (m32.c(segment4.source, segment3.source)) {
                         continue outer;
                     }
                 }
@@ -65,12 +65,12 @@ public final class EvidenceTrimmer {
             arrayList2.add(existing);
         }
         ArrayList arrayList3 = new ArrayList(x80.g(arrayList2, 10));
-        for (Segment segment5 : (ArrayList<Segment>) arrayList2) {
-            int end = segment5.b;
-            arrayList3.add(Segment.a(segment5, 0, end, end > 0 ? "partial" : segment5.f, 19));
+        for (EvidenceCoverage segment5 : (ArrayList<EvidenceCoverage>) arrayList2) {
+            int end = segment5.available;
+            arrayList3.add(EvidenceCoverage.a(segment5, 0, end, end > 0 ? "partial" : segment5.status, 19));
         }
         ArrayList merged = w80.b0(arrayList, arrayList3);
-        return CellRecord.a(feedbackEntryHandler, null, null, null, null, null, selections.a, null, null, null, null, merged, null, 7863295);
+        return CellRecord.copy(feedbackEntryHandler, null, null, null, null, null, selections.a, null, null, null, null, merged, null, 7863295);
     }
 
     public static List selectEvidence(int budget, List cells) {
@@ -88,7 +88,7 @@ public final class EvidenceTrimmer {
         HashSet seenIds = new HashSet();
         ArrayList arrayList = new ArrayList();
         for (Object next : cells) {
-            if (seenIds.add(((CellRecord) next).a)) {
+            if (seenIds.add(((CellRecord) next).id)) {
                 arrayList.add(next);
             }
         }
@@ -105,10 +105,10 @@ public final class EvidenceTrimmer {
             // For example, a budget of 900 over 3 records gives the first a share of 300; if that
             // record then encodes to 200, the next share is 700 / 2 = 350.
             if (encodedLength(cellRecord) > size) {
-                // The reduced copy passes min(1000, share/8) and min(2000, share/8) to v70.y for d
-                // and e and empties several other fields, so shares under 8 give a limit of 0.
+                // The reduced copy passes min(1000, share/8) and min(2000, share/8) to v70.y for title
+                // and summary and empties several other fields, so shares under 8 give a limit of 0.
                 int textLimit = size / 8;
-                CellRecord reduced = CellRecord.a(cellRecord, v70.y(Math.min(1000, textLimit), cellRecord.d), v70.y(Math.min(2000, textLimit), cellRecord.e), "", null, null, p31.k, null, p31.k, null, q31.k, p31.k, null, 7531463);
+                CellRecord reduced = CellRecord.copy(cellRecord, v70.y(Math.min(1000, textLimit), cellRecord.title), v70.y(Math.min(2000, textLimit), cellRecord.summary), "", null, null, p31.k, null, p31.k, null, q31.k, p31.k, null, 7531463);
                 if (encodedLength(reduced) > size) {
                     em.u("The selected evidence cannot fit safely in one question. Choose fewer captures or sources, then review again. Nothing was sent.");
                     return null;
@@ -135,9 +135,9 @@ public final class EvidenceTrimmer {
                         high = mid - 1;
                     }
                 }
-                // A record that had entries in k but would keep none is treated as not fitting,
+                // A record that had evidence but would keep none is treated as not fitting,
                 // rather than being sent empty.
-                if (!cellRecord.k.isEmpty() && best.k.isEmpty()) {
+                if (!cellRecord.evidence.isEmpty() && best.evidence.isEmpty()) {
                     em.u("The selected evidence cannot fit safely in one question. Choose fewer captures or sources, then review again. Nothing was sent.");
                     return null;
                 }

@@ -68,7 +68,7 @@ class ModelAnalysisContinuation(
                 provider = capture.provider,
                 model = capture.model,
                 label = captures.second.label,
-                tags = captures.first.tags + captures.second.tags,
+                evidence = captures.first.evidence + captures.second.evidence,
                 citedIds = listOf(captures.first.id, captures.second.id),
                 kind = "analysis",
                 variant = capture.variant,

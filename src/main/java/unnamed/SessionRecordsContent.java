@@ -75,8 +75,8 @@ public final class SessionRecordsContent implements rh1 {
                     // index must be within items, because list.get throws otherwise.
                     SignalKey signalKey = (SignalKey) list.get(index);
                     composer.a0(-1886255029);
-                    String sessionId = signalKey.sessionId;
-                    int savedCount = signalKey.savedCaptureCount;
+                    String sessionId = signalKey.id;
+                    int savedCount = signalKey.sampleCount;
                     boolean sessionChanged = composer.f(sessionId);
                     Object expandedValue = composer.P();
                     nw empty = kd0.a;

@@ -371,56 +371,56 @@ public final class SwitchingFunction implements mh1 {
                     EvidenceTag evidenceTag = (EvidenceTag) obj;
                     evidenceTag.getClass();
                     // Builds one CSV row of 18 cells from the record and the tag. A label that
-                    // jc5.L rejects falls back to the tag's l, null numeric fields become empty
-                    // strings, and the last cell joins cellRecord.m with semicolons.
+                    // jc5.L rejects falls back to the tag's name, null numeric fields become empty
+                    // strings, and the last cell joins cellRecord.citedIds with semicolons.
                     String[] columns = new String[18];
-                    columns[0] = cellRecord.a;
-                    columns[1] = cellRecord.r;
-                    columns[2] = evidenceTag.m;
-                    columns[3] = evidenceTag.a;
-                    columns[4] = evidenceTag.b;
-                    String label = cellRecord.i;
+                    columns[0] = cellRecord.id;
+                    columns[1] = cellRecord.deviceId;
+                    columns[2] = evidenceTag.category;
+                    columns[3] = evidenceTag.source;
+                    columns[4] = evidenceTag.origin;
+                    String label = cellRecord.label;
                     if (jc5.L(label)) {
-                        label = evidenceTag.l;
+                        label = evidenceTag.name;
                     }
                     columns[5] = label;
-                    columns[6] = evidenceTag.p;
-                    columns[7] = String.valueOf(evidenceTag.n);
-                    columns[8] = evidenceTag.d;
-                    columns[9] = evidenceTag.g;
-                    columns[10] = String.valueOf(evidenceTag.e);
-                    Long fValue = evidenceTag.f;
+                    columns[6] = evidenceTag.metric;
+                    columns[7] = String.valueOf(evidenceTag.numericValue);
+                    columns[8] = evidenceTag.unit;
+                    columns[9] = evidenceTag.status;
+                    columns[10] = String.valueOf(evidenceTag.collectedAt);
+                    Long fValue = evidenceTag.observedAt;
                     String fText = fValue != null ? String.valueOf(fValue.longValue()) : null;
                     if (fText == null) {
                         fText = "";
                     }
                     columns[11] = fText;
-                    Long jValue = evidenceTag.j;
+                    Long jValue = evidenceTag.fromTime;
                     String jText = jValue != null ? String.valueOf(jValue.longValue()) : null;
                     if (jText == null) {
                         jText = "";
                     }
                     columns[12] = jText;
-                    Long kValue = evidenceTag.k;
+                    Long kValue = evidenceTag.toTime;
                     String kText = kValue != null ? String.valueOf(kValue.longValue()) : null;
                     if (kText == null) {
                         kText = "";
                     }
                     columns[13] = kText;
-                    columns[14] = evidenceTag.i;
-                    Integer qValue = evidenceTag.q;
+                    columns[14] = evidenceTag.detail;
+                    Integer qValue = evidenceTag.sampleCount;
                     String qText = qValue != null ? String.valueOf(qValue.intValue()) : null;
                     if (qText == null) {
                         qText = "";
                     }
                     columns[15] = qText;
-                    Integer rValue = evidenceTag.r;
+                    Integer rValue = evidenceTag.accuracy;
                     String rText = rValue != null ? String.valueOf(rValue.intValue()) : null;
                     if (rText == null) {
                         rText = "";
                     }
                     columns[16] = rText;
-                    columns[17] = w80.P(cellRecord.m, ";", null, null, null, 62);
+                    columns[17] = w80.P(cellRecord.citedIds, ";", null, null, null, 62);
                     // Each cell goes through CsvEscaper.formatCell with a flag for the numeric
                     // positions; the cells are then joined with commas and the row ends with CRLF.
                     Iterable cells = x80.p(columns);

@@ -70,7 +70,7 @@ public final class WirelessCardContent implements TriFunction {
                                     ((ThemeColors) composer.current(ThemeKey.INSTANCE)).contentColor, composer, 6, 0, 131070);
                             composer.endGroup(false);
                         } else {
-                            Iterable tags = record.tags;
+                            Iterable tags = record.evidence;
                             composer.startGroup(-816722358);
                             composer.startGroup(-1550365186);
                             tags.getClass();
@@ -201,7 +201,7 @@ public final class WirelessCardContent implements TriFunction {
                         // even when record is null.
                         if (networkRecord != null) {
                             composer.startGroup(-815766256);
-                            List networkTags = networkRecord.tags;
+                            List networkTags = networkRecord.evidence;
                             // Latest "device.network" entry, searched from the end
                             ListIterator iterator = networkTags.listIterator(networkTags.size());
                             Object found;
