@@ -55,7 +55,7 @@ internal suspend fun checkPresence(service: AppService, snapshot: CaptureSnapsho
     }
     // At least one selected source id must start with "presence.", so an empty selection fails
     // here too.
-    if (snapshot.selectedSources.none { it.startsWith("presence.") }) {
+    if (snapshot.enabledSignals.none { it.startsWith("presence.") }) {
         throw IllegalArgumentException("Choose a presence source before checking.")
     }
     // Old findings are cleared before the check runs, so stale results never show while the check
@@ -99,7 +99,7 @@ internal suspend fun saveChangeSummary(service: AppService, snapshot: CaptureSna
     }
     // The loaded reading is compared against the history currently held in state. A null result
     // means no earlier compatible reading is loaded, and that becomes the error below.
-    val summary = HashUtils.summarizeChanges(bundle, state.value.history, snapshot.selectedSources, AppService.newId(), service.now(), service.comparisonSettings())
+    val summary = HashUtils.summarizeChanges(bundle, state.value.history, snapshot.enabledSignals, AppService.newId(), service.now(), service.comparisonSettings())
     if (summary == null) {
         throw IllegalArgumentException("No earlier compatible reading is loaded. Open more history or capture again. Sources, watch, metric and measurement period must overlap; missing readings remain unknown.")
     }

@@ -38,7 +38,7 @@ suspend fun LocationViewModel.chatPromptCoroutine(
             CellEntry(main, main, 0)
         } else {
             val linked = Engine2
-                .rank(listOf(main.copy(observations = emptyList())), prompt, settings.sources, timestamp)
+                .rank(listOf(main.copy(observations = emptyList())), prompt, settings.enabledSignals, timestamp)
                 .firstOrNull()
                 ?: if (main.id in excluded) {
                     throw IllegalArgumentException("An attached record does not match this question's date or source restrictions. Revise the question or remove that attachment.")
@@ -109,7 +109,7 @@ suspend fun LocationViewModel.chatPromptCoroutine(
             }
         }
         if (history.isNotEmpty()) {
-            var summary = Engine2.dailySummary(history, settings.sources)
+            var summary = Engine2.dailySummary(history, settings.enabledSignals)
             val bytes = summary.encodeToByteArray()
             // A summary over 16,384 UTF-8 bytes is cut so that the result, ellipsis included,
             // stays within that size.

@@ -18,7 +18,7 @@ public final class ProviderSettingsContent implements ContentLambda {
 
 	public final SignalState setup;
 	public final MutableFlag providerField;
-    public final CaptureSnapshot setupState;
+    public final SignalSettings setupState;
     public final MutableFlag customKeyField;
     public final MutableFlag customModelField;
     public final MutableFlag answerKeyField;
@@ -34,7 +34,7 @@ public final class ProviderSettingsContent implements ContentLambda {
     public final Callback2 onDelete;
 
 	
-	public ProviderSettingsContent(SignalState setup, MutableFlag providerField, CaptureSnapshot setupState, MutableFlag customKeyField, MutableFlag customModelField, MutableFlag answerKeyField, boolean testsEnabled, AppService scope, Callback2 onDelete) {
+	public ProviderSettingsContent(SignalState setup, MutableFlag providerField, SignalSettings setupState, MutableFlag customKeyField, MutableFlag customModelField, MutableFlag answerKeyField, boolean testsEnabled, AppService scope, Callback2 onDelete) {
 		this.setup = setup;
 		this.providerField = providerField;
 		this.setupState = setupState;
@@ -196,7 +196,7 @@ public final class ProviderSettingsContent implements ContentLambda {
             composer.startGroup(-2144997667);
             composer.endGroup(false);
         }
-        final boolean disabled = setupState.homeControlsDisabled;
+        final boolean disabled = setupState.homeToolsDisabled;
         // The non-short-circuit | makes both changedInstance checks run, whatever the first one
         // returns.
         boolean homeToggleChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.setupState);
@@ -219,7 +219,7 @@ public final class ProviderSettingsContent implements ContentLambda {
         composer.endGroup(false);
         // The native-tools switch is left out for local providers, for restricted setups, or when
         // Home controls are disabled.
-        if (customStorage || SetupRules.isRestricted(this.setupState) || this.setupState.homeControlsDisabled) {
+        if (customStorage || SetupRules.isRestricted(this.setupState) || this.setupState.homeToolsDisabled) {
             composer.startGroup(-2144187203);
             composer.endGroup(false);
         } else {

@@ -220,10 +220,10 @@ public final class SessionActionTask implements Clock {
                 return VoidResult.INSTANCE;
             case 4: {
                 LocationViewModel locationViewModel = (LocationViewModel) this.first;
-                CaptureSnapshot captureSnapshot = ((HomeSettingsState) this.second).settings;
+                SignalSettings captureSnapshot = ((HomeSettingsState) this.second).settings;
                 // Copies the settings with the set captured in third placed in the one slot that
                 // changes. The final mask is the same one that kind 7 uses.
-                CaptureSnapshot updated = CaptureSnapshot.copy(captureSnapshot, false, false, 0, null, null, null, null, null, (Set) this.third, false, false, false, null, null, null, null, null, null, 0, false, false, 0, false, null, 16776959);
+                SignalSettings updated = SignalSettings.copy$default(captureSnapshot, false, false, 0, null, null, null, null, null, (Set) this.third, false, false, false, null, null, null, null, null, null, 0, false, false, 0, false, null, 16776959);
                 Set sourceKeys = LocationViewModel.SOURCE_KEYS;
                 locationViewModel.updateSettings(updated, null);
                 ((MutableValue) this.fourth).setValue("");
@@ -270,13 +270,13 @@ public final class SessionActionTask implements Clock {
             }
             case 7: {
                 LocationViewModel locationViewModel3 = (LocationViewModel) this.first;
-                CaptureSnapshot captureSnapshot2 = ((HomeSettingsState) this.second).settings;
+                SignalSettings captureSnapshot2 = ((HomeSettingsState) this.second).settings;
                 MutableValue appliedValue = (MutableValue) this.third;
                 ReadableValue selectedValue = (MutableValue) this.fourth;
                 // Sets the applied flag before the update. Unlike kind 4, the source set is read
                 // from the selected value when run is called instead of being captured.
                 appliedValue.setValue(Boolean.TRUE);
-                CaptureSnapshot updated = CaptureSnapshot.copy(captureSnapshot2, false, false, 0, null, null, null, null, null, (Set) selectedValue.getValue(), false, false, false, null, null, null, null, null, null, 0, false, false, 0, false, null, 16776959);
+                SignalSettings updated = SignalSettings.copy$default(captureSnapshot2, false, false, 0, null, null, null, null, null, (Set) selectedValue.getValue(), false, false, false, null, null, null, null, null, null, 0, false, false, 0, false, null, 16776959);
                 Set sourceKeys = LocationViewModel.SOURCE_KEYS;
                 locationViewModel3.updateSettings(updated, null);
                 return VoidResult.INSTANCE;
@@ -324,7 +324,7 @@ public final class SessionActionTask implements Clock {
                         locationViewModel5.showMessage("Choose at least one enabled source for this session.");
                         return VoidResult.INSTANCE;
                     }
-                    CaptureSnapshot captureSnapshot3 = ((HomeSettingsState) locationViewModel5.uiState.getValue()).settings;
+                    SignalSettings captureSnapshot3 = ((HomeSettingsState) locationViewModel5.uiState.getValue()).settings;
                     // When scheduled model analysis is on, the provider must have a configured key
                     // and the model must not be blank.
                     if (captureSnapshot3.observationModelAnalysis && (!((HomeSettingsState) locationViewModel5.uiState.getValue()).configuredProviders.contains(captureSnapshot3.provider) || StringOps.isBlank(captureSnapshot3.model))) {
@@ -381,7 +381,7 @@ public final class SessionActionTask implements Clock {
                     // The last scan must be between 0 and 300000 inclusive before now(). A
                     // negative gap or an older scan shows a request to check again.
                     if (0L <= elapsed && elapsed < 300001L) {
-                        CaptureSnapshot captureSnapshot4 = ((HomeSettingsState) uiState.getValue()).settings;
+                        SignalSettings captureSnapshot4 = ((HomeSettingsState) uiState.getValue()).settings;
                         List list = captureSnapshot4.presenceTargets;
                         // With 32 or more targets, a device that matches an existing entry may be
                         // re-enrolled, but a new device is refused.
@@ -412,7 +412,7 @@ public final class SessionActionTask implements Clock {
                                 remaining.add(item);
                             }
                         }
-                        locationViewModel6.updateSettings(CaptureSnapshot.copy(captureSnapshot4, false, false, 0, null, null, null, null, null, null, false, false, false, null, null, CollectionUtils.plus(remaining, enrolledDevice), null, null, null, 0, false, false, 0, false, null, 16760831), null);
+                        locationViewModel6.updateSettings(SignalSettings.copy$default(captureSnapshot4, false, false, 0, null, null, null, null, null, null, false, false, false, null, null, CollectionUtils.plus(remaining, enrolledDevice), null, null, null, 0, false, false, 0, false, null, 16760831), null);
                     } else {
                         locationViewModel6.showMessage("Check nearby signals again before enrolling this device.");
                     }

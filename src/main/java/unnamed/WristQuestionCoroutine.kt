@@ -37,7 +37,7 @@ internal suspend fun WristQuestionCoroutine(
         val request = AppService.buildCommand(
             "capture",
             owner.captureRequestId!!,
-            snapshot.copy(captureSources = sources),
+            snapshot.copy(enabledSignals = sources),
         )
         session.send(request)
         // Results are collected for at most 25 seconds.
