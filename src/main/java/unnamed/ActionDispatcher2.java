@@ -129,7 +129,7 @@ public final class ActionDispatcher2 implements Callback2 {
                 final EvidenceTag tag = (EvidenceTag) message.payload;
                 // Produces label, colon, the text cut by StringHelpers.truncate with limit 150, a
                 // space, then detail.
-                return tag.label + ": " + StringHelpers.truncate(150, tag.text) + " " + tag.detail;
+                return tag.label + ": " + StringHelpers.truncate(150, tag.value) + " " + tag.detail;
             }
             case 21: {
                 OptionsBuilder options = (OptionsBuilder) par;

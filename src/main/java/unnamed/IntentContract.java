@@ -51,7 +51,7 @@ public abstract class IntentContract {
                     // quality throws NullPointerException.
                     if (label == null) {
                         // Without a source label, group by the tag's data quality
-                        switch (evidenceTag.quality) {
+                        switch (evidenceTag.status) {
                             case "estimate":
                             case "forecast":
                             case "candidate":
@@ -77,7 +77,7 @@ public abstract class IntentContract {
                                 // The capture time alone decides between the two time-based
                                 // labels; without it the tag counts as age unknown, just like
                                 // timestamp_unknown.
-                                if (evidenceTag.capturedAt != null) {
+                                if (evidenceTag.observedAt != null) {
                                     label = IconButtons.isFreshAtCapture(evidenceTag) ? "fresh at capture" : "older or time uncertain";
                                 } else {
                                     label = "age unknown";

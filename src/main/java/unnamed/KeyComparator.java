@@ -75,27 +75,27 @@ public final class KeyComparator implements Comparator {
                 Map.Entry levelB = (Map.Entry) o2;
                 return fn6.e((Integer) levelA.getKey(), (Integer) levelB.getKey());
             case 10:
-                return fn6.e(((EvidenceTag) o1).source, ((EvidenceTag) o2).source);
+                return fn6.e(((EvidenceTag) o1).kind, ((EvidenceTag) o2).kind);
             case 11:
                 // stddev entries of sensors first, then their means, then everything else
                 EvidenceTag sensorA = (EvidenceTag) o1;
-                String sourceA = sensorA.source;
-                String metricA = sensorA.metric;
+                String sourceA = sensorA.kind;
+                String metricA = sensorA.name;
                 // A source that qc5.w matches against "sensor." with metric "magnitude.stddev"
                 // ranks 0, one with "magnitude.mean" ranks 1, and anything else ranks 2. For
                 // example, a sensor mean against a non-sensor entry gives 1 against 2, so the
                 // sensor entry sorts first.
                 int rank1 = (qc5.w(sourceA, "sensor.", false) && m32.c(metricA, "magnitude.stddev"))
                         ? 0
-                        : (qc5.w(((EvidenceTag) o1).source, "sensor.", false) && m32.c(((EvidenceTag) o1).metric, "magnitude.mean"))
+                        : (qc5.w(((EvidenceTag) o1).kind, "sensor.", false) && m32.c(((EvidenceTag) o1).name, "magnitude.mean"))
                         ? 1
                         : 2;
                 EvidenceTag sensorB = (EvidenceTag) o2;
-                String metricB = sensorB.metric;
+                String metricB = sensorB.name;
                 // o2 is ranked by the same test, and rank2 keeps its initial 1 for a sensor mean.
-                if (qc5.w(sensorB.source, "sensor.", false) && m32.c(metricB, "magnitude.stddev")) {
+                if (qc5.w(sensorB.kind, "sensor.", false) && m32.c(metricB, "magnitude.stddev")) {
                     rank2 = 0;
-                } else if (!qc5.w(((EvidenceTag) o2).source, "sensor.", false) || !m32.c(((EvidenceTag) o2).metric, "magnitude.mean")) {
+                } else if (!qc5.w(((EvidenceTag) o2).kind, "sensor.", false) || !m32.c(((EvidenceTag) o2).name, "magnitude.mean")) {
                     rank2 = 2;
                 }
                 // Only the ranks are compared, so any two entries of the same rank compare as

@@ -120,7 +120,7 @@ class LiveSnapshotSaver(
                 val kept = fitted.kept
                 // Fitting can leave only name, identifier or coverage tags; a snapshot without at
                 // least one rssi reading is refused.
-                if (kept.isEmpty() || kept.none { it.kind == "rssi" }) {
+                if (kept.isEmpty() || kept.none { it.name == "rssi" }) {
                     Errors.fail("No fresh signal readings fit in this snapshot. Start a new scan.")
                     return null
                 }
@@ -131,7 +131,7 @@ class LiveSnapshotSaver(
                 val sessionId = if (threadId.isBlank()) AppViewModel.newId() else threadId
                 // Tag record ids follow kept order, so the third kept tag gets "<recordId>:2".
                 val tagged = kept.mapIndexed { index, tag -> tag.copy(recordId = "$recordId:$index") }
-                val sources = kept.map { it.source }.toSet()
+                val sources = kept.map { it.kind }.toSet()
                 record = CellRecord(recordId, sessionId, now, "Live signal snapshot", "Foreground radio observations. Signal strength does not establish distance, direction, phone count or people count. Only fresh readings were saved.", provider = "local", model = "", evidence = tagged, sources = sources, kind = "capture", coverage = fitted.dropped)
                 // State is stored before saveRecord, because saveRecord may later resume this
                 // object into step 1.

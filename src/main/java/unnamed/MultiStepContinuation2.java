@@ -433,8 +433,8 @@ public final class MultiStepContinuation2 implements Callback2 {
                     while (it5.hasNext()) {
                         Object next2 = it5.next();
                         EvidenceTag evidenceTag = (EvidenceTag) next2;
-                        String str = evidenceTag.isoText;
-                        String str2 = evidenceTag.key;
+                        String str = evidenceTag.reportingDate;
+                        String str2 = evidenceTag.kind;
                         IsoDate isoDate = null;
                         if (str != null) {
                             Object parsed;
@@ -450,9 +450,9 @@ public final class MultiStepContinuation2 implements Callback2 {
                         }
                         // Fall back to the numeric timestamp when the text is absent or unparsable
                         if (isoDate == null) {
-                            // The tag's own timestamp wins over fallbackMillis, and the instant is
+                            // The tag's own timestamp wins over its collectedAt, and the instant is
                             // converted to a local date in the captured zone.
-                            isoDate = ContextUtils.toLocalDateTime(Clearer.fromEpochMilliseconds(evidenceTag.timestamp != null ? evidenceTag.timestamp.longValue() : evidenceTag.fallbackMillis), zoneSource).build();
+                            isoDate = ContextUtils.toLocalDateTime(Clearer.fromEpochMilliseconds(evidenceTag.observedAt != null ? evidenceTag.observedAt.longValue() : evidenceTag.collectedAt), zoneSource).build();
                         }
                         if (!selectionFilter.matches(isoDate)) {
                             continue;

@@ -190,13 +190,13 @@ public final class RecordDetailComposable implements FourArgFunction {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Equality.areEqual(((LabelEntry) match).key, evidenceTag.key));
+                    } while (!Equality.areEqual(((LabelEntry) match).key, evidenceTag.kind));
                     LabelEntry labelEntry = (LabelEntry) match;
                     String title;
                     // The tag's raw key is used as the title when no label entry matches or when
                     // the matching entry's label is null.
                     if (labelEntry == null || (title = labelEntry.label) == null) {
-                        title = evidenceTag.key;
+                        title = evidenceTag.kind;
                     }
                     // The column spaces its children 4.0F apart. Everything emitted until the
                     // endGroup(true) near the end of this branch becomes a child of this node.
@@ -225,12 +225,12 @@ public final class RecordDetailComposable implements FourArgFunction {
                     LocalKey themeKey = ThemeKey.local;
                     ButtonText.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             ((ThemeColors) composer.consume(themeKey)).headingStyle, composer, 0, 0, 131070);
-                    String sourceName = evidenceTag.sourceName;
-                    Number toTimeMs = evidenceTag.toTimeMs;
-                    String key = evidenceTag.key;
-                    Long fromTimeMs = evidenceTag.fromTimeMs;
+                    String sourceName = evidenceTag.origin;
+                    Number toTimeMs = evidenceTag.toTime;
+                    String key = evidenceTag.kind;
+                    Long fromTimeMs = evidenceTag.fromTime;
                     Double numericValue = evidenceTag.numericValue;
-                    String displayValue = evidenceTag.displayValue;
+                    String displayValue = evidenceTag.value;
                     // A caption line appears only for a non-blank source name. The else branch
                     // opens a group with a different key, so exactly one group is opened here and
                     // closed right after.
@@ -239,7 +239,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                         // Underscores go through replaceChar, and dots are then replaced with
                         // spaces by String.replace. For example, "wrist_sensor.main" becomes
                         // "wrist sensor main".
-                        String replace = TextReplace.replaceChar(evidenceTag.sourceName, '_', ' ').replace('.', ' ');
+                        String replace = TextReplace.replaceChar(evidenceTag.origin, '_', ' ').replace('.', ' ');
                         ButtonText.text(replace, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(themeKey)).captionStyle, composer, 0, 0, 131070);
                     } else {
@@ -544,10 +544,10 @@ public final class RecordDetailComposable implements FourArgFunction {
                                 0, 0, ThemeAccess.typography(composer).detailStyle, composer, 0, 0, 131070);
                         composer.endGroup(false);
                     }
-                    ButtonText.text("Collected ".concat(TimeFormat.format(evidenceTag.collectedAtMs)), null, 0L, 0L,
+                    ButtonText.text("Collected ".concat(TimeFormat.format(evidenceTag.collectedAt)), null, 0L, 0L,
                             0L, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).detailStyle, composer, 0, 0,
                             131070);
-                    Number number3 = evidenceTag.measuredAtMs;
+                    Number number3 = evidenceTag.observedAt;
                     if (number3 == null) {
                         composer.startReplaceGroup(-2003448914);
                     } else {

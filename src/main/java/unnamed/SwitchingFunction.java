@@ -371,20 +371,20 @@ public final class SwitchingFunction implements mh1 {
                     EvidenceTag evidenceTag = (EvidenceTag) obj;
                     evidenceTag.getClass();
                     // Builds one CSV row of 18 cells from the record and the tag. A label that
-                    // jc5.L rejects falls back to the tag's name, null numeric fields become empty
+                    // jc5.L rejects falls back to the tag's title, null numeric fields become empty
                     // strings, and the last cell joins cellRecord.citedIds with semicolons.
                     String[] columns = new String[18];
                     columns[0] = cellRecord.id;
                     columns[1] = cellRecord.deviceId;
                     columns[2] = evidenceTag.category;
-                    columns[3] = evidenceTag.source;
+                    columns[3] = evidenceTag.kind;
                     columns[4] = evidenceTag.origin;
                     String label = cellRecord.label;
                     if (jc5.L(label)) {
-                        label = evidenceTag.name;
+                        label = evidenceTag.title;
                     }
                     columns[5] = label;
-                    columns[6] = evidenceTag.metric;
+                    columns[6] = evidenceTag.period;
                     columns[7] = String.valueOf(evidenceTag.numericValue);
                     columns[8] = evidenceTag.unit;
                     columns[9] = evidenceTag.status;

@@ -132,7 +132,7 @@ public final class WirelessCardContent implements TriFunction {
                             // state give one entry.
                             ArrayList states = new ArrayList<>(CollectionUtils2.sizeOrDefault(radioTags, 10));
                             for (EvidenceTag tag : (ArrayList<EvidenceTag>) radioTags) {
-                                states.add(StringBytes.replace(tag.state, '_', ' '));
+                                states.add(StringBytes.replace(tag.status, '_', ' '));
                             }
                             UiText.text("Recorded states: ".concat(CollectionUtils.joinToString(
                                     CollectionUtils.sorted(CollectionUtils.toSet(states)), null, null, null, null, 63)),
