@@ -1,10 +1,12 @@
 /*
  * The recomposer's life states, in order: ShutDown (its effect job is over and it runs nothing
- * more), then ShuttingDown (its effect job was cancelled and is finishing).
+ * more), ShuttingDown (its effect job was cancelled and is finishing), Inactive (made, not yet
+ * running).
  */
 package unnamed;
 
 public enum s14 {
     ShutDown,
-    ShuttingDown
+    ShuttingDown,
+    Inactive
 }

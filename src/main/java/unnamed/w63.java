@@ -1,0 +1,46 @@
+/*
+ * Completion handlers of the copy, picked by kind. Kind 5 ends a recomposer (a is the v14, b the
+ * cause its effect job was cancelled with): once the effect job has completed, under the
+ * recomposer's lock, the close cause becomes the job's own cause (or b, with the job's cause added
+ * as suppressed when both differ), the job is dropped and the state goes to ShutDown.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class w63 implements Callback2 {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public w63(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 5: {
+                v14 recomposer = (v14) a;
+                Throwable cancelCause = (Throwable) b;
+                Throwable jobCause = (Throwable) arg;
+                synchronized (recomposer.c) {
+                    Throwable closeCause = cancelCause;
+                    if (closeCause == null) {
+                        closeCause = jobCause;
+                    } else if (jobCause != null && jobCause != closeCause
+                            && !(jobCause instanceof java.util.concurrent.CancellationException)) {
+                        closeCause.addSuppressed(jobCause);
+                    }
+                    recomposer.e = closeCause;
+                    recomposer.d = null;
+                    recomposer.u.l(null, s14.ShutDown);
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
