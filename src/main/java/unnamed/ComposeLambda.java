@@ -44,7 +44,7 @@ public final class ComposeLambda implements TriFunction {
      * The token is never read. This form always builds the kind 4 branch, which clears the owner
      * and releases the given mutex when invoked.
      */
-    public ComposeLambda(Mutex mutex, Token token) {
+    public ComposeLambda(Mutex mutex, g93 token) {
         this((int) 4, (Object) mutex);
     }
 
@@ -560,8 +560,8 @@ public final class ComposeLambda implements TriFunction {
                 return unit;
             }
             case 20: {
-                Counter counter = (Counter) callback;
-                MeasureHost host = (MeasureHost) first;
+                CenterLineLayout counter = (CenterLineLayout) callback;
+                MeasureContext host = (MeasureContext) first;
                 // The child is measured with the packed constraints from the third argument, and
                 // its size becomes this layout's size.
                 Placeable placeable = ((LayoutResolver) second).measure(((Constraints) third).packed);
@@ -579,7 +579,7 @@ public final class ComposeLambda implements TriFunction {
                 Map alignment = Collections.singletonMap(AlignmentKeys.CENTER, Integer.valueOf(align));
 
                 alignment.getClass();
-                return host.layout(width, height, alignment, new PlacementBlock(placeable, 6));
+                return host.layout(width, height, alignment, new PlaceBlock(width, height, placeable));
             }
             default: {
                 // This branch mirrors case 6, but with a SelectionController, a different group
