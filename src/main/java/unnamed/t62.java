@@ -21,8 +21,9 @@ public interface t62 extends Job {
      * Calls the handler once the job has completed, with its failure or cancellation cause (null
      * when it completed normally); at once when it already has. Disposing the handle unregisters it.
      */
-    default DisposableHandle M(Function1<? super Throwable, Unit> handler) {
-        return invokeOnCompletion(handler);
+    @SuppressWarnings("unchecked")
+    default DisposableHandle M(Function1<? super Throwable, ?> handler) {
+        return invokeOnCompletion((Function1<? super Throwable, Unit>) (Function1) handler);
     }
 
     /** Suspends the caller until the job has completed; COROUTINE_SUSPENDED while it waits. */
