@@ -257,7 +257,7 @@ public abstract class RangeUtils {
         } else {
             dispatchedContinuation = null;
         }
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatchedContinuation != null) {
