@@ -1,9 +1,14 @@
 /*
- * kotlinx.serialization serializer for CellRecordHolder with three required elements: id string,
+ * kotlinx.serialization serializer for CachedLookup with three required elements: id string,
  * record and expiresAt long. It is a singleton. Element indexes 0, 1 and 2 must agree across the
  * descriptor, childSerializers, deserialize and serialize.
  */
 package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.*;
+import kotlinx.serialization.internal.*;
 
 public final class SignalLookupCacheSerializer implements GeneratedSerializer {
     public static final SignalLookupCacheSerializer INSTANCE;
@@ -39,7 +44,7 @@ public final class SignalLookupCacheSerializer implements GeneratedSerializer {
             } else if (k == 0) {
                 str = composite.decodeStringElement(descriptor2, 0);
                 // Bit mask of the fields seen: 1 for id, 2 for record, 4 for expiresAt. All three
-                // present gives 7, and the mask goes to the CellRecordHolder constructor along
+                // present gives 7, and the mask goes to the CachedLookup constructor along
                 // with the values.
                 i |= 1;
             } else if (k == 1) {
@@ -57,7 +62,7 @@ public final class SignalLookupCacheSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(descriptor2);
-        return new CellRecordHolder(i, str, cellRecord, j);
+        return new CachedLookup(i, str, cellRecord, j);
     }
 
     @Override
@@ -72,12 +77,12 @@ public final class SignalLookupCacheSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        CellRecordHolder cellRecordHolder = (CellRecordHolder) obj;
+        CachedLookup cellRecordHolder = (CachedLookup) obj;
         cellRecordHolder.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         // Always writes all three elements in index order.
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        composite.encodeStringElement(descriptor2, 0, cellRecordHolder.id);
+        composite.encodeStringElement(descriptor2, 0, cellRecordHolder.requestKey);
         composite.encodeSerializableElement(descriptor2, 1, CellRecordSerializer.INSTANCE, cellRecordHolder.record);
         composite.encodeLongElement(descriptor2, 2, cellRecordHolder.expiresAt);
         composite.endStructure(descriptor2);
