@@ -184,7 +184,7 @@ class AssistantWorker {
     }
 
     suspend fun saveMemory(database: EncryptedSignalRepository, memory: SignalMemory) {
-        database.writeRecord("m:${memory.id}", "memory", database.json.encodeToString(SignalMemory.serializer(), memory))
+        database.writeRecord("m:${memory.id}", "memory", database.json.encodeToString(SignalMemory.Companion.serializer(), memory))
         // The old tags are deleted first, so keys dropped from the memory do not linger after it
         // is saved again.
         database.signalDatabase.evidenceTagDao().deleteForRecord("m:${memory.id}")

@@ -323,7 +323,7 @@ class EncryptedSignalRepository(
 
     suspend fun insertRecord(memory: SignalMemory) {
         database.withTransaction {
-            storeEncrypted("m:${memory.id}", ENTRY_MEMORY, json.encodeToString(SignalMemory.serializer(), memory))
+            storeEncrypted("m:${memory.id}", ENTRY_MEMORY, json.encodeToString(SignalMemory.Companion.serializer(), memory))
         }
     }
 
@@ -335,7 +335,7 @@ class EncryptedSignalRepository(
 
     suspend fun getMemories(): List<SignalMemory> =
         getDecryptedValues("memory").map { row ->
-            json.decodeFromString(SignalMemory.serializer(), row)
+            json.decodeFromString(SignalMemory.Companion.serializer(), row)
         }
 
     /** Walks the message pages from the newest on until [limit] entries passed [predicate]. */

@@ -34,8 +34,13 @@ data class EvidenceTag(
     @JvmField val booleanValue: Boolean? = null,
     @JvmField val recordId: String? = null,
 ) {
-    companion object {
+    companion object : EvidenceTagCompanion {
         @JvmStatic
-        fun serializer(): KSerializer<EvidenceTag> = EvidenceTagSerializer
+        override fun serializer(): KSerializer<EvidenceTag> = EvidenceTagSerializer
     }
+}
+
+/** The type Java callers give EvidenceTag's companion when they hold it for its serializer. */
+interface EvidenceTagCompanion {
+    fun serializer(): KSerializer<EvidenceTag>
 }
