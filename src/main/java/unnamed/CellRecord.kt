@@ -26,7 +26,7 @@ data class CellRecord(
     @JvmField val kind: String,
     @JvmField val sessionId: String? = null,
     @JvmField val watchId: String = "",
-    @JvmField val attributes: Map<String, String> = emptyMap(),
+    @JvmField val memory: Map<String, Long> = emptyMap(),
     @JvmField val deviceId: String = "",
     @JvmField val warnings: List<String> = emptyList(),
     @JvmField val coverage: List<EvidenceCoverage> = emptyList(),
@@ -37,6 +37,9 @@ data class CellRecord(
     @JvmField val locationKey: String = "",
     @JvmField val origin: String = "",
     @JvmField val category: String? = null,
+    @JvmField val omissions: List<String> = emptyList(),
+    @JvmField val attachments: List<String> = emptyList(),
+    @JvmField val links: List<String> = emptyList(),
 ) {
     companion object : CellRecordCompanion {
         @JvmStatic
@@ -61,7 +64,7 @@ data class CellRecord(
             variant: String?,
             citedIds: List<String>?,
             watchId: String?,
-            attributes: Map<String, String>?,
+            memory: Map<String, Long>?,
             coverage: List<EvidenceCoverage>?,
             profile: String?,
             keepMask: Int,
@@ -83,7 +86,7 @@ data class CellRecord(
                 kind = if (keep(13)) source.kind else "",
                 sessionId = if (keep(14)) source.sessionId else null,
                 watchId = if (keep(15)) source.watchId else watchId!!,
-                attributes = if (keep(16)) source.attributes else attributes!!,
+                memory = if (keep(16)) source.memory else memory!!,
                 deviceId = if (keep(17)) source.deviceId else "",
                 warnings = if (keep(18)) source.warnings else emptyList(),
                 coverage = if (keep(19)) source.coverage else coverage!!,

@@ -32,7 +32,7 @@ object CellRecordSerializer : RecordSerializer<CellRecord>("cysarix.pebble.signa
         required("kind", text) { it.kind },
         optional("sessionId", optText, null) { it.sessionId },
         optional("watchId", text, "") { it.watchId },
-        optional("attributes", MapSerializer(String.serializer(), String.serializer()), emptyMap<String, String>()) { it.attributes },
+        optional("memory", MapSerializer(String.serializer(), Long.serializer()), emptyMap<String, Long>()) { it.memory },
         optional("deviceId", text, "") { it.deviceId },
         optional("warnings", texts, emptyList<String>()) { it.warnings },
         optional("coverage", ListSerializer(EvidenceCoverageSerializer), emptyList<EvidenceCoverage>()) { it.coverage },
@@ -43,6 +43,9 @@ object CellRecordSerializer : RecordSerializer<CellRecord>("cysarix.pebble.signa
         optional("locationKey", text, "") { it.locationKey },
         optional("origin", text, "") { it.origin },
         optional("category", optText, null) { it.category },
+        optional("omissions", texts, emptyList<String>()) { it.omissions },
+        optional("attachments", texts, emptyList<String>()) { it.attachments },
+        optional("links", texts, emptyList<String>()) { it.links },
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -51,9 +54,9 @@ object CellRecordSerializer : RecordSerializer<CellRecord>("cysarix.pebble.signa
         values[4] as String, values[5] as String, values[6] as String, values[7] as String,
         values[8] as String?, values[9] as String?, values[10] as List<EvidenceTag>, values[11] as String?,
         values[12] as List<String>, values[13] as String, values[14] as String?, values[15] as String,
-        values[16] as Map<String, String>, values[17] as String, values[18] as List<String>,
+        values[16] as Map<String, Long>, values[17] as String, values[18] as List<String>,
         values[19] as List<EvidenceCoverage>, values[20] as String?, values[21] as String,
         values[22] as List<String>, values[23] as Set<String>, values[24] as String, values[25] as String,
-        values[26] as String?,
+        values[26] as String?, values[27] as List<String>, values[28] as List<String>, values[29] as List<String>,
     )
 }

@@ -59,7 +59,7 @@ public final class ModelDetailsContent implements Callback2 {
         // for the child section rather than reusing this result.
         boolean ready = RecordChecks.isReady(model);
         Map memory = model.memory;
-        List items = model.items;
+        List items = model.evidence;
         if (ready) {
             CaptureSummaryComposable footerContent = new CaptureSummaryComposable(model, settings, this.footer, 1);
             ItemProvider.item$default(provider, null, new ComposableLambda(1246533408, footerContent, true), 3);

@@ -483,7 +483,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     // The search text joins type, name and the kept tags, lower-cased with
                     // Locale.ROOT so matching does not vary with the device locale.
-                    String lowerCase = (cellRecord2.type + " " + cellRecord2.name + " " + CollectionUtils.joinToString(arrayList5, null, null, null, new StateHolder(25), 31)).toLowerCase(Locale.ROOT);
+                    String lowerCase = (cellRecord2.kind + " " + cellRecord2.title + " " + CollectionUtils.joinToString(arrayList5, null, null, null, new StateHolder(25), 31)).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     if (!arrayList4.isEmpty()) {
                         Iterator it7 = arrayList4.iterator();

@@ -109,7 +109,7 @@ public final class SwitchLambda implements mh1 {
                     p2 = m32.c(p2, "working") ? "working" : (m32.c(p2, "ready") ? "ready" : "error");
                 }
                 Prefs.put(fsm, "state", p2);
-                String text = p != null ? p.text : null;
+                String text = p != null ? p.summary : null;
                 // Null text, and below a null record id, are written as "", so those keys always
                 // get a String.
                 Prefs.put(fsm, "text", text == null ? "" : text);
