@@ -49,7 +49,7 @@ public final class CaptureStopSelector implements Content4 {
          while(captureIterator.hasNext()) {
             Object element = captureIterator.next();
             CellRecord row = (CellRecord)element;
-            if (!Intrinsics.areEqual(row.name, this.linkState.linkedCaptures.get(index)) && this.linkState.linkedCaptures.contains(row.name)) {
+            if (!Intrinsics.areEqual(row.title, this.linkState.linkedCaptures.get(index)) && this.linkState.linkedCaptures.contains(row.title)) {
                continue;
             }
             availableForStop.add(element);
@@ -66,8 +66,8 @@ public final class CaptureStopSelector implements Content4 {
          while(optionIterator.hasNext()) {
             Object item = optionIterator.next();
             CellRecord row = (CellRecord)item;
-            String name = row.name;
-            String startedAt = ScreenPanelsKt.formatTimestamp(row.startedAt);
+            String name = row.title;
+            String startedAt = ScreenPanelsKt.formatTimestamp(row.timestamp);
             options.add(new ChatMessage(name, startedAt));
          }
 
@@ -84,7 +84,7 @@ public final class CaptureStopSelector implements Content4 {
 
                while(linkedIterator.hasNext()) {
                   CellRecord record = (CellRecord)linkedIterator.next();
-                  if (Intrinsics.areEqual(record.name, this.linkState.linkedCaptures.get(index))) {
+                  if (Intrinsics.areEqual(record.title, this.linkState.linkedCaptures.get(index))) {
                      stillExists = true;
                      break;
                   }

@@ -166,7 +166,7 @@ fun renderPresenceScreen(
         val shared = composer2.changed(records)
         val x2 = composer2.rememberedValue()
         val allRecords = if (shared || x2 == empty) {
-            val records2 = records.filter { cell -> cell.state == "ready" }.sortedWith(RecordLambda(6))
+            val records2 = records.filter { cell -> cell.status == "ready" }.sortedWith(RecordLambda(6))
             composer2.updateRememberedValue(records2)
             records2
         } else x2
