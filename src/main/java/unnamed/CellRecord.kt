@@ -29,7 +29,7 @@ data class CellRecord(
     @JvmField val memory: Map<String, Long> = emptyMap(),
     @JvmField val deviceId: String = "",
     @JvmField val warnings: List<String> = emptyList(),
-    @JvmField val coverage: List<EvidenceCoverage> = emptyList(),
+    @JvmField val coverage: List<SignalSourceCoverage> = emptyList(),
     @JvmField val profile: String? = null,
     @JvmField val status: String = "ready",
     @JvmField val relatedIds: List<String> = emptyList(),
@@ -65,7 +65,7 @@ data class CellRecord(
             citedIds: List<String>?,
             watchId: String?,
             memory: Map<String, Long>?,
-            coverage: List<EvidenceCoverage>?,
+            coverage: List<SignalSourceCoverage>?,
             profile: String?,
             keepMask: Int,
         ): CellRecord {

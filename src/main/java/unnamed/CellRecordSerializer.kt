@@ -35,7 +35,7 @@ object CellRecordSerializer : RecordSerializer<CellRecord>("cysarix.pebble.signa
         optional("memory", MapSerializer(String.serializer(), Long.serializer()), emptyMap<String, Long>()) { it.memory },
         optional("deviceId", text, "") { it.deviceId },
         optional("warnings", texts, emptyList<String>()) { it.warnings },
-        optional("coverage", ListSerializer(EvidenceCoverageSerializer), emptyList<EvidenceCoverage>()) { it.coverage },
+        optional("coverage", ListSerializer(SourceCoverageSerializer), emptyList<SignalSourceCoverage>()) { it.coverage },
         optional("profile", optText, null) { it.profile },
         optional("status", text, "ready") { it.status },
         optional("relatedIds", texts, emptyList<String>()) { it.relatedIds },
@@ -55,7 +55,7 @@ object CellRecordSerializer : RecordSerializer<CellRecord>("cysarix.pebble.signa
         values[8] as String?, values[9] as String?, values[10] as List<EvidenceTag>, values[11] as String?,
         values[12] as List<String>, values[13] as String, values[14] as String?, values[15] as String,
         values[16] as Map<String, Long>, values[17] as String, values[18] as List<String>,
-        values[19] as List<EvidenceCoverage>, values[20] as String?, values[21] as String,
+        values[19] as List<SignalSourceCoverage>, values[20] as String?, values[21] as String,
         values[22] as List<String>, values[23] as Set<String>, values[24] as String, values[25] as String,
         values[26] as String?, values[27] as List<String>, values[28] as List<String>, values[29] as List<String>,
     )

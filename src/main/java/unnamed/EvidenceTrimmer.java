@@ -24,9 +24,9 @@ public final class EvidenceTrimmer {
 
     /**
      * Runs buildSelection over cellRecord.evidence with 200 and limit i2. Each selected segment takes the
-     * larger available count of itself and any existing segment with the same id, and is marked partial when
-     * that value exceeds its included count. Existing segments that were not selected are rebuilt with 0, and
-     * marked partial when their old available count was above 0. The result is written into a copy of
+     * larger observed count of itself and any existing segment with the same id, and is marked partial when
+     * that value exceeds its retained count. Existing segments that were not selected are rebuilt with 0, and
+     * marked partial when their old observed count was above 0. The result is written into a copy of
      * feedbackEntryHandler, not of cellRecord.
      */
     public static final CellRecord truncateEvidence(CellRecord cellRecord, CellRecord feedbackEntryHandler, int i2) {
@@ -35,29 +35,29 @@ public final class EvidenceTrimmer {
         LookupBatch selections = ToolCallUtils.buildSelection(list, 200, i2, new StateHolder(20));
         ArrayList container = selections.b;
         ArrayList arrayList = new ArrayList(x80.g(container, 10));
-        for (EvidenceCoverage segment : (ArrayList<EvidenceCoverage>) container) {
+        for (SignalSourceCoverage segment : (ArrayList<SignalSourceCoverage>) container) {
             Object match = null;
             for (Object next : existingSegments) {
-                if (m32.c(((EvidenceCoverage) next).source, segment.source)) {
+                if (m32.c(((SignalSourceCoverage) next).key, segment.key)) {
                     match = next;
                     break;
                 }
             }
-            EvidenceCoverage segment2 = (EvidenceCoverage) match;
-            int maxEnd = Math.max(segment.available, segment2 != null ? segment2.available : 0);
+            SignalSourceCoverage segment2 = (SignalSourceCoverage) match;
+            int maxEnd = Math.max(segment.observed, segment2 != null ? segment2.observed : 0);
             String status = "partial";
-            if (maxEnd <= segment.included) {
+            if (maxEnd <= segment.retained) {
                 status = segment.status;
             }
-            arrayList.add(EvidenceCoverage.a(segment, maxEnd, maxEnd - segment.included, status, 21));
+            arrayList.add(SignalSourceCoverage.a(segment, maxEnd, maxEnd - segment.retained, status, 21));
         }
         ArrayList arrayList2 = new ArrayList();
         outer:
         for (Object existing : existingSegments) {
-            EvidenceCoverage segment3 = (EvidenceCoverage) existing;
+            SignalSourceCoverage segment3 = (SignalSourceCoverage) existing;
             if (!container.isEmpty()) {
-                for (EvidenceCoverage segment4 : (ArrayList<EvidenceCoverage>) container) {
-                    if (m32.c(segment4.source, segment3.source)) {
+                for (SignalSourceCoverage segment4 : (ArrayList<SignalSourceCoverage>) container) {
+                    if (m32.c(segment4.key, segment3.key)) {
                         continue outer;
                     }
                 }
@@ -65,9 +65,9 @@ public final class EvidenceTrimmer {
             arrayList2.add(existing);
         }
         ArrayList arrayList3 = new ArrayList(x80.g(arrayList2, 10));
-        for (EvidenceCoverage segment5 : (ArrayList<EvidenceCoverage>) arrayList2) {
-            int end = segment5.available;
-            arrayList3.add(EvidenceCoverage.a(segment5, 0, end, end > 0 ? "partial" : segment5.status, 19));
+        for (SignalSourceCoverage segment5 : (ArrayList<SignalSourceCoverage>) arrayList2) {
+            int end = segment5.observed;
+            arrayList3.add(SignalSourceCoverage.a(segment5, 0, end, end > 0 ? "partial" : segment5.status, 19));
         }
         ArrayList merged = w80.b0(arrayList, arrayList3);
         return CellRecord.copy(feedbackEntryHandler, null, null, null, null, null, selections.a, null, null, null, null, merged, null, 7863295);
