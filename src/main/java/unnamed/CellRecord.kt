@@ -1,9 +1,10 @@
 /*
  * One saved record of the history: a capture, an answer or an analysis, with its title and text,
- * the provider and model that made it, the evidence tags it carries and how much of each source's
- * evidence was kept (coverage). Java reads the fields directly and builds changed copies through
- * the positional helper `copy`; its mask bits follow the constructor order, id at bit 0 to
- * relatedIds at bit 22. The serializer is CellRecordSerializer.
+ * the provider and model that made it, the evidence tags it carries, how much of each source's
+ * evidence was kept (coverage) and the tags left out for size (omissions). Java reads the fields
+ * directly and builds changed copies through the positional helper `copy`, whose mask bits follow
+ * the constructor order, id at bit 0 to relatedIds at bit 22. The serializer is
+ * CellRecordSerializer.
  */
 package unnamed
 
@@ -37,7 +38,7 @@ data class CellRecord(
     @JvmField val locationKey: String = "",
     @JvmField val origin: String = "",
     @JvmField val category: String? = null,
-    @JvmField val omissions: List<String> = emptyList(),
+    @JvmField val omissions: List<EvidenceTag> = emptyList(),
     @JvmField val attachments: List<String> = emptyList(),
     @JvmField val links: List<String> = emptyList(),
 ) {

@@ -43,7 +43,7 @@ object CellRecordSerializer : RecordSerializer<CellRecord>("cysarix.pebble.signa
         optional("locationKey", text, "") { it.locationKey },
         optional("origin", text, "") { it.origin },
         optional("category", optText, null) { it.category },
-        optional("omissions", texts, emptyList<String>()) { it.omissions },
+        optional("omissions", ListSerializer(EvidenceTagSerializer), emptyList<EvidenceTag>()) { it.omissions },
         optional("attachments", texts, emptyList<String>()) { it.attachments },
         optional("links", texts, emptyList<String>()) { it.links },
     )
@@ -57,6 +57,6 @@ object CellRecordSerializer : RecordSerializer<CellRecord>("cysarix.pebble.signa
         values[16] as Map<String, Long>, values[17] as String, values[18] as List<String>,
         values[19] as List<SignalSourceCoverage>, values[20] as String?, values[21] as String,
         values[22] as List<String>, values[23] as Set<String>, values[24] as String, values[25] as String,
-        values[26] as String?, values[27] as List<String>, values[28] as List<String>, values[29] as List<String>,
+        values[26] as String?, values[27] as List<EvidenceTag>, values[28] as List<String>, values[29] as List<String>,
     )
 }

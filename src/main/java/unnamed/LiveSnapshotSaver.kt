@@ -132,7 +132,7 @@ class LiveSnapshotSaver(
                 // Tag record ids follow kept order, so the third kept tag gets "<recordId>:2".
                 val tagged = kept.mapIndexed { index, tag -> tag.copy(recordId = "$recordId:$index") }
                 val sources = kept.map { it.kind }.toSet()
-                record = CellRecord(recordId, sessionId, now, "Live signal snapshot", "Foreground radio observations. Signal strength does not establish distance, direction, phone count or people count. Only fresh readings were saved.", provider = "local", model = "", evidence = tagged, sources = sources, kind = "capture", coverage = fitted.dropped)
+                record = CellRecord(recordId, sessionId, now, "Live signal snapshot", "Foreground radio observations. Signal strength does not establish distance, direction, phone count or people count. Only fresh readings were saved.", provider = "local", model = "", evidence = tagged, sources = sources, kind = "capture", omissions = fitted.dropped)
                 // State is stored before saveRecord, because saveRecord may later resume this
                 // object into step 1.
                 scanState = null
