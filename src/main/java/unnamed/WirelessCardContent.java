@@ -223,7 +223,7 @@ public final class WirelessCardContent implements TriFunction {
                                 composer.startGroup(-271635216);
                                 // The connected network's ssid label is drawn first, then its
                                 // observation card with a fixed caption.
-                                UiText.text(QueryConfig.label(network.ssid), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                                UiText.text(QueryConfig.label(network.value), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                         ((ThemeColors) composer.current(ThemeKey.INSTANCE)).contentColor, composer, 0, 0, 131070);
                                 EvidenceTagCompanion tagCompanion = EvidenceTag.Companion;
                                 SignalCards.observationCard(network, "Connected network at capture", composer, 56, 0);
