@@ -1,0 +1,16 @@
+/*
+ * The dispatcher for blocking input and output: kotlinx's Dispatchers.IO (a pool that grows to
+ * 64 threads, sharing threads with Dispatchers.Default), under both names the callers use.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class IoDispatcher {
+    public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+    public static final CoroutineDispatcher instance = INSTANCE;
+
+    private IoDispatcher() {
+    }
+}
