@@ -1,6 +1,7 @@
 /*
- * The dispatcher for blocking input and output: kotlinx's Dispatchers.IO (a pool that grows to
- * 64 threads, sharing threads with Dispatchers.Default), under both names the callers use.
+ * The dispatcher for blocking input and output: kotlinx's Dispatchers.IO (up to 64 threads at
+ * once, or the core count when larger, shared with Dispatchers.Default), under both names the
+ * callers use.
  */
 package unnamed;
 
