@@ -15,8 +15,8 @@ public final class Cards {
         composer.startRestartGroup(1179383035);
         Modifier base = modifier == null ? Modifier.Companion : modifier;
         ThemeColors theme = (ThemeColors) composer.consume(ThemeKey.LocalTheme);
-        Modifier2 chain = base.then(new BackgroundElement(theme.surface, new RoundedShape(12f)))
-                .then(new BorderElement(1f, Dividers.OUTLINE_VARIANT, new RoundedShape(12f)));
+        Modifier2 chain = base.then(new BackgroundElement(theme.surface, new CornerShape(12f)))
+                .then(new BorderElement(1f, Dividers.OUTLINE_VARIANT, new CornerShape(12f)));
         ColumnScope columnScope = new ColumnScope((Density) composer.consume(Locals.density));
         UiLayout.layout(composer, Columns.columnPolicy(Spacing.DEFAULT, composer, 0), chain,
                 (Function2<Object, Object, Object>) (c, i) -> {

@@ -31,7 +31,7 @@ public final class IconButtons {
         composer.startRestartGroup(-1806547207 + kind);
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         boolean isEnabled = (defaults & 4) != 0 || enabled;
-        Shape shape = kind == ICON ? new RoundedShape(24f) : new RoundedShape(20f);
+        Shape shape = kind == ICON ? new CornerShape(24f) : new CornerShape(20f);
         long contentColor;
         Modifier2 chain;
         if (kind == ICON) {

@@ -70,7 +70,7 @@ public final class TextInput {
                         LocalProviders.provide(Locals.textStyle.provides(theme.captionStyle), label, inner, 0);
                     }
                     View view = EmbeddedViews.embed(inner, Modifier.Companion.then(ModifierChain.fillWidth)
-                            .then(new BorderElement(1f, Dividers.OUTLINE_VARIANT, new RoundedShape(4f))), (Context context) -> {
+                            .then(new BorderElement(1f, Dividers.OUTLINE_VARIANT, new CornerShape(4f))), (Context context) -> {
                         EditText edit = new EditText(context);
                         edit.setBackground(null);
                         int pad = Math.round(12 * context.getResources().getDisplayMetrics().density);
