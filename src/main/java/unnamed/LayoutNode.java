@@ -144,6 +144,9 @@ public final class LayoutNode implements LayoutResolver {
     }
 
     public void setModifier(Modifier modifier) {
+        if (modifier.equals(this.modifier) && nodes.head != null) {
+            return;
+        }
         this.modifier = modifier;
         nodes.update(modifier);
         rebuildCoordinators();

@@ -208,7 +208,7 @@ public class OwnerView extends ViewGroup implements OwnerBase {
             previousPressed = false;
         }
         if (touchTargets.isEmpty()) {
-            return action == MotionEvent.ACTION_DOWN;
+            return false;
         }
         ArrayList<PointerHit> targets = new ArrayList<>(touchTargets);
         if (action == MotionEvent.ACTION_CANCEL) {
