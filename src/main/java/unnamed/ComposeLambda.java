@@ -491,7 +491,7 @@ public final class ComposeLambda implements TriFunction {
                 return unit;
             }
             case 16: {
-                ContentBlock block = (ContentBlock) callback;
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) callback;
                 int actions = ((Integer) third).intValue();
                 ContentScope scope = (ContentScope) first;
                 Composer composer = (Composer) second;
