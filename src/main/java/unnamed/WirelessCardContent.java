@@ -70,7 +70,7 @@ public final class WirelessCardContent implements TriFunction {
                                     ((ThemeColors) composer.current(ThemeKey.INSTANCE)).contentColor, composer, 6, 0, 131070);
                             composer.endGroup(false);
                         } else {
-                            Iterable tags = record.tags;
+                            Iterable tags = record.evidence;
                             composer.startGroup(-816722358);
                             composer.startGroup(-1550365186);
                             tags.getClass();
@@ -132,7 +132,7 @@ public final class WirelessCardContent implements TriFunction {
                             // state give one entry.
                             ArrayList states = new ArrayList<>(CollectionUtils2.sizeOrDefault(radioTags, 10));
                             for (EvidenceTag tag : (ArrayList<EvidenceTag>) radioTags) {
-                                states.add(StringBytes.replace(tag.state, '_', ' '));
+                                states.add(StringBytes.replace(tag.status, '_', ' '));
                             }
                             UiText.text("Recorded states: ".concat(CollectionUtils.joinToString(
                                     CollectionUtils.sorted(CollectionUtils.toSet(states)), null, null, null, null, 63)),
@@ -201,7 +201,7 @@ public final class WirelessCardContent implements TriFunction {
                         // even when record is null.
                         if (networkRecord != null) {
                             composer.startGroup(-815766256);
-                            List networkTags = networkRecord.tags;
+                            List networkTags = networkRecord.evidence;
                             // Latest "device.network" entry, searched from the end
                             ListIterator iterator = networkTags.listIterator(networkTags.size());
                             Object found;
