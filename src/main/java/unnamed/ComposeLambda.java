@@ -227,7 +227,7 @@ public final class ComposeLambda implements TriFunction {
                 // are told apart only by the order of the calls. That order and the group key must
                 // stay fixed across runs.
                 composer.startReplaceableGroup(-1914520728);
-                LocalValue owner = (LocalValue) composer.consume(SizeKey.LOCAL_DENSITY);
+                Density owner = (Density) composer.consume(SizeKey.LOCAL_DENSITY);
                 // First slot: a state built from ValueHolder(0L). It is created once, on the first
                 // run, and kept for the life of the group.
                 Object holder = composer.rememberedValue();
@@ -591,7 +591,7 @@ public final class ComposeLambda implements TriFunction {
 
                 ((Integer) third).getClass();
                 composer.startReplaceableGroup(1980580247);
-                LocalValue owner = (LocalValue) composer.consume(SizeKey.LOCAL_DENSITY);
+                Density owner = (Density) composer.consume(SizeKey.LOCAL_DENSITY);
                 Object holder = composer.rememberedValue();
 
                 if (holder == scheme) {

@@ -1,8 +1,8 @@
 /*
- * The recomposer's life: c is the lock its state changes under, d the effect job it runs its work
- * in (null before it starts and once that job ends), u the state flow of its s14 state, r the
- * continuation of a runner waiting for work, e the cause it closed with. SwitchingFunction case 19
- * is the handler that shuts it down when the effect job completes.
+ * The recomposer's life: c is the lock its state changes under, d the job running its
+ * recomposition loop (null once that job has ended), u the state flow of its s14 state, r the
+ * continuation of that loop while it waits for work, e the cause it closed with.
+ * SwitchingFunction case 19 is the handler that shuts it down when its effect job completes.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class v14 {
     public CancellableContinuation<?> r;
     public Throwable e;
 
-    public v14(t62 effectJob) {
-        this.d = effectJob;
+    public v14(t62 runnerJob) {
+        this.d = runnerJob;
     }
 }

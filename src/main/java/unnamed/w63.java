@@ -1,8 +1,9 @@
 /*
  * Completion handlers of the copy, picked by kind. Kind 5 ends a recomposer (a is the v14, b the
- * cause its effect job was cancelled with): once the effect job has completed, under the
- * recomposer's lock, the close cause becomes the job's own cause (or b, with the job's cause added
- * as suppressed when both differ), the job is dropped and the state goes to ShutDown.
+ * cause its effect job ended with) once its loop job has completed: under the recomposer's lock
+ * the close cause becomes b (with the loop job's own cause added as suppressed when that is a
+ * different failure) or, with no b, the loop job's cause; the job is dropped and the state goes to
+ * ShutDown.
  */
 package unnamed;
 
