@@ -135,7 +135,7 @@ public final class ComposeLambda implements TriFunction {
                 Emitter emitter = (Emitter) callback;
                 PointerChange previous = (PointerChange) first;
                 PointerChange next = (PointerChange) second;
-                OffsetFormatter formatter = (OffsetFormatter) third;
+                yd3 formatter = (yd3) third;
                 // Only the position of the second change is forwarded, for immediate dispatch. The
                 // first change and the formatter are not read.
                 long position = next.position;
