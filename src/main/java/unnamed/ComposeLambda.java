@@ -135,7 +135,7 @@ public final class ComposeLambda implements TriFunction {
                 Emitter emitter = (Emitter) callback;
                 PointerChange previous = (PointerChange) first;
                 PointerChange next = (PointerChange) second;
-                OffsetFormatter formatter = (OffsetFormatter) third;
+                yd3 formatter = (yd3) third;
                 // Only the position of the second change is forwarded, for immediate dispatch. The
                 // first change and the formatter are not read.
                 long position = next.position;
@@ -227,7 +227,7 @@ public final class ComposeLambda implements TriFunction {
                 // are told apart only by the order of the calls. That order and the group key must
                 // stay fixed across runs.
                 composer.startReplaceableGroup(-1914520728);
-                LocalValue owner = (LocalValue) composer.consume(SizeKey.LOCAL_DENSITY);
+                Density owner = (Density) composer.consume(SizeKey.LOCAL_DENSITY);
                 // First slot: a state built from ValueHolder(0L). It is created once, on the first
                 // run, and kept for the life of the group.
                 Object holder = composer.rememberedValue();
@@ -491,7 +491,7 @@ public final class ComposeLambda implements TriFunction {
                 return unit;
             }
             case 16: {
-                ContentBlock block = (ContentBlock) callback;
+                kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) callback;
                 int actions = ((Integer) third).intValue();
                 ContentScope scope = (ContentScope) first;
                 Composer composer = (Composer) second;
@@ -591,7 +591,7 @@ public final class ComposeLambda implements TriFunction {
 
                 ((Integer) third).getClass();
                 composer.startReplaceableGroup(1980580247);
-                LocalValue owner = (LocalValue) composer.consume(SizeKey.LOCAL_DENSITY);
+                Density owner = (Density) composer.consume(SizeKey.LOCAL_DENSITY);
                 Object holder = composer.rememberedValue();
 
                 if (holder == scheme) {
