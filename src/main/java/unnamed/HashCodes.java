@@ -23,4 +23,17 @@ public final class HashCodes {
         builder.append(suffix);
         return builder;
     }
+
+    /** Appends the four parts to the builder in order. */
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** prefix, text and the closing character joined: ("(", "a", ')') gives "(a)". */
+    public static String concat(String prefix, String text, char closing) {
+        return prefix + text + closing;
+    }
 }
