@@ -15,8 +15,11 @@ import java.util.List;
 
 public class Navigator {
     public final MutableState currentState = new MutableState(new PageEntry(Page.Today, null, false));
-    /** The entries to go back to, the last one first. */
+    /** The entries to go back to, in the order they were left (the last is the next one back). */
     public final MutableState backStackState = new MutableState(EmptyLists.INSTANCE);
+    /** The same two states under the names DispatchTask writes them by. */
+    public final MutableState current = currentState;
+    public final MutableState backStack = backStackState;
     /** The settings page's route: "menu", a settings section, or an "about" route. */
     public final MutableState settingsRouteState = new MutableState("menu");
     public final MutableState draftQuestionState = new MutableState("");
