@@ -136,12 +136,12 @@ class SuspendingTask private constructor(
         val t = target
         val match = list.firstOrNull { it.id == t } ?: return Unit
         var p = match.text
-        var u = match.proposedRefs
+        var u = match.proposedEvidence
         val n1 = match.proposedText
         // Confirming or correcting a baseline memory is refused unless it is already level 2, or
         // its proposal is level 2 with non-blank text and at least one ref.
-        if (listOf("confirm", "correct").contains(source) && match.type == "baseline" &&
-            match.level != 2 && (match.proposedLevel != 2 || n1.isBlank() || u.isEmpty())) return Unit
+        if (listOf("confirm", "correct").contains(source) && match.kind == "baseline" &&
+            match.derivationVersion != 2 && (match.proposedDerivationVersion != 2 || n1.isBlank() || u.isEmpty())) return Unit
         if (source == "confirm") {
             if (!n1.isBlank()) p = n1
         } else if (source == "correct") {
@@ -150,7 +150,7 @@ class SuspendingTask private constructor(
             if (p.isBlank()) return Unit
         }
         if (listOf("confirm", "correct").contains(source)) {
-            val j = match.linkedIds
+            val j = match.entityIds
             for (s in j) {
                 // Every linked id must already be known to the library, otherwise nothing changes.
                 if (!(o2.uiState.value as BookState).library.knownIds.contains(s)) return Unit
@@ -158,7 +158,7 @@ class SuspendingTask private constructor(
         }
         // Proposed refs are kept only when a confirm or correct carries non-blank proposed text;
         // every other case falls back to the existing refs.
-        if (!listOf("confirm", "correct").contains(source) || n1.isBlank()) u = match.refs
+        if (!listOf("confirm", "correct").contains(source) || n1.isBlank()) u = match.evidence
         // Every referenced record has to exist before the memory is updated
         for (ao in u) {
             val k3 = o2.repository()
@@ -168,14 +168,14 @@ class SuspendingTask private constructor(
         val stateName = when {
             source == "reject" -> "rejected"
             source == "restore" -> "proposed"
-            match.type == "note" -> "note"
+            match.kind == "note" -> "note"
             else -> "confirmed"
         }
         // Takes the first non-blank of proposed, previous and current text; with proposed and
         // previous both blank, the current text is used.
         var n2 = match.proposedText
         if (n2.isBlank()) {
-            n2 = match.previousText
+            n2 = match.acceptedPatternText
             if (n2.isBlank()) n2 = match.text
         }
         val nextRevision = match.revision + 1L
@@ -183,10 +183,10 @@ class SuspendingTask private constructor(
         // proposed level, so levels 1 and 2 give 2.
         val confirmedAt: Long? = if (listOf("confirm", "correct").contains(source)) o2.now() else null
         val contains = listOf("confirm", "correct").contains(source)
-        val r1 = match.level
+        val r1 = match.derivationVersion
         val nv = SignalMemory.copy(match, null, null, p, stateName, nextRevision,
             0L, 0L, confirmedAt, u, null, false, "", n2, emptyList(),
-            if (contains) maxOf(r1, match.proposedLevel) else r1, 0, null, 592583)
+            if (contains) maxOf(r1, match.proposedDerivationVersion) else r1, 0, null, 592583)
         val k5 = o2.repository()
         val o3 = o2
         val r2 = source
