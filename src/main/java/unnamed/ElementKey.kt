@@ -4,7 +4,7 @@
  */
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.ModifierNodeElement
 
 /**
  * Modifier element that hands [model] to its [ModelNode]; two elements are equal
