@@ -15,7 +15,7 @@ import android.security.keystore.KeyProperties
 import android.util.Base64
 import androidx.room.Room
 import androidx.room.util.appendPlaceholders
-import androidx.room.util.performSuspending
+import unnamed.performSuspending
 import androidx.room.withTransaction
 import cysarix.pebble.signal.SignalDatabase
 import java.io.File
@@ -201,7 +201,7 @@ class EncryptedSignalRepository(
 
     private fun decodeMessage(row: MessageRow): CacheEntry {
         val plain = decrypt(row.payload, row.id)
-        return CellRecord.from(json.decodeFromString(CacheEntry.serializer(), plain))
+        return json.decodeFromString(CacheEntry.serializer(), plain)
     }
 
     /**
@@ -308,7 +308,7 @@ class EncryptedSignalRepository(
     suspend fun indexMessage(entry: CacheEntry) {
         val dao = database.signalDao()
         val entryId = entry.id
-        val hash = indexHash(entry.sessionKey)
+        val hash = indexHash(entry.conversationId)
         // Stores only the HMAC of the session key alongside the entry id, so loadMessages can find
         // it by hashing the same key.
         dao.insertSessionIndex(hash, entryId)
@@ -317,7 +317,7 @@ class EncryptedSignalRepository(
         database.signalDao().deleteRefs(entry.id)
         // Merges explicit reference ids with memory keys given the "m:" prefix. distinct removes
         // duplicates, so an id present in both is inserted once.
-        val refIds = (entry.refIds + entry.memories.keys.map { "m:$it" }).distinct()
+        val refIds = (entry.relatedIds + entry.memory.keys.map { "m:$it" }).distinct()
         database.signalDao().insertRefs(refIds.map { MemoryRef(it, entry.id) })
     }
 
