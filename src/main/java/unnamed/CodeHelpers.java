@@ -7,8 +7,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class CodeHelpers {
-    private CodeHelpers() {
+public class CodeHelpers {
+    CodeHelpers() {
     }
 
     public static int mixBoolean(int result, int factor, boolean value) {

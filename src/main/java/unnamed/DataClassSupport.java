@@ -1,24 +1,9 @@
 /*
- * Steps of a data class's hashCode: each adds one field's hash to the running value and multiplies
- * by the given factor (31, or a power of 31 when null fields in between add nothing).
+ * Steps of a data class's hashCode under another name: the same steps as CodeHelpers.
  */
 package unnamed;
 
-import java.util.List;
-
-public final class DataClassSupport {
+public final class DataClassSupport extends CodeHelpers {
     private DataClassSupport() {
-    }
-
-    public static int mixBoolean(int result, int factor, boolean value) {
-        return (result + Boolean.hashCode(value)) * factor;
-    }
-
-    public static int mixString(String value, int result, int factor) {
-        return (result + value.hashCode()) * factor;
-    }
-
-    public static int mixList(List value, int result, int factor) {
-        return (result + value.hashCode()) * factor;
     }
 }
