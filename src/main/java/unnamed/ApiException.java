@@ -1,6 +1,6 @@
 /*
  * Checked exception with the four standard Throwable constructors, plus a Status constructor that
- * formats the message as k, then ': ', then l.
+ * formats the message as the status code (k), then ': ', then the status message (l).
  */
 package unnamed;
 
@@ -33,8 +33,8 @@ public class ApiException extends Exception {
     private static String describe(Status status) {
         // l may be null and then contributes nothing; for example, k = 7 with a null l gives '7:
         // '.
-        int code = status.k;
-        String message = status.l;
+        int code = status.getStatusCode();
+        String message = status.getStatusMessage();
         if (message == null) {
             message = "";
         }

@@ -24,4 +24,12 @@ public final class Checks {
     public static StringBuilder buildMessage(long value, String prefix, String middle) {
         return new StringBuilder(prefix).append(value).append(middle);
     }
+
+    /** Appends the three parts in order and returns the whole text, as toString does. */
+    public static String r(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
 }

@@ -1,0 +1,18 @@
+/*
+ * List helpers of the Kotlin standard library copy, done by the standard library itself.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils2 {
+
+    private CollectionUtils2() {
+    }
+
+    /** A read-only list of the given elements, in their order. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
