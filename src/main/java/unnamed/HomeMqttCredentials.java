@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class HomeMqttCredentials {
-    public static final Companion Companion = new Companion();
+    public static final HomeMqttCredentialsCompanion Companion = new HomeMqttCredentialsCompanion();
     public final String username;
     public final String password;
 
