@@ -36,11 +36,11 @@ public final class HomeDisplayReading {
     @Override
     public int hashCode() {
         // Starts from the key's own hash, so key must be non-null to hash; label, value and unit
-        // are then folded in by HashCodes.mixHash, and the flag's hash is added last.
+        // are then folded in by HashCodes.mixObject, and the flag's hash is added last.
         int result = key.hashCode() * 31;
-        result = HashCodes.mixHash(label, result, 31);
-        result = HashCodes.mixHash(value, result, 31);
-        result = HashCodes.mixHash(unit, result, 31);
+        result = HashCodes.mixObject(label, result, 31);
+        result = HashCodes.mixObject(value, result, 31);
+        result = HashCodes.mixObject(unit, result, 31);
         return Boolean.hashCode(prominent) + result;
     }
 
@@ -49,7 +49,7 @@ public final class HomeDisplayReading {
         // The text is built in two helper calls that alternate field labels and values, then the
         // flag and the closing parenthesis are appended.
         StringBuilder builder = ListHashing.startBuilder("HomeDisplayReading(key=", key, ", label=", label, ", value=");
-        HashCodes.appendPairs(builder, value, ", unit=", unit, ", prominent=");
+        HashCodes.appendAll(builder, value, ", unit=", unit, ", prominent=");
         return builder.append(prominent).append(")").toString();
     }
 }
