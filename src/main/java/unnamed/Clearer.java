@@ -1,6 +1,7 @@
 /*
  * Byte-array and segment helpers: copying a range of one array into another, moving a range to the
- * front of an array, and telling whether a segment holds no readable bytes.
+ * front of an array, and telling whether a segment holds no readable bytes; and joining an array's
+ * elements into a builder.
  */
 package unnamed;
 
@@ -21,5 +22,14 @@ public final class Clearer {
     /** True when the segment has no bytes between pos and limit. */
     public static boolean isEmpty(ByteSegment segment) {
         return segment.limit == segment.pos;
+    }
+
+    /**
+     * Appends prefix, the elements turned to text by transform and parted by separator, and postfix,
+     * as the standard library's joinTo does with no limit (so truncated is never written).
+     */
+    public static StringBuilder joinTo(Object[] elements, StringBuilder builder, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, CharSequence truncated, kotlin.jvm.functions.Function1 transform) {
+        return (StringBuilder) kotlin.collections.ArraysKt.joinTo(elements, builder, separator, prefix, postfix, -1, truncated, transform);
     }
 }
