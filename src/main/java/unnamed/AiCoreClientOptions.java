@@ -86,10 +86,10 @@ public final class AiCoreClientOptions {
         int capacity = contextLength + 45 + workerLength + 19 + callbackLength + 23 + String.valueOf(true).length() + 22
                 + timeoutText.length() + 30 + schedulerText.length() + 22 + downloadText.length();
         StringBuilder builder = new StringBuilder(capacity + 1);
-        TextAppender.append(builder, "AiCoreClientOptions{context=", contextText, ", workerExecutor=", workerText);
-        TextAppender.append(builder, ", callbackExecutor=", callbackText,
+        HashCodes.appendAll(builder, "AiCoreClientOptions{context=", contextText, ", workerExecutor=", workerText);
+        HashCodes.appendAll(builder, ", callbackExecutor=", callbackText,
                 ", bindImportantEnabled=true, autoUnbindTimeoutMs=", timeoutText);
-        TextAppender.append(builder, ", autoUnbindScheduledExecutor=", schedulerText, ", autoDownloadEnabled=",
+        HashCodes.appendAll(builder, ", autoUnbindScheduledExecutor=", schedulerText, ", autoDownloadEnabled=",
                 downloadText);
         return builder.append("}").toString();
     }
