@@ -191,7 +191,7 @@ public final class SignalSettings {
             this.weatherPlace = weatherPlace;
         }
         // Both absent lists receive the same p31.k instance.
-        p31 emptyList = p31.k;
+        List emptyList = p31.k;
         if ((seenMask & 16384) == 0) {
             this.presenceTargets = emptyList;
         } else {
