@@ -2,7 +2,8 @@
  * The composable lambda that ComposableLambdas remembers at a call site. It keeps the latest block
  * (the compiled lambda body) and runs it inside a restart group of its own key, so content passed
  * down can be run again alone. When a later pass hands it a different block, the places that ran
- * the old one are recomposed.
+ * the old one are recomposed. It is the content slot (ContentSlot, BoxContentScope) composables
+ * take.
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambdaImpl implements ComposableLambda, Function2<Object, Object, Object>,
+public final class ComposableLambdaImpl implements ComposableLambda, ContentSlot, BoxContentScope, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

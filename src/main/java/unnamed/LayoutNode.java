@@ -278,8 +278,13 @@ public final class LayoutNode implements LayoutResolver {
         return new Meta(scope);
     }
 
-    /** Called when the parent placed the outermost step. */
+    /** Called when the parent placed the outermost step: runs the chain's placement callbacks. */
     void onPlaced() {
+        for (BaseNode node = nodes.head; node != null; node = node.next) {
+            if (node instanceof OnPlacedNode) {
+                ((OnPlacedNode) node).placed();
+            }
+        }
     }
 
     public int getWidth() {

@@ -3,10 +3,11 @@
  * screens read them by. One instance, DEFAULT (a TextStyles, so it passes as Typography and
  * TextStyles too), is what every theme local gives. Several names share one style: body text is
  * 14 sp, captions 12 sp in the secondary colour, titles 20 sp medium, headings 16-18 sp semibold.
+ * It is the ColorPalette the theme wrapper takes.
  */
 package unnamed;
 
-public class ThemeColors {
+public class ThemeColors implements ColorPalette {
     public static final long PRIMARY = ColorValues.pack(0xFF3B5BA9);
     public static final long ON_BACKGROUND = ColorValues.pack(0xFF1B1C1F);
     public static final long SECONDARY_TEXT = ColorValues.pack(0xFF5E6066);
@@ -39,6 +40,11 @@ public class ThemeColors {
     public final TextStyle monoStyle = style(ON_BACKGROUND, 13f, 400, 18f);
 
     protected ThemeColors() {
+    }
+
+    @Override
+    public long onBackground() {
+        return ON_BACKGROUND;
     }
 
     private static TextStyle style(long color, float size, int weight, float lineHeight) {
