@@ -77,22 +77,7 @@ public final class IntrinsicProbe extends Placeable implements LayoutResolver {
         if (density instanceof RowScope) {
             return (RowScope) density;
         }
-        return new RowScope() {
-            @Override
-            public LayoutDirectionValue getLayoutDirection() {
-                return LayoutDirectionValue.Ltr;
-            }
-
-            @Override
-            public float getDensity() {
-                return density.getDensity();
-            }
-
-            @Override
-            public float getFontScale() {
-                return density.getFontScale();
-            }
-        };
+        return new RowContent(density);
     }
 
     public static int measureWidth(MeasurePolicy policy, Density density, List measurables, int height, boolean min) {

@@ -11,12 +11,6 @@ public final class StringTemplates {
 
     /** The five parts joined in order: ("a(x=", "1", ", y=", "2", ")") gives "a(x=1, y=2)". */
     public static String join(String first, String second, String third, String fourth, String fifth) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder.toString();
+        return ListHashing.startBuilder(first, second, third, fourth, fifth).toString();
     }
 }
