@@ -1,7 +1,7 @@
 /*
  * Steps of a record's hashCode and toString: a hash step adds a field's hash to the running value
  * and multiplies by the factor; a closing step appends the last field and the closing character and
- * returns the text.
+ * returns the text; builderOf starts one with its opening parts.
  */
 package unnamed;
 
@@ -15,6 +15,20 @@ public final class ComposeUpdater {
 
     public static int hashCombine(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
+    }
+
+    public static int hashLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    /** A builder holding the five parts in order, for the caller to go on with. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, char close) {

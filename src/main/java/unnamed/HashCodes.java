@@ -1,5 +1,5 @@
 /*
- * Steps of a data class's hashCode for object and long fields: each adds the field's hash to the
+ * Steps of a data class's hashCode for object, string, boolean and long fields: each adds the field's hash to the
  * running value and multiplies by the factor. startMessage begins a message around a number.
  */
 package unnamed;
@@ -9,6 +9,18 @@ public final class HashCodes {
     }
 
     public static int mixObject(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int hashString(String value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
+
+    public static int hashBoolean(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combine(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
     }
 

@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class HomeAction {
     public static final HomeActionCompanion Companion;
-    public static final LazyRef[] childSerializers;
+    public static final jk2[] childSerializers;
     public final String capabilityBinding;
     public final long createdAt;
     public final String capabilityId;
@@ -31,7 +31,7 @@ public final class HomeAction {
         // parameters, createdAt, identity, connectionBinding, expectedValues, capabilityBinding.
         // Only the two map fields, at 4 and 8, get a serializer, created lazily in PUBLICATION
         // mode.
-        childSerializers = new LazyRef[]{null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, parametersSerializer), null, null, null, Lazies.lazy(LazyMode.PUBLICATION, expectedValuesSerializer), null};
+        childSerializers = new jk2[]{null, null, null, null, mm6.e(xo2.PUBLICATION, parametersSerializer), null, null, null, mm6.e(xo2.PUBLICATION, expectedValuesSerializer), null};
     }
 
     /**
@@ -56,7 +56,7 @@ public final class HomeAction {
         // connectionId, entityId, capabilityId and createdAt are required. For example, n = 0x0F
         // lacks createdAt and goes to throwMissingFields.
         if (47 != (n & 47)) {
-            SerializationChecks.throwMissingFields(n, 47, HomeActionSerializer.INSTANCE.descriptor());
+            tq6.a(n, 47, HomeActionSerializer.INSTANCE.descriptor());
             throw null;
         }
 

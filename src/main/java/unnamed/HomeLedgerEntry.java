@@ -13,7 +13,7 @@ public final class HomeLedgerEntry {
     public final HomeAction action;
     public final ConfirmationMode authorizationMode;
     public final String authorizationOwner;
-    public static final LazyRef[] childSerializers;
+    public static final jk2[] childSerializers;
     public final boolean cancelRequested;
     public final long confirmationExpiresAt;
     /**
@@ -37,7 +37,7 @@ public final class HomeLedgerEntry {
         // Fourteen slots, one per serial field in constructor order, from action at 0 to
         // watchRequestId at 13. Only status at 1 and authorizationMode at 10 get a serializer,
         // created lazily in PUBLICATION mode.
-        childSerializers = new LazyRef[]{null, Lazies.lazy(LazyMode.PUBLICATION, statusSerializer), null, null, null, null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, modeSerializer), null, null, null};
+        childSerializers = new jk2[]{null, mm6.e(xo2.PUBLICATION, statusSerializer), null, null, null, null, null, null, null, null, mm6.e(xo2.PUBLICATION, modeSerializer), null, null, null};
     }
 
     /**
@@ -65,7 +65,7 @@ public final class HomeLedgerEntry {
         // action, status, updatedAt and confirmationExpiresAt are required. For example, n = 0x07
         // lacks confirmationExpiresAt and goes to throwMissingFields.
         if (15 != (n & 15)) {
-            SerializationChecks.throwMissingFields(n, 15, HomeLedgerEntrySerializer.INSTANCE.descriptor());
+            tq6.a(n, 15, HomeLedgerEntrySerializer.INSTANCE.descriptor());
             throw null;
         }
         this.action = action;

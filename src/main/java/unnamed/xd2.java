@@ -34,7 +34,7 @@ public interface xd2 extends KSerializer<Object> {
     }
 
     // A kotlinx.serialization serializer under this type; decoding and encoding go to it.
-    final class Real implements xd2 {
+    class Real implements xd2 {
         public final KSerializer real;
 
         public Real(KSerializer real) {

@@ -1,0 +1,10 @@
+/*
+ * How a home action was authorized: by a person's explicit confirmation (on the phone or in a watch
+ * session), or by a permission granted for one model turn.
+ */
+package unnamed;
+
+public enum ConfirmationMode {
+    EXPLICIT_CONFIRMATION,
+    MODEL_TURN
+}
