@@ -9,6 +9,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import unnamed.Effects.CompositionScope;
+
 public final class DefaultValueProvider implements ch1 {
 
     public final int index;
@@ -28,7 +30,7 @@ public final class DefaultValueProvider implements ch1 {
     public Object h() {
         // Cases 0 to 4 each wrap a different shared singleton in a new om.
         int i = this.index;
-        hw5 sharedValue = hw5.a;
+        Object sharedValue = hw5.a;
         switch (i) {
             case 0:
                 return new om(wp1.a);

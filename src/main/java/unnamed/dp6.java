@@ -20,7 +20,7 @@ public final class dp6 {
         builder.add(real -> real.chars(text));
     }
 
-    public static void a(FormatStepBuilder builder, mh1[] alternatives, mh1 primary) {
+    public static void a(FormatStepBuilder builder, Callback2[] alternatives, Callback2 primary) {
         ne[] alternativeParts = new ne[alternatives.length];
         for (int i = 0; i < alternatives.length; i++) {
             alternativeParts[i] = partOf(builder, alternatives[i]);
@@ -36,7 +36,7 @@ public final class dp6 {
     }
 
     // Runs the function on a fresh builder of the same kind and keeps the steps it added.
-    private static ne partOf(FormatStepBuilder builder, mh1 part) {
+    private static ne partOf(FormatStepBuilder builder, Callback2 part) {
         FormatStepBuilder nested = builder.fresh();
         part.invoke(nested);
         return nested.build();
