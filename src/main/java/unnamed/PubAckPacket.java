@@ -1,18 +1,18 @@
 /*
- * A packet of type ij3.PUBACK that passes its id, endpoint, token and options to zy3. The client
+ * A packet of type PacketType.PUBACK that passes its id, endpoint, token and options to Session. The client
  * and options are null-checked, but the token is not.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class PubAckPacket extends zy3 {
+public final class PubAckPacket extends Session {
 
     public static final n71 FACTORY = new n71(26);
 
     public PubAckPacket(short s2, Endpoint client, String token, RequestOptions options) {
         super(
-                ij3.PUBACK,
+                PacketType.PUBACK,
                 s2,
                 Objects.requireNonNull(client),
                 token,
