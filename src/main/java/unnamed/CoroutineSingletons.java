@@ -6,9 +6,9 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class CoroutineSingletons {
+public class CoroutineSingletons {
     public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    private CoroutineSingletons() {
+    CoroutineSingletons() {
     }
 }

@@ -15,4 +15,9 @@ public final class Failures {
     public static void fail() {
         throw new NullPointerException();
     }
+
+    /** Fails a call made in a state it cannot run in, with message as the reason. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -19,9 +19,9 @@ class SendCommandCoroutine(
      * This runs a new copy rather than this instance, so this instance's resumeState stays at 0
      * and the same lambda can be called again.
      */
-    override fun call(p1: Any?): Any? = (create(p1 as Continuation) as SendCommandCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    override fun call(p1: Any?): Any? = (create(p1 as Continuation) as SendCommandCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var status1: Any? = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {

@@ -15,6 +15,14 @@ public abstract class SuspendLambda extends cf5 implements Continuation {
     }
 
     /**
+     * The lambda of no parameters bound to completion. As in the runtime, a lambda that is never
+     * started this way need not override it.
+     */
+    public Continuation create(Continuation completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
+    /**
      * The lambda bound to value (its receiver or argument) and completion. As in the runtime, a
      * lambda that is never started this way need not override it.
      */
@@ -22,7 +30,12 @@ public abstract class SuspendLambda extends cf5 implements Continuation {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    /** The runtime's entry (through cf5): the completion goes on as the copy's Continuation. */
+    /** The runtime's entries (through cf5): the completion goes on as the copy's Continuation. */
+    @Override
+    public final rh0 create(rh0 completion) {
+        return create(completion instanceof Continuation ? (Continuation) completion : new Outside(completion));
+    }
+
     @Override
     public final rh0 create(Object value, rh0 completion) {
         return create(value, completion instanceof Continuation ? (Continuation) completion : new Outside(completion));
