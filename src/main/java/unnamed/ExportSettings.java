@@ -1,0 +1,36 @@
+/*
+ * The history results picked as evidence for a question or an export: their record ids (ids) and
+ * how many were picked (selectedCount, the size of ids). Immutable and compared by value.
+ */
+package unnamed;
+
+import java.util.Objects;
+import java.util.Set;
+
+public final class ExportSettings {
+    public final Set<String> ids;
+    public final int selectedCount;
+
+    public ExportSettings(Set<String> ids) {
+        this.ids = ids;
+        this.selectedCount = ids.size();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other instanceof ExportSettings && Objects.equals(ids, ((ExportSettings) other).ids);
+    }
+
+    @Override
+    public int hashCode() {
+        return ids.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ExportSettings(ids=" + ids + ", selectedCount=" + selectedCount + ")";
+    }
+}
