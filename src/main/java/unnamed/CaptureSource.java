@@ -1,18 +1,24 @@
 /*
- * The result of a context lookup waiting for the person's review: what the lookup found, as a
- * short summary, and the target it points to (the place, address or estimate the screen opens when
- * the review is done). Immutable and compared by value.
+ * A context lookup waiting for the person's review before it is sent: its kind ("address",
+ * "nearby" or "radio_location"), a summary of what it asks, the service it will contact
+ * (destination) and the exact outgoing request (target), which the send action hands on once the
+ * review is closed. Immutable and compared by value; every instance is a ContextLookupRequest, the
+ * name the review screen gives it.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class CaptureSource {
+public class CaptureSource {
+    public final String kind;
     public final String summary;
+    public final String destination;
     public final String target;
 
-    public CaptureSource(String summary, String target) {
+    public CaptureSource(String kind, String summary, String destination, String target) {
+        this.kind = kind;
         this.summary = summary;
+        this.destination = destination;
         this.target = target;
     }
 
@@ -25,16 +31,17 @@ public final class CaptureSource {
             return false;
         }
         CaptureSource that = (CaptureSource) other;
-        return Objects.equals(summary, that.summary) && Objects.equals(target, that.target);
+        return Objects.equals(kind, that.kind) && Objects.equals(summary, that.summary)
+                && Objects.equals(destination, that.destination) && Objects.equals(target, that.target);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(summary, target);
+        return Objects.hash(kind, summary, destination, target);
     }
 
     @Override
     public String toString() {
-        return "CaptureSource(summary=" + summary + ", target=" + target + ")";
+        return "CaptureSource(kind=" + kind + ", summary=" + summary + ", destination=" + destination + ", target=" + target + ")";
     }
 }
