@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambdaImpl implements ComposableLambda, ContentSlot, BoxContentScope, Function2<Object, Object, Object>,
+public class ComposableLambdaImpl implements ComposableLambda, ContentSlot, BoxContentScope, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

@@ -1,19 +1,21 @@
 /*
  * The scope a DrawingNode draws in. It is the host's canvas scope sized to the node's layout step
  * (canvasScope), plus drawContent, which draws everything further in: the next drawing node of the
- * same step, or else the inner steps and the children.
+ * same step, or else the inner steps and the children. As an sj2 it is also the draw scope the
+ * renamed draw callbacks take: a is drawContent, k a canvas draw scope over the same Canvas and size.
  */
 package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class ContentCanvasScope implements CanvasScope {
+public final class ContentCanvasScope extends sj2 implements CanvasScope {
     public final AndroidCanvasScope canvasScope;
     private final NodeCoordinator coordinator;
     private final int nextDrawNode;
 
     public ContentCanvasScope(AndroidCanvasScope canvasScope, NodeCoordinator coordinator, int nextDrawNode) {
+        super(new q10(new m70(new o10(canvasScope.getCanvas()), canvasScope.getSize())));
         this.canvasScope = canvasScope;
         this.coordinator = coordinator;
         this.nextDrawNode = nextDrawNode;
@@ -21,6 +23,11 @@ public final class ContentCanvasScope implements CanvasScope {
 
     public void drawContent() {
         coordinator.drawFrom(canvasScope, nextDrawNode);
+    }
+
+    @Override
+    public void a() {
+        drawContent();
     }
 
     @Override

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyListScope {
+public final class LazyListScope implements co2 {
     /** One item: its key (or null) and content; index is -1 for a single item. */
     static final class Entry {
         final Object key;
@@ -23,6 +23,7 @@ public final class LazyListScope {
 
     final ArrayList<Entry> entries = new ArrayList<>();
 
+    @Override
     public void item(Object key, Object content) {
         entries.add(new Entry(key, content, -1));
     }

@@ -1,0 +1,20 @@
+/*
+ * The copy's throw helpers for code that must never be reached: a is the exhaustive switch that
+ * matched no branch, v the write to a collection that can't be changed.
+ */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class m92 {
+    private m92() {
+    }
+
+    public static void a() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void v() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}
