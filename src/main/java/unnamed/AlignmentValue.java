@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class AlignmentValue {
+public final class AlignmentValue implements u5 {
     public final float bias;
 
     public AlignmentValue(float bias) {
@@ -14,6 +14,11 @@ public final class AlignmentValue {
     public int align(int size, int space, LayoutDirectionValue layoutDirection) {
         float resolved = layoutDirection == LayoutDirectionValue.Ltr ? bias : -bias;
         return Math.round((space - size) / 2.0f * (1 + resolved));
+    }
+
+    @Override
+    public int a(int size, int space, LayoutDirectionValue layoutDirection) {
+        return align(size, space, layoutDirection);
     }
 
     @Override

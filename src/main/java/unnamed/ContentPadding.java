@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ContentPadding {
+public final class ContentPadding implements nj3 {
     public final float start;
     public final float top;
     public final float end;
@@ -15,6 +15,16 @@ public final class ContentPadding {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    @Override
+    public float a(LayoutDirectionValue layoutDirection) {
+        return layoutDirection == LayoutDirectionValue.Ltr ? start : end;
+    }
+
+    @Override
+    public float b(LayoutDirectionValue layoutDirection) {
+        return layoutDirection == LayoutDirectionValue.Ltr ? end : start;
     }
 
     @Override

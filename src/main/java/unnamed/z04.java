@@ -1,0 +1,27 @@
+/*
+ * Click actions: kind 19 runs a text classification's RemoteAction (sends its pending intent).
+ */
+package unnamed;
+
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+
+public final class z04 implements ch1 {
+    public final int kind;
+    public final Object a;
+
+    public z04(int kind, Object target) {
+        this.kind = kind;
+        this.a = target;
+    }
+
+    @Override
+    public Object h() {
+        try {
+            ((RemoteAction) a).getActionIntent().send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new IllegalStateException("The action's intent was cancelled", e);
+        }
+        return hw5.a;
+    }
+}
