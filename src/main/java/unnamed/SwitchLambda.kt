@@ -1,6 +1,6 @@
 /*
  * Applies one of several small transformations, chosen by kind, to a single argument, with text as
- * the fixed second input. Some branches return a new copy of a SignalState or HomeState, some
+ * the fixed second input. Some branches return a new copy of a PairingState or HomeGraph, some
  * return a Boolean test, a Uri or a digest, and some run one SQL statement. The statement branches
  * close the statement in finally whether or not reading succeeds.
  */
@@ -15,20 +15,20 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 // One function object whose behaviour is picked by [kind]; [text] is the captured argument.
-class SwitchLambda(val text: String, val kind: Int) : Function1<Any?, Any?> {
+class TextSwitchLambda(val text: String, val kind: Int) : Function1<Any?, Any?> {
     /**
      * The argument's type and the result's type both depend on kind, so a caller must pass the
      * matching type or the cast throws ClassCastException. Any kind not listed falls to the last
      * branch, which expects an AnalyticsCompat.
      */
     override fun invoke(n: Any?): Any? = when (kind) {
-        0 -> (n as SignalState).copy(
+        0 -> (n as PairingState).copy(
             nativeBridgeStatus = text,
         )
 
         // Removes the connection whose id is text, together with every grant, tile and capture
         // target tied to it, and the evidence records whose captureTargetId equals text.
-        1 -> (n as HomeState).let { state ->
+        1 -> (n as HomeGraph).let { state ->
             state.copy(
                 connections = state.connections.filterNot { it.id == text },
                 capabilityGrants = state.capabilityGrants.filterNot { it.connectionId == text },
@@ -49,17 +49,17 @@ class SwitchLambda(val text: String, val kind: Int) : Function1<Any?, Any?> {
 
         // Drops text from connections and ends any pairing in progress, with a fixed status
         // message.
-        2 -> (n as SignalState).copy(
+        2 -> (n as PairingState).copy(
             connections = n.connections - text,
             pairingInProgress = false,
             pairingStatus = "Connection removed and grants revoked.",
         )
 
-        3 -> (n as HomeState).let { state ->
+        3 -> (n as HomeGraph).let { state ->
             state.copy(tiles = state.tiles.filterNot { it.id == text })
         }
 
-        4 -> (n as HomeState).let { state ->
+        4 -> (n as HomeGraph).let { state ->
             state.copy(capabilityGrants = state.capabilityGrants.filterNot { it.id == text })
         }
 
@@ -177,7 +177,7 @@ class SwitchLambda(val text: String, val kind: Int) : Function1<Any?, Any?> {
                     SignalRecord(
                         id = statement.k(idIndex),
                         payload = statement.k(payloadIndex),
-                        createdAt = statement.getLong(positionIndex),
+                        timestamp = statement.getLong(positionIndex),
                         threadKey = statement.k(threadKeyIndex),
                     )
                 } else {

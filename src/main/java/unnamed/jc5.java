@@ -1,6 +1,7 @@
 /*
  * String helpers of the text library: Q pads a string at the start with '0' up to a length, and L
- * tells whether a string is null, empty or only whitespace.
+ * tells whether a string is null, empty or only whitespace; e0 gives the part of a string before
+ * the first delimiter (the whole string when there is none).
  */
 package unnamed;
 
@@ -32,5 +33,10 @@ public final class jc5 {
             }
         }
         return true;
+    }
+
+    public static String e0(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index == -1 ? text : text.substring(0, index);
     }
 }
