@@ -1,14 +1,15 @@
 /*
  * List helpers of the Kotlin standard library copy, done by the standard library itself.
+ * ArrayHelpers is this class under another name.
  */
 package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionUtils2 {
+public class CollectionUtils2 {
 
-    private CollectionUtils2() {
+    protected CollectionUtils2() {
     }
 
     /** A read-only list of the given elements, in their order. */

@@ -18,6 +18,7 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 public final class DispatchTask implements Action {
@@ -164,7 +165,7 @@ public final class DispatchTask implements Action {
                 case 6: {
                     AppService appService = (AppService) this.target;
                     // The screen switches to Home before the shared state is reset.
-                    Navigation.setScreen((NavigationState) this.unusedVar, Screen.Home);
+                    Navigation.setScreen((NavigationState) this.unusedVar, Page.Home);
                     StateCell stateFlow = appService.stateFlow;
                     // Each attempt rebuilds the copy from the value just read, so a concurrent
                     // change made between read and write is not overwritten.
@@ -183,7 +184,7 @@ public final class DispatchTask implements Action {
                     NavigationState argumentState = (NavigationState) this.unusedVar;
                     // Switches to Conversation and clears the argument; the screen and the
                     // argument may live in different NavigationState holders.
-                    Navigation.setScreen(screenState, Screen.Conversation);
+                    Navigation.setScreen(screenState, Page.Conversation);
                     Navigation.setArgument(argumentState, null);
                     return Unit.INSTANCE;
                 }
@@ -195,12 +196,12 @@ public final class DispatchTask implements Action {
                 }
                 case 9: {
                     Navigator navigator = (Navigator) this.target;
-                    Screen screen = (Screen) this.unusedVar;
-                    EmptyLists empty = EmptyLists.INSTANCE;
+                    Page screen = (Page) this.unusedVar;
+                    List empty = EmptyLists.INSTANCE;
                     // The back stack is emptied first and then a fresh NavEntry for the screen is
                     // set, leaving no earlier entries behind it.
                     navigator.backStack.setValue(empty);
-                    NavEntry entry = new NavEntry(screen, null, false);
+                    PageEntry entry = new PageEntry(screen, null, false);
                     navigator.current.setValue(entry);
                     return Unit.INSTANCE;
                 }

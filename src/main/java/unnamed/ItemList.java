@@ -15,6 +15,12 @@ public final class ItemList {
         this.items = new ArrayList();
     }
 
+    /** A list over entries already gathered (kind 0). */
+    public ItemList(ArrayList items) {
+        this.kind = 0;
+        this.items = items;
+    }
+
     @SuppressWarnings("unchecked")
     public void add(Object item) {
         this.items.add(item);

@@ -4,8 +4,8 @@
  * keys. It lives in the activity's view model (ViewModelEntry), so all of it outlasts a
  * configuration change, and the screen reads it from a composition local. Every part the screen
  * draws from is a MutableState, so a change recomposes the readers. ProgressBar and
- * SuccessPresenter are this navigator under the names MainActivity and its content lambda use;
- * SuccessPresenter is the class made.
+ * SuccessPresenter are this navigator under the names MainActivity and its content lambda use, and
+ * NavigationState under the name the app's actions use; SuccessPresenter is the class made.
  */
 package unnamed;
 

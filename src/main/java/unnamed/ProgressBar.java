@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class ProgressBar extends Navigator {
+public class ProgressBar extends NavigationState {
 }

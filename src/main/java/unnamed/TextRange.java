@@ -1,0 +1,12 @@
+/*
+ * A text selection packed into one long: the start offset in the high 32 bits, the end in the low
+ * 32. defaultValue is the offset of the empty selection at the start of a text.
+ */
+package unnamed;
+
+public final class TextRange {
+    public static final int defaultValue = 0;
+
+    private TextRange() {
+    }
+}
