@@ -1,0 +1,20 @@
+/*
+ * The block a delayed resume posts to a Handler: it resumes the waiting continuation with Unit on
+ * the handler's thread.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class e8 implements Runnable {
+    public final Continuation continuation;
+
+    public e8(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void run() {
+        this.continuation.resumeWith(hw5.a);
+    }
+}
