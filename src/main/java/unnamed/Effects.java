@@ -60,8 +60,8 @@ public class Effects {
         }
     }
 
-    /** The scope a disposable effect's block receives. */
-    public static final class DisposableScope {
+    /** The scope a disposable effect's block receives (the copy's vx0). */
+    public static final class DisposableScope implements vx0 {
         DisposableScope() {
         }
     }

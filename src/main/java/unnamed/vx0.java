@@ -1,0 +1,8 @@
+/*
+ * The copy's name for the scope a disposable effect's block receives (Effects.DisposableScope is
+ * the one made): the block returns what runs when the effect leaves the composition.
+ */
+package unnamed;
+
+public interface vx0 {
+}
