@@ -2,9 +2,15 @@
  * Iterable helpers of the collections library: P joins the elements into one string, Kotlin's
  * joinToString in its default-argument form. Bit i of mask set means argument i was left out: the
  * separator (bit 1) is then ", ", the prefix (2) and postfix (4) empty, and without a transform
- * (32) each element is written as its string, a CharSequence as itself.
+ * (32) each element is written as its string, a CharSequence as itself. c0 is plus: a new list
+ * of the elements followed by one more; x is addAll: every element added to a collection.
  */
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,5 +50,16 @@ public final class w80 {
         }
         text.append(postfix);
         return text.toString();
+    }
+
+    public static ArrayList c0(Collection elements, Object element) {
+        ArrayList result = new ArrayList(elements.size() + 1);
+        result.addAll(elements);
+        result.add(element);
+        return result;
+    }
+
+    public static boolean x(Collection target, Iterable elements) {
+        return CollectionsKt.addAll(target, elements);
     }
 }

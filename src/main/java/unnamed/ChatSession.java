@@ -1,0 +1,22 @@
+/*
+ * A session of home actions: each session gets a fresh id, listed in sessionIds while the app
+ * runs, and reads the time of its records from its clock (epoch milliseconds).
+ */
+package unnamed;
+
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ChatSession {
+    public static final Set<String> sessionIds = ConcurrentHashMap.newKeySet();
+
+    public final String id;
+    public final ch1 clock;
+
+    public ChatSession(ch1 clock) {
+        this.id = UUID.randomUUID().toString();
+        this.clock = clock;
+        sessionIds.add(this.id);
+    }
+}
