@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils2 {
@@ -14,5 +15,10 @@ public final class CollectionUtils2 {
     /** A read-only list of the given elements, in their order. */
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** A fixed-size list view of the array: it reads and writes through to the array. */
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 }

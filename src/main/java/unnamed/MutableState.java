@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class MutableState implements MutableValue, ValueState<Object> {
+public class MutableState implements u83, ValueState<Object> {
     private Object value;
     private final c85 policy;
     /** The scopes that read this state, held weakly so that dropped scopes go away. */
