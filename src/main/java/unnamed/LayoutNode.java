@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class LayoutNode implements LayoutResolver {
+public final class LayoutNode implements LayoutResolver, qj2 {
     /** A policy that puts every child at the top-left corner, sized like the largest of them. */
     public static final MeasurePolicy STACK_POLICY = (scope, measurables, constraints) -> {
         long childConstraints = Constraints.loose(constraints);
@@ -195,6 +195,12 @@ public final class LayoutNode implements LayoutResolver {
             outer.x = previousOuter.x;
             outer.y = previousOuter.y;
         }
+    }
+
+    /** Remeasures this node: the owner lays it out and draws it again. */
+    @Override
+    public void k() {
+        invalidate();
     }
 
     /** Asks the owner to lay out and draw again. */

@@ -1,11 +1,14 @@
 /*
- * Offset helpers for offsets packed as two floats (see SizeValues): g prints one as Offset(x, y),
- * or Offset.Unspecified when both are NaN.
+ * An offset packed as two floats (see SizeValues), held in a: the boxed form of the packed value.
+ * g prints one as Offset(x, y), or Offset.Unspecified when both are NaN.
  */
 package unnamed;
 
 public final class yd3 {
-    private yd3() {
+    public final long a;
+
+    public yd3(long a) {
+        this.a = a;
     }
 
     public static String g(long offset) {
