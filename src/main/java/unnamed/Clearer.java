@@ -1,7 +1,7 @@
 /*
  * Byte-array and segment helpers: copying a range of one array into another, moving a range to the
  * front of an array, and telling whether a segment holds no readable bytes; and joining an array's
- * elements into a builder.
+ * elements into a builder, or gathering them into a set.
  */
 package unnamed;
 
@@ -31,5 +31,10 @@ public final class Clearer {
     public static StringBuilder joinTo(Object[] elements, StringBuilder builder, CharSequence separator, CharSequence prefix,
             CharSequence postfix, CharSequence truncated, kotlin.jvm.functions.Function1 transform) {
         return (StringBuilder) kotlin.collections.ArraysKt.joinTo(elements, builder, separator, prefix, postfix, -1, truncated, transform);
+    }
+
+    /** A read-only set of the elements in their given order, duplicates kept once (setOf). */
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * List helpers of the Kotlin standard library copy, done by the standard library itself.
+ * List helpers of the Kotlin standard library copy, done by the standard library itself, and the
+ * size hint for a list built from an Iterable.
  * ArrayHelpers is this class under another name.
  */
 package unnamed;
@@ -21,5 +22,10 @@ public class CollectionUtils2 {
     /** A fixed-size list view of the array: it reads and writes through to the array. */
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** The size of a Collection, for sizing a list built from it; any other Iterable gives defaultSize. */
+    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
+        return elements instanceof java.util.Collection ? ((java.util.Collection) elements).size() : defaultSize;
     }
 }

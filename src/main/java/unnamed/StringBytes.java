@@ -19,4 +19,9 @@ public final class StringBytes {
         }
         return text.regionMatches(true, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
+
+    /** The decimal number text holds, or null when it is not one that fits an int ("7" gives 7, "abc" null). */
+    public static Integer parseIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

@@ -32,6 +32,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -39,7 +45,7 @@ import org.json.JSONObject;
  * Instances carry no state but kind, and only toString reads it, so every interface method behaves
  * the same whichever static constant it is called on.
  */
-public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm, jm, wp5, wi0, ge3, pq3, ComposeUpdater, qy3 {
+public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm, jm, wp5, wi0, ge3, pq3, AxisArrangement, qy3 {
     public static final ToolCallUtils arrangementStart = new ToolCallUtils(1);
     public static final ThrowHelper logger = new ThrowHelper(10);
     public static CacheStore sharedCache;
@@ -48,7 +54,7 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
      * clearActiveDownload when the caller passes this very task, so a finished older task cannot
      * clear a newer one.
      */
-    public static volatile DownloadTask activeDownload;
+    public static volatile ModelDownload activeDownload;
     public static volatile boolean initialized;
     public static final ToolCallUtils arrangementBottom = new ToolCallUtils(3);
     public static final ToolCallUtils arrangementEnd = new ToolCallUtils(4);
@@ -87,13 +93,13 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
             return null;
         }
         RateLimit rateLimit = new RateLimit(30000L, 86400000L, emptySet);
-        hashMap.put(Priority.DEFAULT, rateLimit);
+        hashMap.put(DeliveryPriority.DEFAULT, rateLimit);
         if (emptySet == null) {
             j94.o("Null flags");
             return null;
         }
         RateLimit rateLimit2 = new RateLimit(1000L, 86400000L, emptySet);
-        hashMap.put(Priority.HIGHEST, rateLimit2);
+        hashMap.put(DeliveryPriority.HIGHEST, rateLimit2);
         if (emptySet == null) {
             j94.o("Null flags");
             return null;
@@ -107,8 +113,8 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
             return null;
         }
         RateLimit rateLimit3 = new RateLimit(86400000L, 86400000L, unmodifiableSet);
-        hashMap.put(Priority.VERY_LOW, rateLimit3);
-        if (hashMap.keySet().size() < Priority.values().length) {
+        hashMap.put(DeliveryPriority.VERY_LOW, rateLimit3);
+        if (hashMap.keySet().size() < DeliveryPriority.values().length) {
             ThrowHelper.throwIllegalState("Not all priorities have been configured");
             return null;
         }
@@ -209,8 +215,8 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
      * direction.
      */
     @Override
-    public void arrangeHorizontal(ArrangeScope arrangeScope, int i, int[] iArr, LayoutDirection layoutDirection, int[] outPositions) {
-        if (layoutDirection == LayoutDirection.Ltr) {
+    public void arrangeHorizontal(ArrangeScope arrangeScope, int i, int[] iArr, LayoutDirectionValue layoutDirection, int[] outPositions) {
+        if (layoutDirection == LayoutDirectionValue.Ltr) {
             Theme.arrange(i, iArr, outPositions, false);
         } else {
             Theme.arrange(i, iArr, outPositions, true);
@@ -297,7 +303,7 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
             ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
             return null;
         }
-        List p0 = CollectionUtils.sortedCopy(list, new KeyComparator(10));
+        List p0 = CollectionUtils.sortedWith(list, new KeyComparator(10));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj : p0) {
             String str = ((EvidenceTag) obj).category;
@@ -308,10 +314,10 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
             }
             ((List) obj2).add(obj);
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionsCapacity.capacityFor(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(CollectionsCapacity.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object key = entry.getKey();
-            List sortedCopy = CollectionUtils.sortedCopy((List) entry.getValue(), new KeyComparator(11));
+            List sortedCopy = CollectionUtils.sortedWith((List) entry.getValue(), new KeyComparator(11));
             linkedHashMap2.put(key, sortedCopy);
         }
         ArrayList arrayList = new ArrayList();
@@ -361,7 +367,7 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
 
         LinkedHashMap linkedHashMap3 = linkedHashMap2;
         // The map cb is looked up by category name below; a missing key counts as 0.
-        Map cb = ActivityIntentContract.indexed(new ItemList(arrayList, 5));
+        Map cb = ActivityIntentContract.indexed(new TagGrouping(arrayList, 5));
         Iterator it2 = list.iterator();
         int i3 = 0;
         // Sums the omitted attribute over all input tags, not just the selected ones; values are
@@ -419,7 +425,7 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
             } else {
                 status = "partial";
             }
-            arrayList2.add(new SelectionEntry(size, intValue2, size2, str2, status, z));
+            arrayList2.add(new SignalSourceCoverage(str2, size, intValue2, size2, z, status));
         }
         return new LookupBatch(arrayList, arrayList2, i3);
     }
@@ -626,15 +632,15 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
         try {
             failure = DownloadState.valueOf(sharedPreferences.getString("state", DownloadState.IDLE.name()));
         } catch (Throwable th) {
-            failure = new FailureResult(th);
+            failure = new Failure(th);
         }
         DownloadState downloadState = DownloadState.IDLE;
-        if (failure instanceof FailureResult) {
+        if (failure instanceof Failure) {
             failure = downloadState;
         }
         DownloadState downloadState2 = (DownloadState) failure;
         // The volatile field is read once so the null check and later uses see the same task.
-        DownloadTask task = activeDownload;
+        ModelDownload task = activeDownload;
         if (task != null) {
             // A live task overrides the stored state: cancelled shows CANCELLING, VERIFYING is
             // kept, and anything else shows DOWNLOADING.
@@ -644,7 +650,7 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
                 downloadState2 = DownloadState.DOWNLOADING;
             }
             long j = sharedPreferences.getLong("bytes", 0L);
-            Telemetry.instance.getClass();
+            ModelInfo.INSTANCE.getClass();
             return new DownloadStatus(downloadState2, j, 8);
         }
         // With no live task, in-progress states (DOWNLOADING, WAITING_FOR_NETWORK, VERIFYING,
@@ -662,7 +668,7 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
     /**
      * Clears by identity, so an older task finishing late leaves a newer active download in place.
      */
-    public synchronized void clearActiveDownload(DownloadTask task) {
+    public synchronized void clearActiveDownload(ModelDownload task) {
         if (activeDownload == task) {
             activeDownload = null;
         }
@@ -696,7 +702,7 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
      */
     public void validateToolArguments(JsonObject jsonObject, String str) {
         Set<String> set;
-        Map map = jsonObject.k;
+        Map map = jsonObject;
         switch (str) {
             // These two tools fall through to share one key set.
             case "home_state":
@@ -723,7 +729,7 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
             if (m32.c(str2, "parameters")) {
                 JsonObject jsonObject2 = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 if (jsonObject2 != null) {
-                    Map map2 = jsonObject2.k;
+                    Map map2 = jsonObject2;
                     if (map2.size() <= 20) {
                         for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                             String str3 = (String) entry2.getKey();

@@ -9,5 +9,5 @@ import android.graphics.Typeface;
 public interface TypefaceResolver {
    Typeface createTypeface(FontWeight weight, int style);
 
-   Typeface createVariableTypeface(FontFamily family, FontWeight weight, int style);
+   Typeface createVariableTypeface(GenericFontFamily family, FontWeight weight, int style);
 }

@@ -1,6 +1,6 @@
 /*
  * The password visual transformation: a text field shows every character of its text as the mask
- * character (a bullet by default). k keeps offsets, since the shown text has the same length.
+ * character (a bullet by default). k and j keep offsets, since the shown text has the same length.
  */
 package unnamed;
 
@@ -25,6 +25,11 @@ public final class hl3 implements ge3 {
 
     @Override
     public int k(int offset) {
+        return offset;
+    }
+
+    @Override
+    public int j(int offset) {
         return offset;
     }
 }
