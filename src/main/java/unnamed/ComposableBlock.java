@@ -1,7 +1,7 @@
 /*
  * Two-argument callback that picks one of three renderings by kind and always returns hw5.a. Kind
  * 0 wraps a SurfaceContent of the captured values in in6.i and hands it to pa6.a. Kind 1 passes
- * ScreenFrame a nested ComposableBlock of kind 2 built from the same fields. Kind 2 calls
+ * ContentFrame a nested ComposableBlock of kind 2 built from the same fields. Kind 2 calls
  * ConversationScreen directly, so a kind-1 block drives the kind-2 block inside its frame.
  */
 package unnamed;
@@ -55,7 +55,7 @@ public final class ComposableBlock implements ph1 {
                 jj1 composer = (jj1) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    ScreenPanelsKt.ScreenFrame(in6.i(1868419909, new ComposableBlock(scope, content, enabled, 2), composer), composer, 6);
+                    ScreenPanelsKt.ContentFrame(in6.i(1868419909, new ComposableBlock(scope, content, enabled, 2), composer), composer, 6);
                 } else {
                     composer.V();
                 }

@@ -87,11 +87,11 @@ public final class HistoryContent implements qh1 {
             ScreenPanelsKt.SectionHeading("History", $composer, 6);
             // The in6.i block passed to zr6.a holds an ActionRowContent of kind 2 wired to onClose
             // and onRetry.
-            zr6.a(null, new im(8.0F, new em(0)), null, null, 0, 0, in6.i(1505336625, new ActionRowContent(this.onClose, this.onRetry, 2), $composer), $composer, 1572912, 61);
+            zr6.a(null, new im(8.0F, new Density2(0)), null, null, 0, 0, in6.i(1505336625, new ActionRowContent(this.onClose, this.onRetry, 2), $composer), $composer, 1572912, 61);
             cm5.b("Find saved readings and answers.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             u83 startDate = this.startDate;
             String str = (String) startDate.getValue();
-            qa1 fillWidth = y55.a;
+            FillModifier fillWidth = y55.a;
             se2 options = new se2(0, 119);
             boolean showDateRange = this.showDateRange;
             boolean changed = $composer.g(showDateRange);
@@ -104,7 +104,7 @@ public final class HistoryContent implements qh1 {
             PageRequest timeBasis = this.timeBasis;
             boolean changed4 = changed3 | $composer.h(timeBasis);
             Object object11 = $composer.P();
-            nw empty = kd0.a;
+            EmptyMarker empty = kd0.a;
             // SearchSubmitAction captures five values. If any of the five change checks is true,
             // or P returns kd0.a, a fresh one is built and stored with j0; otherwise the object
             // from P is reused as the search callback.
@@ -135,11 +135,11 @@ public final class HistoryContent implements qh1 {
                 object12 = new TextStateSetter(recordType, 12);
                 $composer.j0(object12);
             }
-            ScreenPanelsKt.ModelPickerSheet("Record type", str3, list, false, (mh1) object12, $composer, 390, 8);
+            ScreenPanelsKt.ProviderPicker("Record type", str3, list, false, (mh1) object12, $composer, 390, 8);
             u83 startDateText = this.startDateText;
             u83 endDateText = this.endDateText;
             SignalState sourceOptions = this.sourceOptions;
-            zr6.a(null, new im(8.0F, new em(0)), null, null, 0, 0, in6.i(1404558120, new DateFilterContent(startDateText, endDateText, sourceFilter, scope, timeBasis, filterState, sourceOptions), $composer), $composer, 1572912, 61);
+            zr6.a(null, new im(8.0F, new Density2(0)), null, null, 0, 0, in6.i(1404558120, new DateFilterContent(startDateText, endDateText, sourceFilter, scope, timeBasis, filterState, sourceOptions), $composer), $composer, 1572912, 61);
             // When jc5.L holds for both date texts, no summary is shown. Otherwise each side falls
             // back to "any time" where jc5.L holds: if only the start text satisfies it and the
             // end text is E, the line reads "Saved any time through E".
@@ -155,7 +155,7 @@ public final class HistoryContent implements qh1 {
                 String from = jc5.L(startDateValue) ? "any time" : startDateValue;
                 String endDateValue = (String) endDateText.getValue();
                 String through = !jc5.L(endDateValue) ? endDateValue : "any time";
-                cm5.b("Saved " + from + " through " + through, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) $composer.j(wu5.a)).l, $composer, 0, 0, 131070);
+                cm5.b("Saved " + from + " through " + through, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors) $composer.j(wu5.a)).captionStyle, $composer, 0, 0, 131070);
                 $composer.p(false);
             }
             u83 showFilters = this.showFilters;
@@ -214,8 +214,8 @@ public final class HistoryContent implements qh1 {
                     obj10 = new TextStateSetter(sourceId, 15);
                     $composer.j0(obj10);
                 }
-                ScreenPanelsKt.ModelPickerSheet("Source", sourceValue, list3, false, (mh1) obj10, $composer, 6, 8);
-                cm5.b(ComposeUpdater.l("Dates use capture or save time in ", timeBasis.timeZone, ". Measurement periods remain in each record."), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) $composer.j(wu5.a)).l, $composer, 0, 0, 131070);
+                ScreenPanelsKt.ProviderPicker("Source", sourceValue, list3, false, (mh1) obj10, $composer, 6, 8);
+                cm5.b(ComposeUpdater.l("Dates use capture or save time in ", timeBasis.timeZone, ". Measurement periods remain in each record."), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors) $composer.j(wu5.a)).captionStyle, $composer, 0, 0, 131070);
                 $composer.p(false);
             } else {
                 $composer.a0(18516438);
@@ -233,7 +233,7 @@ public final class HistoryContent implements qh1 {
                     obj11 = new SemanticsSetter(22);
                     $composer.j0(obj11);
                 }
-                cm5.b("Use valid dates with the start on or before the end.", ch4.a(modifier, false, (mh1) obj11), ((f90) $composer.j(h90.a)).w, 0L, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262136);
+                cm5.b("Use valid dates with the start on or before the end.", ch4.a(modifier, false, (mh1) obj11), ((ThemeColors) $composer.j(h90.a)).error, 0L, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262136);
             } else {
                 $composer.a0(18702934);
             }
@@ -242,7 +242,7 @@ public final class HistoryContent implements qh1 {
             // HistoryActionRow receives the query, date, source and record-type states plus
             // hasUnappliedChanges, so its actions work on the same state objects as the fields
             // above.
-            zr6.a(null, new im(8.0F, new em(0)), null, null, 0, 0, in6.i(1950950761, new HistoryActionRow(sourceFilter, scope, timeBasis, filterState, showDateRange, startDate, startDateText, endDateText, sourceId, recordType, hasUnappliedChanges), $composer), $composer, 1572912, 61);
+            zr6.a(null, new im(8.0F, new Density2(0)), null, null, 0, 0, in6.i(1950950761, new HistoryActionRow(sourceFilter, scope, timeBasis, filterState, showDateRange, startDate, startDateText, endDateText, sourceId, recordType, hasUnappliedChanges), $composer), $composer, 1572912, 61);
             boolean loading = filterState.loading;
             long updatedAt = filterState.updatedAt;
             // A progress indicator appears only while filterState.loading is true; updatedAt is
@@ -254,8 +254,8 @@ public final class HistoryContent implements qh1 {
                 $composer.a0(19284246);
             }
             $composer.p(false);
-            // The error line shows when jc5.L fails for filterState.error and is drawn with the w
-            // value of the f90 read from h90.a.
+            // The error line shows when jc5.L fails for filterState.error and is drawn with the error
+            // colour of the theme read from h90.a.
             if (!jc5.L(filterState.error)) {
                 $composer.a0(-415018365);
                 String error = filterState.error;
@@ -264,7 +264,7 @@ public final class HistoryContent implements qh1 {
                     obj6 = new SemanticsSetter(23);
                     $composer.j0(obj6);
                 }
-                cm5.b(error, ch4.a(modifier, false, (mh1) obj6), ((f90) $composer.j(h90.a)).w, 0L, 0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
+                cm5.b(error, ch4.a(modifier, false, (mh1) obj6), ((ThemeColors) $composer.j(h90.a)).error, 0L, 0L, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262136);
             } else {
                 $composer.a0(19446934);
             }
@@ -290,7 +290,7 @@ public final class HistoryContent implements qh1 {
             } else {
                 if (updatedAt > 0L) {
                     $composer.a0(-415005241);
-                    cm5.b(ComposeUpdater.l("Updated ", ScreenPanelsKt.formatTimestamp(updatedAt), " \u00b7 refresh for new records."), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) $composer.j(wu5.a)).l, $composer, 0, 0, 131070);
+                    cm5.b(ComposeUpdater.l("Updated ", ScreenPanelsKt.formatTimestamp(updatedAt), " \u00b7 refresh for new records."), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors) $composer.j(wu5.a)).captionStyle, $composer, 0, 0, 131070);
                 } else {
                     $composer.a0(19857622);
                 }

@@ -1,9 +1,10 @@
 /*
- * The receiver a list item's content gets: the state of the list it is in.
+ * The receiver a list item's content gets (ol2 to the panels that name it so): the state of the
+ * list it is in.
  */
 package unnamed;
 
-public final class ListItemScope {
+public final class ListItemScope implements ol2 {
     public final ListState state;
 
     public ListItemScope(ListState state) {

@@ -1,0 +1,26 @@
+/*
+ * Back for the root screen: kinds 0 to 2 (the system back, the tab bar's and the header's back
+ * buttons) go back to the entry shown before; kind 3, inside an about page, goes back to the about
+ * page itself.
+ */
+package unnamed;
+
+public final class BackAction implements Clock {
+    public final Navigator navigator;
+    public final int kind;
+
+    public BackAction(Navigator navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 3) {
+            navigator.settingsRouteState.setValue("about");
+        } else {
+            navigator.pop();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
