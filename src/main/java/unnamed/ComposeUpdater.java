@@ -1,7 +1,8 @@
 /*
  * Steps of a record's hashCode and toString: a hash step adds a field's hash to the running value
  * and multiplies by the factor; a closing step appends the last field and the closing character and
- * returns the text.
+ * returns the text. Also the text joins the screens build keys and messages with (concat, l,
+ * builder), and the node update that sets a layout node's key hash and applies it (setKeyHash).
  */
 package unnamed;
 
@@ -27,5 +28,24 @@ public final class ComposeUpdater {
         builder.append(value);
         builder.append(close);
         return builder.toString();
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A builder already holding the five parts in order, for the caller to go on appending. */
+    public static StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** Sets the node's compound key hash through setter, then runs apply on the node. */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer applyComposer, NodeSetter apply) {
+        ProvidedValues.set(setter, composer, keyHash);
+        ProvidedValues.apply(applyComposer, apply);
     }
 }

@@ -981,4 +981,9 @@ public class Composer {
     public final hn3 l() {
         return currentCompositionLocalScope();
     }
+
+    /** consume. */
+    public final Object j(CompositionLocal local) {
+        return consume(local);
+    }
 }

@@ -7,6 +7,8 @@ package unnamed;
 public final class EpochInstant {
     public final long seconds;
     public final int nanos;
+    /** The time line's reference point, 1970-01-01T00:00:00Z. */
+    public static final EpochInstant reference = new EpochInstant(0L, 0);
 
     public EpochInstant(long seconds, int nanos) {
         this.seconds = seconds;

@@ -33,6 +33,11 @@ public final class ModifierChain {
         return modifier.then(new PaddingValuesImpl(h, v, h, v));
     }
 
+    /** Padding on each side: start, top, end and bottom. */
+    public static Modifier2 paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingValuesImpl(start, top, end, bottom));
+    }
+
     public static Modifier2 padded(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }

@@ -560,11 +560,11 @@ public abstract class ScreenPanelsKt {
                 Clock onDismissTitle = (Clock) dismissTitle;
                 // The confirm lambda captures the view model, the pending title, currentId,
                 // saving, and both save states.
-                Background confirm = ComposableLambdas.lambda(-1645939364,
+                ComposableLambdaImpl confirm = ComposableLambdas.lambda(-1645939364,
                         new PanelCallbacks(locationViewModel, pendingTitle, currentId, saving, saveAsNewState, saveTitleState), composer);
-                Background dismissButton = ComposableLambdas.lambda(-1235190178, new DialogDismissButton(saveTitleState, 18), composer);
-                Background titleContent = ComposableLambdas.lambda(-824440992, new DialogTitle(25, pendingTitle, saveTitleState), composer);
-                Background icon = SharedLambdas.dialogIcon;
+                ComposableLambdaImpl dismissButton = ComposableLambdas.lambda(-1235190178, new DialogDismissButton(saveTitleState, 18), composer);
+                ComposableLambdaImpl titleContent = ComposableLambdas.lambda(-824440992, new DialogTitle(25, pendingTitle, saveTitleState), composer);
+                ComposableLambdaImpl icon = SharedLambdas.dialogIcon;
                 replyFlag = newReplyState;
                 // The alert gets the dismiss action, confirm, dismiss button, shared icon and
                 // title content; the null argument leaves that slot empty.
@@ -631,7 +631,7 @@ public abstract class ScreenPanelsKt {
             boolean keyboardVisible = imeVisible;
             // composerArea captures keyboard visibility, settings, currentId, currentTitle,
             // rememberSaved and the panel state. It is built on every run rather than remembered.
-            Background composerArea = ComposableLambdas.lambda(-2113168348,
+            ComposableLambdaImpl composerArea = ComposableLambdas.lambda(-2113168348,
                     new PanelCallbacks(keyboardVisible, settings, currentId, currentTitle, rememberSaved, panelState), composer);
             FillModifier fillSize = ModifierChain.fillSize;
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, composer, 0);
@@ -962,17 +962,17 @@ public abstract class ScreenPanelsKt {
             if (TextChecks.isBlank(fromText)) {
                 fromText = null;
             }
-            CalendarDate fromDate;
+            IsoDate fromDate;
             if (fromText != null) {
                 Object parsed;
                 // Any throwable from parsing is caught and wrapped in a Failure, which then reads
                 // as null; blank text skips parsing entirely.
                 try {
-                    parsed = CalendarDates.parse(CalendarDate.Companion, fromText);
+                    parsed = CalendarDates.parse(IsoDate.Companion, fromText);
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }
-                fromDate = (CalendarDate) (parsed instanceof Failure ? null : parsed);
+                fromDate = (IsoDate) (parsed instanceof Failure ? null : parsed);
             } else {
                 fromDate = null;
             }
@@ -980,15 +980,15 @@ public abstract class ScreenPanelsKt {
             if (TextChecks.isBlank(toText)) {
                 toText = null;
             }
-            CalendarDate toDate;
+            IsoDate toDate;
             if (toText != null) {
                 Object parsed;
                 try {
-                    parsed = CalendarDates.parse(CalendarDate.Companion, toText);
+                    parsed = CalendarDates.parse(IsoDate.Companion, toText);
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }
-                toDate = (CalendarDate) (parsed instanceof Failure ? null : parsed);
+                toDate = (IsoDate) (parsed instanceof Failure ? null : parsed);
             } else {
                 toDate = null;
             }
@@ -1125,7 +1125,7 @@ public abstract class ScreenPanelsKt {
             composer.endDefaults();
             // Any panel that consumes ProgressBarKey.local, SessionKey.local or AboutScreens.local
             // must be composed inside this call.
-            LocalProviding.provide(new LocalBinding[]{ProgressBarKey.local.provides(navigator), SessionKey.local.provides(session),
+            LocalProviders.provide(new ProvidedValue[]{ProgressBarKey.local.provides(navigator), SessionKey.local.provides(session),
                     AboutScreens.local.provides(appInfo)},
                     ComposableLambdas.lambda(1201778113, new ThemedContent(standalone, viewModel, onExit), composer), composer, 48);
         } else {
@@ -1474,7 +1474,7 @@ public abstract class ScreenPanelsKt {
             Integer rootKey = rootHash;
             NodeSetter setKeyHash = LocalProviders.keyHash;
             ProvidedValues.set(setKeyHash, composer, rootKey);
-            HashApplier applyKeyHash = LocalProviders.keyHashApplier;
+            NodeSetter applyKeyHash = LocalProviders.keyHashApplier;
             ProvidedValues.apply(composer, applyKeyHash);
             NodeSetter setModifier = LocalProviders.modifier;
             ProvidedValues.set(setModifier, composer, rootMaterialized);
@@ -1738,7 +1738,7 @@ public abstract class ScreenPanelsKt {
                     composer.updateRememberedValue(liveRegion);
                 }
                 Modifier2 messageModifier = Semantics.clearAndSet(messagePadding, (Function1) liveRegion);
-                TextLook captionStyle = ((TextStyles) composer.consume(LocalTextStyles.local)).captionStyle;
+                TextStyle captionStyle = ((TextStyles) composer.consume(LocalTextStyles.local)).captionStyle;
                 ButtonText.text(message, messageModifier, ((ThemeColors) composer.consume(themeColors)).error, 0L, 0L, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
@@ -2553,7 +2553,7 @@ public abstract class ScreenPanelsKt {
             Integer hashKey = keyHash;
             NodeSetter setKeyHash = LocalProviders.keyHash;
             ProvidedValues.set(setKeyHash, composer, hashKey);
-            HashApplier applyKeyHash = LocalProviders.keyHashApplier;
+            NodeSetter applyKeyHash = LocalProviders.keyHashApplier;
             ProvidedValues.apply(composer, applyKeyHash);
             NodeSetter setModifier = LocalProviders.modifier;
             ProvidedValues.set(setModifier, composer, materialized);
@@ -2613,7 +2613,7 @@ public abstract class ScreenPanelsKt {
      * height with its width capped at 840. It has no argument comparison of its own; the caller's
      * changed word decides the skip.
      */
-    public static final void ContentFrame(Background content, Composer composer, int changed) {
+    public static final void ContentFrame(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(924695980);
         // (changed & 3) != 2 runs the body unless the caller marked the content unchanged with bit
         // 0 clear.
@@ -2639,7 +2639,7 @@ public abstract class ScreenPanelsKt {
             Integer hashKey = outerHash;
             NodeSetter setKeyHash = LocalProviders.keyHash;
             ProvidedValues.set(setKeyHash, composer, hashKey);
-            HashApplier applyKeyHash = LocalProviders.keyHashApplier;
+            NodeSetter applyKeyHash = LocalProviders.keyHashApplier;
             ProvidedValues.apply(composer, applyKeyHash);
             NodeSetter setModifier = LocalProviders.modifier;
             ProvidedValues.set(setModifier, composer, outerMaterialized);
@@ -2713,8 +2713,8 @@ public abstract class ScreenPanelsKt {
      * space instead of T and no fractional seconds.
      */
     public static final String formatTimestamp(long epochMillis) {
-        Moment reference = Moment.reference;
-        Moment moment = Instants.fromEpochMillis(epochMillis);
+        EpochInstant reference = EpochInstant.reference;
+        EpochInstant moment = Instants.fromEpochMillis(epochMillis);
         TimeZoneRef utc = TimeZones.utc;
         // The local date-time string has its T separator replaced with a space, so a value such as
         // ...T10:15:30.250 becomes ... 10:15:30.250.

@@ -2,9 +2,13 @@
  * Iterable helpers of the collections library: P joins the elements into one string, Kotlin's
  * joinToString in its default-argument form. Bit i of mask set means argument i was left out: the
  * separator (bit 1) is then ", ", the prefix (2) and postfix (4) empty, and without a transform
- * (32) each element is written as its string, a CharSequence as itself.
+ * (32) each element is written as its string, a CharSequence as itself. b0 is plus: a new list of
+ * one collection followed by another.
  */
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,5 +48,14 @@ public final class w80 {
         }
         text.append(postfix);
         return text.toString();
+    }
+
+    /** A new list of the first collection's elements followed by the second's. */
+    public static ArrayList b0(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
     }
 }
