@@ -1,0 +1,58 @@
+/*
+ * Plain building blocks the hand-written panels are made of, over the Compose copy already in the
+ * build: a column or row laid out by UiLayout (children spaced by a gap), a text in a theme style,
+ * and filled, outlined and text buttons whose content is a text label (Buttons and ButtonText).
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PanelKit {
+    private PanelKit() {
+    }
+
+    /** A column of what body emits, spaced by gap dp. */
+    public static void column(Composer composer, Modifier modifier, float gap, Function1<Composer, Unit> body) {
+        UiLayout.layout(composer, Columns.columnPolicy(new Spacing(gap, null), composer, 0),
+                modifier == null ? Modifier.Companion : modifier,
+                (Function2<Object, Object, Object>) (c, ignored) -> body.invoke((Composer) c));
+    }
+
+    /** A row of what body emits, spaced by gap dp and centred vertically. */
+    public static void row(Composer composer, Modifier modifier, float gap, Function1<Composer, Unit> body) {
+        UiLayout.layout(composer, new RowPolicy(new Spacing(gap, null), Alignments.centerVertically),
+                modifier == null ? Modifier.Companion : modifier,
+                (Function2<Object, Object, Object>) (c, ignored) -> body.invoke((Composer) c));
+    }
+
+    /** The text in style (null: the style in force). */
+    public static void text(Composer composer, String text, TextStyle style) {
+        ButtonText.Text(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+    }
+
+    /** The text in the theme's caption style. */
+    public static void caption(Composer composer, String text) {
+        text(composer, text, theme(composer).captionStyle);
+    }
+
+    public static ThemeColors theme(Composer composer) {
+        return (ThemeColors) composer.consume(ThemeKey.LocalTheme);
+    }
+
+    /** A filled button showing label; onClick is a no-argument function. */
+    public static void button(Composer composer, String label, Object onClick, boolean enabled) {
+        IconButtons.button(onClick, null, enabled, null, null, null, new TextSlot(label, null), composer, 0, 2);
+    }
+
+    /** An outlined button showing label. */
+    public static void outlinedButton(Composer composer, String label, Object onClick, boolean enabled) {
+        IconButtons.outlinedButton(onClick, null, enabled, null, null, null, new TextSlot(label, null), composer, 0, 2);
+    }
+
+    /** A text-only button showing label. */
+    public static void textButton(Composer composer, String label, Object onClick) {
+        IconButtons.textButton(onClick, null, true, null, null, null, new TextSlot(label, null), composer, 0, 6);
+    }
+}
