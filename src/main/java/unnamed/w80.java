@@ -3,7 +3,8 @@
  * joinToString in its default-argument form. Bit i of mask set means argument i was left out: the
  * separator (bit 1) is then ", ", the prefix (2) and postfix (4) empty, and without a transform
  * (32) each element is written as its string, a CharSequence as itself. c0 is plus: a new list
- * of the elements followed by one more; x is addAll: every element added to a collection.
+ * of the elements followed by one more; b0 is plus of two collections; x is addAll: every element
+ * added to a collection.
  */
 package unnamed;
 
@@ -61,5 +62,13 @@ public final class w80 {
 
     public static boolean x(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
+    }
+    /** A new list of the first collection's elements followed by the second's. */
+    public static ArrayList b0(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
     }
 }
