@@ -1,7 +1,7 @@
 /*
  * Collection helpers of the Kotlin standard library copy that the screens use, done by the
- * standard library itself: sorting by a comparator, the first element, and a list with one
- * element added at its end.
+ * standard library itself: sorting by a comparator, the first element, the element at an index
+ * if there is one, and a list with one element added at its end.
  */
 package unnamed;
 
@@ -24,6 +24,11 @@ public final class CollectionUtils {
     /** The first element, or null for an empty list. */
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    /** The element at index, or null when index is outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
     }
 
     /** A new list holding the elements followed by element. */

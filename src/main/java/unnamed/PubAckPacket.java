@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public final class PubAckPacket extends Session {
 
-    public static final n71 FACTORY = new n71(26);
+    public static final ToolCallUtils FACTORY = new ToolCallUtils(26);
 
     public PubAckPacket(short s2, Endpoint client, String token, RequestOptions options) {
         super(
