@@ -1,7 +1,7 @@
 /*
  * Collection helpers of the Kotlin standard library copy that the screens use, done by the
- * standard library itself: sorting by a comparator, the first element, the element at an index
- * if there is one, and a list with one element added at its end.
+ * standard library itself: sorting by a comparator, membership, the first element, and a list
+ * with one element added at its end.
  */
 package unnamed;
 

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 public final class s01 extends k01 {
     public u65 T;
     public hh3 U;
@@ -18,12 +22,12 @@ public final class s01 extends k01 {
     }
 
     @Override
-    public final Object O0(j01 block, j01 continuation) {
+    public final Object O0(Function2 block, Continuation continuation) {
         u65 state = T;
         v delegate = new v(block, this, null, 29);
         Object result = uo6.h(new kt2(state, delegate, null, 28), continuation);
         hw5 unit = hw5.a;
-        hj0 suspended = hj0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by hw5.a first, so the check below returns only the
         // suspension marker.
         if (result != suspended) {

@@ -1,6 +1,6 @@
 /*
- * The id and label pair (ChatMessage) under the short name the history panel builds it by; k and l
- * are its first and second under the names the renamed files read them by.
+ * The id and label pair (ChatMessage) under the short name the history panel builds it by; k and
+ * l are its first and second under the copy's names.
  */
 package unnamed;
 
