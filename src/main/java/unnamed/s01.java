@@ -26,7 +26,7 @@ public final class s01 extends k01 {
         u65 state = T;
         v delegate = new v(block, this, null, 29);
         Object result = uo6.h(new kt2(state, delegate, null, 28), continuation);
-        hw5 unit = hw5.a;
+        Object unit = hw5.a;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any non-suspended result is replaced by hw5.a first, so the check below returns only the
         // suspension marker.
