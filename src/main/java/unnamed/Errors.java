@@ -1,6 +1,7 @@
 /*
  * Reporting of broken internal expectations: report logs the message with a stack trace and lets
- * the caller go on.
+ * the caller go on; illegalArgument fails a requirement, throwing IllegalArgumentException with the
+ * message.
  */
 package unnamed;
 
@@ -12,5 +13,9 @@ public final class Errors {
 
     public static void report(String message) {
         Log.e("SignalStation", message, new IllegalStateException(message));
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ScrollPosition {
+public class ScrollPosition {
     public final InteractionTracker interactionSource = new InteractionTracker();
     public int value;
     public int maxValue = Integer.MAX_VALUE;
