@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ClassId {
+public class ClassId {
     public static final ClassId ROOT = new ClassId("");
 
     public final QualifiedName fqName;

@@ -37,20 +37,20 @@ public abstract class NodeUtils {
         return createOrientedLayout(base, state, false);
     }
 
-    public static final ScrollPosition obtainState(ComposerHandle composer) {
+    public static final ScrollPosition obtainState(Composer composer) {
         ScrollPosition state;
         Object[] inputs = new Object[0];
         boolean changed = composer.changed(0);
         Object factory = composer.rememberedValue();
         // The factory is rebuilt when composer.changed(0) reports a change or when the slot still
         // holds the empty marker; otherwise the remembered factory is reused.
-        if (changed || factory == EmptyMarker.VALUE) {
+        if (changed || factory == Composer.Companion.Empty) {
             factory = new ModuleSupplier(28);
             composer.updateRememberedValue(factory);
         }
         // The inputs array is empty, and ScrollPosition.SAVER decides how the state is saved and
         // restored.
-        state = (ScrollPosition) SaveableState.remember(inputs, ScrollPosition.SAVER, (StateFactory) factory, composer, 0);
+        state = (ScrollPosition) SaveableState.remember(inputs, ScrollPosition.SAVER, (Action) factory, composer, 0);
         return state;
     }
 

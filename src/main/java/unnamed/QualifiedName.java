@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class QualifiedName {
+public class QualifiedName {
     public String text;
 
     public QualifiedName(String text) {

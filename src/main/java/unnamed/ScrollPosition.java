@@ -1,11 +1,24 @@
 /*
  * The scroll position of a scroll container, in pixels from the start, between 0 and maxValue
  * (what the content is longer than its viewport). scrollBy moves it and has the container laid
- * out again; the consumed amount is returned.
+ * out again; the consumed amount is returned. SAVER keeps a position across its host's recreation
+ * as its value.
  */
 package unnamed;
 
 public class ScrollPosition {
+    public static final Saver SAVER = new Saver() {
+        @Override
+        public Object save(Object value) {
+            return ((ScrollPosition) value).value;
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            return new ScrollPosition((Integer) saved);
+        }
+    };
+
     public final InteractionTracker interactionSource = new InteractionTracker();
     public int value;
     public int maxValue = Integer.MAX_VALUE;
