@@ -1,18 +1,25 @@
 /*
  * List helpers of the Kotlin standard library copy, done by the standard library itself.
+ * ArrayHelpers is this class under another name.
  */
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionUtils2 {
+public class CollectionUtils2 {
 
-    private CollectionUtils2() {
+    protected CollectionUtils2() {
     }
 
     /** A read-only list of the given elements, in their order. */
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** A fixed-size list view of the array: it reads and writes through to the array. */
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 }
