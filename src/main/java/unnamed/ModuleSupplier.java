@@ -118,7 +118,7 @@ public final class ModuleSupplier implements Action {
             }
             case 10 -> { return new StateFactory(15); }
             case 11 -> {
-                float spacing = Spacing.DEFAULT;
+                Spacing spacing = Spacing.DEFAULT;
                 return StyleDefaults.DEFAULT;
             }
             case 12 -> {
