@@ -264,7 +264,7 @@ implements vk1 {
         boolean encodeDefaults = compositeEncoder.e(descriptor);
         // The same p31.k value serves as the default for both capabilities and values; attributes
         // compares against q31.k instead.
-        p31 emptyList = p31.k;
+        List emptyList = p31.k;
         if (encodeDefaults || !m32.c(capabilities, emptyList)) {
             compositeEncoder.s(descriptor, 6, (xd2) childSerializers[6].getValue(), capabilities);
         }

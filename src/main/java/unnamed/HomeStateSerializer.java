@@ -147,7 +147,7 @@ implements vk1 {
         jk2[] childSerializers = HomeState.childSerializers;
         boolean encodeDefaults = compositeEncoder.e(descriptor);
         // p31.k is the default for all five list elements.
-        p31 emptyList = p31.k;
+        List emptyList = p31.k;
         if (encodeDefaults || !m32.c(connections, emptyList)) {
             compositeEncoder.s(descriptor, 0, (xd2) childSerializers[0].getValue(), connections);
         }
