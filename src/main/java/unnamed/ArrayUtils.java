@@ -1,18 +1,18 @@
 /*
- * Array helpers of the Kotlin standard library copy: toList gives a new list of the elements in
- * order.
+ * Array helpers of the Kotlin standard library copy, done by the standard library itself: toList
+ * gives a list of the elements in order.
  */
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+
+import kotlin.collections.ArraysKt;
 
 public final class ArrayUtils {
     private ArrayUtils() {
     }
 
     public static List toList(Object[] elements) {
-        return new ArrayList(Arrays.asList(elements));
+        return ArraysKt.toList(elements);
     }
 }
