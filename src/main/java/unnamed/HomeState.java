@@ -2,7 +2,7 @@
  * Immutable value for the home screen: connection, tile, grant, ledger and capture-target lists, a
  * HomeSnapshot, an archived-intent count and a temperature unit. It can be built with all defaults,
  * with every value given, or from a presence mask in which each clear bit puts in a default.
- * copy$default builds a changed copy from a keep mask. childSerializers holds one slot per field
+ * copy builds a changed copy from a keep mask. childSerializers holds one slot per field
  * in declaration order, and equals, hashCode and toString cover all eight fields.
  */
 package unnamed;
@@ -107,7 +107,7 @@ public final class HomeState {
      * chosen value is null-checked through getClass, so a null argument whose bit is clear throws
      * a NullPointerException.
      */
-    public static HomeState copy$default(HomeState homeState, ArrayList arrayList, ArrayList arrayList2, List list, ArrayList arrayList3, HomeSnapshot snapshot, List list2, long j, HomeTemperatureUnit homeTemperatureUnit, int i) {
+    public static HomeState copy(HomeState homeState, ArrayList arrayList, ArrayList arrayList2, List list, ArrayList arrayList3, HomeSnapshot snapshot, List list2, long j, HomeTemperatureUnit homeTemperatureUnit, int i) {
         List list3;
         List list4;
         HomeSnapshot snapshot2;
