@@ -2,7 +2,7 @@
  * An immutable ledger record that wraps a HomeAction with its status, timestamps, confirmation and
  * delivery details, cancellation flag, authorization data and a watch request id. Instances come
  * from three places: the direct constructor, the bitmask constructor checked against
- * HomeLedgerEntrySerializer's descriptor, or copy$default. copy$default replaces a few fields and
+ * HomeLedgerEntrySerializer's descriptor, or copy. copy replaces a few fields and
  * carries the rest over. equals, hashCode and toString cover all fourteen fields.
  */
 package unnamed;
@@ -133,7 +133,7 @@ public final class HomeLedgerEntry {
      * confirmationExpiresAt, grantId, authorizationMode, authorizationOwner, favoriteId and
      * watchRequestId. For n = 0x3D4 only status takes the passed value.
      */
-    public static HomeLedgerEntry copy$default(HomeLedgerEntry homeLedgerEntry, LedgerStatus status, long updatedAt, Long confirmedAt, Long sentAt, String receiptId, String message, int n) {
+    public static HomeLedgerEntry copy(HomeLedgerEntry homeLedgerEntry, LedgerStatus status, long updatedAt, Long confirmedAt, Long sentAt, String receiptId, String message, int n) {
         if ((n & 2) != 0) {
             status = homeLedgerEntry.status;
         }
