@@ -1,6 +1,7 @@
 /*
- * The StateRegistry over a restored map (key to list of saved values, as entries made it). A
- * restored value is handed out once, in order. canBeSaved, a function of one value giving a
+ * The StateRegistry over a restored map (key to list of saved values, as entries made it); as qb4
+ * it is the registry of one key of a saveable-state holder. A restored value is handed out once,
+ * in order. canBeSaved, a function of one value giving a
  * Boolean, decides what contains accepts; without one, values a Bundle can hold are accepted.
  */
 package unnamed;
@@ -13,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class StateRegistryImpl implements StateRegistry {
+public final class StateRegistryImpl implements qb4 {
     private final LinkedHashMap<String, ArrayList<Object>> restored = new LinkedHashMap<>();
     private final LinkedHashMap<String, ArrayList<Object>> providers = new LinkedHashMap<>();
     private final Object canBeSaved;

@@ -1,0 +1,39 @@
+/*
+ * A colour, boxed: a holds it packed as ColorValues packs colours. The static members read packed
+ * colours: b is black (the default text colour), b(colour, alpha) the colour with another alpha
+ * and c(colour) its alpha.
+ */
+package unnamed;
+
+public final class a90 {
+    public static final long b = ColorValues.DEFAULT;
+
+    public final long a;
+
+    public a90(long color) {
+        this.a = color;
+    }
+
+    public static long b(long color, float alpha) {
+        return ColorValues.withAlpha(color, alpha);
+    }
+
+    public static float c(long color) {
+        return ColorValues.alpha(color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a90 && ((a90) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(" + Integer.toHexString(ColorValues.toArgb(a)) + ")";
+    }
+}
