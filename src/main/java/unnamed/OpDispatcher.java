@@ -731,8 +731,8 @@ public final class OpDispatcher implements mh1 {
 
                for (HomeLedgerEntry entry : (Iterable<HomeLedgerEntry>)ledger) {
                   updatedLedger.add(
-                     m32.c(entry.action.itemId, itemId) && ChatSession.CANCELLABLE_STATUSES.contains(entry.status)
-                        ? HomeLedgerEntry.copy(entry, ReviewStatus.CANCELLED, 0L, null, null, null, "Connection replaced; review again.", 16125)
+                     m32.c(entry.action.connectionId, itemId) && ChatSession.CANCELLABLE_STATUSES.contains(entry.status)
+                        ? HomeLedgerEntry.copy$default(entry, LedgerStatus.CANCELLED, 0L, null, null, null, "Connection replaced; review again.", 16125)
                         : entry
                   );
                }
@@ -762,7 +762,7 @@ public final class OpDispatcher implements mh1 {
                String deviceId = (String)this.operand2;
                u82 builder = (u82)input;
                k82 json = ll4.a;
-               Set enabled = settings.enabledSignals;
+               Set enabled = settings.enabled;
                // The getClass calls throw a NullPointerException before any work starts if
                // records, the enabled set or deviceId is null.
                records.getClass();
@@ -1206,7 +1206,7 @@ public final class OpDispatcher implements mh1 {
                note.getClass();
                String itemId = item.id;
                ScoreStore store = (ScoreStore)app.uiState.getValue();
-               vb index = store.index;
+               ScoredItemIndex index = store.index;
                c7 clock = store.clock;
                if (!jc5.L(note)) {
                   List items = store.current.items;
@@ -1272,14 +1272,14 @@ public final class OpDispatcher implements mh1 {
                TextDefaults.setFlag(expanded, false);
                return unit;
             }
-            // Builds a settings copy in which only enabledSignals is recomputed from the toggle.
+            // Builds a settings copy in which only enabled (the enabled signals) is recomputed from the toggle.
             // The remaining copy arguments are placeholders that the final mask argument decides
             // whether to use. The copy is saved with a null second argument.
             case 15: {
                AppService app = (AppService)this.operand1;
                SignalSettings settings = (SignalSettings)this.operand2;
                String signal = (String)this.operand3;
-               SignalSettings updated = SignalSettings.copy(
+               SignalSettings updated = SignalSettings.copy$default(
                   settings,
                   false,
                   false,
@@ -1290,8 +1290,8 @@ public final class OpDispatcher implements mh1 {
                   null,
                   null,
                   ((Boolean)input).booleanValue()
-                     ? tu5.h(settings.enabledSignals, signal)
-                     : tu5.e(settings.enabledSignals, signal),
+                     ? tu5.h(settings.enabled, signal)
+                     : tu5.e(settings.enabled, signal),
                   false,
                   false,
                   false,
@@ -1327,16 +1327,16 @@ public final class OpDispatcher implements mh1 {
                EligibilityRules rules = HistoryEligibility.rules;
                // Eligibility is judged against the first settings, while the tag keys are checked
                // against current. The two sets can differ, and each one gates a different step.
-               if (HistoryEligibility.isEligible(record, settings.enabledSignals)) {
+               if (HistoryEligibility.isEligible(record, settings.enabled)) {
                   List evidence = record.evidence;
                   if (evidence == null || !evidence.isEmpty()) {
                      for (EvidenceTag tag : (List<EvidenceTag>)evidence) {
-                        Set enabled = current.enabledSignals;
-                        String key = tag.key;
-                        Map values = tag.values;
-                        if (enabled.contains(key) && en.N(new String[]{"wifi.identifiers", "cellular.identifiers"}).contains(tag.key)
-                           && en.N(new String[]{"fresh", "available", "cached"}).contains(tag.freshness)) {
-                           Number capturedAt = tag.capturedAt;
+                        Set enabled = current.enabled;
+                        String key = tag.kind;
+                        Map values = tag.attributes;
+                        if (enabled.contains(key) && en.N(new String[]{"wifi.identifiers", "cellular.identifiers"}).contains(tag.kind)
+                           && en.N(new String[]{"fresh", "available", "cached"}).contains(tag.status)) {
+                           Number capturedAt = tag.observedAt;
                            if (capturedAt != null) {
                               long captured = capturedAt.longValue();
                               // Age is the value in nowState minus the capture time. For now

@@ -1,7 +1,8 @@
 /*
  * String helpers of the text library: Q pads a string at the start with '0' up to a length, and L
  * tells whether a string is null, empty or only whitespace; e0 gives the part of a string before
- * the first delimiter (the whole string when there is none).
+ * the first delimiter (the whole string when there is none); h0 trims whitespace and g0 takes the
+ * first characters.
  */
 package unnamed;
 
@@ -38,5 +39,26 @@ public final class jc5 {
     public static String e0(String text, char delimiter) {
         int index = text.indexOf(delimiter);
         return index == -1 ? text : text.substring(0, index);
+    }
+
+    /** trim: the text without leading and trailing whitespace. */
+    public static CharSequence h0(String text) {
+        int start = 0;
+        int end = text.length();
+        while (start < end && Character.isWhitespace(text.charAt(start))) {
+            start++;
+        }
+        while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+            end--;
+        }
+        return text.subSequence(start, end);
+    }
+
+    /** take: the first count characters of the text (all of it when it is shorter). */
+    public static String g0(int count, String text) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
+        }
+        return text.substring(0, Math.min(count, text.length()));
     }
 }

@@ -1,5 +1,6 @@
 /*
- * String helpers of the text library: prefix test and replacement.
+ * String helpers of the text library: prefix test and replacement, UTF-8 encoding (m) and
+ * decoding (l).
  */
 package unnamed;
 
@@ -16,5 +17,16 @@ public final class qc5 {
     // Every occurrence of oldValue in text replaced by newValue.
     public static String t(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
+    }
+
+    // The text encoded as UTF-8 (encodeToByteArray).
+    public static byte[] m(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    // The UTF-8 bytes before endIndex decoded to text (decodeToString with its default start); the
+    // mask marks the arguments left to their defaults.
+    public static String l(byte[] bytes, int endIndex, int mask) {
+        return new String(bytes, 0, endIndex, java.nio.charset.StandardCharsets.UTF_8);
     }
 }

@@ -4,12 +4,14 @@
  * separator (bit 1) is then ", ", the prefix (2) and postfix (4) empty, and without a transform
  * (32) each element is written as its string, a CharSequence as itself. c0 is plus: a new list
  * of the elements followed by one more; b0 is plus of two collections; x is addAll: every element
- * added to a collection.
+ * added to a collection. n0 is sortedWith and o0 is take.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+import java.util.Comparator;
 
 import kotlin.collections.CollectionsKt;
 
@@ -67,6 +69,31 @@ public final class w80 {
     public static ArrayList b0(Collection first, Iterable second) {
         ArrayList result = new ArrayList(first);
         for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** sortedWith: a new list of the elements in the comparator's order (stable). */
+    public static List n0(Iterable elements, Comparator comparator) {
+        ArrayList result = new ArrayList();
+        for (Object item : elements) {
+            result.add(item);
+        }
+        result.sort(comparator);
+        return result;
+    }
+
+    /** take: a new list of the first count elements (all of them when there are fewer). */
+    public static List o0(Iterable elements, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        ArrayList result = new ArrayList();
+        for (Object item : elements) {
+            if (result.size() == count) {
+                break;
+            }
             result.add(item);
         }
         return result;
