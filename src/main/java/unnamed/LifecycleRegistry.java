@@ -10,4 +10,9 @@ public abstract class LifecycleRegistry {
     public abstract void addObserver(ReadingSink observer);
 
     public abstract void removeObserver(ReadingSink observer);
+
+    /** addObserver under the name the renamed files call. */
+    public final void a(ReadingSink observer) {
+        addObserver(observer);
+    }
 }

@@ -1095,7 +1095,7 @@ public final class OpDispatcher implements mh1 {
                mh1 onEvent = (mh1)this.operand3;
                vx0 effectScope = (vx0)input;
                e34 holder = new e34();
-               bq2 observer = new bq2(event, holder, onEvent);
+               StateEffectHandler observer = new StateEffectHandler(event, holder, onEvent);
                owner.g().a(observer);
                return new cq2(owner, observer, holder, 0);
             }

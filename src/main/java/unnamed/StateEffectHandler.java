@@ -17,7 +17,7 @@ public final class StateEffectHandler implements eq2 {
     }
 
     @Override
-    public final void g(gq2 owner, xp2 event) {
+    public final void g(gq2 owner, LifecycleEvent event) {
         int ordinal = event.ordinal();
         e34 holder = this.holder;
         switch (ordinal) {
