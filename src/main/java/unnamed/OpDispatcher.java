@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Each instance is a fixed pairing of opcode and operands. The same three fields mean different
  * things per opcode, so a constructor must put each value into the slot its branch in G reads
@@ -102,7 +104,7 @@ public final class OpDispatcher implements mh1 {
       a34 handled = (a34)this.operand3;
       yk5 selection = (yk5)input;
       int ordinal = command.ordinal();
-      hw5 unit = hw5.a;
+      Unit unit = hw5.a;
       rl5 restored = null;
       // Ordinals 27 to 42 repeat earlier cases and then call p(). 27 and 28 run the i and m calls
       // of 0 and 1. 29 to 32 mirror 10, 11, 13 and 14. 33 and 34 mirror 15 and 16. 35 mirrors 3
@@ -669,7 +671,7 @@ public final class OpDispatcher implements mh1 {
       try {
          Object result = null;
          boolean found = false;
-         hw5 unit = hw5.a;
+         Unit unit = hw5.a;
          switch (this.opcode) {
             // Replaces one item in a HomeState copy. Any entry with the same id is dropped, and
             // the new item is joined to the kept list through w80.c0. Its location candidates are
@@ -1173,7 +1175,7 @@ public final class OpDispatcher implements mh1 {
             // any change has matched.
             case 11: {
                n53 detector = (n53)this.operand1;
-               sf4 pass = (sf4)this.operand2;
+               PointerEventPass pass = (PointerEventPass)this.operand2;
                a34 consumed = (a34)this.operand3;
                er3 change = (er3)input;
                if (detector.e(change.c, pass)) {

@@ -1,6 +1,7 @@
 /*
  * A rectangle that pointer positions are tested against: b tells whether a position (two packed
- * floats, see SizeValues) lies inside it, edges included.
+ * floats, see SizeValues) lies inside it, edges included; e whether a change at a position is
+ * taken in a pass: on the Main pass (where handlers consume), when it lies inside.
  */
 package unnamed;
 
@@ -21,5 +22,9 @@ public final class n53 {
         float x = SizeValues.first(position);
         float y = SizeValues.second(position);
         return x >= this.left && x <= this.right && y >= this.top && y <= this.bottom;
+    }
+
+    public boolean e(long position, PointerEventPass pass) {
+        return pass == PointerEventPass.Main && b(position);
     }
 }

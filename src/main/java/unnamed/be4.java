@@ -1,0 +1,12 @@
+/*
+ * The scope a scroll runs in: a is the scrolling logic each scrollBy goes through.
+ */
+package unnamed;
+
+public final class be4 {
+    public final de4 a;
+
+    public be4(de4 scrollingLogic) {
+        this.a = scrollingLogic;
+    }
+}
