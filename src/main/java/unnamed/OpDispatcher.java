@@ -1390,7 +1390,7 @@ public final class OpDispatcher implements mh1 {
                ch1 onAction = (ch1)this.operand3;
                co2 listScope = (co2)input;
                listScope.getClass();
-               SignalItemContent content = new SignalItemContent(signalState, app, onAction, 2);
+               EvidenceScreenContent content = new EvidenceScreenContent(signalState, app, onAction, 2);
                co2.h(listScope, null, new ub0(59946038, content, true), 3);
                return unit;
             }
