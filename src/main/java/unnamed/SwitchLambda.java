@@ -128,7 +128,7 @@ public final class SwitchLambda implements mh1 {
                 return hw5.a;
             }
             case 4: {
-                Holder _boundaryNodeHolder = (Holder) this.left;
+                SubscriptionSlot _boundaryNodeHolder = (SubscriptionSlot) this.left;
                 SubscriptionHolder analysisTasks = (SubscriptionHolder) this.right;
                 ItemLimits outcomeJson = (ItemLimits) value;
                 // Each holder is torn down and then nulled, so a second call finds both fields
