@@ -1,6 +1,6 @@
 /*
  * Offset helpers for offsets packed as two floats (see SizeValues): g prints one as Offset(x, y),
- * or Offset.Unspecified when both are NaN.
+ * or Offset.Unspecified when both are NaN; f scales both coordinates by a factor.
  */
 package unnamed;
 
@@ -13,5 +13,9 @@ public final class yd3 {
             return "Offset.Unspecified";
         }
         return "Offset(" + SizeValues.first(offset) + ", " + SizeValues.second(offset) + ")";
+    }
+
+    public static long f(long offset, float factor) {
+        return SizeValues.pack(SizeValues.first(offset) * factor, SizeValues.second(offset) * factor);
     }
 }
