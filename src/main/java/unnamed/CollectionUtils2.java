@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public class CollectionUtils2 {
@@ -15,5 +16,10 @@ public class CollectionUtils2 {
     /** A read-only list of the given elements, in their order. */
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** A fixed-size list view of the array: it reads and writes through to the array. */
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 }
