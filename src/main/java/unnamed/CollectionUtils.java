@@ -1,7 +1,7 @@
 /*
  * Collection helpers of the Kotlin standard library copy that the screens use, done by the
- * standard library itself: sorting by a comparator, the first element, and a list with one
- * element added at its end.
+ * standard library itself: sorting by a comparator, membership, the first element, and a list
+ * with one element added at its end.
  */
 package unnamed;
 
@@ -17,8 +17,15 @@ public final class CollectionUtils {
     }
 
     /** A new list of the elements in the comparator's order; equal elements keep their order. */
-    public static List sortedWith(Iterable elements, Comparator comparator) {
-        return CollectionsKt.sortedWith(elements, comparator);
+    public static ArrayList sortedWith(Iterable elements, Comparator comparator) {
+        ArrayList sorted = (ArrayList) CollectionsKt.toCollection(elements, new ArrayList());
+        sorted.sort(comparator);
+        return sorted;
+    }
+
+    /** Whether the elements hold one equal to element. */
+    public static boolean contains(Iterable elements, Object element) {
+        return CollectionsKt.contains(elements, element);
     }
 
     /** The first element, or null for an empty list. */

@@ -91,7 +91,7 @@ public final class DispatchTask implements Action {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    LiveViewState liveState = (LiveViewState) this.target;
+                    LiveState liveState = (LiveState) this.target;
                     AppService appService = (AppService) this.unusedVar;
                     // When scanning is already on, this case stops Live view; otherwise it tries
                     // to start a scan.
@@ -124,11 +124,11 @@ public final class DispatchTask implements Action {
                                 // controller state becomes a copy carrying an explanatory message
                                 // and no scan is launched.
                                 if (radios.isEmpty()) {
-                                    controller.update(LiveViewState.copy(controller.state, false, 0L, 0L, null, null,
+                                    controller.update(LiveState.copy(controller.state, false, 0L, 0L, null, null,
                                             "Choose Bluetooth signal strength or Wi-Fi signal and frequency in Sources first.",
                                             0, 0, 895));
                                 } else if (!(Boolean) controller.canScan.run()) {
-                                    controller.update(LiveViewState.copy(controller.state, false, 0L, 0L, null, null,
+                                    controller.update(LiveState.copy(controller.state, false, 0L, 0L, null, null,
                                             "Open Live view before starting a scan.", 0, 0, 895));
                                 } else {
                                     // Incrementing scanCounter gives this launch a new generation
@@ -139,7 +139,7 @@ public final class DispatchTask implements Action {
                                     long interval = ((Number) controller.interval.run()).longValue();
                                     // The clock is read twice, once for each time argument of the
                                     // new state.
-                                    controller.update(new LiveViewState(((Number) clock.run()).longValue(),
+                                    controller.update(new LiveState(((Number) clock.run()).longValue(),
                                             ((Number) clock.run()).longValue(),
                                             "Scanning selected radios. Nothing is saved or sent automatically.", 874));
                                     controller.job = Coroutines.launch(controller.scope, null, null,
