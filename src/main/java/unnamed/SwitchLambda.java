@@ -421,7 +421,7 @@ public final class SwitchLambda implements mh1 {
                     if ((touchStrategy != null && touchStrategy.d()) || (Boolean) controller.busy.getValue() || ToolCallUtils.stateOf(controller.context).isBusy()) {
                         aggregator.G("Finish or cancel the current model operation first.");
                     } else {
-                        controller.job = ua6.d(controller.scope, null, null, new ModelTask(controller, aggregator, uri, null, 8), 3);
+                        controller.job = Launches.d(controller.scope, null, null, new ModelTask(controller, aggregator, uri, null, 8), 3);
                     }
                 }
                 return hw5.a;
