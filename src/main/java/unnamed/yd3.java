@@ -1,6 +1,7 @@
 /*
  * An offset packed as two floats (see SizeValues), held in a: the boxed form of the packed value.
- * g prints one as Offset(x, y), or Offset.Unspecified when both are NaN.
+ * g prints one as Offset(x, y), or Offset.Unspecified when both are NaN; f scales both
+ * coordinates by a factor.
  */
 package unnamed;
 
@@ -16,5 +17,9 @@ public final class yd3 {
             return "Offset.Unspecified";
         }
         return "Offset(" + SizeValues.first(offset) + ", " + SizeValues.second(offset) + ")";
+    }
+
+    public static long f(long offset, float factor) {
+        return SizeValues.pack(SizeValues.first(offset) * factor, SizeValues.second(offset) * factor);
     }
 }
