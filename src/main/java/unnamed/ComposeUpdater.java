@@ -1,8 +1,9 @@
 /*
  * Steps of a record's hashCode and toString: a hash step adds a field's hash to the running value
  * and multiplies by the factor; a closing step appends the last field and the closing character and
- * returns the text. Also the text joins the screens build keys and messages with (concat, l,
- * builder), and the node update that sets a layout node's key hash and applies it (setKeyHash).
+ * returns the text; builderOf (and builder) starts one with its opening parts. Also the text joins
+ * the screens build keys and messages with (concat, l), and the node update that sets a layout
+ * node's key hash and applies it (setKeyHash).
  */
 package unnamed;
 
@@ -16,6 +17,20 @@ public final class ComposeUpdater {
 
     public static int hashCombine(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
+    }
+
+    public static int hashLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    /** A builder holding the five parts in order, for the caller to go on with. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
     }
 
     public static String appendAndClose(StringBuilder builder, Object value, char close) {
@@ -40,7 +55,7 @@ public final class ComposeUpdater {
 
     /** A builder already holding the five parts in order, for the caller to go on appending. */
     public static StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
-        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+        return builderOf(first, second, third, fourth, fifth);
     }
 
     /** Sets the node's compound key hash through setter, then runs apply on the node. */
