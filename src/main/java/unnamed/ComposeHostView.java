@@ -29,6 +29,7 @@ public class ComposeHostView extends FrameLayout {
                 Locals.density.provides(density),
                 Locals.view.provides(this),
                 Locals.context.provides(context),
+                Locals.uriHandler.provides(new UriOpener(context)),
         });
     }
 

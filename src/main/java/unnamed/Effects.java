@@ -26,7 +26,7 @@ public class Effects {
     }
 
     /** A coroutine scope on the main thread, cancelled when its call site is forgotten. */
-    public static final class CompositionScope implements CoroutineScope, Composer.Forgettable {
+    public static final class CompositionScope implements TaskScope, Composer.Forgettable {
         private final kotlin.coroutines.CoroutineContext context =
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 

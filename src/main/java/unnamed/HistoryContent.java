@@ -269,7 +269,7 @@ public final class HistoryContent implements qh1 {
                 $composer.a0(19446934);
             }
             $composer.p(false);
-            String resultText = DelayUtils.countLabel(filterState.resultCount, "result");
+            String resultText = DelayUtils.countLabel(filterState.totalCount, "result");
             int selectedCount = ((Set) sourceFilter.getValue()).size();
             // For example, with resultText R and a sourceFilter set of two entries, the line reads
             // "R · 2 selected".

@@ -193,7 +193,7 @@ public abstract class ScreenPanelsKt {
      * so switching provider in the form gives each provider its own drafts. onPendingRequest gets
      * no change check here; its slot bits come only from the caller.
      */
-    public static final void SettingsPanel(HomeSettingsState state, LocationViewModel viewModel, Clock onExit,
+    public static final void SettingsPanel(SignalState state, LocationViewModel viewModel, Clock onExit,
             Function1 onPendingRequest, Composer composer, int changed) {
         composer.startRestartGroup(401466278);
         int dirty;
@@ -220,7 +220,7 @@ public abstract class ScreenPanelsKt {
             // The navigator is read from a composition local, so this panel must be composed under
             // SettingsProvider or another scope that provides ProgressBarKey.local.
             Navigator navigator = (Navigator) composer.consume(ProgressBarKey.local);
-            ProviderConfig config = state.providerConfig;
+            SignalSettings config = state.settings;
             UriOpener uriOpener = (UriOpener) composer.consume(Locals.uriHandler);
             String provider = config.provider;
             String endpoint = config.endpoint;
@@ -336,7 +336,7 @@ public abstract class ScreenPanelsKt {
             if (Prefixes.startsWith(navigator.settingsRoute(), "about", false)) {
                 composer.startReplaceGroup(-1400016584);
                 BackHandlers.handle(!Equality.areEqual(navigator.settingsRoute(), "about"), new BackAction(navigator, 3), composer, 0, 0);
-                AboutScreens.AboutPage(navigator.settingsRoute(), state.aboutInfo, new AboutNavigate(navigator, 0), composer, 0);
+                AboutScreens.AboutPage(navigator.settingsRoute(), state.buildVersion, new AboutNavigate(navigator, 0), composer, 0);
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -380,7 +380,7 @@ public abstract class ScreenPanelsKt {
      * saved under ask.* keys. Thirteen parameters need two dirty words: dirty holds ten slots of
      * three bits, and dirty1 holds onOpenSources, onSaveAsNew and onSaveTitle.
      */
-    public static final void AskSavePanel(HomeSettingsState settings, LocationViewModel locationViewModel, String currentId,
+    public static final void AskSavePanel(SignalState settings, LocationViewModel locationViewModel, String currentId,
             AskAction currentTitle, boolean wideLayout, AskSaveAction rememberSaved, boolean saving, AskAction presetName,
             Function1 onDismiss, Clock onOpenPanel, Clock onOpenSources, Clock onSaveAsNew, BoundAction onSaveTitle,
             Composer composer, int changed) {
@@ -482,9 +482,9 @@ public abstract class ScreenPanelsKt {
             }
             // Keyed on currentId, so the task starts again whenever the id changes.
             Effects.launchedEffect((SuspendFunction) idEffect, composer, currentId);
-            String conversationKey = settings.conversationId;
-            ProviderConfig config = settings.providerConfig;
-            String conversationId = settings.conversationId;
+            String conversationKey = settings.threadId;
+            SignalSettings config = settings.settings;
+            String conversationId = settings.threadId;
             int conversationChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(locationViewModel)) ? 0 : 1;
             Object conversationEffect = composer.rememberedValue();
             if (conversationChanged != 0 || conversationEffect == empty) {
@@ -571,7 +571,7 @@ public abstract class ScreenPanelsKt {
                 Dialogs.alert(onDismissTitle, confirm, null, dismissButton, icon, titleContent, composer, 224304, 4);
                 composer.end(false);
             }
-            ReviewToken activeReview = settings.activeReview;
+            ReviewToken activeReview = settings.questionReview;
             // Panel mode is chosen when a review is active or the saved panel name is not blank.
             // It replaces the reply list entirely and returns early.
             if (activeReview != null || !TextChecks.isBlank((String) panelState.getValue())) {
@@ -717,7 +717,7 @@ public abstract class ScreenPanelsKt {
      * model and every callback. The first ten parameters fill the slots of dirty, and onShare and
      * onDelete go into dirty1.
      */
-    public static final void DetailPanel(CellRecord record, HomeSettingsState state, LocationViewModel viewModel, Clock onClose,
+    public static final void DetailPanel(CellRecord record, SignalState state, LocationViewModel viewModel, Clock onClose,
             RecordAction onPrevious, RecordAction onNext, Clock onPin, Clock onAsk, Clock onOpenHistory, Function1 onOpenRecord,
             Clock onShare, Clock onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1342247440);
@@ -836,7 +836,7 @@ public abstract class ScreenPanelsKt {
      * differ from the query the history was loaded with, and how many items the selection controls
      * cover. onAsk and onResume get no change check and do not take part in the skip test.
      */
-    public static final void HistoryPanel(HomeSettingsState state, LocationViewModel viewModel, Function1 onOpenDetail,
+    public static final void HistoryPanel(SignalState state, LocationViewModel viewModel, Function1 onOpenDetail,
             BoundAction onAsk, HistoryAction onResume, Function1 onRequest, Clock onOpenSettings, Clock onOpenSources,
             Composer composer, int changed) {
         composer.startRestartGroup(1061400631);
@@ -932,7 +932,7 @@ public abstract class ScreenPanelsKt {
             // passed as the last argument. Equality of PageRequest objects later decides whether
             // the drafts match the loaded query.
             PageRequest request = new PageRequest(text, kind, fromValue, toValue, sources, 32);
-            ScopedHistory history = state.history;
+            ScopedHistory history = state.scopedHistory;
             boolean historyChanged = composer.changedInstance(history);
             int viewModelBits = flags & 0x70;
             boolean queryChanged = historyChanged | (viewModelBits == 32 || (flags & 0x40) != 0 && composer.changedInstance(viewModel))
@@ -945,7 +945,7 @@ public abstract class ScreenPanelsKt {
             // The only key is a constant, so a key change never restarts this effect. The task
             // object itself is still rebuilt when history, view model or request change.
             Effects.launchedEffect((SuspendFunction) queryTask, composer, UnitValue.INSTANCE);
-            Long version = state.historyVersion;
+            Long version = state.historyCount;
             boolean refreshChanged = composer.changedInstance(history) | composer.changed(selectedState) | composer.changedInstance(request)
                     | (viewModelBits == 32 || (flags & 0x40) != 0 && composer.changedInstance(viewModel));
             Object refreshTask = composer.rememberedValue();
@@ -1165,7 +1165,7 @@ public abstract class ScreenPanelsKt {
             // When the conversation id changes, the last-seen value is recreated as null and the
             // seen-id set as empty, so tracking starts over for the new conversation. Two separate
             // changed calls are needed because each remembered slot keeps its own comparison.
-            boolean conversationChanged = composer.changed(screenState(uiState).conversationId);
+            boolean conversationChanged = composer.changed(screenState(uiState).threadId);
             Object lastSeenValue = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.empty;
             if (conversationChanged || lastSeenValue == empty) {
@@ -1173,7 +1173,7 @@ public abstract class ScreenPanelsKt {
                 composer.updateRememberedValue(lastSeenValue);
             }
             MutableState lastSeenState = (MutableState) lastSeenValue;
-            boolean conversationChangedAgain = composer.changed(screenState(uiState).conversationId);
+            boolean conversationChangedAgain = composer.changed(screenState(uiState).threadId);
             Object seenIdsValue = composer.rememberedValue();
             if (conversationChangedAgain || seenIdsValue == empty) {
                 seenIdsValue = StateFactory.mutableStateOf(EmptySets.INSTANCE);
@@ -1208,7 +1208,7 @@ public abstract class ScreenPanelsKt {
                 composer.updateRememberedValue(filterAppliedValue);
             }
             MutableState filterAppliedState = (MutableState) filterAppliedValue;
-            FilterSpec filter = screenState(uiState).filter;
+            FilterSpec filter = screenState(uiState).deletionPreview;
             boolean filterChanged = composer.changed(uiState) | composer.changed(detailHolder);
             Object filterTask = composer.rememberedValue();
             if (filterChanged || filterTask == empty) {
@@ -1238,11 +1238,11 @@ public abstract class ScreenPanelsKt {
             MutableState statusHiddenState = (MutableState) statusHiddenValue;
             // The status and entry effects share the status-hidden and override states. The first
             // restarts on each new status message, the second on each navigator entry.
-            String status = screenState(uiState).statusMessage;
+            String status = screenState(uiState).status;
             boolean statusNavigatorChanged = composer.changedInstance(navigator);
             Object statusTask = composer.rememberedValue();
             if (statusNavigatorChanged || statusTask == empty) {
-                statusTask = new DispatchTask(navigator, statusHiddenState, statusOverrideState, null, 18);
+                statusTask = new StatusEffect(navigator, statusHiddenState, statusOverrideState, null, 18);
                 composer.updateRememberedValue(statusTask);
             }
             Effects.launchedEffect((SuspendFunction) statusTask, composer, status);
@@ -1256,10 +1256,10 @@ public abstract class ScreenPanelsKt {
             Effects.launchedEffect((SuspendFunction) entryTask, composer, entry);
             // Open and focus requests each start a NavigationTask keyed on the request string.
             // These tasks are not remembered, and the order of their first arguments differs.
-            String openRequest = screenState(uiState).openRequest;
+            String openRequest = screenState(uiState).savedQuestionOpenToken;
             Effects.launchedEffect(new NavigationTask(navigator, uiState, navigator, navigator, pageHolder, detailHolder, null), composer,
                     openRequest);
-            String focusRequest = screenState(uiState).focusRequest;
+            String focusRequest = screenState(uiState).questionDraftToken;
             Effects.launchedEffect(new NavigationTask(uiState, navigator, navigator, navigator, pageHolder, detailHolder, null), composer,
                     focusRequest);
             // Restarts when the open detail id changes, including when it becomes null.
@@ -1320,14 +1320,14 @@ public abstract class ScreenPanelsKt {
             SessionStore session = (SessionStore) composer.consume(SessionKey.local);
             keys[0] = session;
             keys[1] = navigator.current();
-            String conversationId = screenState(uiState).conversationId;
-            ReviewToken activeReview = screenState(uiState).activeReview;
-            ReviewToken pendingReview = screenState(uiState).pendingReview;
-            FilterSpec currentFilter = screenState(uiState).filter;
-            String runState = screenState(uiState).runState;
-            PendingRequest pending = (PendingRequest) pendingRequestState.getValue();
-            Boolean ready = screenState(uiState).ready;
-            Boolean setupComplete = screenState(uiState).providerConfig.setupComplete;
+            String conversationId = screenState(uiState).threadId;
+            ReviewToken activeReview = screenState(uiState).questionReview;
+            ReviewToken pendingReview = screenState(uiState).watchQuestionReview;
+            FilterSpec currentFilter = screenState(uiState).deletionPreview;
+            String runState = screenState(uiState).wakePhase;
+            PanelRequest pending = (PanelRequest) pendingRequestState.getValue();
+            Boolean ready = screenState(uiState).initialized;
+            Boolean setupComplete = screenState(uiState).settings.onboardingComplete;
             keys[2] = conversationId;
             keys[3] = activeReview;
             keys[4] = pendingReview;
@@ -1347,7 +1347,7 @@ public abstract class ScreenPanelsKt {
             Effects.disposableEffect(keys, (Function1) saver, composer);
             // Until ready, a padded full-size splash shows the heading and the status message, and
             // the method returns early with its own restarter.
-            if (!screenState(uiState).ready) {
+            if (!screenState(uiState).initialized) {
                 composer.startReplaceGroup(-1572928356);
                 Modifier2 fullSize = ModifierChain.fillMaxSize();
                 Modifier2 splashModifier = CoroutineHelper.paddingAll(InsetModifiers.systemBarsPadding(
@@ -1373,7 +1373,7 @@ public abstract class ScreenPanelsKt {
                 // The 6 passed with the literal title marks its slot as known, so SectionHeading
                 // does no comparison for it.
                 SectionHeading("Signal Station", composer, 6);
-                ButtonText.text(screenState(uiState).statusMessage, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                ButtonText.text(screenState(uiState).status, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endNode();
                 composer.endReplaceGroup();
                 PanelRefresher scope = composer.endRestartGroup();
@@ -1387,9 +1387,9 @@ public abstract class ScreenPanelsKt {
             composer.endReplaceGroup();
             // Standalone use with incomplete setup shows only onboarding. onFinish captures the
             // navigator and the page holder.
-            if (standalone && !screenState(uiState).providerConfig.setupComplete) {
+            if (standalone && !screenState(uiState).settings.onboardingComplete) {
                 composer.startReplaceGroup(-1572580443);
-                HomeSettingsState current = screenState(uiState);
+                SignalState current = screenState(uiState);
                 boolean finishChanged = composer.changed(pageHolder) | composer.changedInstance(navigator);
                 Object finish = composer.rememberedValue();
                 if (finishChanged || finish == empty) {
@@ -1400,7 +1400,7 @@ public abstract class ScreenPanelsKt {
                 // dirty << 3 & 0x70 moves the viewModel slot from bits 1-3 to bits 4-6, the
                 // callee's second slot: a changed viewModel (4) becomes 32. Most panel calls below
                 // use the same shift.
-                MainScreens.OnboardingScreen(HomeSettingsState.STABILITY | dirty << 3 & 0x70, viewModel, onFinish, composer, current);
+                MainScreens.OnboardingScreen(SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70, viewModel, onFinish, composer, current);
                 composer.endReplaceGroup();
                 PanelRefresher scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1596,7 +1596,7 @@ public abstract class ScreenPanelsKt {
             }
             // The watch prompt row appears only when a prompt exists. Open captures the prompt,
             // view model and detail holder; dismiss captures only the view model.
-            String watchPrompt = screenState(uiState).watchPrompt;
+            String watchPrompt = screenState(uiState).watchHandoffRecordId;
             if (watchPrompt == null) {
                 composer.startReplaceGroup(-648471129);
                 composer.endReplaceGroup();
@@ -1639,7 +1639,7 @@ public abstract class ScreenPanelsKt {
             }
             // The home request row appears while homeRequest is set; its button captures the view
             // model and the page holder.
-            if (screenState(uiState).homeRequest == null) {
+            if (screenState(uiState).homeHandoff == null) {
                 composer.startReplaceGroup(-647980244);
                 composer.endReplaceGroup();
             } else {
@@ -1704,7 +1704,7 @@ public abstract class ScreenPanelsKt {
                 ProvidedValues.set(setLocals, composer, innerLocals);
                 ComposeUpdater.setKeyHash(innerHash, composer, setKeyHash, composer, applyKeyHash);
                 ProvidedValues.set(setModifier, composer, innerMaterialized);
-                StatusRow(screenState(uiState), composer, HomeSettingsState.STABILITY);
+                StatusRow(screenState(uiState), composer, SignalState.DEFAULT_FLAGS);
                 composer.endNode();
                 // ViewModelAction callbacks capture only the view model, so they are rebuilt only
                 // when its slot reports changed.
@@ -1725,12 +1725,12 @@ public abstract class ScreenPanelsKt {
             // The status message is shown in the error colour only when not busy, not hidden, not
             // blank, and not one of the four routine messages. For example, New conversation. is
             // never shown here. Its semantics are replaced through clearAndSet.
-            if (!screenState(uiState).busy && !readFlag(statusHiddenState) && !TextChecks.isBlank(screenState(uiState).statusMessage)
+            if (!screenState(uiState).busy && !readFlag(statusHiddenState) && !TextChecks.isBlank(screenState(uiState).status)
                     && !SetUtils.setOfAll(new String[]{"Ask a question, or capture readings to explore later.",
                     "Settings saved. Collection runs only when requested.", "New conversation.",
-                    "Credential saved on this device."}).contains(screenState(uiState).statusMessage)) {
+                    "Credential saved on this device."}).contains(screenState(uiState).status)) {
                 composer.startReplaceGroup(-647105144);
-                String message = screenState(uiState).statusMessage;
+                String message = screenState(uiState).status;
                 Modifier2 messagePadding = CoroutineHelper.paddingSymmetric(ModifierChain.fillMaxWidth(base), 16.0F, 4.0F);
                 Object liveRegion = composer.rememberedValue();
                 if (liveRegion == empty) {
@@ -1749,7 +1749,7 @@ public abstract class ScreenPanelsKt {
             // A run row with the summary and a retry button appears for any run state other than
             // stopped, error or draft. Otherwise a resume button appears when a resume token
             // exists and the page is not Conversation.
-            if (!SetUtils.setOfAll(new String[]{"stopped", "error", "draft"}).contains(screenState(uiState).runState)) {
+            if (!SetUtils.setOfAll(new String[]{"stopped", "error", "draft"}).contains(screenState(uiState).wakePhase)) {
                 composer.startReplaceGroup(-646775428);
                 Modifier2 runModifier = CoroutineHelper.paddingHorizontal(ModifierChain.fillMaxWidth(base), 16.0F, 0.0F, 2);
                 RowPolicy rowPolicy = Rows.rowPolicy(start, centerVertically, composer, 48);
@@ -1766,7 +1766,7 @@ public abstract class ScreenPanelsKt {
                 ProvidedValues.set(setLocals, composer, rowLocals);
                 ComposeUpdater.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                 ProvidedValues.set(setModifier, composer, rowMaterialized);
-                String summary = screenState(uiState).runSummary;
+                String summary = screenState(uiState).wakeStatus;
                 ThresholdFlagElement weight = new ThresholdFlagElement(1.0F, true);
                 Object summarySemantics = composer.rememberedValue();
                 if (summarySemantics == empty) {
@@ -1785,7 +1785,7 @@ public abstract class ScreenPanelsKt {
                         805306368, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (!TextChecks.isBlank(screenState(uiState).resumeToken) && currentPage(pageHolder) != conversationPage) {
+            } else if (!TextChecks.isBlank(screenState(uiState).wakeDraft) && currentPage(pageHolder) != conversationPage) {
                 composer.startReplaceGroup(-646323231);
                 boolean resumeChanged = composer.changed(pageHolder) | composer.changed(detailHolder);
                 Object resume = composer.rememberedValue();
@@ -1817,13 +1817,13 @@ public abstract class ScreenPanelsKt {
             ProvidedValues.set(setLocals, composer, boxLocals);
             ComposeUpdater.setKeyHash(boxHash, composer, setKeyHash, composer, applyKeyHash);
             ProvidedValues.set(setModifier, composer, boxMaterialized);
-            if (screenState(uiState).pendingReview != null) {
+            if (screenState(uiState).watchQuestionReview != null) {
                 composer.startReplaceGroup(486120251);
-                ReviewScreens.ReviewPanel(screenState(uiState), viewModel, composer, HomeSettingsState.STABILITY | dirty << 3 & 0x70);
+                ReviewScreens.ReviewPanel(screenState(uiState), viewModel, composer, SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70);
                 composer.endReplaceGroup();
             } else if (isFieldTestOpen(fieldTestHolder)) {
                 composer.startReplaceGroup(486209686);
-                HomeSettingsState current = screenState(uiState);
+                SignalState current = screenState(uiState);
                 boolean closeChanged = composer.changed(fieldTestHolder);
                 Object closeFieldTest = composer.rememberedValue();
                 if (closeChanged || closeFieldTest == empty) {
@@ -1831,11 +1831,11 @@ public abstract class ScreenPanelsKt {
                     composer.updateRememberedValue(closeFieldTest);
                 }
                 ProvidedValues.FieldTestPanel(current, viewModel, fieldDraft, (Clock) closeFieldTest, composer,
-                        HomeSettingsState.STABILITY | dirty << 3 & 0x70);
+                        SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70);
                 composer.endReplaceGroup();
             } else if (selected != null) {
                 composer.startReplaceGroup(486370266);
-                HomeSettingsState current = screenState(uiState);
+                SignalState current = screenState(uiState);
                 boolean closeChanged = composer.changed(detailHolder);
                 Object closeDetail = composer.rememberedValue();
                 if (closeChanged || closeDetail == empty) {
@@ -1898,7 +1898,7 @@ public abstract class ScreenPanelsKt {
                 // STABILITY << 3 fills DetailPanel's second slot, for state, and dirty << 6 &
                 // 0x380 moves viewModel into the third slot: 4 becomes 256.
                 DetailPanel(record, current, viewModel, onClose, onPrevious, onNext, onPin, onAsk, onOpenHistory, onOpenRecord, onShare,
-                        onDelete, composer, HomeSettingsState.STABILITY << 3 | dirty << 6 & 0x380);
+                        onDelete, composer, SignalState.DEFAULT_FLAGS << 3 | dirty << 6 & 0x380);
                 composer.endReplaceGroup();
             } else if (detailId(detailHolder) != null) {
                 composer.startReplaceGroup(487521141);
@@ -1924,7 +1924,7 @@ public abstract class ScreenPanelsKt {
                     composer.updateRememberedValue(closeMissing);
                 }
                 Buttons.iconButton((Clock) closeMissing, null, false, null, null, null, SharedLambdas.closeIcon, composer, 805306368, 510);
-                String missingText = screenState(uiState).loadingRecord ? "Loading saved evidence\u2026"
+                String missingText = screenState(uiState).selectedRecordLoading ? "Loading saved evidence\u2026"
                         : "This saved evidence is no longer available.";
                 Object missingSemantics = composer.rememberedValue();
                 if (missingSemantics == empty) {
@@ -1933,7 +1933,7 @@ public abstract class ScreenPanelsKt {
                 }
                 ButtonText.text(missingText, Semantics.clearAndSet(base, (Function1) missingSemantics), 0L, 0L, 0L, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262140);
-                if (screenState(uiState).loadingRecord) {
+                if (screenState(uiState).selectedRecordLoading) {
                     composer.startReplaceGroup(-131242929);
                     ProgressIndicators.linear(ModifierChain.fillMaxWidth(base), 0L, 0L, 0, 0.0F, composer, 6);
                 } else {
@@ -1949,7 +1949,7 @@ public abstract class ScreenPanelsKt {
                 switch (currentPage(pageHolder).ordinal()) {
                     case 0: {
                         composer.startReplaceGroup(708482451);
-                        HomeSettingsState current = screenState(uiState);
+                        SignalState current = screenState(uiState);
                         boolean askChanged = composer.changed(pageHolder);
                         Object showAsk = composer.rememberedValue();
                         if (askChanged || showAsk == empty) {
@@ -2021,7 +2021,7 @@ public abstract class ScreenPanelsKt {
                         }
                         MainScreens.OverviewScreen(current, viewModel, onShowAsk, onRefresh, onShowHistory, onNavigate, onShowTopics,
                                 onShowSources, onOpenDetail, onShowHome, onShowTools, (Clock) showSettings, composer,
-                                HomeSettingsState.STABILITY | dirty << 3 & 0x70);
+                                SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -2029,12 +2029,12 @@ public abstract class ScreenPanelsKt {
                     // model.
                     case 1:
                         composer.startReplaceGroup(708479877);
-                        InputScreens.SummaryScreen(screenState(uiState), viewModel, composer, HomeSettingsState.STABILITY | dirty << 3 & 0x70);
+                        InputScreens.SummaryScreen(screenState(uiState), viewModel, composer, SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70);
                         composer.endReplaceGroup();
                         break;
                     case 2: {
                         composer.startReplaceGroup(708501834);
-                        HomeSettingsState current = screenState(uiState);
+                        SignalState current = screenState(uiState);
                         boolean backPageChanged = composer.changed(pageHolder);
                         Object backPage = composer.rememberedValue();
                         if (backPageChanged || backPage == empty) {
@@ -2049,13 +2049,13 @@ public abstract class ScreenPanelsKt {
                             composer.updateRememberedValue(openDetail);
                         }
                         ListScreens.RecordList(current, viewModel, onBack, (Function1) openDetail, composer,
-                                dirty << 3 & 0x70 | HomeSettingsState.STABILITY);
+                                dirty << 3 & 0x70 | SignalState.DEFAULT_FLAGS);
                         composer.endReplaceGroup();
                         break;
                     }
                     case 3: {
                         composer.startReplaceGroup(489719258);
-                        HomeSettingsState current = screenState(uiState);
+                        SignalState current = screenState(uiState);
                         // The ask draft and the saving flag are read from the navigator rather
                         // than from local state.
                         String question = navigator.draftQuestion();
@@ -2093,7 +2093,7 @@ public abstract class ScreenPanelsKt {
                         }
                         Clock onOpenSettings = (Clock) openSettings;
                         BoundAction onUseAnswer = new BoundAction(viewModel, navigator, navigator, 26);
-                        int stability = HomeSettingsState.STABILITY;
+                        int stability = SignalState.DEFAULT_FLAGS;
                         int shifted = dirty << 3;
                         // The shifted word carries viewModel into slot 1 (& 0x70) and wideLayout
                         // from slot 3 into slot 4 (& 0xe000), matching AskSavePanel's parameter
@@ -2106,7 +2106,7 @@ public abstract class ScreenPanelsKt {
                     }
                     case 4: {
                         composer.startReplaceGroup(708523104);
-                        HomeSettingsState current = screenState(uiState);
+                        SignalState current = screenState(uiState);
                         boolean openChanged = composer.changed(detailHolder) | viewModelBits == 4;
                         Object openDetail = composer.rememberedValue();
                         if (openChanged || openDetail == empty) {
@@ -2130,13 +2130,13 @@ public abstract class ScreenPanelsKt {
                         // dirty << 6 & 0xe000 moves onExit's slot (bits 7-9) to bits 13-15,
                         // ToolsScreen's fifth parameter.
                         ToolScreens.ToolsScreen(current, viewModel, onOpenDetail, onBack, onExit, (Clock) openFieldTest, composer,
-                                HomeSettingsState.STABILITY | dirty << 3 & 0x70 | dirty << 6 & 0xe000);
+                                SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70 | dirty << 6 & 0xe000);
                         composer.endReplaceGroup();
                         break;
                     }
                     case 5: {
                         composer.startReplaceGroup(708565597);
-                        HomeSettingsState current = screenState(uiState);
+                        SignalState current = screenState(uiState);
                         boolean openChanged = composer.changed(detailHolder) | viewModelBits == 4;
                         Object openDetail = composer.rememberedValue();
                         if (openChanged || openDetail == empty) {
@@ -2170,13 +2170,13 @@ public abstract class ScreenPanelsKt {
                         // 0x30000 fills HistoryPanel's onRequest slot, so that slot needs no
                         // comparison there.
                         HistoryPanel(current, viewModel, onOpenDetail, onAsk, onResume, onRequest, onOpenSettings, (Clock) openSources,
-                                composer, HomeSettingsState.STABILITY | 0x30000 | dirty << 3 & 0x70);
+                                composer, SignalState.DEFAULT_FLAGS | 0x30000 | dirty << 3 & 0x70);
                         composer.endReplaceGroup();
                         break;
                     }
                     case 6: {
                         composer.startReplaceGroup(708586410);
-                        HomeSettingsState current = screenState(uiState);
+                        SignalState current = screenState(uiState);
                         boolean backPageChanged = composer.changed(pageHolder);
                         Object backPage = composer.rememberedValue();
                         if (backPageChanged || backPage == empty) {
@@ -2191,13 +2191,13 @@ public abstract class ScreenPanelsKt {
                             composer.updateRememberedValue(openDetail);
                         }
                         ListScreens.RecordList(current, viewModel, onBack, (Function1) openDetail, composer,
-                                HomeSettingsState.STABILITY | dirty << 3 & 0x70);
+                                SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70);
                         composer.endReplaceGroup();
                         break;
                     }
                     case 7: {
                         composer.startReplaceGroup(708516340);
-                        HomeSettingsState current = screenState(uiState);
+                        SignalState current = screenState(uiState);
                         boolean backPageChanged = composer.changed(pageHolder);
                         Object backPage = composer.rememberedValue();
                         if (backPageChanged || backPage == empty) {
@@ -2219,13 +2219,13 @@ public abstract class ScreenPanelsKt {
                             composer.updateRememberedValue(openFieldTest);
                         }
                         MainScreens.TopicScreen(current, viewModel, onBack, onOpenDetail, (Clock) openFieldTest, composer,
-                                dirty << 3 & 0x70 | HomeSettingsState.STABILITY);
+                                dirty << 3 & 0x70 | SignalState.DEFAULT_FLAGS);
                         composer.endReplaceGroup();
                         break;
                     }
                     case 8: {
                         composer.startReplaceGroup(708507234);
-                        HomeSettingsState current = screenState(uiState);
+                        SignalState current = screenState(uiState);
                         boolean openChanged = composer.changed(detailHolder) | viewModelBits == 4;
                         Object openDetail = composer.rememberedValue();
                         if (openChanged || openDetail == empty) {
@@ -2254,13 +2254,13 @@ public abstract class ScreenPanelsKt {
                             composer.updateRememberedValue(thirdPage);
                         }
                         MainScreens.SourcesScreen(current, viewModel, onOpenDetail, onFirst, onSecond, (Clock) thirdPage, composer,
-                                HomeSettingsState.STABILITY | dirty << 3 & 0x70);
+                                SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70);
                         composer.endReplaceGroup();
                         break;
                     }
                     case 9: {
                         composer.startReplaceGroup(708591701);
-                        HomeSettingsState current = screenState(uiState);
+                        SignalState current = screenState(uiState);
                         boolean actionChanged = composer.changedInstance(navigator) | composer.changed(pageHolder);
                         Object pageAction = composer.rememberedValue();
                         if (actionChanged || pageAction == empty) {
@@ -2268,13 +2268,13 @@ public abstract class ScreenPanelsKt {
                             composer.updateRememberedValue(pageAction);
                         }
                         ToolScreens.WatchScreen(current, viewModel, (Clock) pageAction, composer,
-                                HomeSettingsState.STABILITY | dirty << 3 & 0x70);
+                                SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70);
                         composer.endReplaceGroup();
                         break;
                     }
                     case 10: {
                         composer.startReplaceGroup(708596335);
-                        HomeSettingsState current = screenState(uiState);
+                        SignalState current = screenState(uiState);
                         Object request = composer.rememberedValue();
                         if (request == empty) {
                             request = new PendingAction(pendingRequestState, 3);
@@ -2284,7 +2284,7 @@ public abstract class ScreenPanelsKt {
                         // passes onExit's slot through unshifted, since onExit is the third
                         // parameter of both functions.
                         SettingsPanel(current, viewModel, onExit, (Function1) request, composer,
-                                HomeSettingsState.STABILITY | 0xc00 | dirty << 3 & 0x70 | dirty & 0x380);
+                                SignalState.DEFAULT_FLAGS | 0xc00 | dirty << 3 & 0x70 | dirty & 0x380);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -2313,13 +2313,13 @@ public abstract class ScreenPanelsKt {
             }
             // Closes the root column; the overlays that follow are composed after it.
             composer.endNode();
-            HomeSettingsState current = screenState(uiState);
-            int overlayFlags = HomeSettingsState.STABILITY | dirty << 3 & 0x70;
+            SignalState current = screenState(uiState);
+            int overlayFlags = SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70;
             MainScreens.StatusOverlay(current, viewModel, composer, overlayFlags);
             InputScreens.ApprovalOverlay(screenState(uiState), viewModel, composer, overlayFlags);
             // A pending request opens an alert whose dismiss action is bound to the same state.
             // The title, dismiss button and two text slots each read the request.
-            PendingRequest pendingRequest = (PendingRequest) pendingRequestState.getValue();
+            PanelRequest pendingRequest = (PanelRequest) pendingRequestState.getValue();
             if (pendingRequest == null) {
                 composer.startReplaceGroup(-1560954576);
                 composer.endReplaceGroup();
@@ -2351,8 +2351,8 @@ public abstract class ScreenPanelsKt {
      * Reads the UI state's current value; calling it during composition subscribes the caller to
      * changes.
      */
-    public static final HomeSettingsState screenState(MutableState mutableState) {
-        return (HomeSettingsState) mutableState.getValue();
+    public static final SignalState screenState(MutableState mutableState) {
+        return (SignalState) mutableState.getValue();
     }
 
     /**
@@ -2423,7 +2423,7 @@ public abstract class ScreenPanelsKt {
      * Draws a column with a progress bar while busy, then the status message in body style, under
      * remembered semantics. Its restarter is IndexedRestarter with index 3.
      */
-    public static final void StatusRow(HomeSettingsState state, Composer composer, int changed) {
+    public static final void StatusRow(SignalState state, Composer composer, int changed) {
         composer.startRestartGroup(-1827680043);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2467,7 +2467,7 @@ public abstract class ScreenPanelsKt {
                 composer.startReplaceGroup(-233991997);
             }
             composer.end(false);
-            ButtonText.text(state.statusMessage, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+            ButtonText.text(state.status, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     ((TextStyles) composer.consume(LocalTextStyles.local)).bodyStyle, composer, 0, 0, 131070);
             composer.end(true);
         } else {
