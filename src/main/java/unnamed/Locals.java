@@ -1,8 +1,9 @@
 /*
  * The composition locals a host view provides to its content: the screen density (a Density), the
  * host Android view and its Context, and the UriOpener that opens links from it. Reading one
- * outside a host fails with "CompositionLocal <name> not present". contentColor and textStyle are what text takes when it is given no colour
- * or style of its own (black, 14 sp, unless a container provides others).
+ * outside a host fails with "CompositionLocal <name> not present". contentColor and textStyle
+ * are what text takes when it is given no colour or style of its own (black, 14 sp, unless a
+ * container provides others).
  */
 package unnamed;
 
