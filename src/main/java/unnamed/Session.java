@@ -5,15 +5,14 @@
  */
 package unnamed;
 
-public abstract class Session {
-    public final PacketType type;
+public abstract class Session extends Packet {
     public final short code;
     public final Endpoint endpoint;
     public final String name;
     public final RequestOptions options;
 
     protected Session(PacketType type, short code, Endpoint endpoint, String name, RequestOptions options) {
-        this.type = type;
+        super(type);
         this.code = code;
         this.endpoint = endpoint;
         this.name = name;
