@@ -10,4 +10,9 @@ public final class StateFactory {
     public static ok3 mutableStateOf(Object value) {
         return MutableState.mutableStateOf(value);
     }
+
+    /** The same as mutableStateOf, under the name the selection magnifier calls. */
+    public static ok3 create(Object value) {
+        return MutableState.mutableStateOf(value);
+    }
 }
