@@ -1,5 +1,6 @@
 /*
  * List helpers of the Kotlin standard library copy, done by the standard library itself.
+ * ArrayHelpers is this class under another name.
  */
 package unnamed;
 
@@ -7,9 +8,9 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionUtils2 {
+public class CollectionUtils2 {
 
-    private CollectionUtils2() {
+    protected CollectionUtils2() {
     }
 
     /** A read-only list of the given elements, in their order. */
