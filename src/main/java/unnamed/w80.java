@@ -4,12 +4,14 @@
  * separator (bit 1) is then ", ", the prefix (2) and postfix (4) empty, and without a transform
  * (32) each element is written as its string, a CharSequence as itself. c0 is plus: a new list
  * of the elements followed by one more; b0 is plus of two collections; x is addAll: every element
- * added to a collection.
+ * added to a collection. E is drop (all but the first n elements), I first (of a non-empty list),
+ * S lastOrNull (null for an empty list) and t0 toList (a new list of the elements, in order).
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -70,5 +72,21 @@ public final class w80 {
             result.add(item);
         }
         return result;
+    }
+
+    public static List E(Iterable elements, int n) {
+        return CollectionsKt.drop(elements, n);
+    }
+
+    public static Object I(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object S(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List t0(Iterable elements) {
+        return CollectionsKt.toList(elements);
     }
 }
