@@ -4,7 +4,9 @@
  * separator (bit 1) is then ", ", the prefix (2) and postfix (4) empty, and without a transform
  * (32) each element is written as its string, a CharSequence as itself. c0 is plus: a new list
  * of the elements followed by one more; b0 is plus of two collections; x is addAll: every element
- * added to a collection. n0 is sortedWith and o0 is take.
+ * added to a collection. n0 is sortedWith and o0 is take; E is drop (all but the first n
+ * elements), I first (of a non-empty list), S lastOrNull (null for an empty list) and t0 toList
+ * (a new list of the elements, in order).
  */
 package unnamed;
 
@@ -74,28 +76,27 @@ public final class w80 {
         return result;
     }
 
-    /** sortedWith: a new list of the elements in the comparator's order (stable). */
     public static List n0(Iterable elements, Comparator comparator) {
-        ArrayList result = new ArrayList();
-        for (Object item : elements) {
-            result.add(item);
-        }
-        result.sort(comparator);
-        return result;
+        return CollectionsKt.sortedWith(elements, comparator);
     }
 
-    /** take: a new list of the first count elements (all of them when there are fewer). */
     public static List o0(Iterable elements, int count) {
-        if (count < 0) {
-            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
-        }
-        ArrayList result = new ArrayList();
-        for (Object item : elements) {
-            if (result.size() == count) {
-                break;
-            }
-            result.add(item);
-        }
-        return result;
+        return CollectionsKt.take(elements, count);
+    }
+
+    public static List E(Iterable elements, int n) {
+        return CollectionsKt.drop(elements, n);
+    }
+
+    public static Object I(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object S(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List t0(Iterable elements) {
+        return CollectionsKt.toList(elements);
     }
 }
