@@ -1,6 +1,7 @@
 /*
  * The edit processor of a text field: it holds the field's current value in an editing buffer, and
- * L applies a batch of edit commands to it and gives the value that results.
+ * L applies a batch of edit commands to it and gives the value that results. reset takes the value
+ * the field shows when it changed from outside (the field was given a new value).
  */
 package unnamed;
 
@@ -45,6 +46,10 @@ public final class g02 {
 
     public g02(rl5 initial) {
         this.value = initial;
+    }
+
+    public void reset(rl5 value) {
+        this.value = value;
     }
 
     public rl5 L(List commands) {
