@@ -36,7 +36,7 @@ public final class ComposableBlock implements ph1 {
         boolean enabled = this.enabled;
         ch1 content = this.content;
         AppService scope = this.scope;
-        hw5 unit = hw5.a;
+        kotlin.Unit unit = hw5.a;
         switch (kind) {
             case 0: {
                 jj1 composer = (jj1) obj;
@@ -65,7 +65,7 @@ public final class ComposableBlock implements ph1 {
                 jj1 composer = (jj1) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    ScreenPanelsKt.ConversationScreen(this.scope, true, this.content, this.enabled, composer, 48);
+                    ScreenPanelsKt.ConversationScreen((LocationViewModel) this.scope, true, this.content, this.enabled, composer, 48);
                 } else {
                     composer.V();
                 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class LocalThemeColors {
-    public static final CompositionLocal local = ThemeKey.LocalTheme;
+    public static final LocalKey local = ThemeKey.LocalTheme;
 
     private LocalThemeColors() {
     }

@@ -1,7 +1,8 @@
 /*
  * Plain building blocks the hand-written panels are made of, over the Compose copy already in the
  * build: a column or row laid out by UiLayout (children spaced by a gap), a text in a theme style,
- * and filled, outlined and text buttons whose content is a text label (Buttons and ButtonText).
+ * and filled, outlined and text buttons whose content is a text label (Buttons and ButtonText),
+ * and a page: a full-size list whose one item is a padded column, so a long page scrolls.
  */
 package unnamed;
 
@@ -54,5 +55,18 @@ public final class PanelKit {
     /** A text-only button showing label. */
     public static void textButton(Composer composer, String label, Object onClick) {
         IconButtons.textButton(onClick, null, true, null, null, null, new TextSlot(label, null), composer, 0, 6);
+    }
+
+    /** A full-size scrolling page: body's content in a column spaced by 12 dp, padded by 16 dp. */
+    public static void page(Composer composer, Function1<Composer, Unit> body) {
+        Function1<Object, Object> items = scope -> {
+            ((LazyListScope) scope).item(null, (qh1) (item, c, changed) -> {
+                column((Composer) c, ModifierChain.fillMaxWidth(Modifier.Companion), 12f, body);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        LazyLists.column(0, 2, null, null, null, null, items, composer, null, ModifierChain.fillSize,
+                new ContentPadding(16f, 16f, 16f, 16f), true);
     }
 }

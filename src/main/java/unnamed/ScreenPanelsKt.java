@@ -353,11 +353,11 @@ public abstract class ScreenPanelsKt {
             // returning to a route restores its scroll position.
             ListState listState = ProgressBarKey.rememberListState("settings." + navigator.settingsRoute(), composer);
             ContentPadding padding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
-            // SettingsContent receives every draft state, the unsaved flag, the URI opener and
+            // SettingsFormContent receives every draft state, the unsaved flag, the URI opener and
             // onExit, with the navigator passed twice. The builder is not remembered, so a new
             // instance goes to the list on every run of this branch.
             LazyLists.column(24966, 488, null, null, new Gradient(12.0F, new Density2(0)), null,
-                    new SettingsContent(state, navigator, viewModel, onPendingRequest, navigator, providerState, config, modelState,
+                    new SettingsFormContent(state, navigator, viewModel, onPendingRequest, navigator, providerState, config, modelState,
                             endpointState, keyState, unsaved, recognitionKeyState, uriOpener, onExit, weatherQueryState,
                             sourceGroupsState),
                     composer, listState, fillSize, padding, false);
@@ -1052,7 +1052,7 @@ public abstract class ScreenPanelsKt {
                     | (flags & 0x380) == 256;
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                HistoryContent historyContent = new HistoryContent(history, invalidRange, selectedState, viewModel, request, textState,
+                HistoryListContent historyContent = new HistoryListContent(history, invalidRange, selectedState, viewModel, request, textState,
                         kindState, toolsState, fromDate, fromState, toDate, toState, state, sourceState, filtered, onOpenSettings,
                         onOpenSources, size, selectedOverride, moreActionsState, canSelectAll, onRequest, onOpenDetail);
                 composer.updateRememberedValue(historyContent);
@@ -1830,7 +1830,7 @@ public abstract class ScreenPanelsKt {
                     closeFieldTest = new FieldTestAction(fieldTestHolder, 0);
                     composer.updateRememberedValue(closeFieldTest);
                 }
-                ProvidedValues.FieldTestPanel(current, viewModel, fieldDraft, (Clock) closeFieldTest, composer,
+                ToolScreens.FieldTestPanel(current, viewModel, fieldDraft, (Clock) closeFieldTest, composer,
                         SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70);
                 composer.endReplaceGroup();
             } else if (selected != null) {

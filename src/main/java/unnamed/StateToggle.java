@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class StateToggle implements ch1 {
-    public final MutableState state;
+    public final u83 state;
     public final int kind;
 
-    public StateToggle(MutableState state, int kind) {
+    public StateToggle(u83 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class TextStateSetter implements mh1 {
-    public final MutableState state;
+    public final u83 state;
     public final int kind;
 
-    public TextStateSetter(MutableState state, int kind) {
+    public TextStateSetter(u83 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

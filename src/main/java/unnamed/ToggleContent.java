@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class ToggleContent implements qh1 {
-    public final MutableState shown;
+    public final u83 shown;
     public final int kind;
 
-    public ToggleContent(MutableState shown, int kind) {
+    public ToggleContent(u83 shown, int kind) {
         this.shown = shown;
         this.kind = kind;
     }
