@@ -3,13 +3,17 @@
  * joinToString in its default-argument form. Bit i of mask set means argument i was left out: the
  * separator (bit 1) is then ", ", the prefix (2) and postfix (4) empty, and without a transform
  * (32) each element is written as its string, a CharSequence as itself. c0 is plus: a new list
- * of the elements followed by one more; b0 is plus of a whole collection: a new list of one
- * collection followed by another; x is addAll: every element added to a collection.
+ * of the elements followed by one more; b0 is plus of two collections; x is addAll: every element
+ * added to a collection. n0 is sortedWith and o0 is take; E is drop (all but the first n
+ * elements), I first (of a non-empty list), S lastOrNull (null for an empty list) and t0 toList
+ * (a new list of the elements, in order).
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+import java.util.Comparator;
 
 import kotlin.collections.CollectionsKt;
 
@@ -53,13 +57,6 @@ public final class w80 {
         return text.toString();
     }
 
-    /** A new list of the first collection's elements followed by the second's. */
-    public static ArrayList b0(Collection first, Iterable second) {
-        ArrayList result = new ArrayList(first);
-        x(result, second);
-        return result;
-    }
-
     public static ArrayList c0(Collection elements, Object element) {
         ArrayList result = new ArrayList(elements.size() + 1);
         result.addAll(elements);
@@ -69,5 +66,37 @@ public final class w80 {
 
     public static boolean x(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
+    }
+    /** A new list of the first collection's elements followed by the second's. */
+    public static ArrayList b0(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    public static List n0(Iterable elements, Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
+
+    public static List o0(Iterable elements, int count) {
+        return CollectionsKt.take(elements, count);
+    }
+
+    public static List E(Iterable elements, int n) {
+        return CollectionsKt.drop(elements, n);
+    }
+
+    public static Object I(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object S(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List t0(Iterable elements) {
+        return CollectionsKt.toList(elements);
     }
 }
