@@ -2,11 +2,12 @@
  * A measured layout waiting to be placed. measuredWidth/measuredHeight are what the layout asked
  * for; width/height are that size kept inside the constraints it was measured with, which is the
  * size its parent works with. A layout larger or smaller than its constraints allow is centred in
- * the space the parent sees. placeAt puts its top-left corner at a position in the parent.
+ * the space the parent sees. placeAt puts its top-left corner at a position in the parent. cp3 is
+ * its name in the copy.
  */
 package unnamed;
 
-public abstract class Placeable extends PlacedItem {
+public abstract class Placeable extends PlacedItem implements cp3 {
     public int measuredWidth;
     public int measuredHeight;
     public long measurementConstraints = Constraints.create(0, Constraints.INFINITY, 0, Constraints.INFINITY);
