@@ -33,6 +33,11 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** The element at index, or null when index is outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     /** A new list holding the elements followed by element. */
     public static ArrayList plus(Collection elements, Object element) {
         ArrayList result = new ArrayList(elements.size() + 1);

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Each instance is a fixed pairing of opcode and operands. The same three fields mean different
  * things per opcode, so a constructor must put each value into the slot its branch in G reads
@@ -102,7 +104,7 @@ public final class OpDispatcher implements mh1 {
       a34 handled = (a34)this.operand3;
       yk5 selection = (yk5)input;
       int ordinal = command.ordinal();
-      hw5 unit = hw5.a;
+      Unit unit = hw5.a;
       rl5 restored = null;
       // Ordinals 27 to 42 repeat earlier cases and then call p(). 27 and 28 run the i and m calls
       // of 0 and 1. 29 to 32 mirror 10, 11, 13 and 14. 33 and 34 mirror 15 and 16. 35 mirrors 3
@@ -669,7 +671,7 @@ public final class OpDispatcher implements mh1 {
       try {
          Object result = null;
          boolean found = false;
-         hw5 unit = hw5.a;
+         Unit unit = hw5.a;
          switch (this.opcode) {
             // Replaces one item in a HomeState copy. Any entry with the same id is dropped, and
             // the new item is joined to the kept list through w80.c0. Its location candidates are
@@ -731,8 +733,8 @@ public final class OpDispatcher implements mh1 {
 
                for (HomeLedgerEntry entry : (Iterable<HomeLedgerEntry>)ledger) {
                   updatedLedger.add(
-                     m32.c(entry.action.itemId, itemId) && ChatSession.CANCELLABLE_STATUSES.contains(entry.status)
-                        ? HomeLedgerEntry.copy(entry, ReviewStatus.CANCELLED, 0L, null, null, null, "Connection replaced; review again.", 16125)
+                     m32.c(entry.action.connectionId, itemId) && ChatSession.CANCELLABLE_STATUSES.contains(entry.status)
+                        ? HomeLedgerEntry.copy$default(entry, LedgerStatus.CANCELLED, 0L, null, null, null, "Connection replaced; review again.", 16125)
                         : entry
                   );
                }
@@ -762,7 +764,7 @@ public final class OpDispatcher implements mh1 {
                String deviceId = (String)this.operand2;
                u82 builder = (u82)input;
                k82 json = ll4.a;
-               Set enabled = settings.enabledSignals;
+               Set enabled = settings.enabled;
                // The getClass calls throw a NullPointerException before any work starts if
                // records, the enabled set or deviceId is null.
                records.getClass();
@@ -1095,7 +1097,7 @@ public final class OpDispatcher implements mh1 {
                mh1 onEvent = (mh1)this.operand3;
                vx0 effectScope = (vx0)input;
                e34 holder = new e34();
-               bq2 observer = new bq2(event, holder, onEvent);
+               StateEffectHandler observer = new StateEffectHandler(event, holder, onEvent);
                owner.g().a(observer);
                return new cq2(owner, observer, holder, 0);
             }
@@ -1173,7 +1175,7 @@ public final class OpDispatcher implements mh1 {
             // any change has matched.
             case 11: {
                n53 detector = (n53)this.operand1;
-               sf4 pass = (sf4)this.operand2;
+               PointerEventPass pass = (PointerEventPass)this.operand2;
                a34 consumed = (a34)this.operand3;
                er3 change = (er3)input;
                if (detector.e(change.c, pass)) {
@@ -1206,7 +1208,7 @@ public final class OpDispatcher implements mh1 {
                note.getClass();
                String itemId = item.id;
                ScoreStore store = (ScoreStore)app.uiState.getValue();
-               vb index = store.index;
+               ScoredItemIndex index = store.index;
                c7 clock = store.clock;
                if (!jc5.L(note)) {
                   List items = store.current.items;
@@ -1272,14 +1274,14 @@ public final class OpDispatcher implements mh1 {
                TextDefaults.setFlag(expanded, false);
                return unit;
             }
-            // Builds a settings copy in which only enabledSignals is recomputed from the toggle.
+            // Builds a settings copy in which only enabled (the enabled signals) is recomputed from the toggle.
             // The remaining copy arguments are placeholders that the final mask argument decides
             // whether to use. The copy is saved with a null second argument.
             case 15: {
                AppService app = (AppService)this.operand1;
                SignalSettings settings = (SignalSettings)this.operand2;
                String signal = (String)this.operand3;
-               SignalSettings updated = SignalSettings.copy(
+               SignalSettings updated = SignalSettings.copy$default(
                   settings,
                   false,
                   false,
@@ -1290,8 +1292,8 @@ public final class OpDispatcher implements mh1 {
                   null,
                   null,
                   ((Boolean)input).booleanValue()
-                     ? tu5.h(settings.enabledSignals, signal)
-                     : tu5.e(settings.enabledSignals, signal),
+                     ? tu5.h(settings.enabled, signal)
+                     : tu5.e(settings.enabled, signal),
                   false,
                   false,
                   false,
@@ -1327,16 +1329,16 @@ public final class OpDispatcher implements mh1 {
                EligibilityRules rules = HistoryEligibility.rules;
                // Eligibility is judged against the first settings, while the tag keys are checked
                // against current. The two sets can differ, and each one gates a different step.
-               if (HistoryEligibility.isEligible(record, settings.enabledSignals)) {
+               if (HistoryEligibility.isEligible(record, settings.enabled)) {
                   List evidence = record.evidence;
                   if (evidence == null || !evidence.isEmpty()) {
                      for (EvidenceTag tag : (List<EvidenceTag>)evidence) {
-                        Set enabled = current.enabledSignals;
-                        String key = tag.key;
-                        Map values = tag.values;
-                        if (enabled.contains(key) && en.N(new String[]{"wifi.identifiers", "cellular.identifiers"}).contains(tag.key)
-                           && en.N(new String[]{"fresh", "available", "cached"}).contains(tag.freshness)) {
-                           Number capturedAt = tag.capturedAt;
+                        Set enabled = current.enabled;
+                        String key = tag.kind;
+                        Map values = tag.attributes;
+                        if (enabled.contains(key) && en.N(new String[]{"wifi.identifiers", "cellular.identifiers"}).contains(tag.kind)
+                           && en.N(new String[]{"fresh", "available", "cached"}).contains(tag.status)) {
+                           Number capturedAt = tag.observedAt;
                            if (capturedAt != null) {
                               long captured = capturedAt.longValue();
                               // Age is the value in nowState minus the capture time. For now
@@ -1388,7 +1390,7 @@ public final class OpDispatcher implements mh1 {
                ch1 onAction = (ch1)this.operand3;
                co2 listScope = (co2)input;
                listScope.getClass();
-               SignalItemContent content = new SignalItemContent(signalState, app, onAction, 2);
+               EvidenceScreenContent content = new EvidenceScreenContent(signalState, app, onAction, 2);
                co2.h(listScope, null, new ub0(59946038, content, true), 3);
                return unit;
             }
