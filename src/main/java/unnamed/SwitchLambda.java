@@ -413,12 +413,12 @@ public final class SwitchLambda implements mh1 {
                 MutableFlag self = (MutableFlag) this.right;
                 Uri uri = (Uri) value;
                 // A null uri does nothing; the task starts only when there is no job or its d() is
-                // false, busy is false and stateOf(context) is not busy, otherwise the aggregator
+                // false, busy is false and no model download is active, otherwise the aggregator
                 // gets the refusal text and job keeps its old value.
                 if (uri != null) {
                     CallbackWrapper aggregator = new CallbackWrapper(self, 5);
                     d72 touchStrategy = controller.job;
-                    if ((touchStrategy != null && touchStrategy.d()) || (Boolean) controller.busy.getValue() || ToolCallUtils.stateOf(controller.context).isBusy()) {
+                    if ((touchStrategy != null && touchStrategy.d()) || (Boolean) controller.busy.getValue() || ToolCallUtils.getModelDownloadStatus(controller.context).isActive()) {
                         aggregator.G("Finish or cancel the current model operation first.");
                     } else {
                         controller.job = Launches.d(controller.scope, null, null, new ModelTask(controller, aggregator, uri, null, 8), 3);
