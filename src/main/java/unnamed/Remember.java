@@ -1,7 +1,8 @@
 /*
  * Materializes a modifier chain for the node being composed: every ComposedModifier element is
  * replaced by what its factory builds (itself materialized), inside a group of its own so its
- * remembered values stay with it. A chain without composed elements is returned as it is.
+ * remembered values stay with it. A chain without composed elements is returned as it is. attach
+ * adds a composed element to a chain.
  */
 package unnamed;
 
@@ -42,5 +43,10 @@ public final class Remember {
 
     public static Modifier2 resolve(Composer composer, Modifier modifier) {
         return composed(composer, modifier);
+    }
+
+    /** modifier followed by a ComposedModifier whose factory builds the rest when composed. */
+    public static Modifier2 attach(Modifier modifier, Object factory) {
+        return modifier.then(new ComposedModifier(factory));
     }
 }
