@@ -1,10 +1,10 @@
 /*
  * Padding around a list's content, in dp on each side (start, top, end, bottom); the content
- * scrolls under it.
+ * scrolls under it. It is also the ItemSource a text field container takes.
  */
 package unnamed;
 
-public final class ContentPadding implements nj3 {
+public final class ContentPadding implements ItemSource {
     public final float start;
     public final float top;
     public final float end;
