@@ -16,6 +16,8 @@ public final class ChatSession {
 
     public final String id;
     public final ch1 clock;
+    /** The session's home rules by key, set through SendCommandCoroutine. */
+    public final SessionRules rules = new SessionRules();
 
     public ChatSession(ch1 clock) {
         this.id = UUID.randomUUID().toString();
