@@ -32,4 +32,9 @@ public final class Checks {
         builder.append(third);
         return builder.toString();
     }
+
+    /** One step of a value's hashCode: (result + the value's hash) * multiplier. */
+    public static int hash(Object value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -6,25 +6,27 @@
  */
 package unnamed;
 
-public final class MarkdownTypography {
-    public final Size heading1;
-    public final Size heading2;
-    public final Size heading3;
-    public final Size heading4;
-    public final Size heading5;
-    public final Size heading6;
-    public final Size text;
-    public final Size code;
-    public final Size inlineCode;
-    public final Size quote;
-    public final Size paragraph;
-    public final Size ordered;
-    public final Size bullet;
-    public final Size list;
-    public final LinkStyle textLink;
-    public final Size table;
+import kotlin.jvm.internal.Intrinsics;
 
-    public MarkdownTypography(Size heading1, Size heading2, Size heading3, Size heading4, Size heading5, Size heading6, Size text, Size code, Size inlineCode, Size quote, Size paragraph, Size ordered, Size bullet, Size list, LinkStyle textLink, Size table) {
+public final class MarkdownTypography {
+    public final TextStyle heading1;
+    public final TextStyle heading2;
+    public final TextStyle heading3;
+    public final TextStyle heading4;
+    public final TextStyle heading5;
+    public final TextStyle heading6;
+    public final TextStyle text;
+    public final TextStyle code;
+    public final TextStyle inlineCode;
+    public final TextStyle quote;
+    public final TextStyle paragraph;
+    public final TextStyle ordered;
+    public final TextStyle bullet;
+    public final TextStyle list;
+    public final LinkStyle textLink;
+    public final TextStyle table;
+
+    public MarkdownTypography(TextStyle heading1, TextStyle heading2, TextStyle heading3, TextStyle heading4, TextStyle heading5, TextStyle heading6, TextStyle text, TextStyle code, TextStyle inlineCode, TextStyle quote, TextStyle paragraph, TextStyle ordered, TextStyle bullet, TextStyle list, LinkStyle textLink, TextStyle table) {
         // Twelve arguments are null-checked through getClass; code, inlineCode, quote and textLink
         // are stored without a check.
         heading1.getClass();
