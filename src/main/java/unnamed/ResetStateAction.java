@@ -32,9 +32,9 @@ public final class ResetStateAction implements Action {
         MutableFlag mutableFlag = this.state;
         switch (this.kind) {
             case 0:
-                // Writes a new ResolvedItem built from the string Outdoors and PUBLIC_ENVIRONMENT
+                // Writes a new EnvironmentItem built from the string Outdoors and PUBLIC_ENVIRONMENT
                 // instead of clearing the flag.
-                mutableFlag.setValue(new ResolvedItem("Outdoors", HomeEnvironment.PUBLIC_ENVIRONMENT));
+                mutableFlag.setValue(new EnvironmentItem("Outdoors", HomeEnvironment.PUBLIC_ENVIRONMENT));
                 break;
             case 1:
                 // Flips the stored Boolean, so true becomes false and false becomes true. A null
