@@ -36,7 +36,7 @@ public final class ComposableActionLambda implements qh1 {
         int variant = this.index;
         ja4 dialogActions;
         // Read once up front and returned unchanged at the end, whichever case runs.
-        hw5 unit = hw5.a;
+        kotlin.Unit unit = hw5.a;
         // Starts as false on each call and is only ever set to true inside a case, so one call's
         // result never carries into the next.
         boolean hasChanges = false;
@@ -386,10 +386,10 @@ public final class ComposableActionLambda implements qh1 {
                 // This is the same test as in the other cases, written inline: true unless bit 0
                 // is clear and bit 4 is set, so true for 17 and false for 16.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    // Built anew on every call that passes the flag test; the 8.0f and em(0)
+                    // Built anew on every call that passes the flag test; the 8.0f and Density2(0)
                     // arguments go into an im object, which o90.a receives together with the
                     // composer.
-                    final q90 measurePolicy = o90.a(new im(8.0f, new em(0)), composer, 6);
+                    final ColumnPolicy measurePolicy = o90.a(new im(8.0f, new Density2(0)), composer, 6);
                     // Long.hashCode folds the 64-bit composer.T into an int by XOR of its high and
                     // low halves. It is boxed below so that dq6.f can receive it as an Integer.
                     final int hashValue = Long.hashCode(composer.T);
@@ -398,9 +398,9 @@ public final class ComposableActionLambda implements qh1 {
                     // The plain y33.a value is passed through nn6.e with the composer, and the
                     // result is what dq6.f later receives under dd0.d. The first text reuses y33.a
                     // as it was, not this result.
-                    final b43 modifier = nn6.e(composer, baseModifier);
+                    final Modifier2 modifier = nn6.e(composer, baseModifier);
                     ed0.c.getClass();
-                    final fe0 nodeFactory = dd0.b;
+                    final CompositionKey nodeFactory = dd0.b;
                     // d0 is called before the node branch and matched by p(true) after both texts,
                     // so everything emitted in between sits inside that pair. An early exit
                     // between them would skip p(true).
@@ -428,13 +428,13 @@ public final class ComposableActionLambda implements qh1 {
                         composer.j0(callbackObj);
                     }
                     // The first text gets a modifier from ch4.a, built from y33.a and the callback
-                    // object. It also passes the e member of the value read through
-                    // composer.j(wu5.a).
-                    cm5.b("Right now", ch4.a(baseModifier, false, (mh1) callbackObj), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(wu5.a)).e, composer, 6, 0, 131068);
-                    // The second text passes no modifier but takes its third argument from the s
-                    // member of the value read through composer.j(h90.a). It runs after the first,
+                    // object. It also passes the headline style of the theme read
+                    // through composer.j(wu5.a).
+                    cm5.b("Right now", ch4.a(baseModifier, false, (mh1) callbackObj), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(wu5.a)).headline, composer, 6, 0, 131068);
+                    // The second text passes no modifier but takes its third argument, the
+                    // secondary text colour, from the theme read through composer.j(h90.a). It runs after the first,
                     // so the two are emitted in this order.
-                    cm5.b("Save an observation. Ask about what changed.", null, ((f90) composer.j(h90.a)).s, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    cm5.b("Save an observation. Ask about what changed.", null, ((ThemeColors) composer.j(h90.a)).SECONDARY_TEXT, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     // Closes what d0 opened; it must stay after both texts.
                     composer.p(true);
                 } else {

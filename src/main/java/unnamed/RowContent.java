@@ -1,10 +1,10 @@
 /*
- * The receiver row content lambdas get (they take it as a RowScope, DialogActions or FlowScope):
+ * The receiver row content lambdas get (they take it as a RowScope, DialogActions, ja4 or FlowScope):
  * the density and layout direction of the host the row is composed in.
  */
 package unnamed;
 
-public final class RowContent implements RowScope, DialogActions, FlowScope {
+public final class RowContent implements RowScope, DialogActions, ja4, FlowScope {
     public final Density density;
 
     public RowContent(Density density) {
