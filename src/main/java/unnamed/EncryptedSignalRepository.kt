@@ -41,7 +41,7 @@ import kotlinx.serialization.json.Json
 class EncryptedSignalRepository(
     context: Context,
     private val baseName: String,
-    private val callback: CaptureSnapshot,
+    private val callback: SignalSettings,
 ) : KeyValueStore {
     /**
      * The file name is derived from baseName, so two repositories with different base names use
