@@ -66,10 +66,10 @@ public final class ModuleSupplier implements Action {
             case 1 -> { return null; }
             case 2 -> { return null; }
             // Reading LocalDefaults only touches that class; the value returned is always the
-            // shared DefaultValues.NONE.
+            // shared DefaultValues.DEFAULT.
             case 3 -> {
                 LocalDefault localDefault = LocalDefaults.DEFAULT;
-                return DefaultValues.NONE;
+                return DefaultValues.DEFAULT;
             }
             // Kind 4 never builds anything: every call throws, and the message names the missing
             // composition local.
@@ -116,7 +116,7 @@ public final class ModuleSupplier implements Action {
                 }
                 return descriptor;
             }
-            case 10 -> { return new StateFactory(15); }
+            case 10 -> { return new SizedStateFactory(15); }
             case 11 -> {
                 Spacing spacing = Spacing.DEFAULT;
                 return StyleDefaults.DEFAULT;
@@ -141,7 +141,7 @@ public final class ModuleSupplier implements Action {
                 return null;
             }
             case 13 -> {
-                StateStore store = new StateStore();
+                PlainStateStore store = new PlainStateStore();
                 return new StateStoreHolder(store);
             }
             case 14 -> {
@@ -169,7 +169,7 @@ public final class ModuleSupplier implements Action {
             }
             case 20 -> { return new DefaultOptions(); }
             case 21 -> {
-                DispatcherRef dispatcher = DispatcherHolder.INSTANCE;
+                DispatcherRef dispatcher = DispatcherLocal.INSTANCE;
                 return ContextDefaults.DEFAULT;
             }
             case 22 -> {
