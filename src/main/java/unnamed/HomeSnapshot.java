@@ -2,6 +2,7 @@
  * The home system's last merged capture: the records kept from the tiles (each the best-ranked one
  * for its provider and kind), the time they were taken and the values captured with them. A new
  * HomeSnapshot() has no records, time 0 and no values. Compared by value over all three fields.
+ * copy gives the same capture with other records.
  */
 package unnamed;
 
@@ -15,6 +16,10 @@ public final class HomeSnapshot {
 
     public HomeSnapshot() {
         this(EmptyLists.INSTANCE, 0L, EmptyValueMap.INSTANCE);
+    }
+
+    public static HomeSnapshot copy(HomeSnapshot snapshot, List records) {
+        return new HomeSnapshot(records, snapshot.capturedAt, snapshot.values);
     }
 
     public HomeSnapshot(List records, long capturedAt, Map values) {

@@ -683,7 +683,7 @@ public final class OpDispatcher implements mh1 {
                ResolvedItem previous = (ResolvedItem)this.operand2;
                List replacementDetails = (List)this.operand3;
                HomeState state = (HomeState)input;
-               Iterable items = state.items;
+               Iterable items = state.connections;
                ArrayList keptItems = new ArrayList<>();
 
                for (Object element : items) {
@@ -693,7 +693,7 @@ public final class OpDispatcher implements mh1 {
                }
 
                ArrayList updatedItems = w80.c0(keptItems, item);
-               Iterable candidates = state.candidates;
+               Iterable candidates = state.grants;
                ArrayList keptCandidates = new ArrayList<>();
 
                for (Object element : candidates) {
@@ -702,14 +702,14 @@ public final class OpDispatcher implements mh1 {
                   }
                }
 
-               // When previous is null, its connection counts as null. A new item with a non-null
-               // connection then differs and loses its links, while two null connections keep
-               // them.
-               Connection previousConnection = previous != null ? previous.connection : null;
-               Connection connection = item.connection;
+               // An item's connection is its location. When previous is null, its connection counts
+               // as null. A new item with a non-null connection then differs and loses its links,
+               // while two null connections keep them.
+               String previousConnection = previous != null ? previous.location : null;
+               String connection = item.location;
                String itemId = item.id;
                boolean sameConnection = m32.c(previousConnection, connection);
-               List links = state.links;
+               List links = state.captureTargets;
                if (!sameConnection) {
                   ArrayList keptLinks = new ArrayList<>();
                   Iterator iterator = links.iterator();
@@ -734,23 +734,23 @@ public final class OpDispatcher implements mh1 {
                for (HomeLedgerEntry entry : (Iterable<HomeLedgerEntry>)ledger) {
                   updatedLedger.add(
                      m32.c(entry.action.connectionId, itemId) && ChatSession.CANCELLABLE_STATUSES.contains(entry.status)
-                        ? HomeLedgerEntry.copy$default(entry, LedgerStatus.CANCELLED, 0L, null, null, null, "Connection replaced; review again.", 16125)
+                        ? HomeLedgerEntry.copy(entry, LedgerStatus.CANCELLED, 0L, null, null, null, "Connection replaced; review again.", 16125)
                         : entry
                   );
                }
 
-               ItemDetails details = state.details;
-               Iterable detailEntries = details.entries;
+               HomeSnapshot details = state.snapshot;
+               Iterable detailEntries = details.records;
                ArrayList keptDetails = new ArrayList<>();
 
                for (Object element : detailEntries) {
-                  if (!m32.c(((ItemDetail)element).itemId, itemId)) {
+                  if (!m32.c(((TileRecord)element).provider, itemId)) {
                      keptDetails.add(element);
                   }
                }
 
                return HomeState.copy(
-                  state, updatedItems, null, keptCandidates, updatedLedger, ItemDetails.copy(details, w80.b0(keptDetails, replacementDetails)), links, 0L, null, 194
+                  state, updatedItems, null, keptCandidates, updatedLedger, HomeSnapshot.copy(details, w80.b0(keptDetails, replacementDetails)), links, 0L, null, 194
                );
             }
             // Builds the history text for the builder. A record qualifies when its status is
