@@ -674,9 +674,9 @@ public final class OpDispatcher implements mh1 {
          Unit unit = hw5.a;
          switch (this.opcode) {
             // Replaces one item in a HomeState copy. Any entry with the same id is dropped, and
-            // the new item is joined to the kept list through w80.c0. Its location candidates are
-            // removed. Its links are removed only when its connection changed. Pending ledger
-            // entries for it are cancelled, and its detail entries are swapped for
+            // the new item is joined to the kept list through w80.c0. Its grants are removed. Its
+            // capture targets are removed only when its connection changed. Pending ledger
+            // entries for it are cancelled, and its snapshot records are swapped for
             // replacementDetails.
             case 0: {
                ResolvedItem item = (ResolvedItem)this.operand1;
@@ -697,7 +697,7 @@ public final class OpDispatcher implements mh1 {
                ArrayList keptCandidates = new ArrayList<>();
 
                for (Object element : candidates) {
-                  if (!m32.c(((LocationCandidate)element).itemId, item.id)) {
+                  if (!m32.c(((HomeActionRecord)element).connectionId, item.id)) {
                      keptCandidates.add(element);
                   }
                }
@@ -716,7 +716,7 @@ public final class OpDispatcher implements mh1 {
 
                   while (iterator.hasNext()) {
                      Object element = iterator.next();
-                     if (!m32.c(((ItemLink)element).itemId, itemId)) {
+                     if (!m32.c(((CaptureTarget)element).connectionId, itemId)) {
                         keptLinks.add(element);
                      }
                   }
