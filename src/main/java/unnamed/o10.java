@@ -1,12 +1,12 @@
 /*
  * The drawing copy's canvas: an android Canvas under the names the draw code calls. m saves the
- * canvas state and j restores it, f and l clip to a rectangle, h fills a path with a paint.
+ * canvas state and j restores it, f clips by a rectangle (the clip op's values: 0 difference, 1
+ * intersect), l clips to a rectangle, h fills a path with a paint.
  */
 package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Path;
-import android.graphics.Region;
 
 public final class o10 {
     public final Canvas a;
@@ -27,17 +27,16 @@ public final class o10 {
         a.drawPath(path, paint.a);
     }
 
-    /** Clips to left, top, right, bottom: op 0 keeps the inside, 1 cuts the rectangle out. */
-    @SuppressWarnings("deprecation")
+    /** Clips by left, top, right, bottom: op 0 cuts the rectangle out, 1 keeps only its inside. */
     public void f(float left, float top, float right, float bottom, int op) {
-        if (op == 1) {
-            a.clipRect(left, top, right, bottom, Region.Op.DIFFERENCE);
+        if (op == 0) {
+            a.clipOutRect(left, top, right, bottom);
         } else {
             a.clipRect(left, top, right, bottom);
         }
     }
 
     public static void l(o10 canvas, x24 bounds) {
-        canvas.f(bounds.a, bounds.b, bounds.c, bounds.d, 0);
+        canvas.f(bounds.a, bounds.b, bounds.c, bounds.d, 1);
     }
 }
