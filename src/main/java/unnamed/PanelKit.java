@@ -69,4 +69,12 @@ public final class PanelKit {
         LazyLists.column(0, 2, null, null, null, null, items, composer, null, ModifierChain.fillSize,
                 new ContentPadding(16f, 16f, 16f, 16f), true);
     }
+
+    /** A button's no-argument callback that runs action. */
+    public static kotlin.jvm.functions.Function0<Object> action(Runnable action) {
+        return () -> {
+            action.run();
+            return Unit.INSTANCE;
+        };
+    }
 }
