@@ -1,9 +1,9 @@
 /*
- * A text as a text field holds it: its characters.
+ * A text as a text field holds it: its characters. TextSelectionRange.Text is one.
  */
 package unnamed;
 
-public final class AnnotatedText {
+public class AnnotatedText {
     public final String content;
 
     public AnnotatedText(String content) {

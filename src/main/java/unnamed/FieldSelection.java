@@ -9,9 +9,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class FieldSelection {
-    /** Maps an offset in the text to the offset shown. */
-    public interface OffsetMap {
+    /** Maps an offset in the text to the offset shown: an OffsetMapping whose toTransformed is map. */
+    public interface OffsetMap extends OffsetMapping {
         int map(int offset);
+
+        @Override
+        default int toTransformed(int offset) {
+            return map(offset);
+        }
     }
 
     /** Where a new value of the field goes. */

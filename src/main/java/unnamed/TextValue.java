@@ -1,9 +1,10 @@
 /*
  * What a text field shows: its text and the selection (a packed TextRange: start high, end low).
+ * TextSelectionRange is the value a field's selection logic makes.
  */
 package unnamed;
 
-public final class TextValue {
+public class TextValue {
     public final AnnotatedText text;
     public final long selection;
 
