@@ -1,6 +1,6 @@
 /*
- * Number helpers of the standard library copy: a value clamped into a range, as coerceIn does
- * (an empty range, minimum above maximum, is refused).
+ * Number helpers of the standard library copy under the names the app's actions call: a value
+ * clamped into a range, as is6 does it (an empty range, minimum above maximum, is refused).
  */
 package unnamed;
 
@@ -9,16 +9,10 @@ public final class MathHelpers {
     }
 
     public static int clampInt(int value, int minimum, int maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : Math.min(value, maximum);
+        return is6.e(value, minimum, maximum);
     }
 
     public static float clampFloat(float value, float minimum, float maximum) {
-        if (minimum > maximum) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
-        }
-        return value < minimum ? minimum : Math.min(value, maximum);
+        return is6.d(value, minimum, maximum);
     }
 }

@@ -37,8 +37,7 @@ public final class jc5 {
     }
 
     public static String e0(String text, char delimiter) {
-        int index = text.indexOf(delimiter);
-        return index == -1 ? text : text.substring(0, index);
+        return TextChecks.substringBefore(text, delimiter);
     }
 
     /** trim: the text without leading and trailing whitespace. */
