@@ -2,7 +2,7 @@
  * Packs thirty one-argument bodies into one mh1: kind picks the branch of G, left and right hold
  * that branch's two captured values, and G's argument is its input. Most branches act on their
  * captures and return hw5.a, while others return a new value such as a copied state, a list, an mq
- * or an oo2. Case 10 forwards to another SwitchLambda held in right, and case 11 routes
+ * or a ScopedStateCache. Case 10 forwards to another SwitchLambda held in right, and case 11 routes
  * IOException through sneakyThrow.
  */
 package unnamed;
@@ -377,18 +377,19 @@ public final class SwitchLambda implements mh1 {
                 return provider.z0(index, matchDistance.a(0, blockOffset), 0, blockOffset, provider.n);
             }
             case 23: {
-                oo2 holder = (oo2) this.left;
+                ScopedStateCache holder = (ScopedStateCache) this.left;
                 vx0 effectScope = (vx0) value;
-                // right is untyped here and goes unchanged to holder.m.i and into the returned mq.
-                holder.m.i(this.right);
+                // right is untyped here and goes unchanged to holder.slots.i and into the returned mq.
+                holder.slots.i(this.right);
                 return new mq(2, holder, this.right);
             }
             case 24: {
-                mb4 task = (mb4) this.left;
-                lb4 status = (lb4) this.right;
+                StateRegistry task = (StateRegistry) this.left;
+                StateHolderImpl status = (StateHolderImpl) this.right;
                 Map taskTags = (Map) value;
-                // The map argument sits between the task and the status in oo2's constructor.
-                return new oo2(task, taskTags, status);
+                // The map argument sits between the task and the status in ScopedStateCache's
+                // constructor.
+                return new ScopedStateCache(task, taskTags, status);
             }
             case 25: {
                 List itemInfo = (List) this.left;
