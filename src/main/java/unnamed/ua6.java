@@ -1,11 +1,25 @@
 /*
- * Shared values of the menus: b is the separator entry of a floating text context menu.
+ * Shared values of the menus: b is the separator entry of a floating text context menu. And the
+ * copy's launch under its short name d: Launches.d, whose job is kept as a d72.
  */
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ua6 {
     public static final Object b = oh0.SEPARATOR;
 
     private ua6() {
+    }
+
+    /**
+     * Starts block in a new coroutine of scope and returns its job. mask marks the arguments left
+     * out: bit 1 the context (the scope's own), bit 2 the start (CoroutineStart.DEFAULT).
+     */
+    public static d72 d(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Launches.d(scope, context, start, block, mask);
     }
 }

@@ -4,14 +4,16 @@
  * separator (bit 1) is then ", ", the prefix (2) and postfix (4) empty, and without a transform
  * (32) each element is written as its string, a CharSequence as itself. c0 is plus: a new list
  * of the elements followed by one more; b0 is plus of two collections; x is addAll: every element
- * added to a collection. E is drop (all but the first n elements), I first (of a non-empty list),
- * S lastOrNull (null for an empty list) and t0 toList (a new list of the elements, in order).
+ * added to a collection. n0 is sortedWith and o0 is take; E is drop (all but the first n
+ * elements), I first (of a non-empty list), S lastOrNull (null for an empty list) and t0 toList
+ * (a new list of the elements, in order).
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Comparator;
 
 import kotlin.collections.CollectionsKt;
 
@@ -72,6 +74,14 @@ public final class w80 {
             result.add(item);
         }
         return result;
+    }
+
+    public static List n0(Iterable elements, Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
+
+    public static List o0(Iterable elements, int count) {
+        return CollectionsKt.take(elements, count);
     }
 
     public static List E(Iterable elements, int n) {
