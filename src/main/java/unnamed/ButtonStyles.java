@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ButtonStyles {
-    public static final ComposableLambdaImpl defaultColors = AppIconPainter.label(1504138734, "Look up");
+    public static final ComposableLambdaImpl defaultColors = ComposableLambdas.label(1504138734, "Look up");
 
     private ButtonStyles() {
     }

@@ -30,7 +30,7 @@ public final class ComposableLambdas {
     }
 
     /** Content that shows text in the current text style; it runs again only when forced. */
-    private static ComposableLambdaImpl label(int key, String text) {
+    static ComposableLambdaImpl label(int key, String text) {
         return composableLambdaInstance(key, false, (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
             Composer c = (Composer) composer;
             int flags = (Integer) changed;
@@ -73,6 +73,10 @@ public final class ComposableLambdas {
     }
 
     public static ComposableLambdaImpl i(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambdaImpl composable(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
 

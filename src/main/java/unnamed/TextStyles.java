@@ -8,7 +8,7 @@ package unnamed;
 public final class TextStyles extends Typography {
     public static final TextStyles DEFAULT = new TextStyles();
     public static final CompositionLocal local = ThemeKey.LocalTheme;
-    public static final ComposableLambdaImpl defaultText = AppIconPainter.label(-937265010, "Send");
+    public static final ComposableLambdaImpl defaultText = ComposableLambdas.label(-937265010, "Send");
 
     private TextStyles() {
     }
