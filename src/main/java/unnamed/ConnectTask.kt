@@ -1,9 +1,9 @@
 /*
- * What picking a Pebble app does (the watch settings' onPickApp, given the app's package name):
+ * What picking a Pebble app does (the watch setup's onPickApp, given the app's package name):
  * while saving is set nothing else is picked; otherwise saving is set, and in the screen's scope
  * the application's host manager stores the choice. A stored choice clears the status line and
- * flips the reload flag, so the selected app is read again; a failed one shows why in the status
- * line. saving is cleared either way.
+ * closes the watch setup (which reads the picked app again); a failed one shows why in the status
+ * line and leaves the setup open. saving is cleared either way.
  */
 package unnamed
 
@@ -15,7 +15,7 @@ class ConnectTask(
     private val saving: MutableFlag,
     private val application: SignalApplication,
     private val status: MutableFlag,
-    private val reload: MutableFlag,
+    private val watchSetup: MutableFlag,
 ) : Callback2 {
     override fun invoke(packageName: Any?): Any? {
         if (saving.value == true) {
@@ -26,7 +26,7 @@ class ConnectTask(
             try {
                 application.hostManager().selectHost(packageName as String)
                 status.value = ""
-                reload.value = reload.value != true
+                watchSetup.value = false
             } catch (e: IllegalArgumentException) {
                 status.value = "Could not choose that app: ${e.message}"
             } finally {

@@ -1,8 +1,8 @@
 /*
  * A launched effect's block, run in the effect's coroutine. Kind 18, the only kind built, reads
  * which Pebble app the watch bridge talks to (the application's host manager) into the selected
- * package state; the activity's content runs it again whenever its reload flag changes, so a new
- * choice shows at once.
+ * package state; the activity's content runs it again whenever its watch setup opens or closes,
+ * so the setup and the screens after it show the current choice.
  */
 package unnamed
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SuspendTask(
     private val application: SignalApplication,
-    private val reload: MutableFlag,
+    private val watchSetup: MutableFlag,
     private val selectedPackage: MutableFlag,
     completion: Continuation<*>?,
     private val kind: Int,
