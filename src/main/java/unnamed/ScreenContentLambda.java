@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -47,11 +48,11 @@ public final class ScreenContentLambda implements ComposableLambda {
       // These values are read once, before the switch, so every branch sees the same layout inputs
       // and the same empty-slot marker.
       int i = this.caseIndex;
-      DialogLevel dialogLevel = LayoutDefaults.columnAlignment;
-      DialogJustification dialogJustification = DialogJustification.DEFAULT;
+      Arrangement dialogLevel = Spacing.DEFAULT;
+      Modifier dialogJustification = Modifier.Companion;
       // Used only as an identity marker. A remembered slot that returns this exact object has
       // nothing stored yet, so the branch builds its callback and stores it.
-      IntValue intValue = ColorSchemeKt.computePadding;
+      EmptyMarker intValue = Composer.Companion.Empty;
       Unit unit = Unit.INSTANCE;
       MutableFlag mutableFlag = this.state;
       switch (i) {
@@ -74,9 +75,9 @@ public final class ScreenContentLambda implements ComposableLambda {
                MeasurePolicy measurePolicy = StateHelper.measurePolicy(dialogLevel, composer, 0);
                int n = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, dialogJustification);
+               Modifier materializeModifier = ModifierMaterializer.materialize(composer, dialogJustification);
                ComposeUiNode.Companion.getClass();
-               Function0 constructor = NodeSetters.constructor;
+               Function0 constructor = ComposeUiNode.Companion.constructor;
                // When the composer is inserting, a new node is created with the constructor.
                // Otherwise the existing node at this position is reused, so the same node survives
                // recompositions.
@@ -219,9 +220,9 @@ public final class ScreenContentLambda implements ComposableLambda {
                MeasurePolicy measurePolicy = StateHelper.measurePolicy(dialogLevel, composer, 0);
                int n = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, dialogJustification);
+               Modifier materializeModifier = ModifierMaterializer.materialize(composer, dialogJustification);
                ComposeUiNode.Companion.getClass();
-               Function0 constructor = NodeSetters.constructor;
+               Function0 constructor = ComposeUiNode.Companion.constructor;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);

@@ -49,7 +49,7 @@ public final class ScreenLambda implements SuspendFunction {
                     // is read.
                     screenId.getClass();
                     Object rememberedValue = composer.rememberedValue();
-                    ComposeScanner empty = ButtonDefaults.EMPTY;
+                    EmptyMarker empty = ButtonDefaults.EMPTY;
                     // EMPTY marks a slot with nothing stored yet, so the ScrollAnchor is created
                     // once and the stored one is reused after that.
                     if (rememberedValue == empty) {
