@@ -37,4 +37,9 @@ public final class Checks {
     public static int hash(Object value, int result, int multiplier) {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The value between prefix and suffix: (1, "Compare selected (", "/2)") gives "Compare selected (1/2)". */
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
