@@ -1,6 +1,6 @@
 /*
  * Count labels for the screens: a count and a noun, the noun plural unless the count is one
- * ("1 result", "0 results", "12 results").
+ * ("1 result", "0 results", "2 watches": nouns ending in s, x, ch or sh take "es").
  */
 package unnamed;
 
@@ -9,6 +9,10 @@ public final class DelayUtils {
     }
 
     public static String countLabel(long count, String noun) {
-        return count + " " + (count == 1L ? noun : noun + "s");
+        if (count == 1L) {
+            return count + " " + noun;
+        }
+        boolean sibilant = noun.endsWith("s") || noun.endsWith("x") || noun.endsWith("ch") || noun.endsWith("sh");
+        return count + " " + noun + (sibilant ? "es" : "s");
     }
 }

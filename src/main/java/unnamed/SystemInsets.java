@@ -8,19 +8,18 @@ package unnamed;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
-import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class SystemInsets {
     public final ImeInsets ime = new ImeInsets();
 
     private SystemInsets(View view) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
-            Insets keyboard = insets.getInsets(WindowInsetsCompat.Type.ime());
+        view.setOnApplyWindowInsetsListener((v, insets) -> {
+            Insets keyboard = WindowInsetsCompat.toWindowInsetsCompat(insets).getInsets(WindowInsetsCompat.Type.ime());
             this.ime.update(new InsetsValues(keyboard.left, keyboard.top, keyboard.right, keyboard.bottom));
-            return ViewCompat.onApplyWindowInsets(v, insets);
+            return v.onApplyWindowInsets(insets);
         });
-        ViewCompat.requestApplyInsets(view);
+        view.requestApplyInsets();
     }
 
     public static SystemInsets current(Composer composer) {
