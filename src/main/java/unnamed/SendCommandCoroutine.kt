@@ -8,7 +8,7 @@ package unnamed
 
 class SendCommandCoroutine(
     val kind: Int,
-    val store: ChatSession,
+    val store: SignalHomeController,
     c: Continuation?,
     val key: String,
 ) : SuspendLambda(1, c), Callable1 {

@@ -289,7 +289,7 @@ public final class StateMachineContinuation implements ch1 {
             }
             case 12: {
                 final mh1 callback = (mh1) this.captured1;
-                final Screen target = (Screen) this.captured2;
+                final Page target = (Page) this.captured2;
                 final u83 visible = (u83) this.captured3;
                 // The visible holder is already FALSE when callback.G runs. Cases 17 and 24 keep
                 // the same order.
@@ -324,7 +324,7 @@ public final class StateMachineContinuation implements ch1 {
                 final AppService app = (AppService) this.captured1;
                 final HomeLedgerEntry receipt = (HomeLedgerEntry) this.captured2;
                 final va5 toggle = (u83) this.captured3;
-                String optionId = receipt.item.id;
+                String optionId = receipt.action.id;
                 // Unboxing throws NullPointerException if the toggle holds null. Otherwise its
                 // Boolean at this moment is passed to ActionConfirmation.
                 boolean momentary = (Boolean) toggle.getValue();
@@ -332,7 +332,7 @@ public final class StateMachineContinuation implements ch1 {
                 ChatSession session = app.chatSession();
                 session.getClass();
                 session.launch(new ActionConfirmation(
-                        session, optionId, momentary, null));
+                        session, optionId, momentary));
                 return hw5.a;
             }
             case 16: {
@@ -377,7 +377,7 @@ public final class StateMachineContinuation implements ch1 {
                     if (!m32.c(((PlaceFence) entry).id, id))
                         fences.add(entry);
                 }
-                SignalSettings modifiedSettings = SignalSettings.copy(signalSettings, false, false,
+                SignalSettings modifiedSettings = SignalSettings.copy$default(signalSettings, false, false,
                         0, null, null, null, null, null, null, false, false, false,
                         null, null, null, fences, null, null, 0, false,
                         false, 0, false, null, 16_744_447);
@@ -400,7 +400,7 @@ public final class StateMachineContinuation implements ch1 {
                     if (!m32.c(((PresenceTarget) element).id, id))
                         holders.add(element);
                 }
-                SignalSettings newSettings = SignalSettings.copy(settings2, false, false,
+                SignalSettings newSettings = SignalSettings.copy$default(settings2, false, false,
                         0, null, null, null, null, null, null, false, false, false,
                         null, null, holders, null, null, null, 0,
                         false, false, 0, false, null, 16_760_831);
@@ -422,16 +422,15 @@ public final class StateMachineContinuation implements ch1 {
                 final String sig = (String) this.captured2;
                 final Set annex = (Set) this.captured3;
                 // The export launches only when the app is ready and the current state is not
-                // busy; otherwise the call does nothing. Settings and startedAt are read here and
-                // handed to ExportResultsJob as they are at this moment.
+                // busy; otherwise the call does nothing. Settings and selectionVersion are read here
+                // and handed to exportSelected as they are at this moment.
                 if (app.ready && !((SignalState) app.state
                         .getValue()).busy) {
                     SignalSettings config = ((SignalState) app.state
                             .getValue()).settings;
-                    long timestamp = app.startedAt;
-                    ua6.d(app.scope,
-                            null, null, new ExportResultsJob(
-                            app, annex, sig, config, timestamp, null), 3);
+                    long timestamp = app.selectionVersion;
+                    ExportResultsJobKt.exportSelected(
+                            app, annex, sig, config, timestamp);
                 }
                 return hw5.a;
             }
@@ -454,7 +453,7 @@ public final class StateMachineContinuation implements ch1 {
                 for (Object key : toRemove) {
                     flags.remove((String) key);
                 }
-                SignalSettings finalSettings = SignalSettings.copy(settings, false, false, 0, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, 0, false, false, 0, false, null, 16_777_214);
+                SignalSettings finalSettings = SignalSettings.copy$default(settings, false, false, 0, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, 0, false, false, 0, false, null, 16_777_214);
                 Set defaultKeys = AppService.DEFAULT_KEYS;
                 app.saveSettings(finalSettings, null);
                 return hw5.a;
@@ -470,7 +469,7 @@ public final class StateMachineContinuation implements ch1 {
             case 25: {
                 final String detailId = (String) this.captured1;
                 final AppService app = (AppService) this.captured2;
-                final PanelState panels = (PanelState) this.captured3;
+                final StateHolder panels = (StateHolder) this.captured3;
                 ScreenPanelsKt.setDetailId(panels,
                         detailId);
                 app.openDetail();
@@ -485,8 +484,8 @@ public final class StateMachineContinuation implements ch1 {
                 // launched.
                 ChatSession session = app.chatSession();
                 session.queue.clear();
-                session.launch(new AssistantWorker(
-                        session, null));
+                session.launch(continuation -> new AssistantWorker().clearSessionKeys(
+                        session, continuation));
                 app.resetInput();
                 v31 empty = v31.k;
                 app.setSelectedIds(empty);
@@ -518,21 +517,21 @@ public final class StateMachineContinuation implements ch1 {
             case 27: {
                 final AppService app = (AppService) this.captured1;
                 final ScreenState screen = (ScreenState) this.captured2;
-                final PanelState page = (PanelState) this.captured3;
+                final StateHolder page = (StateHolder) this.captured3;
                 // The page switches to Conversation last, after the conversation has started and
                 // the screen is open.
                 app.startConversation();
                 screen.setOpen(true);
                 ScreenPanelsKt.setPage(page,
-                          Screen.Conversation);
+                          Page.Conversation);
                 return hw5.a;
             }
             case 28: {
                 final AppService app = (AppService) this.captured1;
-                // The captured KeyConfig is passed in its slot of the copy, and the result is
+                // The captured WeatherPlace is passed in its slot of the copy, and the result is
                 // saved with a null second argument.
-                SignalSettings updated = SignalSettings.copy((SignalSettings) this.captured2, false, false, 0, null, null,
-                        null, null, null, null, false, false, false, null, (KeyConfig) this.captured3, null, null, null,
+                SignalSettings updated = SignalSettings.copy$default((SignalSettings) this.captured2, false, false, 0, null, null,
+                        null, null, null, null, false, false, false, null, (WeatherPlace) this.captured3, null, null, null,
                         null, 0, false, false, 0, false, null, 16_769_023);
                 Set defaultKeys = AppService.DEFAULT_KEYS;
                 app.saveSettings(updated, null);
