@@ -10,9 +10,9 @@ internal class ActionConfirmation(
     private val owner: ChatSession,
     private val actionId: String,
     private val persist: Boolean,
-) {
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         val clock = owner.clock
         val store = owner.store
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Returns the launched Job; requestStamp must still equal selectionVersion at each check or the
  * export is dropped.
  */
-fun AppService.exportSelected(ids: Set<Long>, format: String, selectionKey: SignalSettings, requestStamp: Long)
+fun AppService.exportSelected(ids: Set<String>, format: String, selectionKey: SignalSettings, requestStamp: Long)
     = scope.launch {
         var file: File? = null
         var includedCount = 0
@@ -38,7 +38,7 @@ fun AppService.exportSelected(ids: Set<Long>, format: String, selectionKey: Sign
                     buildExport(selection, selectionKey, csv = csv, markdown = markdown) { includedCount++ }
                 }
                 // The export is discarded when the selection changed while it was being written.
-                if (selectionKey != uiState.value.selection || selectionVersion != requestStamp) throw CancellationException("Selection changed")
+                if (selectionKey != uiState.value.settings || selectionVersion != requestStamp) throw CancellationException("Selection changed")
                 withContext(Dispatchers.IO) {
                     buildSelection(selection, selectionKey)
                 }
@@ -47,7 +47,7 @@ fun AppService.exportSelected(ids: Set<Long>, format: String, selectionKey: Sign
             val ready = file ?: return@launch
             // The check runs again after the lock is released, because the selection may have
             // changed since.
-            if (selectionKey != uiState.value.selection || selectionVersion != requestStamp) throw CancellationException("Selection changed")
+            if (selectionKey != uiState.value.settings || selectionVersion != requestStamp) throw CancellationException("Selection changed")
             showMessage(
                 "Export prepared: $includedCount of ${selection.selectedCount} selected results; ${selection.selectedCount - includedCount} excluded under current sources or evidence eligibility."
             )
