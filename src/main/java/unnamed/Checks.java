@@ -32,4 +32,14 @@ public final class Checks {
         builder.append(third);
         return builder.toString();
     }
+
+    /** One step of a value's hashCode: (result + the value's hash) * multiplier. */
+    public static int hash(Object value, int result, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** The value between prefix and suffix: (1, "Compare selected (", "/2)") gives "Compare selected (1/2)". */
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
