@@ -716,7 +716,7 @@ public final class OpDispatcher implements mh1 {
 
                   while (iterator.hasNext()) {
                      Object element = iterator.next();
-                     if (!m32.c(((CaptureTarget)element).connectionId, itemId)) {
+                     if (!m32.c(((CaptureTarget)element).getConnectionId(), itemId)) {
                         keptLinks.add(element);
                      }
                   }
