@@ -1,0 +1,354 @@
+/*
+ * The app's main view model: made once by the application (a) and kept as long as it lives, it
+ * holds the app's state, one SignalState in a state flow that the screens collect (state; stateFlow
+ * and uiState are the same flow under the names other screens give it), and the actions the
+ * screens call, which change that state. At start it reads the saved settings and, from the
+ * encrypted repository, the observation sessions, memories and saved questions and the size of the
+ * database; ready turns true once that is done. Its coroutines run in scope, on the main thread
+ * under a supervisor job, so one failing action does not stop the others. Every instance is a
+ * LocationViewModel, the name some screens give the same view model.
+ */
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import com.norveren.signalstation.SignalApplication
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+open class AppService(@JvmField val a: SignalApplication) {
+    /** The same application, under the name the session actions use. */
+    @JvmField val application: SignalApplication = a
+
+    @JvmField val scope = ServiceScope(JobFactory.create() + ContextElements.instance.element)
+
+    /** When this view model was made, in epoch milliseconds. */
+    @JvmField val startedAt: Long = System.currentTimeMillis()
+
+    // Made before state, whose first value reads the saved settings.
+    private val repository by lazy { EncryptedSignalRepository(a, "signal", SignalSettings("stock", 0xFFFFBF)) }
+
+    private val settingsPrefs by lazy { a.getSharedPreferences("signal_settings", Context.MODE_PRIVATE) }
+
+    @JvmField val state: ObservableState<SignalState> = ObservableState.Cell(MutableStateFlow(initialState()))
+    @JvmField val stateFlow: ObservableState<SignalState> = state
+    @JvmField val uiState: ObservableState<SignalState> = state
+
+    /** True once the start-up load has run; exports wait for it. */
+    @JvmField @Volatile var ready = false
+
+    /** The same as ready, under the name the Live view and text actions read. */
+    @JvmField @Volatile var active = false
+
+    /**
+     * The conversation's generation: a new conversation or cancelled work moves it on, so text
+     * submitted for an older one can tell that it is stale.
+     */
+    @JvmField @Volatile var sessionId = 0L
+
+    /**
+     * When nearby signals were last checked (epoch milliseconds); a presence device can be
+     * enrolled only from a check in the last five minutes.
+     */
+    @JvmField @Volatile var lastScanTime = 0L
+
+    /** The settings a starting observation session was made with, kept until it is confirmed. */
+    @JvmField var sessionSettings: SignalSettings? = null
+
+    /** The jobs launchBusy started that have not ended yet; cancelWork cancels them. */
+    private val work = LinkedHashSet<Job>()
+
+    init {
+        scope.launch { load() }
+    }
+
+    /** The encrypted store of sessions, memories, corrections and saved questions. */
+    fun repository(): EncryptedSignalRepository = repository
+
+    fun getUiState(): ObservableState<SignalState> = uiState
+
+    /** The wall clock in epoch milliseconds, read through one place so actions agree on it. */
+    open fun now(): Long = System.currentTimeMillis()
+
+    /** Shows message in the status line. */
+    fun showMessage(message: String) {
+        state.update { it.with(status = message) }
+    }
+
+    /**
+     * Makes settings the app's settings: the state shows them at once, and they are written to the
+     * private settings file; onSaved runs once they are written.
+     */
+    fun saveSettings(settings: SignalSettings, onSaved: (() -> Unit)?) {
+        state.update { it.with(settings = settings) }
+        scope.launch {
+            withContext(Dispatchers.IO) { storeSettings(settings) }
+            onSaved?.invoke()
+        }
+    }
+
+    /** saveSettings under the name the settings and presence screens use. */
+    fun updateSettings(settings: SignalSettings, onSaved: (() -> Unit)?) = saveSettings(settings, onSaved)
+
+    /** Makes ids the set of home-system items the question may read and act on. */
+    fun setSelectedIds(ids: Set<String>) {
+        state.update { it.with(homeAccess = ids) }
+    }
+
+    /** setSelectedIds under the name the home item rows use. */
+    fun updateSelectedIds(ids: Set<String>) = setSelectedIds(ids)
+
+    /**
+     * Attaches the record with this id (one of the state's records) to the question, or takes it
+     * off.
+     */
+    fun setCellSelected(id: String, selected: Boolean) {
+        state.update { current ->
+            val others = current.attachedRecords.filter { (it as CellRecord).id != id }
+            val record = current.records.firstOrNull { (it as CellRecord).id == id }
+            current.with(attachedRecords = if (selected && record != null) others + record else others)
+        }
+    }
+
+    /** A question review was made for the evidence picked then; when the pick changes it is dropped. */
+    fun onSelectionChanged() {
+        state.update { it.with(questionReview = null) }
+    }
+
+    /** Closes the context lookup under review. */
+    fun dismiss() {
+        state.update { it.with(lookupReview = null) }
+    }
+
+    /** Empties the question being written: its text, its attached records and its review. */
+    fun resetInput() {
+        state.update { it.with(questionDraft = "", questionDraftToken = "", attachedRecords = p31.k, questionReview = null) }
+    }
+
+    /** Opens the conversation: a new thread when there is none, and a new generation. */
+    fun startConversation() {
+        sessionId += 1
+        state.update { if (it.threadId.isBlank()) it.with(threadId = newId()) else it }
+    }
+
+    /** Stops the work launchBusy started and clears the busy flag. */
+    fun cancelWork() {
+        val running = synchronized(work) { work.toList().also { work.clear() } }
+        running.forEach { it.cancel() }
+        sessionId += 1
+        state.update { it.with(busy = false) }
+    }
+
+    /**
+     * Runs block in scope. With markBusy the state is busy until it ends, so actions that need a
+     * free app wait; a failure is shown in the status line.
+     */
+    fun launchBusy(markBusy: Boolean, block: suspend () -> Unit): Job {
+        if (markBusy) state.update { it.with(busy = true) }
+        val job = scope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showMessage(e.message ?: e.javaClass.simpleName)
+            }
+        }
+        synchronized(work) { work.add(job) }
+        job.invokeOnCompletion {
+            val others = synchronized(work) {
+                work.remove(job)
+                work.isNotEmpty()
+            }
+            if (markBusy && !others) state.update { it.with(busy = false) }
+        }
+        return job
+    }
+
+    /** Stops the Live view scan shown in the state. */
+    fun stopLiveView() {
+        state.update { current ->
+            current.with(live = LiveState.copy(current.live, false, 0L, 0L, null, null, "Live view stopped.", 0, 0, 0x37E))
+        }
+    }
+
+    /** Whether a new observation session may start: after start-up, while nothing is busy. */
+    fun canStartObservation(): Boolean = ready && !state.value.busy
+
+    /** Ends the running observation session: it is saved with a note that it was stopped. */
+    fun stopObservation() {
+        val session = state.value.observationSession ?: return
+        state.update { it.with(observationSession = null) }
+        launchBusy(false) {
+            val stopped = session.copy(statusMessage = "Stopped.", savedAt = now())
+            repository.saveSession(stopped)
+            state.update { current -> current.with(sessions = current.sessions.map { if ((it as SignalKey).id == stopped.id) stopped else it }) }
+        }
+    }
+
+    /**
+     * Feedback on a memory: "correct" saves text as the memory's correction, which later answers
+     * use instead of the memory's own text.
+     */
+    fun sendMemoryFeedback(memoryId: String, kind: String, text: String) {
+        if (kind != "correct") {
+            showMessage("Feedback \"$kind\" is not kept.")
+            return
+        }
+        launchBusy(true) {
+            val memory = state.value.memories.firstOrNull { (it as SignalMemory).id == memoryId } as SignalMemory?
+            repository.saveCorrection(CorrectionRequest(newId(), memoryId, now(), memory?.text ?: "", text))
+            showMessage("Correction saved. Later answers use it.")
+        }
+    }
+
+    private fun initialState(): SignalState {
+        val version = a.packageManager.getPackageInfo(a.packageName, 0).versionName ?: ""
+        // Set bits take the state's starting values: records, sources and watch capabilities in
+        // mask1; configured providers, memories, sessions, history figures, storage size, the
+        // Health Connect line and reported answers in mask2. Local models need a 64-bit device.
+        val mask1 = 0x2000000 or 0x4000000 or 0x10000000
+        val localModels = if (Build.SUPPORTED_64_BIT_ABIS.isNotEmpty()) 0 else 0x8
+        val mask2 = 0x4 or localModels or 0x4000 or 0x80000 or 0x400000 or 0x1000000 or 0x8000000 or
+            0x10000000 or Int.MIN_VALUE
+        return SignalState(version, readSettings(), null, null, null, newId(), null, null, null, false, 0L, 0L,
+            null, null, mask1, mask2)
+    }
+
+    /** Reads the sessions, memories, saved questions and database size into the state. */
+    private suspend fun load() {
+        try {
+            val sessions = withContext(Dispatchers.IO) { repository.getSessions() }
+            val memories = withContext(Dispatchers.IO) { repository.getMemories() }
+            val saved = withContext(Dispatchers.IO) { repository.getSavedQuestions() }
+            val size = withContext(Dispatchers.IO) { repository.getDatabaseSize() }
+            state.update { it.with(sessions = sessions, memories = memories, savedQuestions = saved, storageBytes = size) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showMessage("Saved history could not be read: ${e.message ?: e.javaClass.simpleName}")
+        } finally {
+            ready = true
+            active = true
+        }
+    }
+
+    /** The saved settings, or the starting settings when none were saved. */
+    private fun readSettings(): SignalSettings {
+        val text = settingsPrefs.getString(SETTINGS_KEY, null) ?: return SignalSettings(null, 0xFFFFFF)
+        val saved = Json.parseToJsonElement(text).jsonObject
+        fun string(name: String) = saved.getValue(name).jsonPrimitive.content
+        fun flag(name: String) = saved.getValue(name).jsonPrimitive.boolean
+        fun number(name: String) = saved.getValue(name).jsonPrimitive.int
+        val enabled = saved.getValue("enabled").jsonArray.map { it.jsonPrimitive.content }.toSet()
+        val targets = Json.decodeFromJsonElement(listSerializer(14), saved.getValue("presenceTargets"))
+        val fences = Json.decodeFromJsonElement(listSerializer(15), saved.getValue("placeFences"))
+        return SignalSettings(flag("onboardingComplete"), flag("learningEnabled"), number("healthHistoryDays"),
+            string("provider"), string("model"), string("endpoint"), string("recognition"), string("watchId"), enabled,
+            flag("confirmTranscript"), flag("reviewWakeOnWatch"), flag("reducedMotion"), string("weatherLocation"), null,
+            targets, fences, LookupSettings(), string("observationMode"), number("observationIntervalMinutes"),
+            flag("observationLocalAnalysis"), flag("observationModelAnalysis"), number("observationAnalysisEveryCaptures"),
+            flag("homeToolsDisabled"), string("homeToolsVerifiedFor"))
+    }
+
+    /** Writes settings as one JSON object; the chosen weather place and lookup filters hold no values. */
+    private fun storeSettings(settings: SignalSettings) {
+        @Suppress("UNCHECKED_CAST")
+        val saved = JsonObject(mapOf(
+            "onboardingComplete" to JsonPrimitive(settings.onboardingComplete),
+            "learningEnabled" to JsonPrimitive(settings.learningEnabled),
+            "healthHistoryDays" to JsonPrimitive(settings.healthHistoryDays),
+            "provider" to JsonPrimitive(settings.provider),
+            "model" to JsonPrimitive(settings.model),
+            "endpoint" to JsonPrimitive(settings.endpoint),
+            "recognition" to JsonPrimitive(settings.recognition),
+            "watchId" to JsonPrimitive(settings.watchId),
+            "enabled" to JsonArray((settings.enabled as Set<String>).map { JsonPrimitive(it) }),
+            "confirmTranscript" to JsonPrimitive(settings.confirmTranscript),
+            "reviewWakeOnWatch" to JsonPrimitive(settings.reviewWakeOnWatch),
+            "reducedMotion" to JsonPrimitive(settings.reducedMotion),
+            "weatherLocation" to JsonPrimitive(settings.weatherLocation),
+            "presenceTargets" to Json.encodeToJsonElement(listSerializer(14), settings.presenceTargets as List<Any?>),
+            "placeFences" to Json.encodeToJsonElement(listSerializer(15), settings.placeFences as List<Any?>),
+            "observationMode" to JsonPrimitive(settings.observationMode),
+            "observationIntervalMinutes" to JsonPrimitive(settings.observationIntervalMinutes),
+            "observationLocalAnalysis" to JsonPrimitive(settings.observationLocalAnalysis),
+            "observationModelAnalysis" to JsonPrimitive(settings.observationModelAnalysis),
+            "observationAnalysisEveryCaptures" to JsonPrimitive(settings.observationAnalysisEveryCaptures),
+            "homeToolsDisabled" to JsonPrimitive(settings.homeToolsDisabled),
+            "homeToolsVerifiedFor" to JsonPrimitive(settings.homeToolsVerifiedFor),
+        ))
+        settingsPrefs.edit().putString(SETTINGS_KEY, saved.toString()).apply()
+    }
+
+    /** The serializer SignalSettings keeps for its list field at position index. */
+    @Suppress("UNCHECKED_CAST")
+    private fun listSerializer(index: Int) = SignalSettings.childSerializers[index].value as KSerializer<List<Any?>>
+
+    /**
+     * A copy of this state with the given fields changed; the others, including initialized,
+     * buildVersion, sources and localModelsSupported, are kept.
+     */
+    private fun SignalState.with(
+        homeAccess: Set<*> = this.homeAccess,
+        live: LiveState = this.live,
+        attachedRecords: List<*> = this.attachedRecords,
+        questionDraft: String = this.questionDraft,
+        questionDraftToken: String = this.questionDraftToken,
+        savedQuestions: List<*> = this.savedQuestions,
+        questionReview: ReviewToken? = this.questionReview,
+        settings: SignalSettings = this.settings,
+        busy: Boolean = this.busy,
+        status: String = this.status,
+        threadId: String = this.threadId,
+        lookupReview: CaptureSource? = this.lookupReview,
+        memories: List<*> = this.memories,
+        observationSession: SignalKey? = this.observationSession,
+        sessions: List<*> = this.sessions,
+        storageBytes: Long = this.storageBytes,
+    ) = SignalState(home, homeAccess, homeActionsAllowed, homeReady, homeBusy, homeStatus, homePreview,
+        homePreviewEntities, homeHandoff, scopedHistory, evidenceSelection, live, attachedRecords, questionDraft,
+        questionDraftToken, diagnostics, savedQuestions, savedQuestionDraft, savedQuestionOpenToken, questionReview,
+        watchQuestionReview, initialized, buildVersion, installStatus, settings, records, this.sources, watches,
+        watchCapabilities, busy, status, threadId, selectedRecordId, watchHandoffRecordId, configuredProviders,
+        localModelsSupported, weatherPlaces, weatherSearchStatus, weatherSearching, wakePhase, wakeStatus, wakeDraft,
+        presenceCandidates, presenceStatus, lookupReview, memories, memorySuggestions, useMemory, learningStatus,
+        observationSession, sessions, sourceStatus, deletionPreview, historyHasMore, historyCapped, historyCount,
+        historyLoading, historyReady, storageBytes, healthStatus, selectedRecord, selectedRecordLoading, reportedAnswers)
+
+    companion object {
+        private const val SETTINGS_KEY = "settings"
+
+        /**
+         * The lookup sources that contact an outside service for each request, so they are asked
+         * one at a time after review and are left out of observation sessions.
+         */
+        @JvmField val SOURCE_KEYS: Set<String> = setOf("places.nearby", "location.radio")
+
+        /** SOURCE_KEYS under the names the history and settings actions use. */
+        @JvmField val SIGNAL_KEYS: Set<String> = SOURCE_KEYS
+        @JvmField val DEFAULT_KEYS: Set<String> = SOURCE_KEYS
+
+        /** A fresh random id for a session, a thread or an enrolled device. */
+        @JvmStatic fun newId(): String = UUID.randomUUID().toString()
+
+        /** A new conversation's thread id, under the name the new-conversation action calls. */
+        @JvmStatic fun defaultStatus(): String = newId()
+    }
+}
