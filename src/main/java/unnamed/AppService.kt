@@ -13,6 +13,9 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import com.norveren.signalstation.SignalApplication
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -67,6 +70,9 @@ open class AppService(@JvmField val a: SignalApplication) {
      * enrolled only from a check in the last five minutes.
      */
     @JvmField @Volatile var lastScanTime = 0L
+
+    /** The observation session waiting for its permissions before it starts. */
+    @JvmField var pendingSession: ObservationSession? = null
 
     /** The settings a starting observation session was made with, kept until it is confirmed. */
     @JvmField var sessionSettings: SignalSettings? = null
@@ -181,6 +187,40 @@ open class AppService(@JvmField val a: SignalApplication) {
         return job
     }
 
+    /**
+     * Searches the saved records for request: History shows the search as running, then the
+     * matching records (at most HISTORY_LIMIT, newest first) or why the search failed. Picks of
+     * records that are no longer shown are dropped; a newer search makes this one's results stale.
+     */
+    fun openPage(request: PageRequest) {
+        state.update { current ->
+            val shown = current.scopedHistory
+            current.with(scopedHistory = ScopedHistory(request, shown.entries, shown.selectedIds, shown.totalCount, true, "", shown.updatedAt))
+        }
+        scope.launch {
+            val found = try {
+                withContext(Dispatchers.IO) { repository.findMessages(HISTORY_LIMIT) { matches(it, request) } }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.update { current ->
+                    val shown = current.scopedHistory
+                    if (shown.request != request) current
+                    else current.with(scopedHistory = ScopedHistory(request, shown.entries, shown.selectedIds, shown.totalCount, false,
+                        "Search failed: ${e.message ?: e.javaClass.simpleName}", shown.updatedAt))
+                }
+                return@launch
+            }
+            val ids = found.map { it.id }
+            state.update { current ->
+                val shown = current.scopedHistory
+                if (shown.request != request) current
+                else current.with(records = found, scopedHistory = ScopedHistory(request, ids, shown.selectedIds.filter { it in ids }.toSet(),
+                    ids.size, false, "", now()))
+            }
+        }
+    }
+
     /** Stops the Live view scan shown in the state. */
     fun stopLiveView() {
         state.update { current ->
@@ -216,6 +256,28 @@ open class AppService(@JvmField val a: SignalApplication) {
             repository.saveCorrection(CorrectionRequest(newId(), memoryId, now(), memory?.text ?: "", text))
             showMessage("Correction saved. Later answers use it.")
         }
+    }
+
+    /**
+     * Whether record answers request: its title, summary or detail holds the text; its kind is the
+     * one asked for (captures: captures and observations, conversations: records of a
+     * conversation, reports: analyses); it was saved on a day from request.from through
+     * request.to in the request's time zone; and it came from one of request.sources (none: any).
+     */
+    private fun matches(record: CellRecord, request: PageRequest): Boolean {
+        val text = request.text.trim()
+        val day = Instant.ofEpochMilli(record.timestamp).atZone(ZoneId.of(request.timeZone)).toLocalDate()
+        val kind = when (request.kind) {
+            "captures" -> record.kind == "capture" || record.kind == "observation"
+            "conversations" -> record.conversationId.isNotBlank()
+            "reports" -> record.kind == "analysis"
+            else -> true
+        }
+        return kind &&
+            (text.isEmpty() || listOf(record.title, record.summary, record.detail).any { it.contains(text, ignoreCase = true) }) &&
+            (request.from.isBlank() || !day.isBefore(LocalDate.parse(request.from))) &&
+            (request.to.isBlank() || !day.isAfter(LocalDate.parse(request.to))) &&
+            (request.sources.isEmpty() || record.sources.any { it in request.sources })
     }
 
     private fun initialState(): SignalState {
@@ -307,6 +369,7 @@ open class AppService(@JvmField val a: SignalApplication) {
      */
     private fun SignalState.with(
         homeAccess: Set<*> = this.homeAccess,
+        scopedHistory: ScopedHistory = this.scopedHistory,
         live: LiveState = this.live,
         attachedRecords: List<*> = this.attachedRecords,
         questionDraft: String = this.questionDraft,
@@ -314,6 +377,7 @@ open class AppService(@JvmField val a: SignalApplication) {
         savedQuestions: List<*> = this.savedQuestions,
         questionReview: ReviewToken? = this.questionReview,
         settings: SignalSettings = this.settings,
+        records: List<*> = this.records,
         busy: Boolean = this.busy,
         status: String = this.status,
         threadId: String = this.threadId,
@@ -334,6 +398,9 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     companion object {
         private const val SETTINGS_KEY = "settings"
+
+        /** The most records one History search shows. */
+        private const val HISTORY_LIMIT = 500
 
         /**
          * The lookup sources that contact an outside service for each request, so they are asked
