@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -38,6 +39,9 @@ import kotlinx.serialization.json.jsonPrimitive
 open class AppService(@JvmField val a: SignalApplication) {
     /** The same application, under the name the session actions use. */
     @JvmField val application: SignalApplication = a
+
+    /** The same application as the Context the export job writes and shares files with. */
+    @JvmField val context: Context = a
 
     @JvmField val scope = ServiceScope(JobFactory.create() + ContextElements.instance.element)
 
@@ -70,6 +74,15 @@ open class AppService(@JvmField val a: SignalApplication) {
      * enrolled only from a check in the last five minutes.
      */
     @JvmField @Volatile var lastScanTime = 0L
+
+    /** Held while an export file is written, so two exports never write at once. */
+    @JvmField val exportMutex = Mutex()
+
+    /**
+     * Counts changes of the history selection: an export started under an older count is
+     * dropped (see exportSelected).
+     */
+    @JvmField @Volatile var selectionVersion = 0L
 
     /** The observation session waiting for its permissions before it starts. */
     @JvmField var pendingSession: ObservationSession? = null
@@ -132,10 +145,17 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
     }
 
-    /** A question review was made for the evidence picked then; when the pick changes it is dropped. */
+    /**
+     * The selection changed: exports started before are dropped, and a question review made for
+     * the evidence picked then is too.
+     */
     fun onSelectionChanged() {
+        selectionVersion++
         state.update { it.with(questionReview = null) }
     }
+
+    /** The selection to export: a copy of ids, so later changes to the caller's set leave it alone. */
+    fun loadSelection(ids: Set<String>): ExportSettings = ExportSettings(LinkedHashSet(ids))
 
     /** Closes the context lookup under review. */
     fun dismiss() {
