@@ -90,6 +90,9 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** The settings a starting observation session was made with, kept until it is confirmed. */
     @JvmField var sessionSettings: SignalSettings? = null
 
+    /** The session of home actions, on this view model's clock. */
+    private val homeSession by lazy { ChatSession(object : ch1 { override fun invoke(): Any = now() }) }
+
     /** The jobs launchBusy started that have not ended yet; cancelWork cancels them. */
     private val work = LinkedHashSet<Job>()
 
@@ -101,6 +104,9 @@ open class AppService(@JvmField val a: SignalApplication) {
     fun repository(): EncryptedSignalRepository = repository
 
     fun getUiState(): ObservableState<SignalState> = uiState
+
+    /** The session the conversation's home actions run in, made on first use. */
+    fun chatSession(): ChatSession = homeSession
 
     /** The wall clock in epoch milliseconds, read through one place so actions agree on it. */
     open fun now(): Long = System.currentTimeMillis()
