@@ -109,7 +109,7 @@ open class AppService(@JvmField val a: SignalApplication) {
     fun chatSession(): ChatSession = homeSession
 
     /** The wall clock in epoch milliseconds, read through one place so actions agree on it. */
-    open fun now(): Long = System.currentTimeMillis()
+    fun now(): Long = System.currentTimeMillis()
 
     /** Shows message in the status line. */
     fun showMessage(message: String) {
