@@ -1185,14 +1185,14 @@ public final class OpDispatcher implements mh1 {
 
                return unit;
             }
-            // A true input passes the selected ids and this item's id to tu5.h, and a false input
-            // passes them to tu5.e. The result goes to app.updateSelectedIds. The current set is
+            // A true input passes the selected ids (signalState.homeAccess) and this item's id to
+            // tu5.h, and a false input passes them to tu5.e. The result goes to app.updateSelectedIds. The current set is
             // read from signalState at the moment of the call, not stored.
             case 12: {
                AppService app = (AppService)this.operand2;
                SignalState signalState = (SignalState)this.operand3;
                String id = ((ResolvedItem)this.operand1).id;
-               app.updateSelectedIds(((Boolean)input).booleanValue() ? tu5.h(signalState.selectedIds, id) : tu5.e(signalState.selectedIds, id));
+               app.updateSelectedIds(((Boolean)input).booleanValue() ? tu5.h(signalState.homeAccess, id) : tu5.e(signalState.homeAccess, id));
                return unit;
             }
             // The local noteState is always updated at the end. The store is touched only when
