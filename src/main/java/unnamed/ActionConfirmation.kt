@@ -19,12 +19,12 @@ internal class ActionConfirmation(
         // A missing entry ends the call silently, and every later check reads this one state
         // snapshot.
         val entry = store.currentState().ledger.firstOrNull { it.action.id == actionId } ?: return
-        val mode = entry.mode
-        val binding = entry.binding
+        val mode = entry.authorizationMode
+        val binding = entry.authorizationOwner
 
-        // The deadline is strict, so an entry whose expiresAt equals the current clock value is
-        // rejected.
-        require(entry.status == HomeStatus.AWAITING_CONFIRMATION && clock() < entry.expiresAt)
+        // The deadline is strict, so an entry whose confirmationExpiresAt equals the current clock
+        // value is rejected.
+        require(entry.status == HomeStatus.AWAITING_CONFIRMATION && clock() < entry.confirmationExpiresAt)
 
         if (mode == ConfirmationMode.MODEL_TURN) {
             val allowed = owner.turnPermissions[binding]
@@ -55,7 +55,7 @@ internal class ActionConfirmation(
             require(
                 action.version == entry.action.version &&
                     snapshotId(session) == entry.action.sessionDigest &&
-                    clock() < entry.expiresAt
+                    clock() < entry.confirmationExpiresAt
             )
 
             store.mutate(LedgerMutation(2, owner, entry.action))
