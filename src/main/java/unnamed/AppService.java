@@ -25,6 +25,8 @@ public class AppService {
     /** The same application as the Context the export job writes and shares files with. */
     public final Context context;
     public final ServiceScope scope;
+    /** When this view model was made, in epoch milliseconds. */
+    public final long startedAt;
     /** Held while an export file is written, so two exports never write at once. */
     public final Mutex exportMutex = MutexKt.Mutex(false);
     /**
@@ -39,6 +41,7 @@ public class AppService {
         this.context = application;
         JobHandle job = JobFactory.create();
         this.scope = new ServiceScope(job.plus(ContextElements.instance.element));
+        this.startedAt = now();
     }
 
     /** The wall clock in epoch milliseconds, read through one place so actions agree on it. */
