@@ -2,6 +2,8 @@
  * A session of home actions: each session gets a fresh id, listed in sessionIds while the app
  * runs, and reads the time of its records from its clock (epoch milliseconds). CANCELLABLE_STATUSES
  * are the ledger statuses of home actions that can still be cancelled (not yet sent nor cancelled).
+ * The session's jobs (launch) run on the main thread under a supervisor job of its own, so one
+ * failing action does not stop the others.
  */
 package unnamed;
 
@@ -9,6 +11,13 @@ import java.util.EnumSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChatSession {
     public static final Set<String> sessionIds = ConcurrentHashMap.newKeySet();
@@ -18,10 +27,26 @@ public final class ChatSession {
     public final ch1 clock;
     /** The session's home rules by key, set through SendCommandCoroutine. */
     public final SessionRules rules = new SessionRules();
+    /** Where the session's jobs run. */
+    public final ServiceScope scope = new ServiceScope(JobFactory.create().plus(ContextElements.instance.dispatcher));
 
     public ChatSession(ch1 clock) {
         this.id = UUID.randomUUID().toString();
         this.clock = clock;
         sessionIds.add(this.id);
+    }
+
+    /**
+     * Runs block, a suspend block of no parameters (a suspend lambda of the copy, or a Kotlin
+     * suspend function), as a job of the session. The new coroutine starts block through the Kotlin
+     * runtime, as a coroutine of its own that completes the job with its end: a suspend lambda runs
+     * in a fresh copy bound to it, so one block can be launched more than once.
+     */
+    public d72 launch(Function1<? super kotlin.coroutines.Continuation<? super Unit>, ?> block) {
+        Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> body = (jobScope, job) -> {
+            ContinuationKt.startCoroutine(block, job);
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        };
+        return Launches.d(scope, null, null, body, 3);
     }
 }
