@@ -2,8 +2,8 @@
  * Maps an integer index, fixed at construction, to one composable body, so one class can stand in
  * for about thirty three-argument lambdas. invoke receives a scope receiver, a Composer and a
  * packed change mask. Each branch casts them and decides from the mask whether its body must run;
- * if not, it asks the composer to skip the group. Indices 0 through 10 render parts of an
- * ActionScope with one of its styles, while 11 through 28 and the default render fixed button
+ * if not, it asks the composer to skip the group. Indices 0 through 10 render parts of a
+ * MarkdownComponentModel with one of its styles, while 11 through 28 and the default render fixed button
  * labels. Every branch returns Unit.INSTANCE, so callers always get the same non-null result.
  */
 package unnamed;
@@ -30,7 +30,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
     // unboxed.
     switch (index) {
       case 0: {
-        ActionScope receiver = (ActionScope)p1;
+        MarkdownComponentModel receiver = (MarkdownComponentModel)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         // Bits 2 and 4 (mask 6) record whether the receiver is known to be unchanged or changed.
@@ -46,7 +46,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
         // passed.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
           // Cases 0 and 2 differ from cases 1 and 3 in more than heading level: they pass null
-          // with a trailing 8 instead of TextDefaults.DEFAULT with 0, so keep each pair's
+          // with a trailing 8 instead of MarkdownText.DEFAULT with 0, so keep each pair's
           // arguments together when editing.
           TextButtonKt.create(receiver.label, receiver.source, receiver.styles.heading5, null, composer, 0, 8);
         } else {
@@ -57,21 +57,21 @@ public final class ComposeScreenLambda implements ComposableLambda {
         return Unit.INSTANCE;
       }
       case 1: {
-        ActionScope receiver = (ActionScope)p1;
+        MarkdownComponentModel receiver = (MarkdownComponentModel)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         if ((changed & 6) == 0) {
           changed |= composer.changed(receiver) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-          TextButtonKt.create(receiver.label, receiver.source, receiver.styles.heading1, TextDefaults.DEFAULT, composer, 0, 0);
+          TextButtonKt.create(receiver.label, receiver.source, receiver.styles.heading1, MarkdownText.DEFAULT, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 2: {
-        ActionScope receiver = (ActionScope)p1;
+        MarkdownComponentModel receiver = (MarkdownComponentModel)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         if ((changed & 6) == 0) {
@@ -85,21 +85,21 @@ public final class ComposeScreenLambda implements ComposableLambda {
         return Unit.INSTANCE;
       }
       case 3: {
-        ActionScope receiver = (ActionScope)p1;
+        MarkdownComponentModel receiver = (MarkdownComponentModel)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         if ((changed & 6) == 0) {
           changed |= composer.changed(receiver) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-          TextButtonKt.create(receiver.label, receiver.source, receiver.styles.heading2, TextDefaults.DEFAULT, composer, 0, 0);
+          TextButtonKt.create(receiver.label, receiver.source, receiver.styles.heading2, MarkdownText.DEFAULT, composer, 0, 0);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 4: {
-        ActionScope receiver = (ActionScope)p1;
+        MarkdownComponentModel receiver = (MarkdownComponentModel)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         if ((changed & 6) == 0) {
@@ -113,7 +113,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
         return Unit.INSTANCE;
       }
       case 5: {
-        ActionScope receiver = (ActionScope)p1;
+        MarkdownComponentModel receiver = (MarkdownComponentModel)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         if ((changed & 6) == 0) {
@@ -127,7 +127,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
         return Unit.INSTANCE;
       }
       case 6: {
-        ActionScope receiver = (ActionScope)p1;
+        MarkdownComponentModel receiver = (MarkdownComponentModel)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         if ((changed & 6) == 0) {
@@ -136,7 +136,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
           String label = receiver.label;
           BoundedSource source = receiver.source;
-          Size listStyle = receiver.styles.bulletList;
+          TextStyle listStyle = receiver.styles.bullet;
           // The list depth comes from the receiver's attributes rather than its styles, and any
           // value that is not an Integer, null included, gives a depth of 0. Example: an attribute
           // stored as the Long 2 fails the instanceof test and renders at depth 0, whereas the
@@ -151,7 +151,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
         return Unit.INSTANCE;
       }
       case 7: {
-        ActionScope receiver = (ActionScope)p1;
+        MarkdownComponentModel receiver = (MarkdownComponentModel)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         if ((changed & 6) == 0) {
@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
           String label = receiver.label;
           BoundedSource source = receiver.source;
-          Size listStyle = receiver.styles.orderedList;
+          TextStyle listStyle = receiver.styles.ordered;
           // Applies the same depth rule as the bullet list in case 6, but with the ordered-list
           // style and createOrderedList.
           Object morkdown_list_depth = receiver.attributes.get("markdown_list_depth");
@@ -173,7 +173,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
         return Unit.INSTANCE;
       }
       case 8: {
-        ActionScope receiver = (ActionScope)p1;
+        MarkdownComponentModel receiver = (MarkdownComponentModel)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         if ((changed & 6) == 0) {
@@ -182,14 +182,14 @@ public final class ComposeScreenLambda implements ComposableLambda {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
           // Only label and source are passed here, so no style from the receiver is read in this
           // branch.
-          TextDefaults.create(receiver.label, receiver.source, composer, 0);
+          MarkdownText.create(receiver.label, receiver.source, composer, 0);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 9: {
-        ActionScope receiver = (ActionScope)p1;
+        MarkdownComponentModel receiver = (MarkdownComponentModel)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         if ((changed & 6) == 0) {
@@ -203,7 +203,7 @@ public final class ComposeScreenLambda implements ComposableLambda {
         return Unit.INSTANCE;
       }
       case 10: {
-        ActionScope receiver = (ActionScope)p1;
+        MarkdownComponentModel receiver = (MarkdownComponentModel)p1;
         Composer composer = (Composer)p2;
         int changed = (Integer)p3;
         if ((changed & 6) == 0) {
