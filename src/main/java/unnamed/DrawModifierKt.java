@@ -1,6 +1,7 @@
 /*
  * State creation under the name content lambdas call it by: mutableStateOf makes the composition's
- * observable state (StateFactory.mutableStateOf), compared with equals.
+ * observable state (StateFactory.mutableStateOf), compared with equals. rememberMutableFlag keeps
+ * the latest value a composable was given in a remembered DisplayContent, updated after each pass.
  */
 package unnamed;
 
@@ -10,5 +11,16 @@ public final class DrawModifierKt {
 
     public static ok3 mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
+    }
+
+    public static DisplayContent rememberMutableFlag(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.Empty) {
+            remembered = new DisplayContent(value);
+            composer.updateRememberedValue(remembered);
+        }
+        DisplayContent content = (DisplayContent) remembered;
+        composer.runAfterPass(() -> content.update(value));
+        return content;
     }
 }
