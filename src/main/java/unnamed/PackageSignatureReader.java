@@ -1,13 +1,13 @@
 /*
  * Reads a package's signing certificates through PackageManager; the int argument goes straight to
- * ColorScheme.
+ * PackageSignatureSource.
  */
 package unnamed;
 
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public final class PackageSignatureReader extends ColorScheme {
+public final class PackageSignatureReader extends PackageSignatureSource {
     public  PackageSignatureReader(final int a) {
         super(a);
     }
