@@ -27,7 +27,7 @@ public final class o17 implements Serializable {
         sb.append("..");
         upper.b(sb);
         String message = "Invalid range: " + sb;
-        ThrowHelper.throwIllegalArgument(message);
+        ThrowHelper.throwIllegalArgumentMessage(message);
         throw null;
     }
 
