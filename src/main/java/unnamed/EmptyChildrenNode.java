@@ -1,5 +1,5 @@
 /*
- * Nodes of this type always return the one shared empty list from a(), and both constructors pass
+ * Nodes of this type always return the one shared empty list from items(), and both constructors pass
  * entry, start and end unchanged to the superclass.
  */
 package unnamed;
@@ -7,23 +7,23 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EmptyChildrenNode extends e {
+public final class EmptyChildrenNode extends BoundedSource {
     /**
      * Every instance returns this same list, so nothing may be added to it.
      */
     public static final ArrayList emptyList = new ArrayList(0);
 
-    public EmptyChildrenNode(sy2 entry, int start, int end) {
+    public EmptyChildrenNode(MarkdownElementType entry, int start, int end) {
         super(entry, start, end);
     }
 
     @Override
-    public final List a() {
+    public final List items() {
         return emptyList;
     }
 
     // The extra argument is ignored.
-    public EmptyChildrenNode(sy2 entry, int start, int end, int unused) {
+    public EmptyChildrenNode(MarkdownElementType entry, int start, int end, int unused) {
         super(entry, start, end);
     }
 }

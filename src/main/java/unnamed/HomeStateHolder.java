@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class HomeStateHolder {
-    public final FlowSource source;
+    public final s73 source;
     public final InsetState cache;
 
     public HomeStateHolder(s73 source) {
