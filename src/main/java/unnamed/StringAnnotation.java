@@ -24,7 +24,7 @@ public final class StringAnnotation implements Annotation2 {
     }
 
     public final String toString() {
-        // Passes the prefix, the value and a closing parenthesis to HashCodes.g.
-        return HashCodes.g("StringAnnotation(value=", this.value, ')');
+        // Passes the prefix, the value and a closing parenthesis to HashCodes.concat.
+        return HashCodes.concat("StringAnnotation(value=", this.value, ')');
     }
 }
