@@ -3,16 +3,19 @@
  * It holds what the app's components share: the watch apps that watch messages are delivered to
  * (dataManager), the watch session that the Pebble app reports (sessionManager) and the Pebble app
  * picked to talk to (hostManager), the app's main view model (signalRepository), which holds
- * the state the screens show, and the container of what the screens share with the watch side
- * (container: the Pebble app binding, let go when the screen stops).
+ * the state the screens show, the container of what the screens share with the watch side
+ * (container: the Pebble app binding, let go when the screen stops), the app's status line
+ * (statusRepository) and the host for Garmin watches (garmin, made in onCreate).
  */
 package com.norveren.signalstation
 
 import android.app.Application
 import unnamed.AppContainer
+import unnamed.GarminMessage
 import unnamed.LocationViewModel
 import unnamed.SessionManager
 import unnamed.SettingsProvider
+import unnamed.StatusRepository
 import unnamed.WatchAppRegistry
 
 class SignalApplication : Application() {
@@ -20,12 +23,25 @@ class SignalApplication : Application() {
 
     private val sessions = SessionManager()
 
+    private val statuses = StatusRepository()
+
+    /** The Garmin watch host; set in onCreate, once the application has its context. */
+    lateinit var garmin: GarminMessage
+
     private val viewModel by lazy { LocationViewModel(this) }
 
     /** Made on first use and kept as long as the application. */
     val container by lazy { AppContainer(this) }
 
+    override fun onCreate() {
+        super.onCreate()
+        garmin = GarminMessage(this, statuses.status)
+    }
+
     fun sessionManager(): SessionManager = sessions
+
+    /** The app's status line, which the screens show. */
+    fun statusRepository(): StatusRepository = statuses
 
     /** The watch bridge's settings, through which the Pebble app to talk to is picked. */
     fun hostManager(): SettingsProvider = SettingsProvider.forListener(this)
