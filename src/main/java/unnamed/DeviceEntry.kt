@@ -1,0 +1,15 @@
+/*
+ * One watch in a device bridge's published list: its key (id), its name, whether it is connected,
+ * the id of its session (or the one its next session gets), whether its watch app has a session
+ * open, and the status line shown for it.
+ */
+package unnamed
+
+data class DeviceEntry(
+    val id: String,
+    val name: String,
+    val connected: Boolean,
+    val sessionId: String,
+    val open: Boolean,
+    val status: String,
+)
