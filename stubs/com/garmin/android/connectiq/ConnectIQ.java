@@ -6,14 +6,16 @@
  * - initialize answers as the SDK does from the phone's state: without Garmin Connect installed it
  *   reports GCM_NOT_INSTALLED, otherwise the SDK is ready;
  * - the known devices are the ones Garmin Connect has reported to this instance, as the broadcast
- *   DEVICE_STATUS (extras: device id, name, status name, the installed app ids and the running app
- *   id) that initialize listens for; no watch and no Garmin Connect are reachable on this machine,
- *   so none is reported and the list stays empty;
+ *   com.garmin.android.connectiq.DEVICE_STATUS that initialize listens for (extras device_id,
+ *   device_name, status: an IQDeviceStatus name, installed_apps: app ids, running_app: an app id);
+ *   no watch and no Garmin Connect are reachable on this machine, so none is reported and the list
+ *   stays empty;
  * - sendMessage and openApplication answer through their listeners with the SDK's outcome for the
  *   device and app named: a device that is not known and connected gets
  *   FAILURE_DEVICE_NOT_CONNECTED (send) or UNKNOWN_FAILURE (open); a connected device without the
- *   app gets FAILURE_INVALID_DEVICE or APP_IS_NOT_INSTALLED; a connected device running the app
- *   gets the message delivered to the app's registered listener (SUCCESS) or APP_IS_ALREADY_RUNNING;
+ *   app gets FAILURE_INVALID_DEVICE or APP_IS_NOT_INSTALLED; with the app installed, a message is
+ *   delivered to the listener registered for that device and app (SUCCESS), and opening answers
+ *   PROMPT_SHOWN_ON_DEVICE (the app then counts as running) or APP_IS_ALREADY_RUNNING;
  * - registerForDeviceEvents and registerForAppEvents keep the listeners per device and app.
  * Before initialize has succeeded, calls that need the SDK throw IllegalStateException, as the
  * SDK throws its InvalidStateException.
