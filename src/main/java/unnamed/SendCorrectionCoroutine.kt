@@ -13,16 +13,16 @@ internal suspend fun SendCorrectionCoroutine(
     selectedOutput: SignalMemory,
     replacementText: String,
 ) {
-    val store = owner.signalStore()
+    val store = owner.repository()
     store.insertRecord(record)
     if (action == "correct") {
-        val correctionStore = owner.signalStore()
+        val correctionStore = owner.repository()
         correctionStore.saveCorrection(
             CorrectionRequest(
                 AppService.newId(),
                 originalOutput,
                 owner.now(),
-                selectedOutput.content,
+                selectedOutput.text,
                 replacementText,
             ),
         )
