@@ -15,6 +15,14 @@ public final class Checks {
         return builder.toString();
     }
 
+    /** Returns the value, or throws NullPointerException when it is null. */
+    public static <T> T checkPresent(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     /** Fails a precondition: throws IllegalArgumentException with the message. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -10,5 +10,10 @@ public enum HomeEnvironment {
     OPENHAB,
     GEEPERS,
     MQTT,
-    PUBLIC_ENVIRONMENT
+    PUBLIC_ENVIRONMENT;
+
+    /** Its serializer, made on first use: each constant by its name. */
+    public static final kotlin.Lazy<xd2> cachedSerializer = kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.PUBLICATION,
+            () -> new NamedEnumSerializer("unnamed.HomeEnvironment", values()));
 }
