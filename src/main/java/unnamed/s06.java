@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class s06 implements rj {
+public final class s06 implements Annotation2 {
     public final String a;
 
     public s06(String a) {
