@@ -1,6 +1,7 @@
 /*
- * The copy's log of broken expectations that do not stop the caller: error writes the message to
- * the Android log at error level (ZoomController logs a negative index this way and goes on).
+ * The copy's log of broken expectations: error writes the message to
+ * the Android log at error level and the caller goes on (ZoomController logs a negative index this
+ * way); fail throws, for a precondition that must hold.
  */
 package unnamed;
 
@@ -14,5 +15,10 @@ public final class Log2 {
 
     public static void error(String message) {
         Log.e(TAG, message);
+    }
+
+    /** A broken precondition that does stop the caller: throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
