@@ -1,7 +1,7 @@
 /*
  * The home rules of a chat session, by key: each key holds the last code sent for it, or 0 when the
- * key was only submitted. submit and update take the caller's continuation, as the session's other
- * suspendable members do; they finish at once and return Unit, never the suspend marker.
+ * key was only submitted. submit and update take the caller's continuation, the form
+ * SendCommandCoroutine calls them in; they finish at once and return Unit, never the suspend marker.
  */
 package unnamed;
 
