@@ -1,7 +1,7 @@
 /*
  * A notice inside a screen: its content (a column content lambda, given a ColumnScope) stacked in a
  * column on the theme's background colour, with 8 dp rounded corners and an outline, so it stands
- * apart from the surface around it.
+ * apart from the surface around it. b is show under the name the About dialog calls it by.
  */
 package unnamed;
 
@@ -29,5 +29,9 @@ public final class AlertDialogHost {
             show(modifier, content, (Composer) again, changed | 1);
             return Unit.INSTANCE;
         };
+    }
+
+    public static void b(Modifier modifier, Object content, Composer composer, int changed) {
+        show(modifier, content, composer, changed);
     }
 }

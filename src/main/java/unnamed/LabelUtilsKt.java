@@ -7,11 +7,11 @@
 package unnamed;
 
 public abstract class LabelUtilsKt {
-    public static final ComposableBlock defaultSpec;
+    public static final ComposableLambdaImpl defaultSpec;
     
     static {
         ComposeScreenLambda obj = new ComposeScreenLambda(25);
-        defaultSpec = new ComposableBlock(1605898182, obj, false);
+        defaultSpec = new ComposableLambdaImpl(1605898182, false, obj);
     }
 
     public static final void TextLabel(final String text, ComposerState composer, final int changed) {

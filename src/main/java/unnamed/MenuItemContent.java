@@ -68,10 +68,10 @@ final public class MenuItemContent implements qh1 {
       changed = (Integer)data;
       if (composer.S(changed & 1, (changed & 17) != 16)) {
          Object onClick = composer.P();
-         // A new StateHolder(3) is built and passed to j0 only when P returns kd0.a; otherwise the
-         // value P returned is used as the click callback.
+         // A new LayoutStep(3) is built and passed to j0 only when P returns kd0.a; otherwise the
+         // value P returned is used as the title's semantics block.
          if (onClick == kd0.a) {
-            onClick = new StateHolder(3);
+            onClick = new LayoutStep(3);
             composer.j0(onClick);
          }
 

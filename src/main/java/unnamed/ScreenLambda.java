@@ -60,15 +60,15 @@ public final class ScreenLambda implements SuspendFunction {
                     ScrollAnchor scrollAnchor = (ScrollAnchor) rememberedValue;
                     boolean anchorChanged = composer.changed(scrollAnchor);
                     Object rememberedValue2 = composer.rememberedValue();
-                    // A new FocusRequester is made whenever the composer reports the anchor as
+                    // A new MarkdownParsing is made whenever the composer reports the anchor as
                     // changed, not only on first use.
                     if (anchorChanged || rememberedValue2 == empty) {
                         scrollAnchor.getClass();
-                        rememberedValue2 = new FocusRequester();
+                        rememberedValue2 = new MarkdownParsing();
                         composer.updateRememberedValue(rememberedValue2);
                     }
 
-                    FocusRequester focusRequester = (FocusRequester) rememberedValue2;
+                    MarkdownParsing focusRequester = (MarkdownParsing) rememberedValue2;
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new PointerState();
@@ -127,7 +127,7 @@ public final class ScreenLambda implements SuspendFunction {
                     // Hands the remembered ScopedAction to EffectRunner.run together with the
                     // composer and Unit.
                     EffectRunner.run((SuspendFunction) rememberedValue5, composer, unit);
-                    ModifierChain childElements = ModifierChains.DEFAULT;
+                    Modifier childElements = ModifierChains.DEFAULT;
                     Object rememberedValue6 = composer.rememberedValue();
                     // The Recorder, like the anchor, is created once. It reaches ScaffoldHost.show
                     // as cameraState.
@@ -203,9 +203,9 @@ public final class ScreenLambda implements SuspendFunction {
                     Size text3 = ((ThemeColors) composer.consume(theme)).textStyle;
                     Size text4 = ((ThemeColors) composer.consume(theme)).textStyle;
                     // Links use the theme text style copied with bold weight. That TextStyle is
-                    // the first LinkSpec part, and the other parts are null.
+                    // the first LinkStyle part, and the other parts are null.
                     TextStyle boldStyle = Size.copy$default(((ThemeColors) composer.consume(theme)).textStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, 0L, null, 16773115).style;
-                    LinkSpec linkSpec = new LinkSpec(boldStyle, null, null, null);
+                    LinkStyle linkSpec = new LinkStyle(boldStyle, null, null, null);
                     // textStyle fills both the seventh and the last typography slot, and text1 to
                     // text4 all hold the same theme textStyle.
                     MarkdownTypography typography = new MarkdownTypography(heading1, heading2, heading3, heading4, heading5, heading6, textStyle, monoWithFamily, textWithFamily, codeStyle, text1, text2, text3, text4, linkSpec, textStyle);
