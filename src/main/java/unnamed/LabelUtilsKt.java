@@ -20,7 +20,7 @@ public abstract class LabelUtilsKt {
         // 2, so (i & 3) != 2 is false.
         int i = changed | (composer.hasChanged(text) ? 4 : 2);
         if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-            PlainText.draw(text, composer, i & 14);
+            LabelText.draw(text, composer, i & 14);
         } else {
             composer.skipGroup();
         }
