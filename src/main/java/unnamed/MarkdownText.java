@@ -53,7 +53,7 @@ public final class MarkdownText {
                     strip++;
                 }
                 out.append(line, strip, line.length());
-            } else if (!child.source.is(MarkdownTokenTypes.WHITE_SPACE) || i != first) {
+            } else {
                 out.append(textOf(content, child));
             }
         }

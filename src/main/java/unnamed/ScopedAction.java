@@ -1,6 +1,7 @@
 /*
  * The Markdown viewer's launched effect: parses the document the viewer holds now into its state
- * (AnimationHandle), then each document it is given later. arity is the suspend lambda's arity.
+ * (AnimationHandle), then each document it is given later. It is built as a suspend lambda is
+ * (its continuation and arity), which it does not need.
  */
 package unnamed;
 
@@ -9,14 +10,10 @@ import kotlin.Unit;
 public final class ScopedAction implements SuspendFunction {
     public final DisplayContent document;
     public final AnimationHandle handle;
-    public final Object continuation;
-    public final int arity;
 
     public ScopedAction(DisplayContent document, AnimationHandle handle, Object continuation, int arity) {
         this.document = document;
         this.handle = handle;
-        this.continuation = continuation;
-        this.arity = arity;
     }
 
     @Override
