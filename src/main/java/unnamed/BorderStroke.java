@@ -7,9 +7,9 @@ package unnamed;
 
 public final class BorderStroke {
     public final float width;
-    public final Brush brush;
+    public final gv brush;
 
-    public BorderStroke(float width, Brush brush) {
+    public BorderStroke(float width, gv brush) {
         this.width = width;
         this.brush = brush;
     }
