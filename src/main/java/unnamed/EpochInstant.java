@@ -1,6 +1,6 @@
 /*
  * A moment on the UTC time line, as whole seconds since 1970-01-01T00:00:00Z and the nanoseconds
- * into that second.
+ * into that second. toString writes it in ISO-8601 form, such as 2024-05-01T12:00:00Z.
  */
 package unnamed;
 
@@ -13,5 +13,10 @@ public final class EpochInstant {
     public EpochInstant(long seconds, int nanos) {
         this.seconds = seconds;
         this.nanos = nanos;
+    }
+
+    @Override
+    public String toString() {
+        return java.time.Instant.ofEpochSecond(this.seconds, this.nanos).toString();
     }
 }

@@ -8,16 +8,15 @@ public final class InstantSerializer implements xd2 {
 
     @Override
     public final void c(x31 encoder, Object obj) {
-        z02 instant = (z02) obj;
+        EpochInstant instant = (EpochInstant) obj;
         encoder.B(instant.toString());
     }
 
     @Override
     public final Object a(jo0 decoder) {
-        z02 instant = z02.m;
         return en.H(decoder.A());
     }
 
     public static final InstantSerializer INSTANCE = new InstantSerializer();
-    public static final du3 INSTANT_DESCRIPTOR = new du3("kotlin.time.Instant", au3.j);
+    public static final PrimitiveDescriptor INSTANT_DESCRIPTOR = new PrimitiveDescriptor("kotlin.time.Instant", au3.j);
 }

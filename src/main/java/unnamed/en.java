@@ -1,6 +1,7 @@
 /*
  * Array helpers of the collections library: N gives a read-only set of an array's elements, in the
- * array's order, duplicates once.
+ * array's order, duplicates once. H reads an instant from its ISO-8601 text, such as
+ * 2024-05-01T12:00:00Z or 2024-05-01T14:00:00+02:00.
  */
 package unnamed;
 
@@ -15,5 +16,11 @@ public final class en {
 
     public static Set N(Object[] elements) {
         return Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(elements)));
+    }
+
+    /** The instant that ISO-8601 text with an offset names; DateTimeParseException otherwise. */
+    public static EpochInstant H(String text) {
+        java.time.Instant instant = java.time.OffsetDateTime.parse(text).toInstant();
+        return new EpochInstant(instant.getEpochSecond(), instant.getNano());
     }
 }
