@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class BooleanValue2
-implements TypedValue, ValueHolder {
+implements TypedValue, FlagProperty {
 
     public final boolean value;
 

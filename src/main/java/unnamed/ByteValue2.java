@@ -1,11 +1,11 @@
 /*
- * Immutable holder of one byte with type id 2, size 36 and NodeKt.byteSerializer; instances are
+ * Immutable holder of one byte with type id 2, size 36 and NodeKt.byteConverter; instances are
  * equal exactly when their bytes match, getValue returns the byte boxed, and toString prints it
  * signed, so 0xFF shows as -1.
  */
 package unnamed;
 
-public final class ByteValue2 implements TypedValue, ValueHolder {
+public final class ByteValue2 implements TypedValue, ByteProperty {
     public final byte value;
 
     public ByteValue2(byte value) {
@@ -24,7 +24,7 @@ public final class ByteValue2 implements TypedValue, ValueHolder {
 
     @Override
     public ph1 getSerializer() {
-        return NodeKt.byteSerializer;
+        return NodeKt.byteConverter;
     }
 
     @Override
