@@ -54,7 +54,7 @@ public final class SignalQuestionConsentSerializer implements vk1 {
 
         while (n2 != 0) {
             // k is the next element index. A value of -1 ends the loop, and any index outside 0 to
-            // 5 goes to ThrowHelper.throwUnknownIndex.
+            // 5 goes to ThrowHelper.throwUnknownField.
             final int k = b.k(desc);
             switch (k) {
                 case -1:
@@ -94,7 +94,7 @@ public final class SignalQuestionConsentSerializer implements vk1 {
                     break;
 
                 default:
-                    ThrowHelper.throwUnknownIndex(k);
+                    ThrowHelper.throwUnknownField(k);
 
 
                     return null;
