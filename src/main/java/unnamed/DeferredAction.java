@@ -17,14 +17,14 @@ public final class DeferredAction implements ch1 {
     public final Object h() {
         switch (this.variant) {
             case 0:
-                if (((SignalState) this.service.uiState.getValue()).isBusy) {
+                if (((SignalState) this.service.uiState.getValue()).busy) {
                     return hw5.a;
                 }
                 AppService service = this.service;
                 ua6.d(service.scope, null, null, new SignalSuspendLambda(service, this.items, null, 15), 3);
                 return hw5.a;
             default:
-                if (((SignalState) this.service.uiState.getValue()).isBusy) {
+                if (((SignalState) this.service.uiState.getValue()).busy) {
                     return hw5.a;
                 }
                 this.service.launchTask(true, new SetTaskLambda(this.service, this.items, false, null));

@@ -2,7 +2,7 @@
  * Renders the provider settings section inside a column: a provider picker, key and model fields
  * for remote providers, notices about unsaved changes, the Home-control and native-tool switches,
  * an optional diagnostics report with a share button, and a test button. Values come from the
- * constructor. setup supplies busy, savedKeyProviders, localModelsEnabled and diagnostics,
+ * constructor. setup supplies busy, configuredProviders, localModelsSupported and diagnostics,
  * setupState supplies the saved provider, model and endpoint, and the MutableFlag fields hold the
  * values being edited. Each callback handed to a child widget is kept in the composer's remembered
  * slots and rebuilt only when a value it captures changes. Every conditional opens a group with
@@ -73,20 +73,20 @@ public final class ProviderSettingsContent implements ContentLambda {
         
         /// COLLECT ALLOWED PROVIDERS
         final ArrayList allowedProvidersList = new ArrayList();
-        // Keeps every provider when local models are enabled. Otherwise it drops entries whose id
-        // is in LOCAL_PROVIDERS, so with localModelsEnabled false a local entry never reaches the
+        // Keeps every provider when local models are supported. Otherwise it drops entries whose id
+        // is in LOCAL_PROVIDERS, so with localModelsSupported false a local entry never reaches the
         // picker.
         for (Object element : filteredProviders) {
         	ChatMessage entry = (ChatMessage) element;
         	
-			if (setup.localModelsEnabled || ! LocalModelRegistry.LOCAL_PROVIDERS.contains(entry.id)) {
+			if (setup.localModelsSupported || ! LocalModelRegistry.LOCAL_PROVIDERS.contains(entry.id)) {
         		allowedProvidersList.add(element);
             }
         }
         
         // While setup is busy, every input and button below that takes this flag is disabled.
         final boolean providerSelectionEnabled = ! setup.busy;
-        final Set installedProviders = setup.savedKeyProviders;
+        final Set installedProviders = setup.configuredProviders;
 
         boolean providerChanged = composer.changed(this.providerField);
         Object providerCallback = composer.rememberedValue();

@@ -87,7 +87,7 @@ public final class SignalMemoryButtons implements Action3 {
                 // baseline also needs level 2, or fallback level 2 with a non-blank note and at
                 // least one entry. For example, baseline with level 1, fallback 2, note x and no
                 // entries stays disabled.
-                boolean z3 = !z2 && signalState.capabilities.editable && (!Equality.areEqual(str2, "baseline") || i == 2 || (i2 == 2 && !TextChecks.isBlank(str3) && !collection.isEmpty()));
+                boolean z3 = !z2 && signalState.watchCapabilities.editable && (!Equality.areEqual(str2, "baseline") || i == 2 || (i2 == 2 && !TextChecks.isBlank(str3) && !collection.isEmpty()));
                 IconButtons.button(action2, null, z3, null, null, null, null, null, LambdaMemos.rememberLambda(-18560171, new ComposableLabelContent(3, signalMemory), composer), composer, 805306368, 506);
                 // An applied memory gets the apply-label button (action 1); a proposed but
                 // unapplied one gets the enable-label button (action 2), which checks only busy.

@@ -92,7 +92,7 @@ public final class SignalSettingsScreen implements qh1 {
                 zr6.a(null, new im(8.0f, new ThrowHelper(0)), null, null, 0, 0, in6.i(299464460, new SignalSettingsScreen(model2, signalState, signalSettings), composer), composer, 1572912, 61);
                 // The status line follows the buttons and is drawn even while uiState.busy is
                 // true.
-                cm5.b(signalState.statusMessage, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                cm5.b(signalState.status, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 break;
             }
 
