@@ -108,6 +108,24 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** The session the conversation's home actions run in, made on first use. */
     fun chatSession(): ChatSession = homeSession
 
+    /** The items the Live view's scans saw, with the user's notes on them. */
+    private val liveIndex = ScoredItemIndex()
+
+    /**
+     * The Live view's store as it is now: the items seen and their notes, this view model's clock
+     * and the current live state; a live state given to its update becomes the app's.
+     */
+    fun liveStore(): ScoreStore {
+        val store = ScoreStore(liveIndex, c7(0, this, AppService::class.java, "now", "now()J", 0, 4), state.value.live)
+        store.onUpdate = object : mh1 {
+            override fun G(value: Any?): Any? {
+                state.update { it.with(live = value as LiveState) }
+                return hw5.a
+            }
+        }
+        return store
+    }
+
     /** The wall clock in epoch milliseconds, read through one place so actions agree on it. */
     fun now(): Long = System.currentTimeMillis()
 

@@ -1207,7 +1207,7 @@ public final class OpDispatcher implements mh1 {
                // A null note fails here with a NullPointerException before any state changes.
                note.getClass();
                String itemId = item.id;
-               ScoreStore store = (ScoreStore)app.uiState.getValue();
+               ScoreStore store = app.liveStore();
                ScoredItemIndex index = store.index;
                c7 clock = store.clock;
                if (!jc5.L(note)) {
