@@ -135,7 +135,7 @@ public final class EvidenceScreenContent implements ContentRenderer {
                     // The preset callback has no inputs, so it is made once and kept for every
                     // later render.
                     if (remembered == empty) {
-                        remembered = new PresetCallback(13);
+                        remembered = new LayoutStep(13);
                         composer.updateRememberedValue(remembered);
                     }
                     Callback2 presetCallback = (Callback2) remembered;
