@@ -319,6 +319,41 @@ open class AppService(@JvmField val a: SignalApplication) {
             null, null, mask1, mask2)
     }
 
+    /** Reads the saved sessions, memories, saved questions and database size again. */
+    fun reload() {
+        scope.launch { load() }
+    }
+
+    /** Opens the saved record with id: it becomes the selected record (none when the state does not hold it). */
+    fun openRecord(id: String) {
+        state.update { current ->
+            val record = current.records.firstOrNull { (it as CellRecord).id == id }
+            ScreenActions.change(current, mapOf("selectedRecordId" to id, "selectedRecord" to record, "selectedRecordLoading" to false))
+        }
+    }
+
+    /** Drops the question the watch asked, held for review. */
+    fun clearReview() {
+        state.update { ScreenActions.change(it, mapOf("watchQuestionReview" to null)) }
+    }
+
+    /**
+     * Prepares text as a question about the saved records with ids, held for review before it is
+     * sent: it goes to the settings' provider and model, its messages are the question and each
+     * record's title and summary, and the review runs out ten minutes from now.
+     */
+    fun askQuestion(text: String, ids: Set<String>) {
+        state.update { current ->
+            val records = current.records.map { it as CellRecord }.filter { it.id in ids }
+            val settings = current.settings
+            val messages = listOf(text) + records.map { "${it.title}: ${it.summary}" }
+            val captures = records.count { it.kind.contains("capture") }
+            val review = ReviewToken(settings.provider, settings.model, settings.endpoint, text, messages, records.size, 0, 0, captures,
+                0, 0, 0, emptyList(), false, now() + 10 * 60_000L)
+            current.with(questionDraft = text, attachedRecords = records, questionReview = review)
+        }
+    }
+
     /** Reads the sessions, memories, saved questions and database size into the state. */
     private suspend fun load() {
         try {

@@ -1,8 +1,13 @@
 /*
- * Input screens of the root screen: TextInput is the text field (TextInput.field) under the name
- * the settings input field calls it by.
+ * Screens of the root screen: TextInput is the text field (TextInput.field) under the name the
+ * settings input field calls it by; SummaryScreen is the home page (the home system's status and
+ * what is connected); ApprovalOverlay shows the context lookup waiting for review before anything
+ * leaves the phone, which can be closed from it.
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class InputScreens {
     private InputScreens() {
@@ -15,5 +20,42 @@ public final class InputScreens {
         TextInput.field(value, onValueChange, modifier, enabled, textStyle, label, placeholder, isError, visualTransformation,
                 keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1,
                 defaults);
+    }
+
+    public static void SummaryScreen(SignalState state, LocationViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-2039587514);
+        PanelKit.page(composer, c -> {
+            ScreenPanelsKt.SectionHeading("Home", c, 6);
+            PanelKit.text(c, state.homeStatus, null);
+            if (state.homeBusy) {
+                ProgressIndicators.linear(ModifierChain.fillWidth, 0L, 0L, 0, 0f, c, 6);
+            }
+            PanelKit.caption(c, DelayUtils.countLabel(state.home.connections.size(), "connection") + " \u00b7 "
+                    + DelayUtils.countLabel(state.home.tiles.size(), "device") + (state.homeActionsAllowed ? " \u00b7 actions allowed"
+                    : " \u00b7 read only"));
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    public static void ApprovalOverlay(SignalState state, LocationViewModel viewModel, Composer composer, int changed) {
+        CaptureSource lookup = state.lookupReview;
+        composer.startReplaceGroup(lookup == null ? 1512279950 : 1512279951);
+        if (lookup != null) {
+            Cards.card(ModifierChain.padding(ModifierChain.fillMaxWidth(Modifier.Companion), 16f, 8f, 0), (qh1) (scope, inner, flags) -> {
+                PanelKit.column((Composer) inner, ModifierChain.padding(Modifier.Companion, 16f, 12f, 0), 8f, column -> {
+                    PanelKit.text(column, "A " + lookup.kind + " lookup waits for review", PanelKit.theme(column).subtitleStyle);
+                    PanelKit.text(column, lookup.summary, null);
+                    PanelKit.caption(column, "Goes to " + lookup.destination);
+                    PanelKit.textButton(column, "Close without sending", (Function0<Object>) () -> {
+                        viewModel.dismiss();
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 }

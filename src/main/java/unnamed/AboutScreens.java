@@ -1,0 +1,34 @@
+/*
+ * The about page of the settings: the app's version, where to get it, its companion code and the
+ * contact address (links open through the host's UriOpener). local is the AppInfo the page reads,
+ * provided by ScreenPanelsKt.SettingsProvider.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class AboutScreens {
+    public static final CompositionLocal local = new CompositionLocal((Function0<Object>) () -> {
+        throw new IllegalStateException("CompositionLocal app info not present");
+    });
+
+    private AboutScreens() {
+    }
+
+    public static void AboutPage(String route, String version, Function1 onNavigate, Composer composer, int changed) {
+        AppInfo info = (AppInfo) composer.consume(local);
+        UriOpener opener = (UriOpener) composer.consume(Locals.uriHandler);
+        composer.startReplaceGroup(route.hashCode());
+        PanelKit.page(composer, c -> {
+            ScreenPanelsKt.SectionHeading("About Signal Station", c, 6);
+            PanelKit.caption(c, TextChecks.isBlank(version) ? "Version unknown" : "Version " + version);
+            PanelKit.textButton(c, "Download page", (Function0<Object>) () -> opener.openUri(info.downloadUrl));
+            PanelKit.textButton(c, "Companion app source", (Function0<Object>) () -> opener.openUri(info.repositoryUrl));
+            PanelKit.textButton(c, "Contact " + info.contactEmail, (Function0<Object>) () -> opener.openUri("mailto:" + info.contactEmail));
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * The ask panel's list in reply mode, under the conversation's saved title (else Ask): a notice
+ * while no answer provider is ready, the composer area first in the wide layout, then the
+ * conversation's replies, newest first, each with its answer and a button that opens it.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class AskListContent implements Function1<Object, Object> {
+    public final List replies;
+    public final boolean wideLayout;
+    public final boolean providerReady;
+    public final SignalState state;
+    public final Clock onOpenHistory;
+    public final MutableState panel;
+    public final boolean keyboardVisible;
+    public final String draft;
+    public final AskAction onSubmit;
+    public final LocationViewModel viewModel;
+    public final Function1 onOpenDetail;
+    public final ComposableLambdaImpl composerArea;
+
+    public AskListContent(List replies, boolean wideLayout, boolean providerReady, SignalState state, Clock onOpenHistory, MutableState panel,
+            boolean keyboardVisible, String draft, AskAction onSubmit, LocationViewModel viewModel, Function1 onOpenDetail,
+            ComposableLambdaImpl composerArea) {
+        this.replies = replies;
+        this.wideLayout = wideLayout;
+        this.providerReady = providerReady;
+        this.state = state;
+        this.onOpenHistory = onOpenHistory;
+        this.panel = panel;
+        this.keyboardVisible = keyboardVisible;
+        this.draft = draft;
+        this.onSubmit = onSubmit;
+        this.viewModel = viewModel;
+        this.onOpenDetail = onOpenDetail;
+        this.composerArea = composerArea;
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        LazyListScope scope = (LazyListScope) listScope;
+        scope.item("ask.heading", (qh1) (item, composer, changed) -> {
+            Composer c = (Composer) composer;
+            PanelKit.row(c, null, 8f, row -> {
+                String title = ScreenActions.conversationTitle(viewModel, state.threadId);
+                ScreenPanelsKt.SectionHeading(title == null ? "Ask" : title, row, 0);
+                PanelKit.textButton(row, "History", onOpenHistory);
+                return Unit.INSTANCE;
+            });
+            if (!providerReady) {
+                PanelKit.caption(c, "Choose an answer provider and model in Settings before asking.");
+            }
+            return Unit.INSTANCE;
+        });
+        if (wideLayout) {
+            scope.item("ask.composer", (qh1) (item, composer, changed) -> composerArea.invoke(composer, 6));
+        }
+        if (replies.isEmpty()) {
+            scope.item("ask.empty", (qh1) (item, composer, changed) -> {
+                PanelKit.caption((Composer) composer, "No answers in this conversation yet.");
+                return Unit.INSTANCE;
+            });
+        }
+        for (Object reply : replies) {
+            CellRecord record = (CellRecord) reply;
+            scope.item(record.id, (qh1) (item, composer, changed) -> {
+                Composer c = (Composer) composer;
+                Cards.card(ModifierChain.fillMaxWidth(Modifier.Companion), (qh1) (cardScope, inner, flags) -> {
+                    PanelKit.column((Composer) inner, ModifierChain.padding(Modifier.Companion, 16f, 12f, 0), 6f, column -> {
+                        PanelKit.text(column, record.title, PanelKit.theme(column).subtitleStyle);
+                        PanelKit.caption(column, ScreenPanelsKt.formatTimestamp(record.timestamp));
+                        PanelKit.text(column, record.summary, null);
+                        PanelKit.row(column, null, 8f, row -> {
+                            PanelKit.textButton(row, "Open", (Function0<Object>) () -> onOpenDetail.invoke(record.id));
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, c, 0);
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * The review of a question asked from the watch: its text, where it goes and how much evidence it
+ * carries, with Send and Discard.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ReviewScreens {
+    private ReviewScreens() {
+    }
+
+    public static void ReviewPanel(SignalState state, LocationViewModel viewModel, Composer composer, int changed) {
+        ReviewToken review = state.watchQuestionReview;
+        composer.startReplaceGroup(-1847392251);
+        PanelKit.page(composer, c -> {
+            ScreenPanelsKt.SectionHeading("Question from your watch", c, 6);
+            PanelKit.text(c, review.summary, null);
+            PanelKit.caption(c, "Goes to " + ScreenPanelsKt.providerLabel(review.provider) + " \u00b7 " + review.model + " \u00b7 "
+                    + DelayUtils.countLabel(review.recordCount, "record"));
+            PanelKit.row(c, null, 8f, row -> {
+                PanelKit.button(row, "Send", PanelKit.action(() -> ScreenActions.sendWatchReview(viewModel)), !state.busy);
+                PanelKit.textButton(row, "Discard", PanelKit.action(() -> ScreenActions.discardWatchReview(viewModel)));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,168 @@
+/*
+ * The settings form of one route, as list items, each route with a button back to the menu.
+ * provider: who answers (a provider picker), its model and endpoint, and whether a credential is
+ * stored for it; Save is offered while the drafts differ from the stored settings. sources: a switch per source, to record from it or not, filtered by the text typed.
+ * weather: whether weather and pollen are looked up for the device's location or for a place,
+ * and the place search's status. privacy: learning on or off, the stored data's size,
+ * putting all of it up for deletion (after a confirmation through onPendingRequest) and closing
+ * the app.
+ */
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SettingsFormContent implements Function1<Object, Object> {
+    public final SignalState state;
+    public final Navigator navigator;
+    public final LocationViewModel viewModel;
+    public final Function1 onPendingRequest;
+    public final MutableState provider;
+    public final SignalSettings config;
+    public final MutableState model;
+    public final MutableState endpoint;
+    public final MutableState key;
+    public final boolean unsaved;
+    public final MutableState recognitionKey;
+    public final UriOpener uriOpener;
+    public final Clock onExit;
+    public final MutableState weatherQuery;
+    public final MutableState sourceFilter;
+
+    public SettingsFormContent(SignalState state, Navigator navigator, LocationViewModel viewModel, Function1 onPendingRequest,
+            Navigator sameNavigator, MutableState provider, SignalSettings config, MutableState model, MutableState endpoint, MutableState key,
+            boolean unsaved, MutableState recognitionKey, UriOpener uriOpener, Clock onExit, MutableState weatherQuery,
+            MutableState sourceFilter) {
+        this.state = state;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.onPendingRequest = onPendingRequest;
+        this.provider = provider;
+        this.config = config;
+        this.model = model;
+        this.endpoint = endpoint;
+        this.key = key;
+        this.unsaved = unsaved;
+        this.recognitionKey = recognitionKey;
+        this.uriOpener = uriOpener;
+        this.onExit = onExit;
+        this.weatherQuery = weatherQuery;
+        this.sourceFilter = sourceFilter;
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        LazyListScope scope = (LazyListScope) listScope;
+        String route = navigator.settingsRoute();
+        scope.item("settings.back", (qh1) (item, composer, changed) -> {
+            PanelKit.row((Composer) composer, null, 8f, row -> {
+                IconButtons.iconButton((Function0<Object>) () -> {
+                    navigator.settingsRouteState.setValue("menu");
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, SharedLambdas.backIcon, row, 0, 0);
+                ScreenPanelsKt.SectionHeading(title(route), row, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        scope.item("settings." + route, (qh1) (item, composer, changed) -> {
+            Composer c = (Composer) composer;
+            PanelKit.column(c, ModifierChain.fillMaxWidth(Modifier.Companion), 12f, column -> {
+                switch (route) {
+                    case "provider":
+                        provider(column);
+                        break;
+                    case "sources":
+                        sources(column);
+                        break;
+                    case "weather":
+                        weather(column);
+                        break;
+                    default:
+                        privacy(column);
+                        break;
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** The menu label of route. */
+    static String title(String route) {
+        for (String[] entry : NavigationAction.SETTINGS_ROUTES) {
+            if (entry[0].equals(route)) {
+                return entry[1];
+            }
+        }
+        return "Settings";
+    }
+
+    void provider(Composer c) {
+        ScreenPanelsKt.ProviderPicker("Answers by", (String) provider.getValue(), ScreenPanelsKt.providerOptions, !state.busy,
+                new TextStateSetter(provider, 0), c, 0, 0);
+        field(c, "Model", model);
+        field(c, "Endpoint (custom providers)", endpoint);
+        PanelKit.caption(c, state.configuredProviders.contains(provider.getValue()) ? "A credential is stored for this provider."
+                : "No credential is stored for this provider.");
+        PanelKit.button(c, "Save", PanelKit.action(() -> ScreenActions.saveProvider(viewModel, (String) provider.getValue(),
+                (String) model.getValue(), (String) endpoint.getValue())), unsaved && !state.busy);
+    }
+
+    void sources(Composer c) {
+        field(c, "Find a source", sourceFilter);
+        String filter = ((String) sourceFilter.getValue()).trim().toLowerCase();
+        Set enabled = config.enabled;
+        for (Object item : state.sources) {
+            SourceOption source = (SourceOption) item;
+            if (!filter.isEmpty() && !source.label.toLowerCase().contains(filter)) {
+                continue;
+            }
+            c.startReplaceGroup(source.id.hashCode());
+            ScreenPanelsKt.SwitchRow(source.label, enabled.contains(source.id), !state.busy, null, (Function1<Object, Object>) on -> {
+                LinkedHashSet<Object> next = new LinkedHashSet<>(config.enabled);
+                if ((Boolean) on) {
+                    next.add(source.id);
+                } else {
+                    next.remove(source.id);
+                }
+                ScreenActions.setEnabledSources(viewModel, next);
+                return Unit.INSTANCE;
+            }, c, 0, 8);
+            c.endReplaceGroup();
+        }
+    }
+
+    void weather(Composer c) {
+        boolean device = "device".equals(config.weatherLocation);
+        ScreenPanelsKt.SwitchRow("Use this device's location", device, !state.busy, null, (Function1<Object, Object>) on -> {
+            ScreenActions.setWeatherLocation(viewModel, (Boolean) on ? "device" : "place");
+            return Unit.INSTANCE;
+        }, c, 0, 8);
+        PanelKit.caption(c, state.weatherSearchStatus);
+    }
+
+    void privacy(Composer c) {
+        ScreenPanelsKt.SwitchRow("Learning", config.learningEnabled, !state.busy, state.learningStatus, (Function1<Object, Object>) on -> {
+            ScreenActions.setLearning(viewModel, (Boolean) on);
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+        PanelKit.caption(c, "Stored on this device: " + (state.storageBytes / 1024L) + " KB");
+        PanelKit.outlinedButton(c, "Delete all stored data", (Function0<Object>) () -> onPendingRequest.invoke(new PanelRequest(
+                "Delete all stored data?", "Every saved reading, answer and conversation is put up for deletion; what will be removed is "
+                + "shown for review before anything is removed.", "Continue", PanelKit.action(() -> ScreenActions.deleteAll(viewModel)))),
+                !state.busy);
+        PanelKit.textButton(c, "Close Signal Station", onExit);
+    }
+
+    /** A plain one-line text field showing state, written on each edit. */
+    static void field(Composer c, String label, MutableState state) {
+        TextInput.field((String) state.getValue(), new TextStateSetter(state, 0), ModifierChain.fillWidth, true, null,
+                new InputLabel(label, 0), null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 0);
+    }
+}

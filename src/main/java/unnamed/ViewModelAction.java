@@ -1,0 +1,35 @@
+/*
+ * The root screen's buttons bound to one view-model action, as function references: kind 17
+ * turns wake listening off, 18 refreshes the readings, 19 dismisses the watch's prompt and 20 stops
+ * the work running.
+ */
+package unnamed;
+
+public final class ViewModelAction extends FunctionHandle implements Clock {
+    public final int kind;
+
+    public ViewModelAction(LocationViewModel viewModel, int kind) {
+        super(viewModel, kind == 17 ? "stopWake" : kind == 18 ? "refresh" : kind == 19 ? "dismissWatchPrompt" : "cancelWork");
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        LocationViewModel viewModel = (LocationViewModel) receiver;
+        switch (kind) {
+            case 17:
+                ScreenActions.stopWake(viewModel);
+                break;
+            case 18:
+                ScreenActions.refresh(viewModel);
+                break;
+            case 19:
+                ScreenActions.dismissWatchPrompt(viewModel);
+                break;
+            default:
+                viewModel.cancelWork();
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
