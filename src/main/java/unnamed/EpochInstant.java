@@ -15,6 +15,11 @@ public final class EpochInstant {
         this.nanos = nanos;
     }
 
+    /** Milliseconds since the epoch; nanoseconds below a whole millisecond are dropped. */
+    public long epochMillis() {
+        return this.seconds * 1000L + this.nanos / 1_000_000;
+    }
+
     @Override
     public String toString() {
         return java.time.Instant.ofEpochSecond(this.seconds, this.nanos).toString();

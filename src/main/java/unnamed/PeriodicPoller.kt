@@ -7,7 +7,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 class PeriodicPoller(
-    private val target: Sink,
+    private val target: TimeSink,
     private val variant: Int,
 ) {
     suspend fun run() {

@@ -1,5 +1,6 @@
 /*
  * The wall clock the retry delay counts from: the current time in milliseconds since the epoch.
+ * now gives the same time as a moment on the time line.
  */
 package unnamed;
 
@@ -11,5 +12,10 @@ public final class WallClock {
 
     public long currentTimeMillis() {
         return System.currentTimeMillis();
+    }
+
+    /** The current moment, read from the system clock. */
+    public static EpochInstant now() {
+        return Instants.fromEpochMillis(System.currentTimeMillis());
     }
 }
