@@ -1,14 +1,14 @@
 /*
- * Represents the loading link state; it carries only a ReferenceLinkHandler, which alone decides
- * its equality, hash and text form.
+ * Represents the loading link state; it carries only the link definitions (a PointerState), which
+ * alone decide its equality, hash and text form.
  */
 package unnamed;
 
 public final class LoadingState implements LinkState {
 
-    public final ReferenceLinkHandler linkHandler;
+    public final PointerState linkHandler;
 
-    public LoadingState(ReferenceLinkHandler referenceLinkHandler) {
+    public LoadingState(PointerState referenceLinkHandler) {
         // A null handler fails here with NullPointerException, so equals, hashCode and toString
         // never see null.
         referenceLinkHandler.getClass();
@@ -16,7 +16,7 @@ public final class LoadingState implements LinkState {
     }
 
     @Override
-    public final ReferenceLinkHandler getLinkHandler() {
+    public final PointerState getLinkHandler() {
         return linkHandler;
     }
 
