@@ -7,11 +7,11 @@
 package unnamed;
 
 public abstract class LabelUtilsKt {
-    public static final ComposableBlock defaultSpec;
+    public static final ComposableLambdaImpl defaultSpec;
     
     static {
         ComposeScreenLambda obj = new ComposeScreenLambda(25);
-        defaultSpec = new ComposableBlock(1605898182, obj, false);
+        defaultSpec = new ComposableLambdaImpl(1605898182, false, obj);
     }
 
     public static final void TextLabel(final String text, ComposerState composer, final int changed) {
@@ -20,7 +20,7 @@ public abstract class LabelUtilsKt {
         // 2, so (i & 3) != 2 is false.
         int i = changed | (composer.hasChanged(text) ? 4 : 2);
         if (composer.shouldCompose(i & 1, (i & 3) != 2)) {
-            PlainText.draw(text, composer, i & 14);
+            LabelText.draw(text, composer, i & 14);
         } else {
             composer.skipGroup();
         }
