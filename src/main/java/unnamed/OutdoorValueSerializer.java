@@ -74,7 +74,7 @@ implements vk1 {
         }
         compositeDecoder.a(descriptor);
         // Fields that never arrived are passed as null, together with seen.
-        return new Ranked(seen, key, label, value, unit, validAt);
+        return new OutdoorValue(seen, key, label, value, unit, validAt);
     }
 
     @Override
@@ -92,7 +92,7 @@ implements vk1 {
 
     @Override
     public final void c (x31 output, Object o) {
-        Ranked outdoorValue = (Ranked)o;
+        OutdoorValue outdoorValue = (OutdoorValue)o;
         mi4 descriptor = OutdoorValueSerializer.descriptor;
         td0 compositeEncoder = output.c(descriptor);
         String key = outdoorValue.key;

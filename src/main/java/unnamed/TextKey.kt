@@ -4,7 +4,7 @@
  */
 package unnamed
 
-internal class TextKey(val text: String) : f43() {
+internal class TextKey(val text: String) : f43<a43>() {
     override fun equals(other: Any?): Boolean {
         return if (this === other) return true else other is TextKey && text == other.text
     }

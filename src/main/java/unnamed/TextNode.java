@@ -12,7 +12,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-public final class TextNode extends ModifierNode implements MeasuringNode, DrawingNode, SemanticsProvider {
+public final class TextNode extends a43 implements MeasuringNode, DrawingNode, SemanticsProvider {
     public String text = "";
     public TextStyle style = TextStyle.DEFAULT;
     public boolean softWrap = true;
