@@ -15,6 +15,13 @@ public final class Checks {
         return builder.toString();
     }
 
+    /** Appends the text and the closing character and returns the whole text, as toString does. */
+    public static String appendClosing(StringBuilder builder, String text, char closing) {
+        builder.append(text);
+        builder.append(closing);
+        return builder.toString();
+    }
+
     /** Returns the value, or throws NullPointerException when it is null. */
     public static <T> T checkPresent(T value) {
         if (value == null) {
