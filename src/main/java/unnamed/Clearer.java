@@ -1,7 +1,7 @@
 /*
  * Byte-array and segment helpers: copying a range of one array into another, moving a range to the
  * front of an array, and telling whether a segment holds no readable bytes; and joining an array's
- * elements into a builder, or gathering them into a set.
+ * elements into a builder, or gathering them into a set or a list.
  */
 package unnamed;
 
@@ -36,5 +36,15 @@ public final class Clearer {
     /** A read-only set of the elements in their given order, duplicates kept once (setOf). */
     public static java.util.Set setOf(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** A read-only list of the elements in their given order (listOf). */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** A list view of the array: it reads and writes the array itself (asList). */
+    public static java.util.List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Collection helpers of the Kotlin standard library copy that the screens use, done by the
- * standard library itself: sorting by a comparator, membership, the first element, and a list
- * with one element added at its end.
+ * standard library itself: sorting by a comparator, membership, the first element, a list with
+ * one element added at its end, the elements two collections share, and one collection joined to
+ * another.
  */
 package unnamed;
 
@@ -9,8 +10,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -44,5 +47,31 @@ public final class CollectionUtils {
         result.addAll(elements);
         result.add(element);
         return result;
+    }
+
+    /** The elements of first that second also holds, in first's order, each once. */
+    public static Set intersect(Iterable first, Iterable second) {
+        return CollectionsKt.intersect(first, second);
+    }
+
+    /**
+     * A new list holding the elements followed by all of others (the list plus an iterable); it
+     * also keeps a call with two collections from matching both plus forms at once.
+     */
+    public static ArrayList plus(Collection elements, Iterable others) {
+        ArrayList result = new ArrayList(elements);
+        CollectionsKt.addAll(result, others);
+        return result;
+    }
+
+    /**
+     * The elements followed by others: a set (each element once) when elements is a set, as
+     * Kotlin's set plus gives, else a list.
+     */
+    public static Collection plus(Iterable elements, Iterable others) {
+        if (elements instanceof Set) {
+            return SetsKt.plus((Set) elements, others);
+        }
+        return CollectionsKt.plus(elements, others);
     }
 }

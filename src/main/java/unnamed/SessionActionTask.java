@@ -93,7 +93,7 @@ public final class SessionActionTask implements Clock {
                 return VoidResult.INSTANCE;
             }
             case 1: {
-                VoidResult unit = VoidResult.INSTANCE;
+                Object unit = VoidResult.INSTANCE;
                 MainActivity mainActivity = (MainActivity) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
@@ -111,9 +111,9 @@ public final class SessionActionTask implements Clock {
                         mainActivity.startActivity(launchIntentForPackage);
                         result = unit;
                     } catch (Throwable th) {
-                        result = new FailedResult(th);
+                        result = new Failure(th);
                     }
-                    if (!(result instanceof FailedResult)) {
+                    if (!(result instanceof Failure)) {
                         return unit;
                     }
                 }
@@ -130,9 +130,9 @@ public final class SessionActionTask implements Clock {
                 JobParameters jobParameters = (JobParameters) this.third;
                 ModelFiles modelFiles = (ModelFiles) this.fourth;
                 int jobId = ModelDownloadJobService.JOB_ID;
-                VoidResult unit2 = VoidResult.INSTANCE;
+                Object unit2 = VoidResult.INSTANCE;
                 DownloadNotifierFactory notifierFactory = DownloadNotifier.FACTORY;
-                ToolCallUtils toolCallUtils = ToolCallUtils.INSTANCE;
+                ToolCallUtils toolCallUtils = ToolCallUtils.instance;
                 // The counter starts at -1 and is shared with the progress continuation passed to
                 // download.run.
                 ExportCounter exportCounter = new ExportCounter();
