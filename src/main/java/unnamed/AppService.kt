@@ -275,6 +275,19 @@ open class AppService(@JvmField val a: SignalApplication) {
         scope.launch { load() }
     }
 
+    /** Keeps text as a new saved question, which the saved list then shows. */
+    fun saveQuestion(text: String) {
+        launchBusy(true) {
+            val question = NamedItem(newId(), text)
+            val saved = withContext(Dispatchers.IO) {
+                repository.saveQuestion(question)
+                repository.getSavedQuestions()
+            }
+            state.update { it.with(savedQuestions = saved) }
+            showMessage("Question saved.")
+        }
+    }
+
     /** Stops the Live view scan shown in the state. */
     fun stopLiveView() {
         state.update { current ->

@@ -139,11 +139,11 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
             }
 
             case 12: {
-                return new DispatchLambda((AppService) this.receiver, (StateHolder3) this.arg, completion, 12);
+                return new DispatchLambda((AppService) this.receiver, (StateHolder) this.arg, completion, 12);
             }
 
             case 13: {
-                return new DispatchLambda((AppService) this.receiver, (StateHolder3) this.arg, completion, 13);
+                return new DispatchLambda((AppService) this.receiver, (StateHolder) this.arg, completion, 13);
             }
 
             case 14: {
@@ -412,7 +412,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
             case 11: {
                 ResultKt.throwOnFailure(result);
                 MutableFlag flag = (MutableFlag) this.arg;
-                KPropertyRef[] stateKeys = ScreenPanelsKt.stateKeys;
+                KPropertyRef[] stateKeys = ScreenPanelsKt.properties;
                 // Same as kind 9, but the added items are the ScopedHistory's entries.
                 flag.setValue(CollectionUtils.plus((Iterable) (Set) flag.getValue(), (Iterable) ((ScopedHistory) this.receiver).entries));
                 output = Unit.INSTANCE;
@@ -424,7 +424,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 Tab[] tabs = new Tab[]{Tab.Today, Tab.History, Tab.Capture, Tab.Presence, Tab.Sessions};
                 // Reload happens only when the current page is one of these five tabs; any other
                 // page, including null, does nothing.
-                if (Clearer.asList(tabs).contains(ScreenPanelsKt.getPage((StateHolder3) this.arg))) {
+                if (Clearer.asList(tabs).contains(ScreenPanelsKt.currentPage((StateHolder) this.arg))) {
                     AppService service = (AppService) this.receiver;
                     service.reload();
                 }
@@ -435,7 +435,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
 
             case 13: {
                 ResultKt.throwOnFailure(result);
-                String detailId = ScreenPanelsKt.getDetailId((StateHolder3) this.arg);
+                String detailId = ScreenPanelsKt.detailId((StateHolder) this.arg);
                 // With a null detail id, nothing is opened.
                 if (detailId != null) {
                     AppService service = (AppService) this.receiver;

@@ -387,6 +387,11 @@ class EncryptedSignalRepository(
         return mac.doFinal(value.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
     }
 
+    /** Stores question as a saved question; one with the same id is replaced. */
+    suspend fun saveQuestion(question: NamedItem) {
+        storeEncrypted("q:${question.id}", ENTRY_SAVED_QUESTION, json.encodeToString(NamedItem.serializer(), question))
+    }
+
     suspend fun getSavedQuestions(): List<NamedItem> =
         getDecryptedValues(ENTRY_SAVED_QUESTION)
             .map { json.decodeFromString(NamedItem.serializer(), it) }

@@ -220,7 +220,7 @@ public final class SessionActionTask implements Clock {
                 return VoidResult.INSTANCE;
             case 4: {
                 LocationViewModel locationViewModel = (LocationViewModel) this.first;
-                SignalSettings captureSnapshot = ((HomeSettingsState) this.second).settings;
+                SignalSettings captureSnapshot = ((SignalState) this.second).settings;
                 // Copies the settings with the set captured in third placed in the one slot that
                 // changes. The final mask is the same one that kind 7 uses.
                 SignalSettings updated = SignalSettings.copy$default(captureSnapshot, false, false, 0, null, null, null, null, null, (Set) this.third, false, false, false, null, null, null, null, null, null, 0, false, false, 0, false, null, 16776959);
@@ -243,10 +243,10 @@ public final class SessionActionTask implements Clock {
                 if (num2 == null) {
                     num2 = "";
                 }
-                textState2.subtitleState.setValue(num2);
+                textState2.subtitle.setValue(num2);
                 Integer num3 = sourceStatus.secondaryValue;
                 String num4 = num3 != null ? num3.toString() : null;
-                textState3.bodyState.setValue(num4 != null ? num4 : "");
+                textState3.body.setValue(num4 != null ? num4 : "");
                 return VoidResult.INSTANCE;
             }
             case 6: {
@@ -270,7 +270,7 @@ public final class SessionActionTask implements Clock {
             }
             case 7: {
                 LocationViewModel locationViewModel3 = (LocationViewModel) this.first;
-                SignalSettings captureSnapshot2 = ((HomeSettingsState) this.second).settings;
+                SignalSettings captureSnapshot2 = ((SignalState) this.second).settings;
                 MutableValue appliedValue = (MutableValue) this.third;
                 ReadableValue selectedValue = (MutableValue) this.fourth;
                 // Sets the applied flag before the update. Unlike kind 4, the source set is read
@@ -319,15 +319,15 @@ public final class SessionActionTask implements Clock {
                     // Sources are the chosen ones that are both offered and enabled, minus the two
                     // listed keys. Choosing only those two keys leaves an empty set, and the
                     // session is refused.
-                    Set sources = SetOps.minus(CollectionUtils.intersect(selected, (Iterable) ((HomeSettingsState) locationViewModel5.uiState.getValue()).settings.enabled), (Iterable) Clearer.listOf(new String[]{"places.nearby", "location.radio"}));
+                    Set sources = SetOps.minus(CollectionUtils.intersect(selected, (Iterable) ((SignalState) locationViewModel5.uiState.getValue()).settings.enabled), (Iterable) Clearer.listOf(new String[]{"places.nearby", "location.radio"}));
                     if (sources.isEmpty()) {
                         locationViewModel5.showMessage("Choose at least one enabled source for this session.");
                         return VoidResult.INSTANCE;
                     }
-                    SignalSettings captureSnapshot3 = ((HomeSettingsState) locationViewModel5.uiState.getValue()).settings;
+                    SignalSettings captureSnapshot3 = ((SignalState) locationViewModel5.uiState.getValue()).settings;
                     // When scheduled model analysis is on, the provider must have a configured key
                     // and the model must not be blank.
-                    if (captureSnapshot3.observationModelAnalysis && (!((HomeSettingsState) locationViewModel5.uiState.getValue()).configuredProviders.contains(captureSnapshot3.provider) || StringOps.isBlank(captureSnapshot3.model))) {
+                    if (captureSnapshot3.observationModelAnalysis && (!((SignalState) locationViewModel5.uiState.getValue()).configuredProviders.contains(captureSnapshot3.provider) || StringOps.isBlank(captureSnapshot3.model))) {
                         locationViewModel5.showMessage("Add a key and choose a model in Settings, or turn off scheduled model analysis.");
                         return VoidResult.INSTANCE;
                     }
@@ -353,7 +353,7 @@ public final class SessionActionTask implements Clock {
                     // extras.
                     locationViewModel5.sessionSettings = captureSnapshot3;
                     locationViewModel5.pendingSession = observationSession;
-                    locationViewModel5.application.startActivity(new Intent(locationViewModel5.application, (Class<?>) SignalPermissionActivity.class).putExtra("observation", sessionId).putExtra("sources", (String[]) sources.toArray(new String[0])).putExtra("weatherDeviceLocation", Equality.areEqual(((HomeSettingsState) locationViewModel5.uiState.getValue()).settings.weatherLocation, "device")).addFlags(268435456));
+                    locationViewModel5.application.startActivity(new Intent(locationViewModel5.application, (Class<?>) SignalPermissionActivity.class).putExtra("observation", sessionId).putExtra("sources", (String[]) sources.toArray(new String[0])).putExtra("weatherDeviceLocation", Equality.areEqual(((SignalState) locationViewModel5.uiState.getValue()).settings.weatherLocation, "device")).addFlags(268435456));
                     return VoidResult.INSTANCE;
                 }
                 locationViewModel5.showMessage("Open the separate Signal Station app to start an observation session.");
@@ -362,7 +362,7 @@ public final class SessionActionTask implements Clock {
             case 10:
                 // The value in first is read when run is called and passed last, after the view
                 // model, the state and the callback.
-                PreferenceSection.applyMode((LocationViewModel) this.second, (HomeSettingsState) this.third, (UnaryFunction) this.fourth, (ViewMode) ((MutableValue) this.first).getValue());
+                PreferenceSection.applyMode((LocationViewModel) this.second, (SignalState) this.third, (UnaryFunction) this.fourth, (ViewMode) ((MutableValue) this.first).getValue());
                 return VoidResult.INSTANCE;
             case 11: {
                 LocationViewModel locationViewModel6 = (LocationViewModel) this.first;
@@ -376,12 +376,12 @@ public final class SessionActionTask implements Clock {
                 // Enrolment needs four things: the view model is not busy, the record is still a
                 // presence candidate, the label is not blank, and the "presence." source for the
                 // device id is enabled. If any is missing, only the fourth value is cleared.
-                if (!((HomeSettingsState) uiState.getValue()).busy && ((HomeSettingsState) uiState.getValue()).presenceCandidates.contains(cellRecord) && !StringOps.isBlank(label) && ((HomeSettingsState) uiState.getValue()).settings.enabled.contains("presence.".concat(deviceId))) {
+                if (!((SignalState) uiState.getValue()).busy && ((SignalState) uiState.getValue()).presenceCandidates.contains(cellRecord) && !StringOps.isBlank(label) && ((SignalState) uiState.getValue()).settings.enabled.contains("presence.".concat(deviceId))) {
                     long elapsed = locationViewModel6.now() - locationViewModel6.lastScanTime;
                     // The last scan must be between 0 and 300000 inclusive before now(). A
                     // negative gap or an older scan shows a request to check again.
                     if (0L <= elapsed && elapsed < 300001L) {
-                        SignalSettings captureSnapshot4 = ((HomeSettingsState) uiState.getValue()).settings;
+                        SignalSettings captureSnapshot4 = ((SignalState) uiState.getValue()).settings;
                         List list = captureSnapshot4.presenceTargets;
                         // With 32 or more targets, a device that matches an existing entry may be
                         // re-enrolled, but a new device is refused.
@@ -389,7 +389,7 @@ public final class SessionActionTask implements Clock {
                             // At the limit only a device that is already enrolled may be replaced.
                             boolean alreadyEnrolled = false;
                             for (Object item : list) {
-                                if (SignalSources.matches((EnrolledDevice) item, cellRecord)) {
+                                if (SignalSources.matches((PresenceTarget) item, cellRecord)) {
                                     alreadyEnrolled = true;
                                     break;
                                 }
@@ -402,13 +402,13 @@ public final class SessionActionTask implements Clock {
                         }
                         // The label is trimmed and cut to 100 characters, and the new entry gets a
                         // fresh id.
-                        EnrolledDevice enrolledDevice = new EnrolledDevice(LocationViewModel.newId(), deviceId, cellRecord.name, StringOps.take(100, StringOps.trim(label).toString()), true, cellRecord.kind);
+                        PresenceTarget enrolledDevice = new PresenceTarget(LocationViewModel.newId(), deviceId, cellRecord.name, StringOps.take(100, StringOps.trim(label).toString()), true, cellRecord.kind);
                         // Entries for the same device are dropped and the new one is appended, so
                         // re-enrolling replaces instead of duplicating. For example, 32 entries
                         // with one match become 31 plus the new one.
                         ArrayList remaining = new ArrayList<>();
                         for (Object item : list) {
-                            if (!SignalSources.matches((EnrolledDevice) item, cellRecord)) {
+                            if (!SignalSources.matches((PresenceTarget) item, cellRecord)) {
                                 remaining.add(item);
                             }
                         }
@@ -424,15 +424,15 @@ public final class SessionActionTask implements Clock {
             case 12: {
                 LocationViewModel locationViewModel7 = (LocationViewModel) this.first;
                 SavedCapture savedCapture = (SavedCapture) this.second;
-                StateHolder3 stateHolder3 = (StateHolder3) this.third;
-                StateHolder3 stateHolder32 = (StateHolder3) this.fourth;
+                StateHolder stateHolder3 = (StateHolder) this.third;
+                StateHolder stateHolder32 = (StateHolder) this.fourth;
                 String str5 = savedCapture.id;
                 str5.getClass();
                 // Asks the analysis question scoped to a set holding only this capture's id, then
                 // clears the detail view and switches to the Conversation page.
                 locationViewModel7.askQuestion("Analyze this saved capture. State when it was collected and which readings are missing. Cite its record ID.", SetOps.setOf(str5));
                 ScreenPanelsKt.setDetailId(stateHolder3, null);
-                ScreenPanelsKt.setPage(stateHolder32, ScreenPage.Conversation);
+                ScreenPanelsKt.setPage(stateHolder32, Page.Conversation);
                 return VoidResult.INSTANCE;
             }
             case 13:
@@ -442,13 +442,13 @@ public final class SessionActionTask implements Clock {
                 return VoidResult.INSTANCE;
             // Any kind not listed above, 14 included, lands here.
             default: {
-                HomeSettingsState homeSettingsState = (HomeSettingsState) this.first;
+                SignalState homeSettingsState = (SignalState) this.first;
                 String str6 = (String) this.second;
                 ((MutableValue) this.third).setValue(Boolean.FALSE);
                 // Uses the saved draft's name when both the draft and its name are non-null.
                 // Otherwise it takes the first 60 characters of second, so an 80-character text is
                 // cut to 60.
-                NamedItem namedItem = homeSettingsState.savedQuestionDraft;
+                DraftSources namedItem = homeSettingsState.savedQuestionDraft;
                 String name;
                 if (namedItem == null || (name = namedItem.name) == null) {
                     name = StringOps.take(60, str6);

@@ -13,6 +13,11 @@ public final class TextState {
       return (String)this.body.getValue();
    }
 
+   /** Get the current subtitle text. */
+   public final String getSubtitle() {
+      return (String)this.subtitle.getValue();
+   }
+
    /** Get the current title text. */
    public final String getTitle() {
       return (String)this.title.getValue();
