@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.Job;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -256,7 +258,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 AtomicReference current = holder.currentJob;
                 // The previous job, possibly null, goes into the new job's invoker; the launch
                 // happens before the slot is filled again.
-                StandaloneJob launched = BuildersKt.launchWithDefaults(scope, null, null, new JournalInvoker(previous, holder, null, 22), 3);
+                Job launched = CoroutineLauncher.launch(scope, null, null, new JournalInvoker(previous, holder, null, 22), 3);
                 boolean stored = false;
                 // store the new job only while the slot is still empty
                 while (true) {
@@ -359,7 +361,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 // UNDISPATCHED starts the task in the current thread right away, so a task that
                 // finishes without suspending has already completed the deferred before the loop
                 // check.
-                BuildersKt.launch(DetachedScope.INSTANCE, eventLoop, CoroutineStart.UNDISPATCHED, task);
+                kotlinx.coroutines.BuildersKt.launch(DetachedScope.INSTANCE, eventLoop, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, task);
 
                 // If the deferred is not yet complete, runBlocking drives the event loop with a
                 // Work over it, and that call's result is returned; an interrupt retries the loop.

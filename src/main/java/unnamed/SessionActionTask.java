@@ -423,7 +423,7 @@ public final class SessionActionTask implements Clock {
             }
             case 12: {
                 LocationViewModel locationViewModel7 = (LocationViewModel) this.first;
-                SavedCapture savedCapture = (SavedCapture) this.second;
+                CellRecord savedCapture = (CellRecord) this.second;
                 StateHolder stateHolder3 = (StateHolder) this.third;
                 StateHolder stateHolder32 = (StateHolder) this.fourth;
                 String str5 = savedCapture.id;
