@@ -265,34 +265,6 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
     }
 
-    /**
-     * Opens the record with this id in the detail view: the state names it at once and shows it as
-     * loading until it is read from the encrypted store (null when no record has that id). A record
-     * opened since then is not replaced by this one.
-     */
-    fun openRecord(id: String) {
-        state.update { it.with(selectedRecordId = id, selectedRecordLoading = true) }
-        scope.launch {
-            val record = try {
-                withContext(Dispatchers.IO) { repository.getMessage(id) }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                showMessage("The record could not be read: ${e.message ?: e.javaClass.simpleName}")
-                null
-            }
-            state.update { if (it.selectedRecordId != id) it else it.with(selectedRecord = record, selectedRecordLoading = false) }
-        }
-    }
-
-    /**
-     * Reads again what the Today, History, Capture, Presence and Sessions pages show: the
-     * sessions, memories, saved questions and database size, as at start.
-     */
-    fun reload() {
-        scope.launch { load() }
-    }
-
     /** Keeps text as a new saved question, which the saved list then shows. */
     fun saveQuestion(text: String) {
         launchBusy(true) {
@@ -506,9 +478,6 @@ open class AppService(@JvmField val a: SignalApplication) {
         observationSession: SignalKey? = this.observationSession,
         sessions: List<*> = this.sessions,
         storageBytes: Long = this.storageBytes,
-        selectedRecordId: String? = this.selectedRecordId,
-        selectedRecord: CellRecord? = this.selectedRecord,
-        selectedRecordLoading: Boolean = this.selectedRecordLoading,
     ) = SignalState(home, homeAccess, homeActionsAllowed, homeReady, homeBusy, homeStatus, homePreview,
         homePreviewEntities, homeHandoff, scopedHistory, evidenceSelection, live, attachedRecords, questionDraft,
         questionDraftToken, diagnostics, savedQuestions, savedQuestionDraft, savedQuestionOpenToken, questionReview,
