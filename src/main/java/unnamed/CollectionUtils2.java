@@ -20,7 +20,8 @@ public class CollectionUtils2 {
     }
 
     /** A fixed-size list view of the array: it reads and writes through to the array. */
-    public static List asList(Object[] elements) {
+    @SafeVarargs
+    public static <T> List<T> asList(T... elements) {
         return ArraysKt.asList(elements);
     }
 

@@ -49,6 +49,11 @@ public final class ComposeUpdater {
         return first + second;
     }
 
+    /** The name with the suffix appended, as a sibling file's name (model.litertlm.verified.new). */
+    public static String withSuffix(String name, String suffix) {
+        return name + suffix;
+    }
+
     public static String l(String first, String second, String third) {
         return first + second + third;
     }

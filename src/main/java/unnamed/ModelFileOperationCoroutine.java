@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.io.File;
@@ -75,7 +76,7 @@ public final class ModelFileOperationCoroutine extends SuspendLambda implements 
                     return modelOwner.modelManager.findModelFile() != null ? true : false;
                 case 2: {
                     ResultKt.throwOnFailure(obj);
-                    ModelManager modelManager = modelOwner.modelManager;
+                    ModelFileManager modelManager = modelOwner.modelManager;
                     File modelFile = modelManager.findModelFile();
                     if (modelFile != null) {
                         // A file equal to the manager's tertiary path is labelled as imported, any
@@ -97,7 +98,7 @@ public final class ModelFileOperationCoroutine extends SuspendLambda implements 
                     if (ToolCallUtils.getModelDownloadStatus(modelOwner.context).isActive() || modelOwner.operation.getValue() != null) {
                         throw new ModelException("Wait for the current model operation to finish.");
                     }
-                    ModelManager modelManager3 = modelOwner.modelManager;
+                    ModelFileManager modelManager3 = modelOwner.modelManager;
                     // The tertiary and quaternary files are removed first; one that exists but
                     // cannot be deleted aborts with ModelException and leaves the later files in
                     // place.
