@@ -6,10 +6,10 @@ package unnamed;
 
 public final class NavigationDispatchers
 {
-  public final ModelManager navigationDispatcher;
+  public final NavigationEventDispatcher navigationDispatcher;
   public final BackDispatcher backDispatcher;
     
-  public NavigationDispatchers(ModelManager navigationDispatcher, BackDispatcher backDispatcher)
+  public NavigationDispatchers(NavigationEventDispatcher navigationDispatcher, BackDispatcher backDispatcher)
     {
         this.navigationDispatcher = navigationDispatcher;
         this.backDispatcher = backDispatcher;

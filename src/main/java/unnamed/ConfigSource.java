@@ -1,0 +1,7 @@
+/*
+ * Where a BaseConfig's configuration comes from.
+ */
+package unnamed;
+
+public interface ConfigSource {
+}

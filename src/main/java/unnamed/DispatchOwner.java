@@ -1,0 +1,7 @@
+/*
+ * The owner a ContextDispatcher makes its OwnerTasks for.
+ */
+package unnamed;
+
+public interface DispatchOwner {
+}

@@ -1,0 +1,7 @@
+/*
+ * The mode a ConfigSink is given.
+ */
+package unnamed;
+
+public final class Mode {
+}

@@ -1,0 +1,7 @@
+/*
+ * The parameter a ConfigSink is given.
+ */
+package unnamed;
+
+public final class Param {
+}

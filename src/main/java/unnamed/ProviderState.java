@@ -1,0 +1,7 @@
+/*
+ * The state a ProviderSource reports.
+ */
+package unnamed;
+
+public final class ProviderState {
+}
