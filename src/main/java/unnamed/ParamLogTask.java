@@ -12,7 +12,7 @@ public final class ParamLogTask implements Action {
     public final long keepAlive;
     public final Object clientId;
 
-    public ParamLogTask(long keepAlive, AppService conn, String clientId) {
+    public ParamLogTask(long keepAlive, MqttService conn, String clientId) {
         this.kind = 0;
         this.keepAlive = keepAlive;
         this.connection = conn;
@@ -23,7 +23,7 @@ public final class ParamLogTask implements Action {
      * In this form the keepAlive value is printed in the log line, and clientId holds the packet
      * that carries the assigned identifier.
      */
-    public ParamLogTask(Scope conn, long keepAlive, ConnectionPacket clientId) {
+    public ParamLogTask(MqttServerParams conn, long keepAlive, ConnectionPacket clientId) {
         this.kind = 1;
         this.connection = conn;
         this.keepAlive = keepAlive;
@@ -34,7 +34,7 @@ public final class ParamLogTask implements Action {
     public final Object run() {
         switch (kind) {
             case 0: {
-                AppService service = (AppService) connection;
+                MqttService service = (MqttService) connection;
                 String id = (String) clientId;
                 TokenInfo current = service.current;
                 // True only when the ids match and the current token equals id; a missing current
@@ -43,7 +43,7 @@ public final class ParamLogTask implements Action {
                         && Equality.areEqual(current != null ? current.token : null, id);
             }
             default: {
-                Scope scope = (Scope) connection;
+                MqttServerParams scope = (MqttServerParams) connection;
                 ConnectionPacket packet = (ConnectionPacket) clientId;
                 // keepAlive is printed through KeepAliveFormat, and the topic alias and receive
                 // maxima are printed as unsigned strings.
