@@ -6,5 +6,9 @@ package unnamed;
 
 public enum ConfirmationMode {
     EXPLICIT_CONFIRMATION,
-    MODEL_TURN
+    MODEL_TURN;
+
+    /** Its serializer, made on first use: each constant by its name. */
+    public static final kotlin.Lazy<Object> serializerDelegate = kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(25));
 }

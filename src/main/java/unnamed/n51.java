@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.EnumSerializer;
 
-public class n51 extends xd2.Real {
+public class n51 extends xd2.Real implements PropertyAccessor2 {
     public n51(String serialName, Enum[] entries) {
         super(new EnumSerializer(serialName, entries));
     }
