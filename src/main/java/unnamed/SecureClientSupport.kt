@@ -29,7 +29,7 @@ object SecureClientSupport {
 
     val TRUE_SENTINEL = BooleanSentinel(true)
 
-    fun newReplyTarget(): ReplyTarget {
+    fun createDefaultSession(): ReplyTarget {
         // The target is created with a true flag and an explicit null parent.
         return ReplyTarget(true).also { it.initParent(null) }
     }
