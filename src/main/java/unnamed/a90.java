@@ -1,12 +1,14 @@
 /*
  * A colour, boxed: a holds it packed as ColorValues packs colours. The static members read packed
- * colours: b is black (the default text colour), b(colour, alpha) the colour with another alpha
- * and c(colour) its alpha.
+ * colours: b is black (the default text colour), b(colour, alpha) the colour with another alpha,
+ * c(colour) its alpha and h(colour) its text. The field h holds the class's stability flags (0: a
+ * stable value, as every colour is).
  */
 package unnamed;
 
 public final class a90 {
     public static final long b = ColorValues.DEFAULT;
+    public static final int h = 0;
 
     public final long a;
 
@@ -22,6 +24,10 @@ public final class a90 {
         return ColorValues.alpha(color);
     }
 
+    public static String h(long color) {
+        return "Color(" + Integer.toHexString(ColorValues.toArgb(color)) + ")";
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof a90 && ((a90) other).a == a;
@@ -34,6 +40,6 @@ public final class a90 {
 
     @Override
     public String toString() {
-        return "Color(" + Integer.toHexString(ColorValues.toArgb(a)) + ")";
+        return h(a);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Helpers: l joins three strings; w ends a transformed draw, restoring the canvas saved at its
+ * Helpers: l joins three strings; t starts a builder with five strings, p appends two more and
+ * returns the text; c folds a long's hash into a running hash (add, then multiply); w ends a transformed draw, restoring the canvas saved at its
  * start and the size it had then.
  */
 package unnamed;
@@ -10,6 +11,25 @@ public final class ht3 {
 
     public static String l(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static StringBuilder t(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    public static String p(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static void w(m70 context, long savedSize) {
