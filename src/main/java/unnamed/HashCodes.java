@@ -20,6 +20,11 @@ public final class HashCodes {
         return (result + Boolean.hashCode(value)) * factor;
     }
 
+    /** hashBoolean under the name TransitionData calls. */
+    public static int addBoolean(int result, int factor, boolean value) {
+        return hashBoolean(result, factor, value);
+    }
+
     public static int combine(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
     }
