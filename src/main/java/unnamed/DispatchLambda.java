@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -21,6 +22,8 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -138,11 +141,11 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
             }
 
             case 12: {
-                return new DispatchLambda((AppService) this.receiver, (StateHolder3) this.arg, completion, 12);
+                return new DispatchLambda((AppService) this.receiver, (StateHolder) this.arg, completion, 12);
             }
 
             case 13: {
-                return new DispatchLambda((AppService) this.receiver, (StateHolder3) this.arg, completion, 13);
+                return new DispatchLambda((AppService) this.receiver, (StateHolder) this.arg, completion, 13);
             }
 
             case 14: {
@@ -255,7 +258,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 AtomicReference current = holder.currentJob;
                 // The previous job, possibly null, goes into the new job's invoker; the launch
                 // happens before the slot is filled again.
-                StandaloneJob launched = BuildersKt.launchWithDefaults(scope, null, null, new JournalInvoker(previous, holder, null, 22), 3);
+                Job launched = CoroutineLauncher.launch(scope, null, null, new JournalInvoker(previous, holder, null, 22), 3);
                 boolean stored = false;
                 // store the new job only while the slot is still empty
                 while (true) {
@@ -358,7 +361,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 // UNDISPATCHED starts the task in the current thread right away, so a task that
                 // finishes without suspending has already completed the deferred before the loop
                 // check.
-                BuildersKt.launch(DetachedScope.INSTANCE, eventLoop, CoroutineStart.UNDISPATCHED, task);
+                kotlinx.coroutines.BuildersKt.launch(DetachedScope.INSTANCE, eventLoop, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, task);
 
                 // If the deferred is not yet complete, runBlocking drives the event loop with a
                 // Work over it, and that call's result is returned; an interrupt retries the loop.
@@ -411,7 +414,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
             case 11: {
                 ResultKt.throwOnFailure(result);
                 MutableFlag flag = (MutableFlag) this.arg;
-                KPropertyRef[] stateKeys = ScreenPanelsKt.stateKeys;
+                KPropertyRef[] stateKeys = ScreenPanelsKt.properties;
                 // Same as kind 9, but the added items are the ScopedHistory's entries.
                 flag.setValue(CollectionUtils.plus((Iterable) (Set) flag.getValue(), (Iterable) ((ScopedHistory) this.receiver).entries));
                 output = Unit.INSTANCE;
@@ -423,7 +426,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 Tab[] tabs = new Tab[]{Tab.Today, Tab.History, Tab.Capture, Tab.Presence, Tab.Sessions};
                 // Reload happens only when the current page is one of these five tabs; any other
                 // page, including null, does nothing.
-                if (Clearer.asList(tabs).contains(ScreenPanelsKt.getPage((StateHolder3) this.arg))) {
+                if (Clearer.asList(tabs).contains(ScreenPanelsKt.currentPage((StateHolder) this.arg))) {
                     AppService service = (AppService) this.receiver;
                     service.reload();
                 }
@@ -434,7 +437,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
 
             case 13: {
                 ResultKt.throwOnFailure(result);
-                String detailId = ScreenPanelsKt.getDetailId((StateHolder3) this.arg);
+                String detailId = ScreenPanelsKt.detailId((StateHolder) this.arg);
                 // With a null detail id, nothing is opened.
                 if (detailId != null) {
                     AppService service = (AppService) this.receiver;
