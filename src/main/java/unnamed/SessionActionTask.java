@@ -136,7 +136,7 @@ public final class SessionActionTask implements Clock {
                 // The counter starts at -1 and is shared with the progress continuation passed to
                 // download.run.
                 ExportCounter exportCounter = new ExportCounter();
-                exportCounter.value = -1;
+                exportCounter.count = -1;
                 try {
                     SharedPreferences sharedPreferences = modelDownloadJobService.getSharedPreferences("model_download", 0);
                     // Records DOWNLOADING with zero bytes and the fixed total before any file work
