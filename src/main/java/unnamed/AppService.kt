@@ -10,7 +10,9 @@
  */
 package unnamed
 
+import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.net.wifi.WifiManager
 import android.os.Build
 import com.norveren.signalstation.SignalApplication
 import java.time.Instant
@@ -124,6 +126,40 @@ open class AppService(@JvmField val a: SignalApplication) {
             }
         }
         return store
+    }
+
+    /**
+     * The Live view's scan runner, made on first use: it scans every LIVE_INTERVAL_MS while the app
+     * has started, and each LiveState it makes becomes the state's live. A scan reads the Wi-Fi
+     * networks last seen (name, address, signal in dBm, frequency in MHz) when a chosen radio is
+     * Wi-Fi, and the paired Bluetooth devices when one is Bluetooth.
+     */
+    @JvmField val liveView: Lazy<LiveViewController> = lazy {
+        LiveViewController(scope,
+            object : TimeSource { override fun run(): Any = now() },
+            object : Action { override fun run(): Any = ready },
+            object : Action { override fun run(): Any = LIVE_INTERVAL_MS },
+            { _: Any?, radios: Any? -> scanRadios(radios as Set<*>) },
+            object : Callback2 {
+                override fun G(value: Any?): Any? {
+                    state.update { it.with(live = value as LiveState) }
+                    return hw5.a
+                }
+            },
+            state.value.live)
+    }
+
+    private fun scanRadios(radios: Set<*>): List<String> {
+        val readings = ArrayList<String>()
+        if (radios.any { it.toString().startsWith("wifi") }) {
+            val wifi = a.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            wifi.scanResults.forEach { readings.add("Wi-Fi ${it.SSID} ${it.BSSID} ${it.level} dBm ${it.frequency} MHz") }
+        }
+        if (radios.any { it.toString().startsWith("bluetooth") }) {
+            val adapter = (a.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+            adapter?.bondedDevices?.forEach { readings.add("Bluetooth ${it.name} ${it.address}") }
+        }
+        return readings
     }
 
     /** The wall clock in epoch milliseconds, read through one place so actions agree on it. */
@@ -493,6 +529,9 @@ open class AppService(@JvmField val a: SignalApplication) {
 
         /** The most records one History search shows. */
         private const val HISTORY_LIMIT = 500
+
+        /** Milliseconds between two Live view scans. */
+        private const val LIVE_INTERVAL_MS = 5_000L
 
         /**
          * The lookup sources that contact an outside service for each request, so they are asked

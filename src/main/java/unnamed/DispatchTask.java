@@ -102,18 +102,18 @@ public final class DispatchTask implements Action {
                         // A start needs the service active, scanning enabled, and the state
                         // neither busy nor suspended; if any check fails nothing happens and no
                         // message is shown.
-                        if (appService.active && ((SignalState) stateFlow.getValue()).scanEnabled
-                                && !((SignalState) stateFlow.getValue()).busy
-                                && !((SignalState) stateFlow.getValue()).suspended) {
+                        if (appService.active && ((LiveScanState) stateFlow.getValue()).scanEnabled
+                                && !((LiveScanState) stateFlow.getValue()).busy
+                                && !((LiveScanState) stateFlow.getValue()).suspended) {
                             Iterable activeStatuses = (Iterable) ArrayHelpers.listOf(new String[]{"running", "paused"});
-                            ObservationSession session = ((SignalState) stateFlow.getValue()).session;
+                            ObservationSession session = ((LiveScanState) stateFlow.getValue()).session;
                             // A session whose status is "running" or "paused" blocks the start
                             // with a message instead of touching the controller.
                             if (CollectionUtils.contains(activeStatuses, session != null ? session.status : null)) {
                                 appService.showMessage("Stop the observation session before starting Live view.");
                             } else {
                                 LiveViewController controller = (LiveViewController) appService.liveView.getValue();
-                                SourceSettings sources = ((SignalState) stateFlow.getValue()).sources;
+                                SourceSettings sources = ((LiveScanState) stateFlow.getValue()).sources;
                                 TimeSource clock = controller.clock;
                                 // The earlier scan is cancelled before the radio and canScan
                                 // checks, so it is cancelled even when those checks stop the new
