@@ -10,7 +10,9 @@
  */
 package unnamed
 
+import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.net.wifi.WifiManager
 import android.os.Build
 import com.norveren.signalstation.SignalApplication
 import java.time.Instant
@@ -107,6 +109,58 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /** The session the conversation's home actions run in, made on first use. */
     fun chatSession(): ChatSession = homeSession
+
+    /** The items the Live view's scans saw, with the user's notes on them. */
+    private val liveIndex = ScoredItemIndex()
+
+    /**
+     * The Live view's store as it is now: the items seen and their notes, this view model's clock
+     * and the current live state; a live state given to its update becomes the app's.
+     */
+    fun liveStore(): ScoreStore {
+        val store = ScoreStore(liveIndex, c7(0, this, AppService::class.java, "now", "now()J", 0, 4), state.value.live)
+        store.onUpdate = object : mh1 {
+            override fun G(value: Any?): Any? {
+                state.update { it.with(live = value as LiveState) }
+                return hw5.a
+            }
+        }
+        return store
+    }
+
+    /**
+     * The Live view's scan runner, made on first use: it scans every LIVE_INTERVAL_MS while the app
+     * has started, and each LiveState it makes becomes the state's live. A scan reads the Wi-Fi
+     * networks last seen (name, address, signal in dBm, frequency in MHz) when a chosen radio is
+     * Wi-Fi, and the paired Bluetooth devices when one is Bluetooth.
+     */
+    @JvmField val liveView: Lazy<LiveViewController> = lazy {
+        LiveViewController(scope,
+            object : TimeSource { override fun run(): Any = now() },
+            object : Action { override fun run(): Any = ready },
+            object : Action { override fun run(): Any = LIVE_INTERVAL_MS },
+            { _: Any?, radios: Any? -> scanRadios(radios as Set<*>) },
+            object : Callback2 {
+                override fun G(value: Any?): Any? {
+                    state.update { it.with(live = value as LiveState) }
+                    return hw5.a
+                }
+            },
+            state.value.live)
+    }
+
+    private fun scanRadios(radios: Set<*>): List<String> {
+        val readings = ArrayList<String>()
+        if (radios.any { it.toString().startsWith("wifi") }) {
+            val wifi = a.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            wifi.scanResults.forEach { readings.add("Wi-Fi ${it.SSID} ${it.BSSID} ${it.level} dBm ${it.frequency} MHz") }
+        }
+        if (radios.any { it.toString().startsWith("bluetooth") }) {
+            val adapter = (a.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+            adapter?.bondedDevices?.forEach { readings.add("Bluetooth ${it.name} ${it.address}") }
+        }
+        return readings
+    }
 
     /** The wall clock in epoch milliseconds, read through one place so actions agree on it. */
     fun now(): Long = System.currentTimeMillis()
@@ -247,6 +301,19 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
     }
 
+    /** Keeps text as a new saved question, which the saved list then shows. */
+    fun saveQuestion(text: String) {
+        launchBusy(true) {
+            val question = NamedItem(newId(), text)
+            val saved = withContext(Dispatchers.IO) {
+                repository.saveQuestion(question)
+                repository.getSavedQuestions()
+            }
+            state.update { it.with(savedQuestions = saved) }
+            showMessage("Question saved.")
+        }
+    }
+
     /** Stops the Live view scan shown in the state. */
     fun stopLiveView() {
         state.update { current ->
@@ -317,6 +384,41 @@ open class AppService(@JvmField val a: SignalApplication) {
             0x10000000 or Int.MIN_VALUE
         return SignalState(version, readSettings(), null, null, null, newId(), null, null, null, false, 0L, 0L,
             null, null, mask1, mask2)
+    }
+
+    /** Reads the saved sessions, memories, saved questions and database size again. */
+    fun reload() {
+        scope.launch { load() }
+    }
+
+    /** Opens the saved record with id: it becomes the selected record (none when the state does not hold it). */
+    fun openRecord(id: String) {
+        state.update { current ->
+            val record = current.records.firstOrNull { (it as CellRecord).id == id }
+            ScreenActions.change(current, mapOf("selectedRecordId" to id, "selectedRecord" to record, "selectedRecordLoading" to false))
+        }
+    }
+
+    /** Drops the question the watch asked, held for review. */
+    fun clearReview() {
+        state.update { ScreenActions.change(it, mapOf("watchQuestionReview" to null)) }
+    }
+
+    /**
+     * Prepares text as a question about the saved records with ids, held for review before it is
+     * sent: it goes to the settings' provider and model, its messages are the question and each
+     * record's title and summary, and the review runs out ten minutes from now.
+     */
+    fun askQuestion(text: String, ids: Set<String>) {
+        state.update { current ->
+            val records = current.records.map { it as CellRecord }.filter { it.id in ids }
+            val settings = current.settings
+            val messages = listOf(text) + records.map { "${it.title}: ${it.summary}" }
+            val captures = records.count { it.kind.contains("capture") }
+            val review = ReviewToken(settings.provider, settings.model, settings.endpoint, text, messages, records.size, 0, 0, captures,
+                0, 0, 0, emptyList(), false, now() + 10 * 60_000L)
+            current.with(questionDraft = text, attachedRecords = records, questionReview = review)
+        }
     }
 
     /** Reads the sessions, memories, saved questions and database size into the state. */
@@ -427,6 +529,9 @@ open class AppService(@JvmField val a: SignalApplication) {
 
         /** The most records one History search shows. */
         private const val HISTORY_LIMIT = 500
+
+        /** Milliseconds between two Live view scans. */
+        private const val LIVE_INTERVAL_MS = 5_000L
 
         /**
          * The lookup sources that contact an outside service for each request, so they are asked
