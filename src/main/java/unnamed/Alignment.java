@@ -7,6 +7,9 @@
 package unnamed;
 
 public interface Alignment {
+    /** The alignment used when none is given: top start. */
+    Alignment DEFAULT = Alignments.topStart;
+
     long align(long size, long space, Density density);
 
     static long packInts(int first, int second) {

@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class CjConstants {
-    public static final ComposableBlock CONSTANT = new ComposableBlock(641200809, Alignment.DEFAULT, false);
+    public static final KeyedBoxMeasurePolicy CONSTANT = new KeyedBoxMeasurePolicy(641200809, Alignment.DEFAULT, false);
 }
