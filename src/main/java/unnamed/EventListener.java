@@ -1,9 +1,12 @@
 /*
- * Extends EventSource with a single dispatch method that receives an Event.
+ * Extends EventSource with a dispatch method that receives an Event and the list (getStore) the
+ * dispatched events go into.
  */
 package unnamed;
 
 public interface EventListener extends EventSource {
+
+    ItemList getStore();
 
     void dispatch(Event event);
 }

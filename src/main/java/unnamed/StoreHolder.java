@@ -1,6 +1,6 @@
 /*
  * Wraps an ItemList as both state store and event listener. Each dispatched event is appended to
- * the store, and createDefault returns a holder over a fresh list.
+ * the store, and createInstance returns a holder over a fresh list.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class StoreHolder implements StateStore, EventListener
     }
     
     @Override
-    public final StateStore createDefault() {
+    public final StateStore createInstance() {
         return new StoreHolder(new ItemList(1, (byte)0));
     }
     
