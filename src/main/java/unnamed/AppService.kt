@@ -12,6 +12,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import co.touchlab.kermit.Logger
 import com.norveren.signalstation.SignalApplication
 import java.time.Instant
 import java.time.LocalDate
@@ -128,6 +129,14 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /** The wall clock in epoch milliseconds, read through one place so actions agree on it. */
     fun now(): Long = System.currentTimeMillis()
+
+    /**
+     * Writes a warning to the log under tag: message, followed by detail after a colon when detail
+     * is not empty.
+     */
+    fun log(tag: String, message: String, detail: String) {
+        Logger.withTag(tag).w { if (detail.isEmpty()) message else "$message: $detail" }
+    }
 
     /** Shows message in the status line. */
     fun showMessage(message: String) {

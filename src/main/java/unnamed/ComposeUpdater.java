@@ -45,6 +45,11 @@ public final class ComposeUpdater {
         return builder.toString();
     }
 
+    /** first followed by second, as the evidence panel joins a count and its sentence. */
+    public static String join(String first, String second) {
+        return concat(first, second);
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -8,6 +8,11 @@ public final class DelayUtils {
     private DelayUtils() {
     }
 
+    /** countLabel for an int count, as the evidence panel counts its attached observations. */
+    public static String plural(int count, String noun) {
+        return countLabel(count, noun);
+    }
+
     public static String countLabel(long count, String noun) {
         if (count == 1L) {
             return count + " " + noun;

@@ -1,6 +1,7 @@
 /*
  * The history results picked as evidence for a question or an export: their record ids (ids) and
- * how many were picked (selectedCount, the size of ids). Immutable and compared by value.
+ * how many were picked (selectedCount, the size of ids; description, that count as the text that
+ * begins the evidence panel's sentence). Immutable and compared by value.
  */
 package unnamed;
 
@@ -10,10 +11,12 @@ import java.util.Set;
 public final class ExportSettings {
     public final Set<String> ids;
     public final int selectedCount;
+    public final String description;
 
     public ExportSettings(Set<String> ids) {
         this.ids = ids;
         this.selectedCount = ids.size();
+        this.description = Integer.toString(selectedCount);
     }
 
     @Override
