@@ -1,11 +1,12 @@
 /*
  * A function reference of the copy (what Kotlin's FunctionReferenceImpl is): a callable that knows
  * its arity, the class that owns the referenced function, its name and JVM signature, and the
- * reference flags. Two references to the same function of the same owner are equal.
+ * reference flags. Two references to the same function of the same owner are equal. It is the
+ * copy's KFunction (KFunctionRef).
  */
 package unnamed;
 
-public class ki1 {
+public class ki1 implements KFunctionRef {
     public final int arity;
     public final Class owner;
     public final String name;
