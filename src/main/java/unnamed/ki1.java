@@ -1,7 +1,8 @@
 /*
  * A function reference of the copy (what Kotlin's FunctionReferenceImpl is): a callable that knows
  * its arity, the class that owns the referenced function, its name and JVM signature, and the
- * reference flags. Two references to the same function of the same owner are equal. It is the
+ * reference flags; a bound reference also holds the receiver (l) it calls the function on. Two
+ * references to the same function of the same owner on the same receiver are equal. It is the
  * copy's KFunction (KFunctionRef).
  */
 package unnamed;
@@ -12,13 +13,21 @@ public class ki1 implements KFunctionRef {
     public final String name;
     public final String signature;
     public final int flags;
+    /** The bound receiver; null for an unbound reference. */
+    public final Object l;
 
     public ki1(int arity, Class owner, String name, String signature, int flags) {
+        this(arity, flags, owner, null, name, signature);
+    }
+
+    /** A reference bound to receiver (the screens' action references bind their view model). */
+    public ki1(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         this.arity = arity;
         this.owner = owner;
         this.name = name;
         this.signature = signature;
         this.flags = flags;
+        this.l = receiver;
     }
 
     @Override
@@ -31,7 +40,7 @@ public class ki1 implements KFunctionRef {
         }
         ki1 that = (ki1) other;
         return owner.equals(that.owner) && name.equals(that.name) && signature.equals(that.signature)
-                && flags == that.flags && arity == that.arity;
+                && flags == that.flags && arity == that.arity && java.util.Objects.equals(l, that.l);
     }
 
     @Override
