@@ -1,0 +1,11 @@
+/*
+ * The button labels of the question evidence panel (EvidenceScreenContent's evidence summary), held
+ * as static composable blocks: CLEAR_CONTENT says "Clear selection" on the button that clears the
+ * picked history results, ACTION_CONTENT says "Add readings" on the panel's closing button.
+ */
+package unnamed;
+
+public abstract class EvidenceActions {
+    public static final ComposableLambdaImpl CLEAR_CONTENT = new ComposableLambdaImpl(-1304658613, false, new TriggerActionFunction(13));
+    public static final ComposableLambdaImpl ACTION_CONTENT = new ComposableLambdaImpl(-1304658614, false, new TriggerActionFunction(2));
+}
