@@ -57,4 +57,9 @@ public final class Checks {
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The three texts joined in order: ("active", " · evaluated ", "12:00") gives "active · evaluated 12:00". */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -120,7 +120,7 @@ public final class SettingsContentLambda implements BiCallback {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         int kind = this.kind;
-        UnitResult done = UnitResult.INSTANCE;
+        Object done = UnitResult.INSTANCE;
         // EMPTY is what rememberedValue returns for a slot not yet filled, and every cached
         // callback below is created when it sees this value. rememberedValue takes no key, so each
         // result depends on call position. Remembered calls must therefore run in the same order
