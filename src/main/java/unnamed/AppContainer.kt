@@ -5,7 +5,7 @@
  * io.rebble.pebblekit2.common.UniversalRequestResponse action in the package the host manager has
  * picked; with no app picked, or none answering that action, nothing is bound. release lets the
  * binding go when the app's screen stops (the next send binds again); it does nothing while
- * nothing is bound.
+ * nothing is bound. compatibleApps lists the installed apps that answer that action.
  */
 package unnamed
 
@@ -24,6 +24,19 @@ class AppContainer(private val application: SignalApplication) {
     val connector = SignalServiceConnector(application, pebbleApp)
 
     val messenger = WatchMessenger(connector)
+
+    /**
+     * The installed apps that answer the Pebble request action, each once: the Pebble apps the
+     * watch screen offers to pick.
+     */
+    fun compatibleApps(): ArrayList<String> {
+        val packages = ArrayList<String>()
+        for (info in application.packageManager.queryIntentServices(Intent(BIND_ACTION), 0)) {
+            val packageName = info.serviceInfo?.packageName ?: continue
+            if (packageName !in packages) packages.add(packageName)
+        }
+        return packages
+    }
 
     fun release() {
         if (connector.connectionState.value != Disconnected) {

@@ -74,4 +74,13 @@ public final class CollectionUtils {
         }
         return CollectionsKt.plus(elements, others);
     }
+
+    /**
+     * The elements' texts joined with the separator between them (Kotlin's joinToString), each made
+     * by transform; the defaults mask's bits 1 and 2 leave out prefix and postfix.
+     */
+    public static String joinToString(List list, String separator, String prefix, String postfix, Callback2 transform, int defaults) {
+        return CollectionsKt.joinToString(list, separator, (defaults & 2) != 0 || prefix == null ? "" : prefix,
+                (defaults & 4) != 0 || postfix == null ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
+    }
 }

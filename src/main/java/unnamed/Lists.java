@@ -13,4 +13,19 @@ public final class Lists {
     public static List listOf(Object[] elements) {
         return CollectionUtils2.listOf(elements);
     }
+
+    /** A list of the one element. */
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** A list of the array's elements. */
+    public static List listOfArray(Object[] elements) {
+        return CollectionUtils2.listOf(elements);
+    }
+
+    /** The size of a collection, or defaultSize for any other iterable (an ArrayList's first capacity). */
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return CollectionUtils2.collectionSizeOrDefault(elements, defaultSize);
+    }
 }

@@ -116,4 +116,9 @@ public abstract class NodeUtils {
     public void assignMembers(MemberDescriptor member, Collection collection) {
         member.setRelatedMembers(collection);
     }
+
+    /** The column measure policy for the arrangement, remembered in the composer (Columns.columnPolicy). */
+    public static ColumnMeasurePolicy remember(Arrangement arrangement, Composer composer, int changed) {
+        return Columns.columnPolicy(arrangement, composer, changed);
+    }
 }

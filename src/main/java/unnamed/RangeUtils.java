@@ -324,4 +324,9 @@ public abstract class RangeUtils {
         }
         return unit;
     }
+
+    /** The value kept inside [minimumValue, maximumValue]. */
+    public static final float coerceIn(float value, float minimumValue, float maximumValue) {
+        return coerceInFloat(value, minimumValue, maximumValue);
+    }
 }

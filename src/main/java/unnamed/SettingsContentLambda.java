@@ -227,7 +227,7 @@ public final class SettingsContentLambda implements BiCallback {
                                     + (((List) connectedWatches.getValue()).size() == 1 ? "" : "es") + " available.", null, 0L, 0L,
                                     0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             // The check button is enabled only while the saving flag is clear.
-                            boolean enabled = !MainActivity.isFlagSet(savingState);
+                            boolean enabled = !MainActivity.readBoolean(savingState);
                             // Bitwise | runs all three change checks on every pass instead of
                             // stopping at the first true one.
                             boolean inputsChanged = composer.changedInstance(context) | composer.changed(selectedPackage) | composer.changed(appLabel);
@@ -255,7 +255,7 @@ public final class SettingsContentLambda implements BiCallback {
                         composer.endReplaceGroup(false);
                         // The saving notice follows the same pattern and shows only while the
                         // saving flag is set.
-                        if (MainActivity.isFlagSet(savingState)) {
+                        if (MainActivity.readBoolean(savingState)) {
                             composer.startReplaceGroup(481629119);
                             ButtonText.Text("Saving your choice\u2026", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                     262142);

@@ -48,4 +48,7 @@ class SignalApplication : Application() {
 
     /** The app's main view model, made on first use and kept as long as the application. */
     fun signalRepository(): LocationViewModel = viewModel
+
+    /** The Pebble side (container) under the name the watch screen asks it by. */
+    fun watchBridge(): AppContainer = container
 }
