@@ -2479,6 +2479,18 @@ public abstract class ScreenPanelsKt {
         }
     }
 
+    /** SwitchRow under the name the shortcut editor calls it by. */
+    public static final void LabeledSection(String title, boolean checked, boolean enabled, String detail, Function1 onCheckedChange,
+            Composer composer, int changed, int defaults) {
+        SwitchRow(title, checked, enabled, detail, onCheckedChange, composer, changed, defaults);
+    }
+
+    /** ProviderPicker under the name the shortcut editor calls it by. */
+    public static final void ModelPickerSheet(String label, String value, List options, boolean enabled, Function1 onSelect,
+            Composer composer, int changed, int defaults) {
+        ProviderPicker(label, value, options, enabled, onSelect, composer, changed, defaults);
+    }
+
     /**
      * Renders a row with a title, an optional detail caption and a toggle. defaults bit 4 makes
      * enabled true and bit 8 makes detail null. The resolved values are written back before the

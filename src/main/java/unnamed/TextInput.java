@@ -45,6 +45,16 @@ public final class TextInput {
         }
     }
 
+    /** field under the name the shortcut editor calls it by. */
+    public static void TextField(String value, Object onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+                                 Object label, Object placeholder, boolean isError, Object visualTransformation,
+                                 Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                                 Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        field(value, onValueChange, modifier, enabled, textStyle, label, placeholder, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer, changed,
+                changed1, defaults);
+    }
+
     public static void field(String value, Object onValueChange, Modifier modifier, boolean enabled, Object textStyle,
                              Object label, Object placeholder, boolean isError, Object visualTransformation,
                              Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
