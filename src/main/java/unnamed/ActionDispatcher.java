@@ -239,7 +239,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     return hw5.a;
                 case 11:
                     final ModelDownloadController controller = (ModelDownloadController) this.l;
-                    final ToolCallUtils toolCallUtils = ToolCallUtils.INSTANCE;
+                    final ToolCallUtils toolCallUtils = ToolCallUtils.instance;
                     final Context context = controller.context;
                     // Everything below runs while holding the ToolCallUtils monitor, so it is
                     // ordered against other code that synchronizes on the same instance.

@@ -332,7 +332,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     builder.listener = new ListenerRegistry(listenerTarget, predicate, transform);
                     return new StepContinuation(8, builder);
                 case 6:
-                    Downloader downloader = (Downloader) this.first;
+                    ModelDownload downloader = (ModelDownload) this.first;
                     CounterHolder counterHolder2 = (CounterHolder) this.second;
                     ModelDownloadJobService modelDownloadJobService = (ModelDownloadJobService) this.third;
                     JobParameters jobParameters = (JobParameters) this.fourth;
@@ -354,7 +354,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                         modelDownloadJobService.getSharedPreferences("model_download", 0).edit().putString("state", "DOWNLOADING").putLong("bytes", longValue2).putLong("total", 2588147712L).putString("message", null).apply();
                         // The job notification is refreshed only on API level 34 and above.
                         if (Build.VERSION.SDK_INT >= 34) {
-                            NotificationHelper.update(modelDownloadJobService, jobParameters, modelDownloadJobService.buildNotification(longValue2, false));
+                            JobNotifications.update(modelDownloadJobService, jobParameters, modelDownloadJobService.buildNotification(longValue2, false));
                         }
                     }
                     return Unit.INSTANCE;

@@ -147,7 +147,7 @@ public final class SessionActionTask implements Clock {
                     // The free space of the models directory, created just above if it is missing,
                     // is handed to download.run together with the progress and launcher callbacks.
                     long usableSpace = file.getUsableSpace();
-                    download.run(usableSpace, new MultiStepContinuation2(download, exportCounter, modelDownloadJobService, jobParameters, 6), new Launcher(download, modelDownloadJobService, jobParameters, 8));
+                    download.run(usableSpace, new MultiStepContinuation2(download, exportCounter, modelDownloadJobService, jobParameters, 6), new StateMachineContinuation(download, modelDownloadJobService, jobParameters, 8));
                     // A download that returns while flagged cancelled becomes a
                     // CancellationException. It then skips the DONE record, and the cancelled
                     // state is written in finally instead.
