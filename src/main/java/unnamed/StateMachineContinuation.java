@@ -2,7 +2,7 @@
  * Runs one of many parameterless callbacks through h(). The label, fixed at construction, picks
  * the case, and three untyped captured values feed it; each case casts them to its own types.
  * Labels 0 to 28 have their own cases, and any other label falls to the default, which builds a
- * ConfirmDialog. Most cases update UI state holders, settings or chat sessions and return hw5.a,
+ * PanelRequest. Most cases update UI state holders, settings or chat sessions and return hw5.a,
  * while cases 1, 2, 5 and 9 return values they compute. A caller must pair each label with
  * captures of the types that case casts to.
  */
@@ -364,7 +364,7 @@ public final class StateMachineContinuation implements ch1 {
             }
             case 19: {
                 final AppService app = (AppService) this.captured1;
-                final PlaceFence fence = (PlaceFence) this.captured2;
+                final Place fence = (Place) this.captured2;
                 final u83 selected = (u83) this.captured3;
                 String id = fence.id;
                 id.getClass();
@@ -374,7 +374,7 @@ public final class StateMachineContinuation implements ch1 {
                 // in their original order. Every match is dropped, including duplicates.
                 ArrayList fences = new ArrayList();
                 for (Object entry : iterableList) {
-                    if (!m32.c(((PlaceFence) entry).id, id))
+                    if (!m32.c(((Place) entry).id, id))
                         fences.add(entry);
                 }
                 SignalSettings modifiedSettings = SignalSettings.copy$default(signalSettings, false, false,
@@ -539,12 +539,12 @@ public final class StateMachineContinuation implements ch1 {
             }
             default: {
                 // Every label outside 0 to 28 reaches this branch. It only builds the
-                // ConfirmDialog and hands it to callback.G; the cy4 built from app, settings and 2
+                // PanelRequest and hands it to callback.G; the cy4 built from app, settings and 2
                 // travels inside the dialog instead of running here.
                 final mh1 callback = (mh1) this.captured1;
                 final AppService app = (AppService) this.captured2;
                 final SignalSettings settings = (SignalSettings) this.captured3;
-                callback.G(new ConfirmDialog(
+                callback.G(new PanelRequest(
                         "Remove answer key?",
                         "You can add another key later.", "Remove key", true,
                         new cy4(app, settings, 2)));
