@@ -277,12 +277,13 @@ public final class ProviderSettingsContent implements ContentLambda {
             composer.endGroup(false);
         } else {
             composer.startGroup(-2008802798);
-            // The test action captures onDelete, scope and setupState, so a change to any of them
-            // replaces the remembered action.
+            // The action (StateMachineContinuation's label 29: it hands onDelete the request to
+            // confirm removing the answer key) captures onDelete, scope and setupState, so a change
+            // to any of them replaces the remembered action.
             boolean testInputsChanged = composer.changed(this.onDelete) | composer.changedInstance(this.scope) | composer.changedInstance(this.setupState);
             Object testAction = composer.rememberedValue();
             if (testInputsChanged || testAction == empty) {
-                testAction = new SwitchLambda(this.onDelete, this.scope, this.setupState, 29);
+                testAction = new StateMachineContinuation(this.onDelete, this.scope, this.setupState, 29);
                 composer.updateRememberedValue(testAction);
             }
             // Enabled only when not busy and the saved provider, rather than the edited one, has a

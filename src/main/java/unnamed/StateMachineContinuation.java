@@ -472,7 +472,7 @@ public final class StateMachineContinuation implements ch1 {
                 final StateHolder panels = (StateHolder) this.captured3;
                 ScreenPanelsKt.setDetailId(panels,
                         detailId);
-                app.openDetail();
+                ScreenActions.dismissWatchPrompt(app);
                 return hw5.a;
             }
             case 26: {

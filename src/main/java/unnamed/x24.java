@@ -1,5 +1,6 @@
 /*
  * A rectangle in floats: a left, b top, c right, d bottom. e is the empty rectangle at the origin.
+ * j moves it by an offset (x in the high 32 bits, y in the low 32 bits, each a float's bits).
  */
 package unnamed;
 
@@ -16,6 +17,12 @@ public final class x24 {
         this.b = top;
         this.c = right;
         this.d = bottom;
+    }
+
+    public x24 j(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new x24(a + x, b + y, c + x, d + y);
     }
 
     @Override
