@@ -76,6 +76,38 @@ public class OpenHashSet {
         return true;
     }
 
+    /**
+     * Takes element out; false when it was not a member. The members probed after its slot, up to
+     * the next empty one, are put back in, so every member stays reachable from its home slot.
+     */
+    public boolean remove(Object element) {
+        int h = hash(element);
+        int slot = (h >>> 7) % this.capacity;
+        for (int probe = 0; probe < this.capacity; probe++) {
+            int meta = readByte(slot);
+            if (meta == EMPTY) {
+                return false;
+            }
+            if (meta == (h & 0x7F) && Objects.equals(this.elements[slot], element)) {
+                this.elements[slot] = null;
+                writeByte(slot, EMPTY);
+                this.size--;
+                int next = (slot + 1) % this.capacity;
+                while (readByte(next) != EMPTY) {
+                    Object moved = this.elements[next];
+                    this.elements[next] = null;
+                    writeByte(next, EMPTY);
+                    this.size--;
+                    i(moved);
+                    next = (next + 1) % this.capacity;
+                }
+                return true;
+            }
+            slot = (slot + 1) % this.capacity;
+        }
+        return false;
+    }
+
     private void grow() {
         Object[] oldElements = this.elements;
         int oldCapacity = this.capacity;

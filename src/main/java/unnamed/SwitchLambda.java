@@ -116,9 +116,9 @@ public final class SwitchLambda implements mh1 {
                 String modifier;
                 // Short-circuiting means modifier is read from p only when p exists; the record's
                 // status is kept unless m32.c holds against "working", in which case, or with no
-                // record, message.defaultStatus is written.
+                // record, AppService.defaultStatus() is written.
                 if (p == null || m32.c(modifier = p.status, "working")) {
-                    modifier = message.defaultStatus;
+                    modifier = AppService.defaultStatus();
                 }
                 Prefs.put(fsm, "status", modifier);
                 String recordId = p != null ? p.id : null;
@@ -146,18 +146,18 @@ public final class SwitchLambda implements mh1 {
                 return hw5.a;
             }
             case 5: {
-                hq dispatchers = (hq) this.left;
+                NavigationDispatchers dispatchers = (NavigationDispatchers) this.left;
                 pc0 navigation = (pc0) this.right;
                 vx0 effectScope = (vx0) value;
-                // dispatchers.a is preferred; only when it is null is a ze3 entry built around
-                // navigation.a, added to owner.a and passed with the wrapper's a().c.
-                gs4 layoutNodeReceiver = dispatchers.a;
+                // dispatchers.navigationDispatcher is preferred; only when it is null is a ze3 entry
+                // built around navigation.a, added to owner.a and passed with the wrapper's a().c.
+                NavigationEventDispatcher layoutNodeReceiver = dispatchers.navigationDispatcher;
                 if (layoutNodeReceiver != null) {
-                    gs4.x(layoutNodeReceiver, navigation.b);
+                    NavigationEventDispatcher.x(layoutNodeReceiver, navigation.b);
                 } else {
-                    ef3 layoutNodeWrapper = dispatchers.b;
+                    BackDispatcher layoutNodeWrapper = dispatchers.backDispatcher;
                     if (layoutNodeWrapper == null) {
-                        // With both dispatchers.a and dispatchers.b null, em.j is called and G
+                        // With both dispatchers null, em.j is called and G
                         // returns null instead of an mq.
                         em.j("Unreachable");
                         return null;
@@ -166,7 +166,7 @@ public final class SwitchLambda implements mh1 {
                     af3 task = new af3(owner, null);
                     ze3 entry = new ze3(owner, task);
                     owner.a.add(entry);
-                    gs4.x(layoutNodeWrapper.a().c, entry);
+                    NavigationEventDispatcher.x(layoutNodeWrapper.a().c, entry);
                 }
                 return new mq(0, dispatchers, navigation);
             }
