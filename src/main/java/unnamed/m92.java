@@ -1,6 +1,7 @@
 /*
  * The copy's throw helpers for code that must never be reached: a is the exhaustive switch that
- * matched no branch, v the write to a collection that can't be changed.
+ * matched no branch, v the write to a collection that can't be changed, q the step of an iterator
+ * past its last (or before its first) element.
  */
 package unnamed;
 
@@ -12,6 +13,10 @@ public final class m92 {
 
     public static void a() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void q() {
+        throw new java.util.NoSuchElementException();
     }
 
     public static void v() {
