@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public abstract class SavedStateBase implements Parcelable {
-    public static final EmptyState EMPTY_STATE = new EmptyState();
+    public static final EmptySavedState EMPTY_STATE = new EmptySavedState();
     public static final Parcelable.Creator<SavedStateBase> CREATOR = new SavedStateCreator(1);
     public final Parcelable superState;
 
