@@ -54,7 +54,7 @@ public final class RolloutVersion extends ParcelableBase {
 
     @Override
     public final String toString() {
-        SavedStateHost savedStateHost = new SavedStateHost(13, this);
+        ToStringHelper savedStateHost = new ToStringHelper(this);
         savedStateHost.add("name", this.name);
         savedStateHost.add("version", getVersion());
         savedStateHost.add("is_fully_rolled_out", this.fullyRolledOut);
