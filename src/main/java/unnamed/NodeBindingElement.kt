@@ -6,7 +6,7 @@
  */
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.ModifierNodeElement
 
 internal class NodeBindingElement(
     val callback: (NodeKey) -> NodeValue

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.ModifierNodeElement
 
 internal class SignalNodeElement(
     val key: NodeKey,
