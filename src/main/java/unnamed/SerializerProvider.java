@@ -1,11 +1,13 @@
 /*
- * Returns the shared SerializerHolder.INSTANCE on every call, never a new serializer.
+ * Returns the shared SerializerProviderSerializer.INSTANCE on every call, never a new serializer.
  */
 package unnamed;
+
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
 
     public final KSerializer serializer() {
-        return SerializerHolder.INSTANCE;
+        return SerializerProviderSerializer.INSTANCE;
     }
 }
