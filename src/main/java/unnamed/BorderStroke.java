@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class BorderStroke {
+public final class BorderStroke implements ContainerBorder {
     public final float width;
     public final gv brush;
 

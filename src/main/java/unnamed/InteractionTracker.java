@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class InteractionTracker {
+public final class InteractionTracker implements ContainerInteraction {
     private final ArrayList<Object> interactions = new ArrayList<>();
 
     public void start(Object interaction) {

@@ -1,0 +1,7 @@
+/*
+ * The border a selectable container is given: a BorderStroke (width and brush) is one.
+ */
+package unnamed;
+
+public interface ContainerBorder {
+}

@@ -1,0 +1,7 @@
+/*
+ * The interaction source a selectable container reports to: an InteractionTracker is one.
+ */
+package unnamed;
+
+public interface ContainerInteraction {
+}
