@@ -29,7 +29,7 @@ public final class ActionLambda2 implements qh1 {
     public final Object A(Object p1, Object p2, Object p3) {
         // Fetched once before the switch so that every branch returns this same object, whether it
         // draws or not.
-        hw5 unit = hw5.a;
+        Object unit = hw5.a;
         // Every case ends in a return, so there is no fall-through between labels and the order of
         // the cases does not matter.
         switch (this.index) {
