@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FlagsProperty extends PropertyAccessor {
+public final class FlagsProperty extends WritablePropertyReference {
     public static final int flagsIndex;
 
     static {
