@@ -151,14 +151,14 @@ public final class MapView extends AbstractSet
     public final Iterator iterator() {
         switch (this.kind) {
             default: {
-                // Key-set views iterate an EntryIterator in mode 1, and the entry set uses mode 0.
-                return (Iterator)new EntryIterator(this.map, 1);
+                // Key-set views iterate a ChainMapIterator in mode 1, and the entry set uses mode 0.
+                return (Iterator)new ChainMapIterator(this.map, 1);
             }
             case 1: {
-                return (Iterator)new EntryIterator(this.map, 1);
+                return (Iterator)new ChainMapIterator(this.map, 1);
             }
             case 0: {
-                return (Iterator)new EntryIterator(this.map, 0);
+                return (Iterator)new ChainMapIterator(this.map, 0);
             }
         }
     }
