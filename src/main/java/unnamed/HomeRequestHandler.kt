@@ -21,12 +21,12 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
 
-internal class HomeRequestHandler(private val clock: Clock) {
+internal class HomeRequestHandler(private val clock: HomeClock) {
     private val mutex = Mutex()
     /**
      * Keyed by storageKey; insertion order lets pruning evict the oldest completed entry first.
      */
-    private val pendingRequests = LinkedHashMap<String, PendingRequest>()
+    private val pendingRequests = LinkedHashMap<String, HomeRequestEntry>()
     /**
      * Maps requestKey to the clock time of its last cancellation; entries expire after 120000
      * clock units.
@@ -172,7 +172,7 @@ internal class HomeRequestHandler(private val clock: Clock) {
                 ) { "Home is busy. Wait for the current request." }
                 // The fifth argument records whether completedAt still holds a cancellation time
                 // for this number and action.
-                PendingRequest(
+                HomeRequestEntry(
                     action,
                     number,
                     signatureValue,
