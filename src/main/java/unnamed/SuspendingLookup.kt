@@ -6,6 +6,6 @@ package unnamed
 private suspend fun suspendingLookup(
     repository: KeyedItemStore,
     key: String,
-): String? {
+): StoredItem? {
     return repository.getByKey(key)
 }
