@@ -1,7 +1,7 @@
 /*
  * Tracks pointer hover on a node. An Enter on the main pass emits a new PendingReplay to
- * dispatcher, and an Exit emits its release; at most one is held at a time. On detach or close, a
- * held one is released with tryEmit, which does not suspend. dispatcher must be set before any
+ * dispatcher, and an Exit emits its release; at most one is held at a time. On detach, close or
+ * cancel, a held one is released with tryEmit, which does not suspend. dispatcher must be set before any
  * event arrives, because it is unwrapped with !!.
  */
 package unnamed
@@ -22,16 +22,17 @@ private class ButtonStateNode : ModifierNode(), TimedListener {
         when (event.type) {
             PointerEventType.Enter -> coroutineScope().launch { acquirePending() }
             PointerEventType.Exit -> coroutineScope().launch { releasePending() }
+            else -> {}
         }
     }
 
-    private suspend fun acquirePending() {
+    suspend fun acquirePending() {
         if (pending == null) {
             pending = PendingReplay().also { dispatcher!!.emit(it) }
         }
     }
 
-    private suspend fun releasePending() {
+    suspend fun releasePending() {
         pending?.let {
             dispatcher!!.emit(PendingReplayRelease(it))
             pending = null
@@ -48,4 +49,6 @@ private class ButtonStateNode : ModifierNode(), TimedListener {
     override fun onClose() {
         discardPending()
     }
+
+    override fun onCancel() = discardPending()
 }
