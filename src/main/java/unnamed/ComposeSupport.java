@@ -77,7 +77,7 @@ public abstract class ComposeSupport {
             if (e instanceof hx0) {
                 e = ((hx0) e).k;
             }
-            z74 failure = new z74(e);
+            Object failure = kotlin.ResultKt.createFailure(e);
             continuation.resumeWith(failure);
             // The catch below rethrows this unchecked. If resumeWith throws, that throwable
             // propagates instead.
@@ -90,7 +90,7 @@ public abstract class ComposeSupport {
 
     public static final void startCoroutineGuarded(rh0 completion, i0 handler) {
         try {
-            hw5 unit = hw5.a;
+            Object unit = hw5.a;
             em6.d(a12.f(completion), unit);
         } catch (Throwable e) {
             // The handler is resumed with the failure, and the throwable is then rethrown.

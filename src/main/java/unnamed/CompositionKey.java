@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionKey extends CompositionLocal {
+public class CompositionKey extends CompositionLocal implements fe0 {
     /** Makes a new LayoutNode. */
     public static final CompositionKey Constructor = new CompositionKey((Function0<Object>) LayoutNode::new);
 

@@ -4,4 +4,4 @@
  */
 package unnamed
 
-interface Modifier2 : UiModifier
+interface Modifier2 : UiModifier, b43

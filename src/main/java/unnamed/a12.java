@@ -1,6 +1,7 @@
 /*
  * Closes a resource at the end of a use block: a failure while closing is added to the block's own
- * failure as suppressed, and only thrown when the block itself succeeded.
+ * failure as suppressed, and only thrown when the block itself succeeded. f gives a continuation
+ * as its dispatcher wraps it (Kotlin's intercepted).
  */
 package unnamed;
 
@@ -23,6 +24,11 @@ public final class a12 {
         } catch (Throwable closeFailure) {
             cause.addSuppressed(closeFailure);
         }
+    }
+
+    /** The continuation as its dispatcher wraps it (Kotlin's intercepted). */
+    public static kotlin.coroutines.Continuation<Object> f(kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     @SuppressWarnings("unchecked")
