@@ -35,7 +35,7 @@ public final class ButtonText {
         }
         float size = (fontSize & 0xFF00000000L) == TYPE_SP ? Float.intBitsToFloat((int) fontSize) : merged.fontSize;
         TextStyle finalStyle = new TextStyle(resolvedColor, size, merged.fontWeight, merged.italic,
-                merged.lineHeight, merged.letterSpacing, merged.textAlign);
+                merged.lineHeight, merged.letterSpacing, merged.textAlign, merged.fontFamily);
         boolean wrap = (defaults & (1 << 13)) != 0 || softWrap;
         int lines = (defaults & (1 << 14)) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         UiLayout.layout(composer, LayoutNode.STACK_POLICY, base.then(new TextElement(text == null ? "" : text, finalStyle, wrap, lines)), null);

@@ -6,6 +6,7 @@ package unnamed;
 
 public final class FontWeight {
     public static final FontWeight Normal = new FontWeight(400);
+    public static final FontWeight BOLD = new FontWeight(700);
 
     public final int weight;
 

@@ -4,11 +4,16 @@
  */
 package unnamed;
 
-public final class GenericFontFamily {
+public final class GenericFontFamily extends FontFamily {
     public final String name;
 
     public GenericFontFamily(String name) {
         this.name = name;
+    }
+
+    @Override
+    public android.graphics.Typeface baseTypeface() {
+        return android.graphics.Typeface.create(name, android.graphics.Typeface.NORMAL);
     }
 
     @Override

@@ -140,12 +140,12 @@ public final class ScreenLambda implements SuspendFunction {
                     // Heading styles default to the theme title, subtitle and small styles, then
                     // three smallerStyle entries.
                     CompositionLocal theme = ThemeKey.LocalTheme;
-                    Size heading1 = ((ThemeColors) composer.consume(theme)).titleStyle;
-                    Size heading2 = ((ThemeColors) composer.consume(theme)).subtitleStyle;
-                    Size heading3 = ((ThemeColors) composer.consume(theme)).smallStyle;
-                    Size heading4 = ((ThemeColors) composer.consume(theme)).smallerStyle;
-                    Size heading5 = ((ThemeColors) composer.consume(theme)).smallerStyle;
-                    Size heading6 = ((ThemeColors) composer.consume(theme)).smallerStyle;
+                    TextStyle heading1 = ((ThemeColors) composer.consume(theme)).titleStyle;
+                    TextStyle heading2 = ((ThemeColors) composer.consume(theme)).subtitleStyle;
+                    TextStyle heading3 = ((ThemeColors) composer.consume(theme)).smallStyle;
+                    TextStyle heading4 = ((ThemeColors) composer.consume(theme)).smallerStyle;
+                    TextStyle heading5 = ((ThemeColors) composer.consume(theme)).smallerStyle;
+                    TextStyle heading6 = ((ThemeColors) composer.consume(theme)).smallerStyle;
                     if ((0xFFC0 & 1) != 0) {
                         heading1 = ((ThemeColors) composer.consume(ThemeKey.LocalTheme)).displayStyle;
                     }
@@ -171,15 +171,15 @@ public final class ScreenLambda implements SuspendFunction {
                     }
 
                     theme = ThemeKey.LocalTheme;
-                    Size textStyle = ((ThemeColors) composer.consume(theme)).textStyle;
-                    Size monoStyle = ((ThemeColors) composer.consume(theme)).monoStyle;
+                    TextStyle textStyle = ((ThemeColors) composer.consume(theme)).textStyle;
+                    TextStyle monoStyle = ((ThemeColors) composer.consume(theme)).monoStyle;
                     FontFamily fontFamily = FontDefaults.FAMILY;
                     // The mono and text styles are copied with the shared FontDefaults.FAMILY. The
                     // text copy also takes TextUnitDefaults.DEFAULT_SIZE.
-                    Size monoWithFamily = Size.copy$default(monoStyle, 0L, 0L, null, fontFamily, 0L, 0L, 0L, null, 16777183);
+                    TextStyle monoWithFamily = TextStyle.copy$default(monoStyle, 0L, 0L, null, fontFamily, 0L, 0L, 0L, null, 16777183);
                     long defaultSize = TextUnitDefaults.DEFAULT_SIZE;
-                    Size textWithFamily = Size.copy$default(textStyle, 0L, defaultSize, null, fontFamily, 0L, 0L, 0L, null, 16777181);
-                    Size monoBase = ((ThemeColors) composer.consume(theme)).monoStyle;
+                    TextStyle textWithFamily = TextStyle.copy$default(textStyle, 0L, defaultSize, null, fontFamily, 0L, 0L, 0L, null, 16777181);
+                    TextStyle monoBase = ((ThemeColors) composer.consume(theme)).monoStyle;
                     PaintHolder paintHolder = new PaintHolder(1);
                     long color = ColorValues.DEFAULT;
                     TextBrush brush;
@@ -190,21 +190,21 @@ public final class ScreenLambda implements SuspendFunction {
                     } else {
                         brush = EmptyBrush.INSTANCE;
                     }
-                    TextStyle monoTextStyle = monoBase.style;
+                    TextStyle monoTextStyle = monoBase;
                     monoTextStyle.getClass();
-                    // The code style keeps the theme mono paragraph style. Its text style is
-                    // replaced by a copy that carries the brush values, the PaintHolder,
-                    // DEFAULT_SIZE in two places and the color.
+                    // The code style keeps the theme mono paragraph style (the flat copy keeps its
+                    // line height and alignment). Its text style is replaced by a copy that
+                    // carries the brush values, the PaintHolder, DEFAULT_SIZE in two places and
+                    // the color.
                     TextStyle codeTextStyle = TextStyles.copy(monoTextStyle, brush.shader(), brush.brushSize(), brush.alpha(), defaultSize, null, paintHolder, null, null, null, defaultSize, null, null, null, color, null, null, null, null);
-                    ParagraphStyle paragraph = monoBase.paragraph;
-                    Size codeStyle = new Size(codeTextStyle, paragraph);
-                    Size text1 = ((ThemeColors) composer.consume(theme)).textStyle;
-                    Size text2 = ((ThemeColors) composer.consume(theme)).textStyle;
-                    Size text3 = ((ThemeColors) composer.consume(theme)).textStyle;
-                    Size text4 = ((ThemeColors) composer.consume(theme)).textStyle;
+                    TextStyle codeStyle = codeTextStyle;
+                    TextStyle text1 = ((ThemeColors) composer.consume(theme)).textStyle;
+                    TextStyle text2 = ((ThemeColors) composer.consume(theme)).textStyle;
+                    TextStyle text3 = ((ThemeColors) composer.consume(theme)).textStyle;
+                    TextStyle text4 = ((ThemeColors) composer.consume(theme)).textStyle;
                     // Links use the theme text style copied with bold weight. That TextStyle is
                     // the first LinkStyle part, and the other parts are null.
-                    TextStyle boldStyle = Size.copy$default(((ThemeColors) composer.consume(theme)).textStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, 0L, null, 16773115).style;
+                    TextStyle boldStyle = TextStyle.copy$default(((ThemeColors) composer.consume(theme)).textStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, 0L, null, 16773115);
                     LinkStyle linkSpec = new LinkStyle(boldStyle, null, null, null);
                     // textStyle fills both the seventh and the last typography slot, and text1 to
                     // text4 all hold the same theme textStyle.
@@ -311,7 +311,7 @@ public final class ScreenLambda implements SuspendFunction {
             case 10: {
                 Composer composer = (Composer) receiver;
                 ((Integer) flagsArg).getClass();
-                LabelUtilsKt.TextLabel(screenId, composer, ModifierParams.of(1));
+                LabelUtilsKt.TextLabel(screenId, (ComposerState) composer, ModifierParams.of(1));
                 return unit;
             }
             case 11: {

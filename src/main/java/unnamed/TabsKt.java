@@ -44,7 +44,7 @@ public final class TabsKt {
                 widths[i] = Math.max(widths[i], cells.get(i).length() * style.fontSize * 0.6f + 16f);
             }
         }
-        TextStyle bold = new TextStyle(style.color, style.fontSize, 700, style.italic, style.lineHeight, style.letterSpacing, style.textAlign);
+        TextStyle bold = new TextStyle(style.color, style.fontSize, 700, style.italic, style.lineHeight, style.letterSpacing, style.textAlign, style.fontFamily);
         int boldRows = headerRows;
         PanelKit.column(composer, null, 4f, c -> {
             for (int r = 0; r < rows.size(); r++) {

@@ -32,7 +32,7 @@ public final class TextNode extends a43 implements MeasuringNode, DrawingNode, S
         float size = Float.isNaN(style.fontSize) ? 14.0f : style.fontSize;
         paint.setTextSize(density.spToPx(size));
         int weight = style.fontWeight == 0 ? 400 : style.fontWeight;
-        paint.setTypeface(Typeface.create(Typeface.DEFAULT, weight, style.italic));
+        paint.setTypeface(Typeface.create(style.fontFamily != null ? style.fontFamily.baseTypeface() : Typeface.DEFAULT, weight, style.italic));
         if (!Float.isNaN(style.letterSpacing) && size > 0) {
             paint.setLetterSpacing(style.letterSpacing / size);
         }
