@@ -12,7 +12,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class IconButtons {
+public class IconButtons {
     private static final int FILLED = 0;
     private static final int OUTLINED = 1;
     private static final int TEXT = 2;
@@ -23,7 +23,7 @@ public final class IconButtons {
     private static final long OUTLINE = ColorValues.pack(0xFF79747E);
     private static final long ON_SURFACE = ColorValues.pack(0xFF1C1B1F);
 
-    private IconButtons() {
+    IconButtons() {
     }
 
     private static void emit(int kind, Object onClick, Modifier modifier, boolean enabled, Object content,
@@ -117,5 +117,25 @@ public final class IconButtons {
     public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
                                   Object shape, Object extra, Object content, Composer composer, int changed, int defaults) {
         emit(ICON, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    /** A filled button with the full set of style values (not taken) before its content. */
+    public static void verticalIconButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+                                          Object elevation, Object border, Object padding, Object content, Composer composer,
+                                          int changed, int defaults) {
+        emit(FILLED, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    /** An outlined button, the second choice beside a filled one. */
+    public static void floatingActionButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+                                            Object border, Object padding, Object content, Composer composer, int changed,
+                                            int defaults) {
+        emit(OUTLINED, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    /** A text button, as a row of actions shows it. */
+    public static void contentButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+                                     Object border, Object content, Composer composer, int changed, int defaults) {
+        emit(TEXT, onClick, modifier, enabled, content, composer, changed, defaults);
     }
 }

@@ -33,7 +33,7 @@ public abstract class LabelUtilsKt {
 
     public static final ResolvedContainer resolveContainer(TypeParameterRef theClass) {
         Class javaClass = ReflectionUtils.toJavaClass(theClass);
-        ResolvedContainer container = (ResolvedContainer) (javaClass != null ? ClassLookup.shared.lookup(javaClass) : null);
+        ResolvedContainer container = (ResolvedContainer) (javaClass != null ? ContainerLookup.shared.lookup(javaClass) : null);
         if (container != null) {
             return container;
         }

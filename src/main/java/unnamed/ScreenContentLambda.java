@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.util.List;
@@ -97,7 +98,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                Updater.set(NodeSetters.setModifier, composer, materializeModifier);
                TextKt.text("Catalog access, capture selection and shortcuts are independent. Select readings here, then enable Home readings in capture sources.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                String str = (String) mutableFlag.getValue();
-               TextFieldColors textDefaults = TextFieldDefaults.colors;
+               Modifier textDefaults = TextFieldDefaults.colors;
                // Each rememberedValue call reads the next slot in order. Adding, removing or
                // reordering these reads would give each call a different stored object.
                Object rememberedValue = composer.rememberedValue();
@@ -331,8 +332,8 @@ public final class ScreenContentLambda implements ComposableLambda {
                // displayed. For example, when the state holds "notes", only the third button is
                // selected.
                for (ChatMessage chatMessage : (List<ChatMessage>) CollectionUtils2.listOf(new ChatMessage[]{new ChatMessage("review", "Review"), new ChatMessage("remembered", "Remembered"), new ChatMessage("notes", "Notes"), new ChatMessage("rejected", "Dismissed")})) {
-                  String str2 = (String) chatMessage.key;
-                  String str3 = (String) chatMessage.label;
+                  String str2 = (String) chatMessage.first;
+                  String str3 = (String) chatMessage.second;
                   boolean areEqual = Intrinsics.areEqual((String) mutableFlag.getValue(), str2);
                   // The non-short-circuit | makes both changed calls run every time, because each
                   // one takes its own slot. A short-circuit || would skip the second call and

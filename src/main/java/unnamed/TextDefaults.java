@@ -1,7 +1,9 @@
 /*
  * Shared helpers of the text screens: setFlag writes a yes/no state (an expanded menu, a shown
  * field) as the Boolean it holds. ValueTextStyle and LabelTextStyle are the labels of the shortcut
- * editor's two text fields, DefaultIconContent the text of its save button.
+ * editor's two text fields, DefaultIconContent the text of its save button. fieldLabel labels the
+ * readings field of the catalog panel; labelStyle and secondaryStyle are the home system panel's
+ * two buttons (connect one, or stay with the outdoor environment).
  */
 package unnamed;
 
@@ -9,6 +11,9 @@ public final class TextDefaults {
     public static final ComposableLambdaImpl ValueTextStyle = TextSlot.of(1843203519, "Label", null);
     public static final ComposableLambdaImpl LabelTextStyle = TextSlot.of(1843203520, "Description", null);
     public static final ComposableLambdaImpl DefaultIconContent = TextSlot.of(1843203521, "Save", null);
+    public static final ComposableLambdaImpl fieldLabel = TextSlot.of(1843203522, "Search readings", null);
+    public static final ComposableLambdaImpl labelStyle = TextSlot.of(1843203523, "Connect home system", null);
+    public static final ComposableLambdaImpl secondaryStyle = TextSlot.of(1843203524, "Outdoors", null);
 
     private TextDefaults() {
     }
