@@ -408,6 +408,11 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
     }
 
+    /** Makes the record with id the selected one, as the screen that shows it asks. */
+    fun updateSelection(id: String) {
+        state.update { ScreenActions.change(it, mapOf("selectedRecordId" to id)) }
+    }
+
     /** Drops the question the watch asked, held for review. */
     fun clearReview() {
         state.update { ScreenActions.change(it, mapOf("watchQuestionReview" to null)) }

@@ -423,8 +423,8 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
 
             case 12: {
                 ResultKt.throwOnFailure(result);
-                Tab[] tabs = new Tab[]{Tab.Today, Tab.History, Tab.Capture, Tab.Presence, Tab.Sessions};
-                // Reload happens only when the current page is one of these five tabs; any other
+                Page[] tabs = new Page[]{Page.Today, Page.History, Page.Captures};
+                // Reload happens only when the current page is one of these three pages; any other
                 // page, including null, does nothing.
                 if (Clearer.asList(tabs).contains(ScreenPanelsKt.currentPage((StateHolder) this.arg))) {
                     AppService service = (AppService) this.receiver;
