@@ -1,10 +1,11 @@
 /*
  * The stream a node reports its interactions to (a hover's PendingReplay and its
- * PendingReplayRelease): a kotlinx.coroutines MutableSharedFlow, whose emit suspends while
- * collectors catch up and whose tryEmit does not.
+ * PendingReplayRelease): a kotlinx.coroutines MutableSharedFlow under the name the nodes give it
+ * (an interface, so the Java files that name it see it too). emit suspends while collectors catch
+ * up; tryEmit does not.
  */
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-typealias Flow = MutableSharedFlow<Any?>
+interface Flow : MutableSharedFlow<Any?>
