@@ -408,6 +408,15 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
     }
 
+    /**
+     * Takes off the history results picked as the question's evidence; like any change of the
+     * selection, exports and a question review made with them are dropped (onSelectionChanged).
+     */
+    fun clearEvidenceSelection() {
+        state.update { ScreenActions.change(it, mapOf("evidenceSelection" to null)) }
+        onSelectionChanged()
+    }
+
     /** Drops the question the watch asked, held for review. */
     fun clearReview() {
         state.update { ScreenActions.change(it, mapOf("watchQuestionReview" to null)) }

@@ -194,7 +194,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 return hw5.a;
             }
             case 14:
-                ((AppService) this.l).resetSession();
+                ((AppService) this.l).clearEvidenceSelection();
                 return hw5.a;
             case 15: {
                 AppService appService = (AppService) this.l;
