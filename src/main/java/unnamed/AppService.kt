@@ -12,8 +12,11 @@ package unnamed
 
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Build
+import android.provider.Settings
 import co.touchlab.kermit.Logger
 import com.norveren.signalstation.SignalApplication
 import java.time.Instant
@@ -415,6 +418,35 @@ open class AppService(@JvmField val a: SignalApplication) {
     fun clearEvidenceSelection() {
         state.update { ScreenActions.change(it, mapOf("evidenceSelection" to null)) }
         onSelectionChanged()
+    }
+
+    /** Opens Android's settings page of this app, where its permissions are granted or taken back. */
+    fun openPermissionSettings() {
+        context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The watch's question, held for review, is dismissed (clearReview). */
+    fun dismissWatchQuestionReview() = clearReview()
+
+    /** The watch's prompt to open a record goes (ScreenActions.dismissWatchPrompt). */
+    fun dismissWatchHandoff() = ScreenActions.dismissWatchPrompt(this)
+
+    /** cancelWork under the name the cancel button binds. */
+    fun cancel() = cancelWork()
+
+    /**
+     * Turns wake listening off: the listening status goes back to "stopped" (its voice draft and
+     * token kept), and the state says that listening is off.
+     */
+    fun stopWakeListening() {
+        synchronized(WakeListenerState.INSTANCE) {
+            val current = WakeListenerState.current.l as WakeStatus
+            val stopped = WakeStatus("stopped", current.draft, current.token)
+            WakeListenerState.current.l = stopped
+            WakeListenerState.mutableStatusFlow.l(null, stopped)
+        }
+        ScreenActions.stopWake(this)
     }
 
     /** Drops the question the watch asked, held for review. */

@@ -47,6 +47,16 @@ public final class ScopedHistory {
                 (mask & 0x40) != 0 ? 0L : updatedAt);
     }
 
+    /**
+     * A copy of history with request and loading given, the way copy$default builds one: a set bit
+     * of mask keeps the current value instead (0x1 request, 0x10 loading); the fields that take no
+     * argument here (entries, selectedIds, totalCount, error, updatedAt) are always kept.
+     */
+    public static ScopedHistory copy(ScopedHistory history, Object request, boolean loading, int mask) {
+        return new ScopedHistory((mask & 0x1) != 0 ? history.request : request, history.entries, history.selectedIds,
+                history.totalCount, (mask & 0x10) != 0 ? history.loading : loading, history.error, history.updatedAt);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -97,7 +97,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 return hw5.a;
             }
             case 4:
-                ((AppService) this.l).reconnect();
+                ((AppService) this.l).dismissWatchQuestionReview();
                 return hw5.a;
             case 5: {
                 AppService appService = (AppService) this.l;
@@ -108,7 +108,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 ((AppService) this.l).refresh();
                 return hw5.a;
             case 7:
-                ((AppService) this.l).dismiss();
+                ((AppService) this.l).openPermissionSettings();
                 return hw5.a;
             case 8: {
                 AppService appService = (AppService) this.l;
@@ -206,11 +206,11 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 ya5 stateFlow = appService.state;
                 ExportSettings exportSettings = appService.exportSettings;
                 // More items load only when export settings exist, the page is not already
-                // loading, and fewer items than the page limit are held. For example, 20 items
-                // with a limit of 50 goes ahead, while 50 of 50 stops.
-                if (exportSettings != null && !((SignalState) stateFlow.getValue()).pageState.loading) {
-                    PageState pageState = ((SignalState) stateFlow.getValue()).pageState;
-                    if (pageState.items.size() < pageState.limit) {
+                // loading, and fewer items than the matching total are held. For example, 20 items
+                // of 50 goes ahead, while 50 of 50 stops.
+                if (exportSettings != null && !((SignalState) stateFlow.getValue()).scopedHistory.loading) {
+                    ScopedHistory pageState = ((SignalState) stateFlow.getValue()).scopedHistory;
+                    if (pageState.entries.size() < pageState.totalCount) {
                         // The cursor is read once here and handed to LoadMoreJob, so the job
                         // starts from the position current at the time of the press.
                         long cursor = appService.cursor;
@@ -221,7 +221,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                             signalState = (SignalState) value;
                         } while (!stateFlow.j(value,
                                 SignalState.copy(signalState, null, null, false, false, false, null, null, null, null,
-                                PageState.copy(signalState.pageState, null, true, 111), null, null, null, null, null, null, null, null, null,
+                                ScopedHistory.copy(signalState.scopedHistory, null, true, 111), null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, false, null, null, null, null, null, null,
                                 null, false, null, null, null, null, null, null, null, null, false, null, null,
                                 null, null, null, false, false, 0L, false, 0L, null, null, false, null, -513, -1)));
@@ -284,10 +284,10 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 return hw5.a;
             }
             case 22:
-                ((AppService) this.l).toggleListening();
+                ((AppService) this.l).stopWakeListening();
                 return hw5.a;
             case 23:
-                ((AppService) this.l).dismiss();
+                ((AppService) this.l).openPermissionSettings();
                 return hw5.a;
             case 24:
                 ((AppService) this.l).exportLog();
@@ -298,10 +298,10 @@ public final class SignalStationActions extends ki1 implements ch1 {
             case 26:
                 ((AppService) this.l).refresh();
                 return hw5.a;
-            // Any index not listed, such as 27 or a negative value, falls back to dismiss, the
+            // Any index not listed, such as 27 or a negative value, falls back to openPermissionSettings, the
             // same as 7 and 23.
             default:
-                ((AppService) this.l).dismiss();
+                ((AppService) this.l).openPermissionSettings();
                 return hw5.a;
         }
     }
