@@ -19,6 +19,7 @@ import android.os.Build
 import android.provider.Settings
 import co.touchlab.kermit.Logger
 import com.norveren.signalstation.SignalApplication
+import cysarix.pebble.signal.SignalPermissionActivity
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -420,6 +421,16 @@ open class AppService(@JvmField val a: SignalApplication) {
         onSelectionChanged()
     }
 
+    /**
+     * Asks Android for the runtime permissions the enabled sources need: SignalPermissionActivity
+     * is started with them as its "sources".
+     */
+    fun requestPermissions() {
+        val sources = state.value.settings.enabled.map { it.toString() }.toTypedArray()
+        context.startActivity(Intent(context, SignalPermissionActivity::class.java).putExtra("sources", sources)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** Opens Android's settings page of this app, where its permissions are granted or taken back. */
     fun openPermissionSettings() {
         context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
@@ -447,6 +458,11 @@ open class AppService(@JvmField val a: SignalApplication) {
             WakeListenerState.mutableStatusFlow.l(null, stopped)
         }
         ScreenActions.stopWake(this)
+    }
+
+    /** Makes the record with id the selected one, as the screen that shows it asks. */
+    fun updateSelection(id: String) {
+        state.update { ScreenActions.change(it, mapOf("selectedRecordId" to id)) }
     }
 
     /** Drops the question the watch asked, held for review. */

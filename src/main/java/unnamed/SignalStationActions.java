@@ -3,7 +3,8 @@
  * integer index fixed at construction. h() switches on index. Some cases call a single AppService
  * method, while others start work through launchAction or the service scope. The review, paging
  * and wake-listening cases first check the service's state flow and then update it in a retry loop
- * before starting work. Several indexes share one behaviour: for example 1, 6 and 26 all refresh.
+ * before starting work. Several indexes share one behaviour: for example 1, 6 and 26 all request
+ * permissions.
  * The receiver is read from the inherited field l and cast, so it must be an AppService for every
  * index.
  */
@@ -45,7 +46,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 return hw5.a;
             }
             case 1:
-                ((AppService) this.l).refresh();
+                ((AppService) this.l).requestPermissions();
                 return hw5.a;
             case 2: {
                 AppService appService = (AppService) this.l;
@@ -105,7 +106,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 return hw5.a;
             }
             case 6:
-                ((AppService) this.l).refresh();
+                ((AppService) this.l).requestPermissions();
                 return hw5.a;
             case 7:
                 ((AppService) this.l).openPermissionSettings();
@@ -296,7 +297,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 ((AppService) this.l).clearError();
                 return hw5.a;
             case 26:
-                ((AppService) this.l).refresh();
+                ((AppService) this.l).requestPermissions();
                 return hw5.a;
             // Any index not listed, such as 27 or a negative value, falls back to openPermissionSettings, the
             // same as 7 and 23.
