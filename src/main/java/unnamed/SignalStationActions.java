@@ -3,7 +3,8 @@
  * integer index fixed at construction. h() switches on index. Some cases call a single AppService
  * method, while others start work through launchAction or the service scope. The review, paging
  * and wake-listening cases first check the service's state flow and then update it in a retry loop
- * before starting work. Several indexes share one behaviour: for example 1, 6 and 26 all refresh.
+ * before starting work. Several indexes share one behaviour: for example 1, 6 and 26 all request
+ * permissions.
  * The receiver is read from the inherited field l and cast, so it must be an AppService for every
  * index.
  */
@@ -45,7 +46,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 return hw5.a;
             }
             case 1:
-                ((AppService) this.l).refresh();
+                ((AppService) this.l).requestPermissions();
                 return hw5.a;
             case 2: {
                 AppService appService = (AppService) this.l;
@@ -97,7 +98,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 return hw5.a;
             }
             case 4:
-                ((AppService) this.l).reconnect();
+                ((AppService) this.l).dismissWatchQuestionReview();
                 return hw5.a;
             case 5: {
                 AppService appService = (AppService) this.l;
@@ -105,10 +106,10 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 return hw5.a;
             }
             case 6:
-                ((AppService) this.l).refresh();
+                ((AppService) this.l).requestPermissions();
                 return hw5.a;
             case 7:
-                ((AppService) this.l).dismiss();
+                ((AppService) this.l).openPermissionSettings();
                 return hw5.a;
             case 8: {
                 AppService appService = (AppService) this.l;
@@ -194,7 +195,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 return hw5.a;
             }
             case 14:
-                ((AppService) this.l).resetSession();
+                ((AppService) this.l).clearEvidenceSelection();
                 return hw5.a;
             case 15: {
                 AppService appService = (AppService) this.l;
@@ -206,11 +207,11 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 ya5 stateFlow = appService.state;
                 ExportSettings exportSettings = appService.exportSettings;
                 // More items load only when export settings exist, the page is not already
-                // loading, and fewer items than the page limit are held. For example, 20 items
-                // with a limit of 50 goes ahead, while 50 of 50 stops.
-                if (exportSettings != null && !((SignalState) stateFlow.getValue()).pageState.loading) {
-                    PageState pageState = ((SignalState) stateFlow.getValue()).pageState;
-                    if (pageState.items.size() < pageState.limit) {
+                // loading, and fewer items than the matching total are held. For example, 20 items
+                // of 50 goes ahead, while 50 of 50 stops.
+                if (exportSettings != null && !((SignalState) stateFlow.getValue()).scopedHistory.loading) {
+                    ScopedHistory pageState = ((SignalState) stateFlow.getValue()).scopedHistory;
+                    if (pageState.entries.size() < pageState.totalCount) {
                         // The cursor is read once here and handed to LoadMoreJob, so the job
                         // starts from the position current at the time of the press.
                         long cursor = appService.cursor;
@@ -221,7 +222,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                             signalState = (SignalState) value;
                         } while (!stateFlow.j(value,
                                 SignalState.copy(signalState, null, null, false, false, false, null, null, null, null,
-                                PageState.copy(signalState.pageState, null, true, 111), null, null, null, null, null, null, null, null, null,
+                                ScopedHistory.copy(signalState.scopedHistory, null, true, 111), null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, false, null, null, null, null, null, null,
                                 null, false, null, null, null, null, null, null, null, null, false, null, null,
                                 null, null, null, false, false, 0L, false, 0L, null, null, false, null, -513, -1)));
@@ -284,10 +285,10 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 return hw5.a;
             }
             case 22:
-                ((AppService) this.l).toggleListening();
+                ((AppService) this.l).stopWakeListening();
                 return hw5.a;
             case 23:
-                ((AppService) this.l).dismiss();
+                ((AppService) this.l).openPermissionSettings();
                 return hw5.a;
             case 24:
                 ((AppService) this.l).exportLog();
@@ -296,12 +297,12 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 ((AppService) this.l).clearError();
                 return hw5.a;
             case 26:
-                ((AppService) this.l).refresh();
+                ((AppService) this.l).requestPermissions();
                 return hw5.a;
-            // Any index not listed, such as 27 or a negative value, falls back to dismiss, the
+            // Any index not listed, such as 27 or a negative value, falls back to openPermissionSettings, the
             // same as 7 and 23.
             default:
-                ((AppService) this.l).dismiss();
+                ((AppService) this.l).openPermissionSettings();
                 return hw5.a;
         }
     }
