@@ -8,7 +8,7 @@ public final class AppLocale {
     private AppLocale() {
     }
 
-    public static Modifier withProperties(Modifier modifier, boolean mergeDescendants, Object properties) {
+    public static Modifier2 withProperties(Modifier modifier, boolean mergeDescendants, Object properties) {
         return Semantics.semantics(modifier, mergeDescendants, properties);
     }
 }

@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements ComposableLambda {
             }
             // The first remembered transform is built once and passed, together with false, to
             // AppLocale.withProperties on the incoming modifier.
-            Modifier modifier = AppLocale.withProperties(modifierArg, false, (Function1) rememberedValue2);
+            Modifier2 modifier = AppLocale.withProperties(modifierArg, false, (Function1) rememberedValue2);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == intValue) {
                rememberedValue3 = new InfoAction(mutableFlag, 8);
@@ -158,7 +158,7 @@ public final class ScreenContentLambda implements ComposableLambda {
             }
             // A second callback, tied to the state, is layered onto the modifier. The result of
             // this composition is what case 2 returns.
-            Modifier composed2 = ContextUtils.composedWith(modifier, (Function1) rememberedValue3);
+            Modifier composed2 = ContextUtils.composedWith(modifier, (Callback2) rememberedValue3);
             composer.end(false);
             return composed2;
          }
