@@ -352,7 +352,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 ResultKt.throwOnFailure(result);
                 // The element found under ColorScheme.KEY must be an EventLoop; the cast throws
                 // otherwise.
-                ContextElement element = ((CoroutineScope) this.receiver).getContext().get(ColorScheme.KEY);
+                kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope) this.receiver).getContext().get(ColorScheme.KEY);
 
                 EventLoop eventLoop = (EventLoop) element;
                 Object value = eventLoop;
