@@ -24,9 +24,7 @@ import java.nio.channels.ClosedChannelException
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * A SuspendLambda of arity 2, so invoke receives one argument and the completion continuation, and
@@ -60,7 +58,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     val thirdArg: Any?
 
-    constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
+    constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         // firstArg stays null here; these cases either receive it from create or fill it
         // themselves before suspending.
         this.caseIndex = caseIndex
@@ -72,7 +70,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Only thirdArg is captured; firstArg and secondArg start null and hold locals saved across
      * suspension.
      */
-    constructor(thirdArg: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
+    constructor(thirdArg: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.thirdArg = thirdArg
     }
@@ -84,7 +82,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         firstArg: Any?,
         secondArg: Any?,
         thirdArg: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation?,
         caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -95,7 +93,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Body of case 26. It awaits connection.c and, only if that yields false, gathers per-table
-     * changes from database.g and passes them to connection.a while the outer lock states.e is
+     * changes from database.g and passes them to connection.a while the outer lock states.secondaryLock is
      * held. Label 0 starts, label 1 continues after connection.c, and label 2 continues after
      * connection.a and only unlocks.
      */
@@ -108,7 +106,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // At label 2 the lock taken before suspending is in secondArg; it is released
                     // whether the resumed result is a success or a failure.
                     val heldLock = secondArg as ReentrantLock
-                    firstArg as ud3
+                    firstArg as SlotTable
                     try {
                         result.getOrThrow()
                     } finally {
@@ -143,29 +141,29 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         val database = thirdArg as bs5
         val states = database.g
-        val lock = states.e
+        val lock = states.secondaryLock
         // The outer lock covers the whole sync, including the connection.a call; the inner
         // stateLock only covers reading and updating counters and flags.
         lock.lock()
         try {
             var tableStates: Array<td3?>?
-            val stateLock = states.a
+            val stateLock = states.lock
             stateLock.lock()
             try {
-                // d marks that counters changed since the last pass; clearing it means a later
+                // dirty marks that counters changed since the last pass; clearing it means a later
                 // call finds no work until it is set again.
-                if (states.d) {
-                    states.d = false
-                    val length = states.b.size
+                if (states.dirty) {
+                    states.dirty = false
+                    val length = states.values.size
                     tableStates = arrayOfNulls(length)
                     var changed = false
                     for (index in 0 until length) {
-                        // A table counts as observed when its counter is above zero, and c keeps
+                        // A table counts as observed when its counter is above zero, and flags keeps
                         // the last state already reported. Example: counter 2 with flag false
                         // gives ADD and sets the flag; counter 0 with flag true gives REMOVE and
                         // clears it; equal states give NO_OP.
-                        val observed = states.b[index] > 0L
-                        val flags = states.c
+                        val observed = states.values[index] > 0L
+                        val flags = states.flags
                         val state: td3
                         if (observed != flags[index]) {
                             flags[index] = observed
@@ -333,8 +331,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * first parameter as firstArg; the others copy the captured firstArg or start with none. The
      * captured instance keeps its own slots untouched.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val continuation = completion as Continuation<Any?>
+    override fun create(value: Any?, completion: Continuation): Continuation {
+        val continuation = completion
         return when (caseIndex) {
             0 -> {
                 // Here the parameter becomes firstArg, which the case 0 body reads as its scope.
@@ -421,10 +419,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // For case 17 the run's return value is ignored and COROUTINE_SUSPENDED is returned; at
         // label 0 that body returns COROUTINE_SUSPENDED anyway.
         if (caseIndex == 17) {
-            (create(p1, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
+            (create(p1, p2 as rh0) as CoroutineTask).invokeSuspend(Result.success(Unit))
             return COROUTINE_SUSPENDED
         }
-        return (create(p1, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
+        return (create(p1, p2 as rh0) as CoroutineTask).invokeSuspend(Result.success(Unit))
     }
 
     /**
