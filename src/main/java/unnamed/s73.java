@@ -20,4 +20,9 @@ public final class s73 {
     public Object b(Object interaction, Continuation continuation) {
         return this.interactions.emit(interaction, continuation);
     }
+
+    /** b for the copy's Kotlin callers, which pass their own continuation (a rh0) by hand. */
+    public Object b(Object interaction, rh0 continuation) {
+        return this.interactions.emit(interaction, continuation);
+    }
 }

@@ -30,4 +30,9 @@ public interface t62 extends Job {
     default Object a0(Continuation<? super Unit> continuation) {
         return join(continuation);
     }
+
+    /** a0 for the copy's Kotlin callers, which pass their own continuation (a rh0) by hand. */
+    default Object a0(rh0 continuation) {
+        return join(continuation);
+    }
 }
