@@ -1056,14 +1056,14 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 return permissions.resolve(request, host, this)
             }
-            // Case 16 iterates the b30 source and sends each hq1 item to the sink. Label 1 waits
+            // Case 16 iterates the h14 source and sends each hq1 item to the sink. Label 1 waits
             // on iterator.a and label 2 on sink.b.
             16 -> {
                 val iterator: ov
                 var hasNext: Any?
                 if (label == 0) {
                     result.getOrThrow()
-                    iterator = (secondArg as b30).iterator()
+                    iterator = (secondArg as h14).iterator()
                     firstArg = iterator
                     label = 1
                     hasNext = iterator.a(this)

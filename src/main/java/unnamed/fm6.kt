@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.io.readAtMostTo
 import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
@@ -14,7 +15,7 @@ object fm6 {
     fun d(source: a95, buffer: ByteBuffer): Int = source.readAtMostTo(buffer)
 
     @JvmStatic
-    fun c(channel: h14, cause: Throwable?) {
+    fun c(channel: ReceiveChannel<*>, cause: Throwable?) {
         channel.g(
             cause as? CancellationException
                 ?: cause?.let { CancellationException("Channel was consumed, consumer had failed").apply { initCause(it) } }

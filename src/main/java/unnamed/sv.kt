@@ -1,18 +1,9 @@
 /*
- * The copy's channel: a real kotlinx Channel of the given capacity (see kotlinx Channel's capacity
- * constants), received through ov and cancelled through g.
+ * The copy's channel: the real kotlinx Channel, so a channel made by kotlinx (Channel(capacity))
+ * is an sv; it is received through ov and cancelled through g (see h14).
  */
 package unnamed
 
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel
 
-class sv(capacity: Int) : h14 {
-    val channel: Channel<Any?> = Channel(capacity)
-
-    override fun iterator(): ov = ov(this)
-
-    override fun g(cause: CancellationException?) {
-        channel.cancel(cause)
-    }
-}
+typealias sv = Channel<Any?>
