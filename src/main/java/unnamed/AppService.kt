@@ -52,6 +52,12 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     @JvmField val scope = ServiceScope(JobFactory.create() + ContextElements.instance.element)
 
+    /** The JSON format diagnostics are shared in. */
+    @JvmField val json = g72(Json.Default)
+
+    /** The application's watch session keeper: which watch has this app's watchapp open. */
+    @JvmField val sessionManager: SessionManager = a.sessionManager()
+
     /** When this view model was made, in epoch milliseconds. */
     @JvmField val startedAt: Long = System.currentTimeMillis()
 

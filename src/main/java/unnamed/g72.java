@@ -1,0 +1,21 @@
+/*
+ * The JSON format under its short name, over kotlinx.serialization's Json: b is its serializers
+ * module, and c encodes a value with a serializer to JSON text.
+ */
+package unnamed;
+
+import kotlinx.serialization.json.Json;
+
+public final class g72 {
+    public final Json json;
+    public final ib4 b;
+
+    public g72(Json json) {
+        this.json = json;
+        this.b = new ib4(json.getSerializersModule());
+    }
+
+    public String c(xd2 serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
+}
