@@ -10,13 +10,18 @@
  */
 package unnamed
 
+import android.app.Activity
+import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Build
+import android.os.Bundle
 import android.provider.Settings
+import android.speech.SpeechRecognizer
 import co.touchlab.kermit.Logger
 import com.norveren.signalstation.SignalApplication
 import cysarix.pebble.signal.SignalPermissionActivity
@@ -109,9 +114,38 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** The jobs launchBusy started that have not ended yet; cancelWork cancels them. */
     private val work = LinkedHashSet<Job>()
 
+    /** How many of the app's activities are started, that is on screen. */
+    @Volatile private var startedActivities = 0
+
+    /**
+     * Whether this device can listen for the wake word: it needs a microphone and a speech
+     * recognizer.
+     */
+    @JvmField val wakeWordSupported: Boolean =
+        a.packageManager.hasSystemFeature(PackageManager.FEATURE_MICROPHONE) && SpeechRecognizer.isRecognitionAvailable(a)
+
     init {
         scope.launch { load() }
+        a.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) {
+                startedActivities++
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+                startedActivities--
+            }
+
+            // Only started and stopped tell whether the station is on screen.
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
     }
+
+    /** True while one of the app's activities is on screen. */
+    fun isStationOpen(): Boolean = startedActivities > 0
 
     /** The encrypted store of sessions, memories, corrections and saved questions. */
     fun repository(): EncryptedSignalRepository = repository
