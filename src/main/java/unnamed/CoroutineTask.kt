@@ -587,7 +587,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (kn6.d(logger)) {
                     logger.e("Request timeout: $url")
                 }
-                val job = thirdArg as he5
+                val job = thirdArg as t62
                 val message = error.message
                 // The message is asserted non-null before the job and error are handed on.
                 i86.b(job, message!!, error)
