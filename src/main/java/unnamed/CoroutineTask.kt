@@ -1056,7 +1056,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 label = 1
                 return permissions.resolve(request, host, this)
             }
-            // Case 16 iterates the h14 source and sends each hq1 item to the sink. Label 1 waits
+            // Case 16 iterates the h14 source and sends each OutboundMessage item to the sink. Label 1 waits
             // on iterator.a and label 2 on sink.b.
             16 -> {
                 val iterator: ov
@@ -1090,7 +1090,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 while (hasNext as Boolean) {
-                    val item = iterator.c() as hq1
+                    val item = iterator.c() as OutboundMessage
                     val sink = thirdArg as lc1
                     firstArg = iterator
                     label = 2
@@ -1106,7 +1106,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            // Case 17 collects the k63 flow into an ab collector for state and channel. A resume
+            // Case 17 collects the Listener flow into an ab collector for state and channel. A resume
             // at label 1 calls em.o and then returns null.
             17 -> {
                 if (label != 0) {
@@ -1118,8 +1118,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val flow = (firstArg as k63).n
-                    val state = secondArg as wv4
+                    val flow = (firstArg as Listener).n
+                    val state = secondArg as Sink
                     val channel = thirdArg as sv
                     val collector = ab(12, state, channel)
                     label = 1
@@ -1339,7 +1339,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // a closing hook run after a failure, and once that hook completes the saved failure
             // is rethrown.
             25 -> {
-                val session = secondArg as hk5
+                val session = secondArg as Engine2
                 if (label == 4) {
                     val failure = firstArg as Throwable
                     result.getOrThrow()
@@ -1376,7 +1376,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 }
                             }
                         }
-                        val action = thirdArg as bk5
+                        val action = thirdArg as Handler2
                         label = 2
                         if (action.a(session, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
