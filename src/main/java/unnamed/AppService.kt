@@ -12,10 +12,14 @@ package unnamed
 
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Build
+import android.provider.Settings
 import co.touchlab.kermit.Logger
 import com.norveren.signalstation.SignalApplication
+import cysarix.pebble.signal.SignalPermissionActivity
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -406,6 +410,59 @@ open class AppService(@JvmField val a: SignalApplication) {
             val record = current.records.firstOrNull { (it as CellRecord).id == id }
             ScreenActions.change(current, mapOf("selectedRecordId" to id, "selectedRecord" to record, "selectedRecordLoading" to false))
         }
+    }
+
+    /**
+     * Takes off the history results picked as the question's evidence; like any change of the
+     * selection, exports and a question review made with them are dropped (onSelectionChanged).
+     */
+    fun clearEvidenceSelection() {
+        state.update { ScreenActions.change(it, mapOf("evidenceSelection" to null)) }
+        onSelectionChanged()
+    }
+
+    /**
+     * Asks Android for the runtime permissions the enabled sources need: SignalPermissionActivity
+     * is started with them as its "sources".
+     */
+    fun requestPermissions() {
+        val sources = state.value.settings.enabled.map { it.toString() }.toTypedArray()
+        context.startActivity(Intent(context, SignalPermissionActivity::class.java).putExtra("sources", sources)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Opens Android's settings page of this app, where its permissions are granted or taken back. */
+    fun openPermissionSettings() {
+        context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The watch's question, held for review, is dismissed (clearReview). */
+    fun dismissWatchQuestionReview() = clearReview()
+
+    /** The watch's prompt to open a record goes (ScreenActions.dismissWatchPrompt). */
+    fun dismissWatchHandoff() = ScreenActions.dismissWatchPrompt(this)
+
+    /** cancelWork under the name the cancel button binds. */
+    fun cancel() = cancelWork()
+
+    /**
+     * Turns wake listening off: the listening status goes back to "stopped" (its voice draft and
+     * token kept), and the state says that listening is off.
+     */
+    fun stopWakeListening() {
+        synchronized(WakeListenerState.INSTANCE) {
+            val current = WakeListenerState.current.l as WakeStatus
+            val stopped = WakeStatus("stopped", current.draft, current.token)
+            WakeListenerState.current.l = stopped
+            WakeListenerState.mutableStatusFlow.l(null, stopped)
+        }
+        ScreenActions.stopWake(this)
+    }
+
+    /** Makes the record with id the selected one, as the screen that shows it asks. */
+    fun updateSelection(id: String) {
+        state.update { ScreenActions.change(it, mapOf("selectedRecordId" to id)) }
     }
 
     /** Drops the question the watch asked, held for review. */
