@@ -1,0 +1,7 @@
+/*
+ * The owner of a density, as OwnerProvider hands it out.
+ */
+package unnamed;
+
+public interface DensityOwner {
+}

@@ -1,0 +1,7 @@
+/*
+ * A value a Formatter turns into its String form.
+ */
+package unnamed;
+
+public interface FormatInput {
+}

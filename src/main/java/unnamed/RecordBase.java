@@ -1,0 +1,9 @@
+/*
+ * The base TimestampedPayload extends; it holds no fields of its own.
+ */
+package unnamed;
+
+public class RecordBase {
+    public RecordBase() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The payload a TimestampedPayload pairs with its timestamp.
+ */
+package unnamed;
+
+public interface RecordPayload {
+}
