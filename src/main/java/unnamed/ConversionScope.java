@@ -1,0 +1,7 @@
+/*
+ * The scope a ValueConverter's invoke runs in; DelegatingPair hands it on unchanged.
+ */
+package unnamed;
+
+public interface ConversionScope {
+}
