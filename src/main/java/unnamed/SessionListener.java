@@ -1,0 +1,7 @@
+/*
+ * The listener told about a screen's session, as ScreenDependencies bundles it.
+ */
+package unnamed;
+
+public interface SessionListener {
+}
