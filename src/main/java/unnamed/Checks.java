@@ -30,6 +30,11 @@ public final class Checks {
         return value;
     }
 
+    /** Rejects a null value (IndexedRef's source): throws NullPointerException when it is null. */
+    public static void requireNonNull(Object value) {
+        checkPresent(value);
+    }
+
     /** Fails a precondition: throws IllegalArgumentException with the message. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
