@@ -1,0 +1,7 @@
+/*
+ * The encoder a PropertyAccessor writes one value to.
+ */
+package unnamed;
+
+public interface ValueEncoder {
+}
