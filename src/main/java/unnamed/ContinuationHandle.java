@@ -1,0 +1,7 @@
+/*
+ * The continuation a ParkingTask keeps for the thread it blocks.
+ */
+package unnamed;
+
+public interface ContinuationHandle {
+}

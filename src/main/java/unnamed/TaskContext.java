@@ -1,0 +1,7 @@
+/*
+ * The context an AbstractTimeoutTask runs in.
+ */
+package unnamed;
+
+public interface TaskContext {
+}
