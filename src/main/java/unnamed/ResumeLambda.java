@@ -20,7 +20,7 @@ implements Callback2 {
     @Override
     public final Object invoke(Object object) {
         int label = this.label;
-        hw5 unit = hw5.a;
+        kotlin.Unit unit = hw5.a;
         rh0 continuation = (rh0)object;
         rh0 created = this.create(continuation);
         // All four branches do the same thing, so this switch does not change behaviour; the work
@@ -68,7 +68,7 @@ implements Callback2 {
     @Override
     public final Object invokeSuspend(Object object) {
         int label = this.label;
-        hw5 unit = hw5.a;
+        kotlin.Unit unit = hw5.a;
         StateOwner owner = this.owner;
         switch (label) {
             case 0: {
