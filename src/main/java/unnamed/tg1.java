@@ -12,4 +12,9 @@ public final class tg1 {
     public tg1(SQLiteDatabase database) {
         this.k = database;
     }
+
+    /** Closes the wrapped database. */
+    public void close() {
+        this.k.close();
+    }
 }
