@@ -23,4 +23,12 @@ public final class en {
         java.time.Instant instant = java.time.OffsetDateTime.parse(text).toInstant();
         return new EpochInstant(instant.getEpochSecond(), instant.getNano());
     }
+
+    /** The first element of elements; NoSuchElementException when it is empty. */
+    public static Object q(Object[] elements) {
+        if (elements.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        return elements[0];
+    }
 }
