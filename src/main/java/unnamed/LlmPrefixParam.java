@@ -51,7 +51,7 @@ public final class LlmPrefixParam {
         // 46 is the combined length of the two labels: 28 for "LlmPrefixParam{promptPrefix=" plus
         // 18 for ", cacheFileToRead=". The extra 1 is for the closing brace.
         StringBuilder sb = new StringBuilder(string.length() + 46 + strValueOf.length() + 1);
-        HashCodes.appendFields(sb, "LlmPrefixParam{promptPrefix=", string, ", cacheFileToRead=", strValueOf);
+        HashCodes.appendAll(sb, "LlmPrefixParam{promptPrefix=", string, ", cacheFileToRead=", strValueOf);
         sb.append("}");
         return sb.toString();
     }
