@@ -51,7 +51,7 @@ public final class CortanaResult {
         // The capacity is only a size hint built from the text lengths plus fixed allowances; the
         // builder grows if the hint is exceeded.
         StringBuilder builder = new StringBuilder(str1.length() + 50 + str2.length() + 14 + String.valueOf(offset).length() + 1);
-        HashCodes.append(builder, "CortanaResult{results=", str1, ", inferenceEventTraceResult=", str2);
+        HashCodes.appendAll(builder, "CortanaResult{results=", str1, ", inferenceEventTraceResult=", str2);
         builder.append(", tokenOffset=");
         builder.append(offset);
         builder.append("}");

@@ -26,4 +26,9 @@ public final class Preconditions {
     public static void fail() {
         throw new IllegalStateException("Check failed.");
     }
+
+    /** A required value was null: throws NullPointerException with message. */
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }
