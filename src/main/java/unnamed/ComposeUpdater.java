@@ -40,9 +40,7 @@ public final class ComposeUpdater {
     }
 
     public static String appendValue(StringBuilder builder, Object value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return appendAndClose(builder, value, close);
     }
 
     /** first followed by second, as the evidence panel joins a count and its sentence. */

@@ -10,16 +10,11 @@ public final class ht3 {
     }
 
     public static String l(String first, String second, String third) {
-        return first + second + third;
+        return ComposeUpdater.l(first, second, third);
     }
 
     public static StringBuilder t(String first, String second, String third, String fourth, String fifth) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
+        return ComposeUpdater.builderOf(first, second, third, fourth, fifth);
     }
 
     public static String p(StringBuilder builder, String first, String second) {
@@ -29,7 +24,7 @@ public final class ht3 {
     }
 
     public static int c(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return ComposeUpdater.hashLong(hash, multiplier, value);
     }
 
     public static void w(m70 context, long savedSize) {
