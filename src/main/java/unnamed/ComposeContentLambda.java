@@ -87,7 +87,7 @@ public final class ComposeContentLambda implements Function2 {
      * Builds case 7. Context goes to thirdCapture and currentCapture to firstCapture, matching the
      * reads in case 7.
      */
-    public ComposeContentLambda(AppService context, LookupState currentCapture, MutableFlag message, MutableFlag sending) {
+    public ComposeContentLambda(AppService context, CellRecord currentCapture, MutableFlag message, MutableFlag sending) {
         this.caseId = 7;
         this.thirdCapture = context;
         this.firstCapture = currentCapture;
@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements Function2 {
                     // slot order of this body.
                     Object action = composer.rememberedValue();
                     if (action == empty) {
-                        action = new StateAction(flag, 1);
+                        action = new AnchorAction(flag, 1);
                         composer.updateRememberedValue(action);
                     }
                     scope.place((Action) action, composer, 6);
@@ -333,15 +333,16 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     MutableFlag garminTesting = MutableState.collectState(garmin2.testing, composer);
                     StateEntry signal = MutableState.collectState(application.signalRepository().state, composer);
-                    // The request source of the current context lookup keys the first launched
-                    // effect, so the effect restarts whenever it changes.
-                    Boolean liveLookup = ((SignalState) signal.getValue()).contextLookup.requestSource;
+                    // The keep-screen-on setting keys the first launched effect (DispatchLambda
+                    // kind 3, which applies that setting to the window), so it runs again whenever
+                    // the setting changes.
+                    Boolean liveLookup = ((SignalState) signal.getValue()).settings.keepScreenOn;
                     // The effect block is rebuilt when the collected signal entry instance or the
                     // activity changes.
                     boolean dirty = composer.changedInstance(signal) | composer.changed(activity);
                     Object value6 = composer.rememberedValue();
                     if (dirty || value6 == empty) {
-                        value6 = new GarminEffect(activity, signal, null, 3);
+                        value6 = new DispatchLambda(activity, signal, null, 3);
                         composer.updateRememberedValue(value6);
                     }
                     EffectHelpers.launchedEffect((Function2) value6, composer, liveLookup);
@@ -373,9 +374,9 @@ public final class ComposeContentLambda implements Function2 {
                         composer.updateRememberedValue(value9);
                     }
                     AboutInfo aboutInfo = (AboutInfo) value9;
-                    // The settings content goes into a composable lambda with a fixed key and is
+                    // The activity content goes into a composable lambda with a fixed key and is
                     // laid out with the bottom inset taken from the captured insets object.
-                    BuildersKt.WithInsets(insets.getBottomInset(), ComposableLambdas.composable(-504777131, new SettingsContent(application, activity, presenter, aboutInfo, mutableFlag2, mutableFlag, mutableFlag3, setOpenMutable, mutableFlag4, composableSignal, garminConnected, garminTesting), composer), composer, 48);
+                    BuildersKt.WithInsets(insets.getBottomInset(), ComposableLambdas.composable(-504777131, new ActivityContent(application, activity, presenter, aboutInfo, mutableFlag2, mutableFlag, mutableFlag3, setOpenMutable, mutableFlag4, composableSignal, garminConnected, garminTesting), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -448,7 +449,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startGroup(131941129);
                         List evidence = ((SignalMemory) memory).evidence;
                         for (int j = 0; j < evidence.size(); j++) {
-                            Timed chunk = (Timed) evidence.get(j);
+                            EvidenceTag chunk = (EvidenceTag) evidence.get(j);
                             // One remembered action per evidence chunk, rebuilt when clearMemory
                             // or that chunk changes. Slots follow iteration order, so reordering
                             // the evidence makes each position see a different chunk and rebuild.
@@ -474,7 +475,7 @@ public final class ComposeContentLambda implements Function2 {
             case 7: {
                 // Reads the captures in the layout the case-7 constructor wrote.
                 AppService appService = (AppService) this.thirdCapture;
-                LookupState capture = (LookupState) this.firstCapture;
+                CellRecord capture = (CellRecord) this.firstCapture;
                 StateEntry message = (MutableFlag) this.secondCapture;
                 MutableFlag sending = (MutableFlag) this.fourthCapture;
                 Composer composer = (Composer) first;
@@ -525,7 +526,7 @@ public final class ComposeContentLambda implements Function2 {
                     else composer.useNode();
                     ProvidedValues.set(LocalProviders.setMeasurePolicy, composer, policy);
                     ProvidedValues.set(LocalProviders.setLocalMap, composer, context);
-                    Alignment hashKey = LocalProviders.setCompositeKeyHash;
+                    NodeSetter hashKey = LocalProviders.setCompositeKeyHash;
                     // Only rewrite the composite key when it is new or has changed.
                     if (composer.inserting || !Objects2.equalsValue(composer.rememberedValue(), key)) {
                         KeyUpdates.apply(key, composer, key, hashKey);

@@ -72,7 +72,7 @@ public final class ComposeLambda implements TriFunction {
                 return unit;
             }
             case 1: {
-                SelectionHolder holder = (SelectionHolder) callback;
+                FieldSelection holder = (FieldSelection) callback;
                 int anchor = ((Integer) first).intValue();
                 int focus = ((Integer) second).intValue();
                 boolean exact = ((Boolean) third).booleanValue();
@@ -132,7 +132,7 @@ public final class ComposeLambda implements TriFunction {
                 return java.lang.Boolean.valueOf(skip);
             }
             case 2: {
-                Emitter emitter = (Emitter) callback;
+                DragEmitter emitter = (DragEmitter) callback;
                 PointerChange previous = (PointerChange) first;
                 PointerChange next = (PointerChange) second;
                 yd3 formatter = (yd3) third;
@@ -204,7 +204,7 @@ public final class ComposeLambda implements TriFunction {
                 // together with whether (mask & 17) differs from 16. A mask of 16 makes that
                 // second test false, while 0 or 17 make it true.
                 int needed = ((Integer) third).intValue();
-                Scope scope = (Scope) first;
+                ContentScope scope = (ContentScope) first;
                 Composer composer = (Composer) second;
 
                 // A true result runs fn with the composer and 0. A false result skips the group's
@@ -228,11 +228,11 @@ public final class ComposeLambda implements TriFunction {
                 // stay fixed across runs.
                 composer.startReplaceableGroup(-1914520728);
                 Density owner = (Density) composer.consume(SizeKey.LOCAL_DENSITY);
-                // First slot: a state built from ValueHolder(0L). It is created once, on the first
+                // First slot: a state built from PackedSize(0L). It is created once, on the first
                 // run, and kept for the life of the group.
                 Object holder = composer.rememberedValue();
                 if (holder == scheme) {
-                    holder = (Object) StateFactory.create(new ValueHolder(0L));
+                    holder = (Object) StateFactory.create(new PackedSize(0L));
                     composer.updateRememberedValue(holder);
                 }
 
@@ -262,7 +262,7 @@ public final class ComposeLambda implements TriFunction {
                 Tracking tracking = AnimationKeys.SPEC;
                 // The result is the caller's modifier with a composed modifier attached, built
                 // from the remembered action and observer.
-                Modifier2 result = Remember.attach(modifier, new ComposedModifier(4, action, actionWrapper));
+                Modifier2 result = Remember.attach(modifier, new MagnifierFactory(4, action, actionWrapper));
                 // This branch has a single path, so endGroup always follows startReplaceableGroup
                 // before the modifier is returned.
                 composer.endGroup(false);
@@ -299,7 +299,7 @@ public final class ComposeLambda implements TriFunction {
                 return unit;
             }
             case 9: {
-                ChatMessage message = (ChatMessage) callback;
+                ChatLine message = (ChatLine) callback;
                 int validate = ((Integer) third).intValue();
                 ContentScope receiver = (ContentScope) first;
                 Composer composer = (Composer) second;
@@ -314,10 +314,10 @@ public final class ComposeLambda implements TriFunction {
                 String text = (String) message.text;
                 Object callbackValue = composer.rememberedValue();
 
-                // The StateHolder is created on the first run only. No change check ever replaces
-                // it later.
+                // The MessageSemantics is created on the first run only. No change check ever
+                // replaces it later.
                 if (callbackValue == scheme) {
-                    callbackValue = new StateHolder(2);
+                    callbackValue = new MessageSemantics(2);
                     composer.updateRememberedValue(callbackValue);
                 }
 
@@ -459,13 +459,13 @@ public final class ComposeLambda implements TriFunction {
                 }
 
                 // Each of the three buttons has its own remembered handler, rebuilt when the
-                // action instance changes. The ActionLambda index 1, 2 or 3 tells the handlers
+                // action instance changes. The ItemActionTask index 1, 2 or 3 tells the handlers
                 // apart, and the slot order must stay button by button.
                 boolean changed = composer.changedInstance(action);
                 Object handler = composer.rememberedValue();
 
                 if (changed || handler == scheme) {
-                    handler = new ActionLambda(action, 1);
+                    handler = new ItemActionTask(action, 1);
                     composer.updateRememberedValue(handler);
                 }
 
@@ -474,7 +474,7 @@ public final class ComposeLambda implements TriFunction {
                 Object invoke = composer.rememberedValue();
 
                 if (dirty || invoke == scheme) {
-                    invoke = new ActionLambda(action, 2);
+                    invoke = new ItemActionTask(action, 2);
                     composer.updateRememberedValue(invoke);
                 }
 
@@ -483,7 +483,7 @@ public final class ComposeLambda implements TriFunction {
                 Object remembered = composer.rememberedValue();
 
                 if (stale || remembered == scheme) {
-                    remembered = new ActionLambda(action, 3);
+                    remembered = new ItemActionTask(action, 3);
                     composer.updateRememberedValue(remembered);
                 }
 
@@ -595,7 +595,7 @@ public final class ComposeLambda implements TriFunction {
                 Object holder = composer.rememberedValue();
 
                 if (holder == scheme) {
-                    holder = (Object) StateFactory.create(new ValueHolder(0L));
+                    holder = (Object) StateFactory.create(new PackedSize(0L));
                     composer.updateRememberedValue(holder);
                 }
 
@@ -619,7 +619,7 @@ public final class ComposeLambda implements TriFunction {
 
                 Callback2 actionWrapper = (Callback2) callbackValue;
                 Tracking tracking = AnimationKeys.SPEC;
-                Modifier2 result = Remember.attach(modifier, new ComposedModifier(4, action, actionWrapper));
+                Modifier2 result = Remember.attach(modifier, new MagnifierFactory(4, action, actionWrapper));
                 composer.endGroup(false);
                 return result;
             }

@@ -8,7 +8,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+
+import io.ktor.client.plugins.HttpRetryDelayContext;
+import io.ktor.client.plugins.HttpRetryModifyRequestContext;
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Unit;
 
 import java.util.Map;
@@ -222,7 +227,7 @@ public final class FormFieldHandler implements SuspendFunction {
             case 9:
                 // Returns the character at index p1 of the message content; an index outside the
                 // content throws StringIndexOutOfBoundsException.
-                return (((String) ((ChatMessage) p0).content).charAt((Integer) p1));
+                return (((String) ((ChatLine) p0).content).charAt((Integer) p1));
             
             case 10: {
                 Character ch;
@@ -236,13 +241,13 @@ public final class FormFieldHandler implements SuspendFunction {
             
             case 11: {
                 CoroutineContext acc;
-                ContextElement element;
+                CoroutineContext.Element element;
                 CoroutineContext combined;
                 acc = (CoroutineContext) p0;
-                element = (ContextElement) p1;
+                element = (CoroutineContext.Element) p1;
                 {
                     CoroutineContext merged;
-                    ColorElement colorScheme;
+                    ContinuationInterceptor colorScheme;
                     CoroutineContext minusKey;
                     
                     merged = element;
@@ -257,18 +262,18 @@ public final class FormFieldHandler implements SuspendFunction {
                     if (minusKey == EmptyContext.INSTANCE) {
                         merged = element;
                     } else {
-                        // A ColorScheme entry still in the rest is pulled out so it can be placed
-                        // as the first part of the combined context.
-                        colorScheme = (ColorElement) minusKey.get(ColorScheme.KEY);
+                        // A ContinuationInterceptor entry still in the rest is pulled out so it can
+                        // be placed as the first part of the combined context.
+                        colorScheme = (ContinuationInterceptor) minusKey.get(ContinuationInterceptor.Key);
                         if (colorScheme == null) {
                             merged = new CombinedContext(element, minusKey);
                         } else {
-                            minusKey = minusKey.minusKey(ColorScheme.KEY);
+                            minusKey = minusKey.minusKey(ContinuationInterceptor.Key);
                             if (minusKey == EmptyContext.INSTANCE) {
                                 merged = new CombinedContext(colorScheme, element);
                             } else {
-                                // Example: acc holds A and a ColorScheme C, element is B; the rest
-                                // is A plus C, C is removed leaving A, and the result is
+                                // Example: acc holds A and a ContinuationInterceptor C, element is B;
+                                // the rest is A plus C, C is removed leaving A, and the result is
                                 // CombinedContext(C, CombinedContext(B, A)).
                                 merged = new CombinedContext(colorScheme, new CombinedContext(element, minusKey));
                             }
@@ -282,9 +287,9 @@ public final class FormFieldHandler implements SuspendFunction {
             
             case 12: {
                 boolean b;
-                ContextElement element;
+                CoroutineContext.Element element;
                 b = (Boolean) p0;
-                element = (ContextElement) p1;
+                element = (CoroutineContext.Element) p1;
                 
                 // Returns the incoming boolean unchanged for any element.
                 return b;
@@ -292,9 +297,9 @@ public final class FormFieldHandler implements SuspendFunction {
             
             case 13: {
                 CoroutineContext receiver;
-                ContextElement context;
+                CoroutineContext.Element context;
                 receiver = (CoroutineContext) p0;
-                context = (ContextElement) p1;
+                context = (CoroutineContext.Element) p1;
                 
                 // Adds the element to the receiver context through plus.
                 return receiver.plus(context);
@@ -302,9 +307,9 @@ public final class FormFieldHandler implements SuspendFunction {
             
             case 14: {
                 CoroutineContext receiver;
-                ContextElement context;
+                CoroutineContext.Element context;
                 receiver = (CoroutineContext) p0;
-                context = (ContextElement) p1;
+                context = (CoroutineContext.Element) p1;
                 
                 return receiver.plus(context);
             }
@@ -324,10 +329,10 @@ public final class FormFieldHandler implements SuspendFunction {
             }
             
             case 17: {
-                RetryPolicy receiver;
+                HttpRetryDelayContext receiver;
                 int attempt;
                 long delayMs;
-                receiver = (RetryPolicy) p0;
+                receiver = (HttpRetryDelayContext) p0;
                 attempt = ((Integer) p1).intValue();
                 
                 // Exponential backoff capped at one minute.
@@ -335,14 +340,14 @@ public final class FormFieldHandler implements SuspendFunction {
                 
                 // The result is an absolute time, the current clock time plus the delay, not the
                 // delay itself.
-                return Long.valueOf(Clock.INSTANCE.currentTimeMillis() + delayMs);
+                return Long.valueOf(WallClock.INSTANCE.currentTimeMillis() + delayMs);
             }
             
             case 18: {
-                RequestContext requestContext;
-                RequestBuilder httpRequestBuilder;
-                requestContext = (RequestContext) p0;
-                httpRequestBuilder = (RequestBuilder) p1;
+                HttpRetryModifyRequestContext requestContext;
+                HttpRequestBuilder httpRequestBuilder;
+                requestContext = (HttpRetryModifyRequestContext) p0;
+                httpRequestBuilder = (HttpRequestBuilder) p1;
                 
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ import java.util.Map;
 
 public final class ScopedStateCache
 implements StateRegistry,
-StateHolder {
+SaveableStateHolder {
     public final StateRegistryImpl registry;
     public final StateHolderImpl saveable;
     public final OpenHashSet slots;
@@ -29,7 +29,7 @@ StateHolder {
     }
 
     @Override
-    public final RegistryEntry provide(String string, Action action) {
+    public final RegistryEntry provide(String string, Object action) {
         StateRegistryImpl registry = this.registry;
         return registry.provide(string, action);
     }

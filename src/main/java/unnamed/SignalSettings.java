@@ -61,6 +61,8 @@ public final class SignalSettings {
     public final int observationAnalysisEveryCaptures;
     public final boolean homeToolsDisabled;
     public final String homeToolsVerifiedFor;
+    /** Whether the main window keeps the screen on (MainActivity's effect reads it); no screen sets it yet, so it is off. */
+    public boolean keepScreenOn;
 
     /**
      * Every field takes its default except recognition. Bit 64 of mask replaces the given

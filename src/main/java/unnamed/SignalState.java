@@ -133,6 +133,8 @@ public final class SignalState {
      * be non-null because its hashCode is called directly.
      */
     public final Set reportedAnswers;
+    /** A reviewed lookup is being sent: one is under review while the app is busy. */
+    public final boolean lookupPending;
 
     /**
      * Combines bit value 8 with whatever ResolvedItem.FLAGS holds, so bit 8 is set whatever that
@@ -209,6 +211,7 @@ public final class SignalState {
         this.selectedRecord = selectedRecord;
         this.selectedRecordLoading = selectedRecordLoading;
         this.reportedAnswers = reportedAnswers;
+        this.lookupPending = busy && lookupReview != null;
     }
 
     // Defaults constructor: bits set in mask1/mask2 replace the matching argument with its default value.
