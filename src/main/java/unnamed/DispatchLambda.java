@@ -157,7 +157,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
 
         // Every kind outside 0–14 ends up here and is rebuilt as kind 15; like kinds 3 and 8–13,
         // it ignores value.
-        return new DispatchLambda((DeserializerWrapper) this.receiver, (Context) this.arg, completion, 15);
+        return new DispatchLambda((CacheFileManager) this.receiver, (Context) this.arg, completion, 15);
     }
 
     /**
@@ -321,7 +321,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 ResultKt.throwOnFailure(result);
                 // This is a reference comparison: it is true only if the wrapper holds this exact
                 // Token object, not merely an equal one.
-                output = ((Wrapper) descriptor).value == (Token) this.arg;
+                output = ((TokenWrapper) descriptor).value == (Token) this.arg;
                 break;
             }
 
@@ -330,9 +330,9 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 ResultKt.throwOnFailure(result);
                 Session session = (SessionRequest) this.arg;
                 // && short-circuits, so the ShortDescriptor cast and the value comparison run only
-                // after the descriptor passes the SessionRecord class check.
-                output = Reflection.factory.getOrCreateKotlinClass(SessionRecord.class).isInstance(descriptor)
-                        && session.value == ((ShortDescriptor) descriptor).getShortValue();
+                // after the descriptor passes the SessionReply class check.
+                output = Reflection.factory.getOrCreateKotlinClass(SessionReply.class).isInstance(descriptor)
+                        && session.code == ((ShortDescriptor) descriptor).getShortValue();
                 break;
             }
 
@@ -341,9 +341,9 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 ResultKt.throwOnFailure(result);
                 BoundDescriptor bound = (BoundDescriptor) this.arg;
 
-                // Same pattern as kind 5, checked against BoundType and the bound descriptor's
+                // Same pattern as kind 5, checked against BoundReply and the bound descriptor's
                 // value.
-                output = Reflection.factory.getOrCreateKotlinClass(BoundType.class).isInstance(descriptor)
+                output = Reflection.factory.getOrCreateKotlinClass(BoundReply.class).isInstance(descriptor)
                         && bound.value == ((ShortDescriptor) descriptor).getShortValue();
                 break;
             }
@@ -356,8 +356,8 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
 
                 EventLoop eventLoop = (EventLoop) element;
                 Object value = eventLoop;
-                ReplyTarget deferred = SecureClientSupport.createDefaultSession();
-                CoroutineTask task = new CoroutineTask(deferred, (SuspendFunction) this.arg, null, 9);
+                ReplyTarget deferred = ReplyTarget.createDefaultSession();
+                CompletingTask task = new CompletingTask(deferred, (SuspendFunction) this.arg, null, 9);
                 // UNDISPATCHED starts the task in the current thread right away, so a task that
                 // finishes without suspending has already completed the deferred before the loop
                 // check.
@@ -461,7 +461,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
 
             default: {
                 ResultKt.throwOnFailure(result);
-                DeserializerWrapper wrapper = (DeserializerWrapper) this.receiver;
+                CacheFileManager wrapper = (CacheFileManager) this.receiver;
                 Context context = (Context) this.arg;
                 // Looks for a file named index in the wrapper's cache directory for this context.
                 File indexFile = new File(wrapper.cacheDir(context), "index");
@@ -471,7 +471,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                         // A blank file is treated like a missing one and falls through to the
                         // fallback without being deleted.
                         if (!Texts.isBlank(rawIndex)) {
-                            return DeserializerWrapper.parseIndex(wrapper, new JSONArray(rawIndex));
+                            return CacheFileManager.parseIndex(wrapper, new JSONArray(rawIndex));
                         }
                     } catch (IOException e) {
                         // Read errors are logged and the file is kept, so the next run reads it

@@ -59,4 +59,11 @@ public final class ReplyTarget extends JobSupport implements CompletableDeferred
     public SelectClause1<Object> getOnAwait() {
         return (SelectClause1<Object>) getOnAwaitInternal();
     }
+
+    /** A target made active, with an explicit null parent (SecureClientSupport's createDefaultSession). */
+    public static ReplyTarget createDefaultSession() {
+        ReplyTarget target = new ReplyTarget(true);
+        target.initParent(null);
+        return target;
+    }
 }
