@@ -82,7 +82,7 @@ public final class StateMachineContinuation implements ch1 {
                 zu requester = (zu) this.captured1;
                 // zu.K0 yields a rect or null. When it is null, h() returns null without touching
                 // the owner.
-                x24 rect = zu.K0(requester, (pb3) this.captured2, (e7) this.captured3);
+                x24 rect = zu.K0(requester, (NodeCoordinator) this.captured2, (Provider) this.captured3);
                 if (rect != null) {
                     yg0 owner = requester.y;
                     // An owner.E equal to -1L is reported through wz1.c with the message, and the
@@ -99,7 +99,7 @@ public final class StateMachineContinuation implements ch1 {
                 q20 source = (q20) this.captured1;
                 hn1 displayList = (hn1) this.captured2;
                 b5 view = (b5) this.captured3;
-                ec6 target = source.b;
+                ListConsumer target = source.b;
                 // getClass() throws NullPointerException when source.b is null, before
                 // displayList.a() is read.
                 target.getClass();
@@ -182,13 +182,13 @@ public final class StateMachineContinuation implements ch1 {
                 return hw5.a;
             }
             case 5: {
-                at0 cache = (at0) this.captured1;
+                va5 cache = (va5) this.captured1;
                 ko2 state = (ko2) this.captured2;
                 ol2 scope = (ol2) this.captured3;
                 // The provider and index map are read fresh on every call, so each h() builds a
                 // new jb and do2 from the current values.
                 co2 provider = (co2) cache.getValue();
-                jb indexMap = new jb((t12) state.e.f.getValue(), provider);
+                jb indexMap = new jb((kotlin.ranges.IntRange) state.e.f.getValue(), provider);
                 return new do2(state, provider, scope, indexMap);
             }
             case 6: {
@@ -247,7 +247,7 @@ public final class StateMachineContinuation implements ch1 {
                 }
                 // cursor is the b field of the cd0 that w80.S picks from these items. It is null
                 // when w80.S returns null.
-                List loadedItems = kn6.a(datasource, null, datasource.t, null);
+                List loadedItems = GroupTrace.a(datasource, null, datasource.t, null);
                 cd0 loadedPage = (cd0) w80.S(loadedItems);
                 Integer cursor = loadedPage != null ? loadedPage.b : null;
                 List tailPages = pages.a(cursor);

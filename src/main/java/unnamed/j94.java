@@ -1,8 +1,8 @@
 /*
  * The copy's failed require: h joins the three message parts (text, value, text) and throws them
  * as an IllegalArgumentException, the way a require block reports a broken precondition; o throws
- * a NullPointerException for a required value that was null. An instance is one such guard, kind
- * naming which.
+ * a NullPointerException for a required value that was null, and l a NoSuchElementException for
+ * a read from an empty vector. An instance is one such guard, kind naming which.
  */
 package unnamed;
 
@@ -20,5 +20,10 @@ public final class j94 {
     /** Throws NullPointerException with message, as a builder does for a missing required value. */
     public static void o(String message) {
         throw new NullPointerException(message);
+    }
+
+    /** Throws NoSuchElementException with message, as a read of the last entry of an empty vector does. */
+    public static void l(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }

@@ -4,7 +4,8 @@
  * pass has run. A scroll (SwitchingFunction case 2) gathers its delta in h, the scroll not yet
  * taken up, sets d, and either shifts the last measure (f) or asks k, the list's node, to measure
  * again. v is written to have the items placed again after a shift. h (the method) tells where
- * items should be composed ahead of the scroll: prefetchIndex.
+ * items should be composed ahead of the scroll: prefetchIndex. e follows the first index with the
+ * range in which items are found by key.
  */
 package unnamed;
 
@@ -22,10 +23,13 @@ public final class ko2 {
     public int firstIndex;
     public int firstOffset;
     public int prefetchIndex = -1;
+    /** The range of indices near the first visible item in which item keys are looked up. */
+    public final ListScrollPosition e;
 
     public ko2(int firstIndex, int firstOffset) {
         this.firstIndex = firstIndex;
         this.firstOffset = firstOffset;
+        this.e = new ListScrollPosition(firstIndex);
         this.f = new MutableState(new fo2(firstIndex, firstOffset, new int[0], 0, 0, 0.0f));
     }
 
@@ -56,6 +60,7 @@ public final class ko2 {
         }
         this.firstIndex = result.firstIndex;
         this.firstOffset = result.firstOffset;
+        this.e.update(result.firstIndex);
         this.h -= result.consumed;
         this.f.setValue(result);
     }
