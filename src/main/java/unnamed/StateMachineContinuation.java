@@ -110,13 +110,13 @@ public final class StateMachineContinuation implements ch1 {
                 yg0 node = (yg0) this.captured1;
                 tx5 target = (tx5) this.captured2;
                 cv bounds = (cv) this.captured3;
-                hw5 outer = hw5.a;
+                Object outer = hw5.a;
                 // Resume queued requests from the end while each one is satisfied.
                 su queue = node.C;
                 while (queue.a.m != 0) {
                     w83 vector = queue.a;
-                    // If the vector is empty at this point, j94.l is called and h() returns null
-                    // instead of hw5.a.
+                    // If the vector is empty at this point, j94.l throws NoSuchElementException (the
+                    // return null after it is not reached).
                     if (vector.m == 0) {
                         j94.l("MutableVector is empty.");
                         return null;
