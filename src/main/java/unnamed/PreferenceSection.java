@@ -11,4 +11,13 @@ public final class PreferenceSection {
     public static void render(String title, Composer composer, int changed) {
         ScreenPanelsKt.SectionHeading(title, composer, changed);
     }
+
+    /**
+     * Applies the mode picked on the main screen's mode switch: onMode, the switch's callback, is
+     * handed the mode, and so the screen opens Around me for Observe or the Now tab for Capture.
+     * The view model and state are the screen's; applying the mode changes neither.
+     */
+    public static void applyMode(LocationViewModel viewModel, SignalState state, UnaryFunction onMode, ViewMode mode) {
+        onMode.invoke(mode);
+    }
 }

@@ -55,4 +55,14 @@ public class ProvidedValues {
     public static void check(Composer composer, NodeSetter setter) {
         apply(composer, setter);
     }
+
+    /**
+     * Shows status in the field trial editor's text state: the source it is for as the title and
+     * the labels of its two lists as subtitle and body.
+     */
+    public static void bind(TextState state, SourceStatus status) {
+        state.title.setValue(status.source);
+        state.subtitle.setValue(status.primaryLabel);
+        state.body.setValue(status.secondaryLabel);
+    }
 }

@@ -402,7 +402,7 @@ public final class SessionActionTask implements Clock {
                         }
                         // The label is trimmed and cut to 100 characters, and the new entry gets a
                         // fresh id.
-                        PresenceTarget enrolledDevice = new PresenceTarget(LocationViewModel.newId(), deviceId, cellRecord.name, StringOps.take(100, StringOps.trim(label).toString()), true, cellRecord.kind);
+                        PresenceTarget enrolledDevice = new PresenceTarget(LocationViewModel.newId(), deviceId, cellRecord.title, StringOps.take(100, StringOps.trim(label).toString()), true, cellRecord.kind);
                         // Entries for the same device are dropped and the new one is appended, so
                         // re-enrolling replaces instead of duplicating. For example, 32 entries
                         // with one match become 31 plus the new one.
