@@ -13,9 +13,9 @@ public final class PreferenceSection {
     }
 
     /**
-     * Applies the mode picked on the main screen's mode switch: onMode, the switch's callback, is
-     * handed the mode, and so the screen opens Around me for Observe or the Now tab for Capture.
-     * The view model and state are the screen's; applying the mode changes neither.
+     * Applies the mode picked on the main screen's mode switch (Capture or Observe) by handing it
+     * to onMode, the switch's callback. The view model and state are the screen's; applying the
+     * mode changes neither.
      */
     public static void applyMode(LocationViewModel viewModel, SignalState state, UnaryFunction onMode, ViewMode mode) {
         onMode.invoke(mode);
