@@ -630,6 +630,17 @@ open class AppService(@JvmField val a: SignalApplication) {
         observationSession, sessions, sourceStatus, deletionPreview, historyHasMore, historyCapped, historyCount,
         historyLoading, historyReady, storageBytes, healthStatus, selectedRecord, selectedRecordLoading, reportedAnswers)
 
+    /**
+     * Removes the stored answer key of provider (kept in the repository under "answer." and the
+     * provider's name): the provider then leaves the configured providers.
+     */
+    fun removeAnswerKey(provider: String) {
+        scope.launch {
+            withContext(Dispatchers.IO) { repository.putValue("answer.$provider", "") }
+            state.update { ScreenActions.change(it, mapOf("configuredProviders" to it.configuredProviders - provider)) }
+        }
+    }
+
     companion object {
         private const val SETTINGS_KEY = "settings"
 

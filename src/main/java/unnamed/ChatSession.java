@@ -11,6 +11,7 @@ import java.util.EnumSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import kotlin.Unit;
 import kotlin.coroutines.ContinuationKt;
@@ -27,6 +28,11 @@ public final class ChatSession {
     public final ch1 clock;
     /** The session's home rules by key, set through SendCommandCoroutine. */
     public final SessionRules rules = new SessionRules();
+    /**
+     * The session's launched jobs that have not finished, in launch order: launch adds each one and
+     * it leaves when it completes. A new conversation empties it after the work is cancelled.
+     */
+    public final ConcurrentLinkedQueue<d72> queue = new ConcurrentLinkedQueue<>();
     /** Where the session's jobs run. */
     public final ServiceScope scope = new ServiceScope(JobFactory.create().plus(ContextElements.instance.dispatcher));
 
@@ -47,6 +53,12 @@ public final class ChatSession {
             ContinuationKt.startCoroutine(block, job);
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         };
-        return Launches.d(scope, null, null, body, 3);
+        d72 job = Launches.d(scope, null, null, body, 3);
+        queue.add(job);
+        job.invokeOnCompletion(cause -> {
+            queue.remove(job);
+            return Unit.INSTANCE;
+        });
+        return job;
     }
 }

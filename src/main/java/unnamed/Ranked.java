@@ -1,12 +1,15 @@
 /*
- * An item with a display rank; KeyComparator kind 25 lists rank 1 before rank 2.
+ * A home tile, as HomeState keeps them in its tiles list: its id (the key a tile's command is sent
+ * for) and its display rank; KeyComparator kind 25 lists rank 1 before rank 2.
  */
 package unnamed;
 
 public final class Ranked {
+    public final String id;
     public final int rank;
 
-    public Ranked(int rank) {
+    public Ranked(String id, int rank) {
+        this.id = id;
         this.rank = rank;
     }
 }

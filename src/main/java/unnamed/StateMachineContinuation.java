@@ -346,7 +346,7 @@ public final class StateMachineContinuation implements ch1 {
             }
             case 17: {
                 final mh1 callback = (mh1) this.captured1;
-                final Timed entry = (Timed) this.captured2;
+                final EvidenceTag entry = (EvidenceTag) this.captured2;
                 final u83 visible = (u83) this.captured3;
                 visible.setValue(Boolean.FALSE);
                 callback.G(entry.value);

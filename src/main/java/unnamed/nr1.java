@@ -1,10 +1,11 @@
 /*
  * Serializer of Ranked, the home tiles HomeState keeps in its tiles list: a is its one instance.
- * Its one field, rank, is required.
+ * Its two fields, id (0) and rank (1), are required.
  */
 package unnamed;
 
 import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -14,7 +15,8 @@ public final class nr1 implements vk1 {
 
     static {
         a = new nr1();
-        uq3 generated = new uq3("cysarix.pebble.signal.Ranked", a, 1);
+        uq3 generated = new uq3("cysarix.pebble.signal.Ranked", a, 2);
+        generated.l("id", false);
         generated.l("rank", false);
         descriptor = generated;
     }
@@ -27,28 +29,33 @@ public final class nr1 implements vk1 {
         mi4 descriptor = nr1.descriptor;
         sd0 compositeDecoder = decoder.c(descriptor);
         int seenMask = 0;
+        String id = null;
         int rank = 0;
         while (true) {
             int index = compositeDecoder.k(descriptor);
             if (index == -1) {
                 break;
             }
-            if (index != 0) {
+            if (index == 0) {
+                id = compositeDecoder.real.decodeStringElement(descriptor, 0);
+                seenMask |= 1;
+            } else if (index == 1) {
+                rank = compositeDecoder.real.decodeIntElement(descriptor, 1);
+                seenMask |= 2;
+            } else {
                 throw new UnknownFieldException(index);
             }
-            rank = compositeDecoder.real.decodeIntElement(descriptor, 0);
-            seenMask |= 1;
         }
         compositeDecoder.a(descriptor);
-        if (seenMask != 1) {
-            tq6.a(seenMask, 1, descriptor);
+        if (seenMask != 3) {
+            tq6.a(seenMask, 3, descriptor);
         }
-        return new Ranked(rank);
+        return new Ranked(id, rank);
     }
 
     @Override
     public final xd2[] b() {
-        return new xd2[]{new xd2.Real(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE))};
+        return new xd2[]{new xd2.Real(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), new xd2.Real(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE))};
     }
 
     @Override
@@ -57,7 +64,8 @@ public final class nr1 implements vk1 {
         ranked.getClass();
         mi4 descriptor = nr1.descriptor;
         td0 compositeEncoder = encoder.c(descriptor);
-        compositeEncoder.real.encodeIntElement(descriptor, 0, ranked.rank);
+        compositeEncoder.real.encodeStringElement(descriptor, 0, ranked.id);
+        compositeEncoder.real.encodeIntElement(descriptor, 1, ranked.rank);
         compositeEncoder.a(descriptor);
     }
 
