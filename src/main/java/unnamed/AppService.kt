@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -513,7 +514,8 @@ open class AppService(@JvmField val a: SignalApplication) {
     /**
      * Prepares text as a question about the saved records with ids, held for review before it is
      * sent: it goes to the settings' provider and model, its messages are the question and each
-     * record's title and summary, and the review runs out ten minutes from now.
+     * record's title and summary, and the review runs out ten minutes from now. The question
+     * to send is kept as pendingReview.
      */
     fun askQuestion(text: String, ids: Set<String>) {
         state.update { current ->
@@ -525,6 +527,11 @@ open class AppService(@JvmField val a: SignalApplication) {
                 0, 0, 0, emptyList(), false, now() + 10 * 60_000L)
             current.with(questionDraft = text, attachedRecords = records, questionReview = review)
         }
+        // The question as it will be sent, held as pendingReview until it is sent or runs out.
+        val asked = state.value
+        val review = asked.questionReview ?: return
+        pendingReview = DraftPayload(captureSnapshot(), asked.threadId, asked.questionDraft, asked.questionRevision,
+            listOf(ChatMessage("user", review.messages.joinToString("\n"))), DraftPayload.Validity(review.reviewExpiry))
     }
 
     /** Reads the sessions, memories, saved questions and database size into the state. */
@@ -629,6 +636,101 @@ open class AppService(@JvmField val a: SignalApplication) {
         presenceCandidates, presenceStatus, lookupReview, memories, memorySuggestions, useMemory, learningStatus,
         observationSession, sessions, sourceStatus, deletionPreview, historyHasMore, historyCapped, historyCount,
         historyLoading, historyReady, storageBytes, healthStatus, selectedRecord, selectedRecordLoading, reportedAnswers)
+
+    // The members of the station's argument-free actions (SignalStationActions).
+
+    /** The watch's question drafts under review, by draft id; a sent or expired one is removed. */
+    @JvmField val reviewDrafts: MutableMap<String, DraftRecord> = LinkedHashMap()
+
+    /** The watch draft whose review was approved, waiting to be sent; null when there is none. */
+    @JvmField var reviewedDraft: DraftRecord? = null
+
+    /** The phone's question prepared and held for review before it is sent; null when there is none. */
+    @JvmField var pendingReview: DraftPayload? = null
+
+    /** The selection History's next pages are read for (every record when its ids are empty); null before one is paged. */
+    @JvmField var exportSettings: ExportSettings? = null
+
+    /** Where History's next page starts: the time of the oldest record shown (Long.MAX_VALUE: from the newest). */
+    @JvmField var cursor: Long = Long.MAX_VALUE
+
+    /** The job reading History's next page, replaced by each new one. */
+    @JvmField var loadJob: Job? = null
+
+    /** The token of the latest action launchAction started: each action gets the next. */
+    @Volatile private var actionToken = 0L
+
+    /**
+     * The settings an action runs with, taken when it starts: the answer provider, model and
+     * endpoint, the observation mode, the enabled signals, the chosen watch and whether learning is on.
+     */
+    fun captureSnapshot(): CaptureSnapshot {
+        val settings = state.value.settings
+        return CaptureSnapshot(provider = settings.provider, model = settings.model, endpoint = settings.endpoint,
+            mode = settings.observationMode, enabledSignals = settings.enabled.map { it.toString() }.toSet(),
+            deviceIds = if (settings.watchId.isBlank()) emptySet() else setOf(settings.watchId),
+            learningEnabled = settings.learningEnabled)
+    }
+
+    /**
+     * Runs action as launchBusy does, handing it the settings of this moment (captureSnapshot) and
+     * a new action token. The action is the copy's suspend lambda of those two values, so it is
+     * given a completion of the copy's type.
+     */
+    fun launchAction(markBusy: Boolean, action: suspend (CaptureSnapshot, Long) -> Unit): Job {
+        val snapshot = captureSnapshot()
+        val token = synchronized(work) { ++actionToken }
+        return launchBusy(markBusy) {
+            suspendCoroutineUninterceptedOrReturn<Unit> { done ->
+                val completion = object : Continuation {
+                    override val context get() = done.context
+                    override fun resumeWith(result: Result<Any?>) = done.resumeWith(result.map { })
+                }
+                @Suppress("UNCHECKED_CAST")
+                (action as (Any?, Any?, Any?) -> Any?).invoke(snapshot, token, completion)
+            }
+        }
+    }
+
+    /**
+     * Wake listening on or off: stopped, failed or denied listening is started as the start
+     * button does (SignalStationActions 21), any other phase is stopped.
+     */
+    fun toggleListening() {
+        if ((WakeListenerState.statusFlow.k.value as WakeStatus).phase in setOf("stopped", "error", "denied")) {
+            SignalStationActions(this, 21).h()
+        } else {
+            stopWakeListening()
+        }
+    }
+
+    /** Opens the setup again: onboarding is marked unfinished, so the station shows it. */
+    fun openSetup() {
+        saveSettings(SignalSettings.`copy$default`(state.value.settings, false, false, 0, null, null, null, null, null, null,
+            false, false, false, null, null, null, null, null, null, 0, false, false, 0, false, null, 0xFFFFFE), null)
+    }
+
+    /**
+     * Shares the records the station shows as a Markdown log, newest first: each record's time,
+     * title and summary, offered through a chooser for text targets.
+     */
+    fun exportLog() {
+        val log = StringBuilder("# Signal Station log\n")
+        state.value.records.map { it as CellRecord }.sortedByDescending { it.timestamp }.forEach {
+            log.append("\n## ").append(Instant.ofEpochMilli(it.timestamp)).append(" ").append(it.title).append("\n")
+            if (it.summary.isNotEmpty()) log.append("\n").append(it.summary).append("\n")
+        }
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, log.toString())
+        context.startActivity(Intent.createChooser(send, "Share Signal Station log").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Takes away the error History shows for its last search. */
+    fun clearError() {
+        state.update { current ->
+            val shown = current.scopedHistory
+            current.with(scopedHistory = ScopedHistory(shown.request, shown.entries, shown.selectedIds, shown.totalCount, shown.loading, "", shown.updatedAt))
+        }
+    }
 
     companion object {
         private const val SETTINGS_KEY = "settings"

@@ -135,6 +135,13 @@ public final class SignalState {
     public final Set reportedAnswers;
     /** A reviewed lookup is being sent: one is under review while the app is busy. */
     public final boolean lookupPending;
+    /** Wake listening may be started: the microphone was not denied to it. */
+    public final boolean wakeWordEnabled;
+    /**
+     * The revision of the question being written: it changes with its text or its attached
+     * records, so a review taken of an older one no longer matches.
+     */
+    public final int questionRevision;
 
     /**
      * Combines bit value 8 with whatever ResolvedItem.FLAGS holds, so bit 8 is set whatever that
@@ -212,6 +219,8 @@ public final class SignalState {
         this.selectedRecordLoading = selectedRecordLoading;
         this.reportedAnswers = reportedAnswers;
         this.lookupPending = busy && lookupReview != null;
+        this.wakeWordEnabled = !"denied".equals(wakePhase);
+        this.questionRevision = java.util.Objects.hash(questionDraft, attachedRecords);
     }
 
     // Defaults constructor: bits set in mask1/mask2 replace the matching argument with its default value.

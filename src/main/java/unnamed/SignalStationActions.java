@@ -169,7 +169,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                         // must have the same threadId, question and questionRevision. For example,
                         // a revision of 3 in the payload against 4 in the state clears the review
                         // and sends nothing.
-                        if (appService.now() >= draftPayload.validity.expiresAt || !m32.c(((SignalState) stateFlow.getValue()).threadId, draftPayload.threadId) || !m32.c(((SignalState) stateFlow.getValue()).question, draftPayload.question) || ((SignalState) stateFlow.getValue()).questionRevision != draftPayload.questionRevision) {
+                        if (appService.now() >= draftPayload.validity.expiresAt || !m32.c(((SignalState) stateFlow.getValue()).threadId, draftPayload.threadId) || !m32.c(((SignalState) stateFlow.getValue()).questionDraft, draftPayload.question) || ((SignalState) stateFlow.getValue()).questionRevision != draftPayload.questionRevision) {
                             appService.clearReview();
                             appService.showMessage("Review expired or changed. Review the question again; nothing was sent.");
                             return hw5.a;
