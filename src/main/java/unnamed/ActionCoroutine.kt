@@ -1,6 +1,6 @@
 /*
  * An action AppService.launchAction starts, as the copy's suspend lambda of the capture settings
- * and the action's token: call makes a fresh copy bound to the completion (fresh) and starts it.
+ * and the time the action started: call makes a fresh copy bound to the completion (fresh) and starts it.
  * The copy runs the subclass's body (run) once; when the body suspends, its end resumes the copy,
  * which then reports to its own completion.
  */
@@ -10,19 +10,19 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 abstract class ActionCoroutine(completion: Continuation?) : SuspendLambda(3, completion), Callable3 {
     private var snapshot: CaptureSnapshot? = null
-    private var token = 0L
+    private var startedAt = 0L
     private var started = false
 
     /** The same action bound to completion. */
     protected abstract fun fresh(completion: Continuation?): ActionCoroutine
 
-    /** The action's work, with the settings it was started under and its token. */
-    protected abstract suspend fun run(snapshot: CaptureSnapshot, token: Long)
+    /** The action's work, with the settings it was started under and the time it started (epoch milliseconds). */
+    protected abstract suspend fun run(snapshot: CaptureSnapshot, startedAt: Long)
 
     override fun call(p1: Any?, p2: Any?, p3: Any?): Any? {
         val copy = fresh(p3 as Continuation?)
         copy.snapshot = p1 as CaptureSnapshot
-        copy.token = (p2 as Number).toLong()
+        copy.startedAt = (p2 as Number).toLong()
         return copy.invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
@@ -32,7 +32,7 @@ abstract class ActionCoroutine(completion: Continuation?) : SuspendLambda(3, com
         if (started) return UnitValue.INSTANCE
         started = true
         val snapshot = snapshot!!
-        val token = token
-        return (suspend { run(snapshot, token) }).startCoroutineUninterceptedOrReturn(this)
+        val startedAt = startedAt
+        return (suspend { run(snapshot, startedAt) }).startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -25,6 +25,7 @@ import android.speech.SpeechRecognizer
 import co.touchlab.kermit.Logger
 import com.norveren.signalstation.SignalApplication
 import cysarix.pebble.signal.SignalPermissionActivity
+import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -657,9 +658,6 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** The job reading History's next page, replaced by each new one. */
     @JvmField var loadJob: Job? = null
 
-    /** The token of the latest action launchAction started: each action gets the next. */
-    @Volatile private var actionToken = 0L
-
     /**
      * The settings an action runs with, taken when it starts: the answer provider, model and
      * endpoint, the observation mode, the enabled signals, the chosen watch and whether learning is on.
@@ -674,12 +672,12 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * Runs action as launchBusy does, handing it the settings of this moment (captureSnapshot) and
-     * a new action token. The action is the copy's suspend lambda of those two values, so it is
-     * given a completion of the copy's type.
+     * the time it starts (epoch milliseconds). The action is the copy's suspend lambda of those two
+     * values, so it is given a completion of the copy's type.
      */
     fun launchAction(markBusy: Boolean, action: suspend (CaptureSnapshot, Long) -> Unit): Job {
         val snapshot = captureSnapshot()
-        val token = synchronized(work) { ++actionToken }
+        val startedAt = now()
         return launchBusy(markBusy) {
             suspendCoroutineUninterceptedOrReturn<Unit> { done ->
                 val completion = object : Continuation {
@@ -687,9 +685,63 @@ open class AppService(@JvmField val a: SignalApplication) {
                     override fun resumeWith(result: Result<Any?>) = done.resumeWith(result.map { })
                 }
                 @Suppress("UNCHECKED_CAST")
-                (action as (Any?, Any?, Any?) -> Any?).invoke(snapshot, token, completion)
+                (action as (Any?, Any?, Any?) -> Any?).invoke(snapshot, startedAt, completion)
             }
         }
+    }
+
+    /** now() under the name the setup checks use. */
+    fun nowMillis(): Long = now()
+
+    /**
+     * Waits until an action started at startedAt has lasted at least MIN_ACTION_MS, so a check that
+     * ends at once still shows as running for a moment; an action already that long goes on at once.
+     */
+    suspend fun delay(startedAt: Long) {
+        kotlinx.coroutines.delay(MIN_ACTION_MS - (now() - startedAt))
+    }
+
+    /**
+     * Works out again which answer providers are ready: a remote provider whose key the encrypted
+     * store keeps (a custom endpoint once one is set), and the on-device Gemma once its model file
+     * is on this phone (64-bit devices only).
+     */
+    fun refreshProviderSetup() {
+        val current = state.value
+        val modelFile = File(File(a.noBackupFilesDir, "models"), "gemma-4-E2B-it.litertlm")
+        val configured = ScreenPanelsKt.providerOptions.map { it.first as String }.filter { id ->
+            when (id) {
+                "local-gemma" -> current.localModelsSupported && modelFile.isFile
+                in LocalModelRegistry.models -> false
+                "custom" -> current.settings.endpoint.isNotBlank()
+                else -> !repository.readValue(id).isNullOrBlank()
+            }
+        }.toSet()
+        state.update { ScreenActions.change(it, mapOf("configuredProviders" to configured)) }
+    }
+
+    /** What the last provider request was sent for ("provider_test" for the setup's test). */
+    @JvmField @Volatile var testSource: String = ""
+
+    /** A client of the remote answer providers, with the keys of the encrypted store. */
+    fun openClient(): AnswerClient = AnswerClient(repository)
+
+    /**
+     * Sends a reviewed question: unless the settings changed since its review (snapshot, the
+     * settings now, differs from the payload's), its messages go to the payload's provider and the
+     * answer is saved as a record of the question's thread, made at startedAt and marked with where
+     * the question came from; it is added to the records and selected. onAnswer, when given, gets
+     * the answer text.
+     */
+    suspend fun submitDraft(payload: DraftPayload, snapshot: CaptureSnapshot, startedAt: Long, onAnswer: ((String) -> Unit)?) {
+        require(snapshot == payload.settings) { "Settings changed since the review. Review the question again; nothing was sent." }
+        val answer = openClient().complete(payload.settings, payload.messages)
+        val record = CellRecord(id = newId(), conversationId = payload.threadId, timestamp = startedAt, title = payload.question.take(80),
+            summary = answer, provider = payload.settings.provider, model = payload.settings.model, kind = "answer", origin = payload.origin)
+        withContext(Dispatchers.IO) { repository.upsertRecord(record) }
+        state.update { ScreenActions.change(it, mapOf("records" to listOf(record) + it.records, "selectedRecordId" to record.id, "selectedRecord" to record)) }
+        showMessage("Answer saved.")
+        onAnswer?.invoke(answer)
     }
 
     /**
@@ -741,6 +793,9 @@ open class AppService(@JvmField val a: SignalApplication) {
         /** Milliseconds between two Live view scans. */
         private const val LIVE_INTERVAL_MS = 5_000L
 
+        /** The shortest time an action shows as running (delay), in milliseconds. */
+        private const val MIN_ACTION_MS = 600L
+
         /**
          * The lookup sources that contact an outside service for each request, so they are asked
          * one at a time after review and are left out of observation sessions.
@@ -758,3 +813,10 @@ open class AppService(@JvmField val a: SignalApplication) {
         @JvmStatic fun defaultStatus(): String = newId()
     }
 }
+
+/**
+ * A copy of this state with the diagnostics of the last check (lastDiagnostics) and the status line
+ * (message) changed, as the setup checks write them.
+ */
+fun SignalState.copy(lastDiagnostics: Diagnostics? = diagnostics, message: String = status): SignalState =
+    ScreenActions.change(this, mapOf("diagnostics" to lastDiagnostics, "status" to message))

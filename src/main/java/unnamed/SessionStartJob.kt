@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class SessionStartJob(@JvmField val owner: AppService, completion: Continuation?) : ActionCoroutine(completion) {
     override fun fresh(completion: Continuation?): ActionCoroutine = SessionStartJob(owner, completion)
 
-    override suspend fun run(snapshot: CaptureSnapshot, token: Long) {
+    override suspend fun run(snapshot: CaptureSnapshot, startedAt: Long) {
         val scannedAt = owner.now()
         val candidates = try {
             withContext(Dispatchers.IO) { scan(snapshot.enabledSignals, scannedAt) }

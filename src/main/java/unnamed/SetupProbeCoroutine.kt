@@ -41,8 +41,8 @@ suspend fun setupProbe(
                 ),
                 message = when (stage) {
                     "model_missing" -> "Setup check: no model is chosen. Pick one above, then tap Save answer setup."
-                    "key_missing" -> "Setup check: no ${providerLabel(target.provider)} key is saved. Paste it above, then tap Save answer setup."
-                    "local_model_not_ready" -> "Setup check: ${providerLabel(target.provider)} isn't ready on this phone yet. Finish its download or setup first."
+                    "key_missing" -> "Setup check: no ${ScreenPanelsKt.providerLabel(target.provider)} key is saved. Paste it above, then tap Save answer setup."
+                    "local_model_not_ready" -> "Setup check: ${ScreenPanelsKt.providerLabel(target.provider)} isn't ready on this phone yet. Finish its download or setup first."
                     else -> if (target.provider in LocalModelRegistry.ready) "Setup check: ready. Nothing was sent. Test on this device runs one short prompt on the phone." else "Setup check: ready. Nothing was sent. Test with provider sends one small request."
                 },
             ),
@@ -85,5 +85,17 @@ suspend fun providerTest(
             owner.showMessage("Provider returned a test answer. Longer questions can still reach time or output limits.")
             return
         }
+    }
+}
+
+/**
+ * The setup check as an action of AppService.launchAction: kind 0 runs setupProbe, any other kind
+ * providerTest, with the owner, the settings the action started with and its start time.
+ */
+class SetupProbeCoroutine(@JvmField val owner: AppService, completion: Continuation?, @JvmField val kind: Int) : ActionCoroutine(completion) {
+    override fun fresh(completion: Continuation?): ActionCoroutine = SetupProbeCoroutine(owner, completion, kind)
+
+    override suspend fun run(snapshot: CaptureSnapshot, startedAt: Long) {
+        if (kind == 0) setupProbe(owner, snapshot, startedAt) else providerTest(owner, snapshot, startedAt)
     }
 }
