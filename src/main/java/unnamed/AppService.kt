@@ -640,7 +640,7 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     // The members of the station's argument-free actions (SignalStationActions).
 
-    /** The watch's question drafts under review, by draft id; a sent or expired one is removed. */
+    /** The watch's question drafts under review, by draft id; a draft is removed when it is sent. */
     @JvmField val reviewDrafts: MutableMap<String, DraftRecord> = LinkedHashMap()
 
     /** The watch draft whose review was approved, waiting to be sent; null when there is none. */
