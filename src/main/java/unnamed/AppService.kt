@@ -25,6 +25,7 @@ import android.speech.SpeechRecognizer
 import co.touchlab.kermit.Logger
 import com.norveren.signalstation.SignalApplication
 import cysarix.pebble.signal.SignalPermissionActivity
+import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -513,7 +515,8 @@ open class AppService(@JvmField val a: SignalApplication) {
     /**
      * Prepares text as a question about the saved records with ids, held for review before it is
      * sent: it goes to the settings' provider and model, its messages are the question and each
-     * record's title and summary, and the review runs out ten minutes from now.
+     * record's title and summary, and the review runs out ten minutes from now. The question
+     * to send is kept as pendingReview.
      */
     fun askQuestion(text: String, ids: Set<String>) {
         state.update { current ->
@@ -525,6 +528,11 @@ open class AppService(@JvmField val a: SignalApplication) {
                 0, 0, 0, emptyList(), false, now() + 10 * 60_000L)
             current.with(questionDraft = text, attachedRecords = records, questionReview = review)
         }
+        // The question as it will be sent, held as pendingReview until it is sent or runs out.
+        val asked = state.value
+        val review = asked.questionReview ?: return
+        pendingReview = DraftPayload(captureSnapshot(), asked.threadId, asked.questionDraft, asked.questionRevision,
+            listOf(ChatMessage("user", review.messages.joinToString("\n"))), DraftPayload.Validity(review.reviewExpiry))
     }
 
     /** Reads the sessions, memories, saved questions and database size into the state. */
@@ -641,6 +649,152 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
     }
 
+    // The members of the station's argument-free actions (SignalStationActions).
+
+    /** The watch's question drafts under review, by draft id; a draft is removed when it is sent. */
+    @JvmField val reviewDrafts: MutableMap<String, DraftRecord> = LinkedHashMap()
+
+    /** The watch draft whose review was approved, waiting to be sent; null when there is none. */
+    @JvmField var reviewedDraft: DraftRecord? = null
+
+    /** The phone's question prepared and held for review before it is sent; null when there is none. */
+    @JvmField var pendingReview: DraftPayload? = null
+
+    /** The selection History's next pages are read for (every record when its ids are empty); null before one is paged. */
+    @JvmField var exportSettings: ExportSettings? = null
+
+    /** Where History's next page starts: the time of the oldest record shown (Long.MAX_VALUE: from the newest). */
+    @JvmField var cursor: Long = Long.MAX_VALUE
+
+    /** The job reading History's next page, replaced by each new one. */
+    @JvmField var loadJob: Job? = null
+
+    /**
+     * The settings an action runs with, taken when it starts: the answer provider, model and
+     * endpoint, the observation mode, the enabled signals, the chosen watch and whether learning is on.
+     */
+    fun captureSnapshot(): CaptureSnapshot {
+        val settings = state.value.settings
+        return CaptureSnapshot(provider = settings.provider, model = settings.model, endpoint = settings.endpoint,
+            mode = settings.observationMode, enabledSignals = settings.enabled.map { it.toString() }.toSet(),
+            deviceIds = if (settings.watchId.isBlank()) emptySet() else setOf(settings.watchId),
+            learningEnabled = settings.learningEnabled)
+    }
+
+    /**
+     * Runs action as launchBusy does, handing it the settings of this moment (captureSnapshot) and
+     * the time it starts (epoch milliseconds). The action is the copy's suspend lambda of those two
+     * values, so it is given a completion of the copy's type.
+     */
+    fun launchAction(markBusy: Boolean, action: suspend (CaptureSnapshot, Long) -> Unit): Job {
+        val snapshot = captureSnapshot()
+        val startedAt = now()
+        return launchBusy(markBusy) {
+            suspendCoroutineUninterceptedOrReturn<Unit> { done ->
+                val completion = object : Continuation {
+                    override val context get() = done.context
+                    override fun resumeWith(result: Result<Any?>) = done.resumeWith(result.map { })
+                }
+                @Suppress("UNCHECKED_CAST")
+                (action as (Any?, Any?, Any?) -> Any?).invoke(snapshot, startedAt, completion)
+            }
+        }
+    }
+
+    /** now() under the name the setup checks use. */
+    fun nowMillis(): Long = now()
+
+    /**
+     * Waits until an action started at startedAt has lasted at least MIN_ACTION_MS, so a check that
+     * ends at once still shows as running for a moment; an action already that long goes on at once.
+     */
+    suspend fun delay(startedAt: Long) {
+        kotlinx.coroutines.delay(MIN_ACTION_MS - (now() - startedAt))
+    }
+
+    /**
+     * Works out again which answer providers are ready: a remote provider whose key the encrypted
+     * store keeps (a custom endpoint once one is set), and the on-device Gemma once its model file
+     * is on this phone (64-bit devices only).
+     */
+    fun refreshProviderSetup() {
+        val current = state.value
+        val modelFile = File(File(a.noBackupFilesDir, "models"), "gemma-4-E2B-it.litertlm")
+        val configured = ScreenPanelsKt.providerOptions.map { it.first as String }.filter { id ->
+            when (id) {
+                "local-gemma" -> current.localModelsSupported && modelFile.isFile
+                in LocalModelRegistry.models -> false
+                "custom" -> current.settings.endpoint.isNotBlank()
+                else -> !repository.readValue("answer.$id").isNullOrBlank()
+            }
+        }.toSet()
+        state.update { ScreenActions.change(it, mapOf("configuredProviders" to configured)) }
+    }
+
+    /** What the last provider request was sent for ("provider_test" for the setup's test). */
+    @JvmField @Volatile var testSource: String = ""
+
+    /** A client of the remote answer providers, with the keys of the encrypted store. */
+    fun openClient(): AnswerClient = AnswerClient(repository)
+
+    /**
+     * Sends a reviewed question: unless the settings changed since its review (snapshot, the
+     * settings now, differs from the payload's), its messages go to the payload's provider and the
+     * answer is saved as a record of the question's thread, made at startedAt and marked with where
+     * the question came from; it is added to the records and selected. onAnswer, when given, gets
+     * the answer text.
+     */
+    suspend fun submitDraft(payload: DraftPayload, snapshot: CaptureSnapshot, startedAt: Long, onAnswer: ((String) -> Unit)?) {
+        require(snapshot == payload.settings) { "Settings changed since the review. Review the question again; nothing was sent." }
+        val answer = openClient().complete(payload.settings, payload.messages)
+        val record = CellRecord(id = newId(), conversationId = payload.threadId, timestamp = startedAt, title = payload.question.take(80),
+            summary = answer, provider = payload.settings.provider, model = payload.settings.model, kind = "answer", origin = payload.origin)
+        withContext(Dispatchers.IO) { repository.upsertRecord(record) }
+        state.update { ScreenActions.change(it, mapOf("records" to listOf(record) + it.records, "selectedRecordId" to record.id, "selectedRecord" to record)) }
+        showMessage("Answer saved.")
+        onAnswer?.invoke(answer)
+    }
+
+    /**
+     * Wake listening on or off: stopped, failed or denied listening is started as the start
+     * button does (SignalStationActions 21), any other phase is stopped.
+     */
+    fun toggleListening() {
+        if ((WakeListenerState.statusFlow.k.value as WakeStatus).phase in setOf("stopped", "error", "denied")) {
+            SignalStationActions(this, 21).h()
+        } else {
+            stopWakeListening()
+        }
+    }
+
+    /** Opens the setup again: onboarding is marked unfinished, so the station shows it. */
+    fun openSetup() {
+        saveSettings(SignalSettings.`copy$default`(state.value.settings, false, false, 0, null, null, null, null, null, null,
+            false, false, false, null, null, null, null, null, null, 0, false, false, 0, false, null, 0xFFFFFE), null)
+    }
+
+    /**
+     * Shares the records the station shows as a Markdown log, newest first: each record's time,
+     * title and summary, offered through a chooser for text targets.
+     */
+    fun exportLog() {
+        val log = StringBuilder("# Signal Station log\n")
+        state.value.records.map { it as CellRecord }.sortedByDescending { it.timestamp }.forEach {
+            log.append("\n## ").append(Instant.ofEpochMilli(it.timestamp)).append(" ").append(it.title).append("\n")
+            if (it.summary.isNotEmpty()) log.append("\n").append(it.summary).append("\n")
+        }
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, log.toString())
+        context.startActivity(Intent.createChooser(send, "Share Signal Station log").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Takes away the error History shows for its last search. */
+    fun clearError() {
+        state.update { current ->
+            val shown = current.scopedHistory
+            current.with(scopedHistory = ScopedHistory(shown.request, shown.entries, shown.selectedIds, shown.totalCount, shown.loading, "", shown.updatedAt))
+        }
+    }
+
     companion object {
         private const val SETTINGS_KEY = "settings"
 
@@ -649,6 +803,9 @@ open class AppService(@JvmField val a: SignalApplication) {
 
         /** Milliseconds between two Live view scans. */
         private const val LIVE_INTERVAL_MS = 5_000L
+
+        /** The shortest time an action shows as running (delay), in milliseconds. */
+        private const val MIN_ACTION_MS = 600L
 
         /**
          * The lookup sources that contact an outside service for each request, so they are asked
@@ -667,3 +824,10 @@ open class AppService(@JvmField val a: SignalApplication) {
         @JvmStatic fun defaultStatus(): String = newId()
     }
 }
+
+/**
+ * A copy of this state with the diagnostics of the last check (lastDiagnostics) and the status line
+ * (message) changed, as the setup checks write them.
+ */
+fun SignalState.copy(lastDiagnostics: Diagnostics? = diagnostics, message: String = status): SignalState =
+    ScreenActions.change(this, mapOf("diagnostics" to lastDiagnostics, "status" to message))
