@@ -5,12 +5,13 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
-class ec2(@JvmField val jClass: Class<*>) :
-    KClass<Any> by (Reflection.getOrCreateKotlinClass(jClass) as KClass<Any>) {
+class ec2(override val jClass: Class<*>) :
+    KClass<Any> by (Reflection.getOrCreateKotlinClass(jClass) as KClass<Any>), ClassBasedDeclarationContainer {
 
     fun p(): String? = qualifiedName
 
