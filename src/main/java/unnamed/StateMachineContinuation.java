@@ -299,7 +299,7 @@ public final class StateMachineContinuation implements ch1 {
             }
             case 13: {
                 final AppService app = (AppService) this.captured1;
-                final mh1 callback = (mh1) this.captured2;
+                final Callback2 callback = (Callback2) this.captured2;
                 final CaptureSource result = (CaptureSource) this.captured3;
                 // app.dismiss() runs before the callback receives result.target.
                 app.dismiss();
@@ -345,7 +345,7 @@ public final class StateMachineContinuation implements ch1 {
                 return hw5.a;
             }
             case 17: {
-                final mh1 callback = (mh1) this.captured1;
+                final Callback2 callback = (Callback2) this.captured1;
                 final EvidenceTag entry = (EvidenceTag) this.captured2;
                 final u83 visible = (u83) this.captured3;
                 visible.setValue(Boolean.FALSE);
@@ -459,7 +459,7 @@ public final class StateMachineContinuation implements ch1 {
                 return hw5.a;
             }
             case 24: {
-                final mh1 callback = (mh1) this.captured1;
+                final Callback2 callback = (Callback2) this.captured1;
                 final String value = (String) this.captured2;
                 final u83 visible = (u83) this.captured3;
                 visible.setValue(Boolean.FALSE);
@@ -541,7 +541,7 @@ public final class StateMachineContinuation implements ch1 {
                 // Every label outside 0 to 28 reaches this branch. It only builds the
                 // PanelRequest and hands it to callback.G; the cy4 built from app, settings and 2
                 // travels inside the dialog instead of running here.
-                final mh1 callback = (mh1) this.captured1;
+                final Callback2 callback = (Callback2) this.captured1;
                 final AppService app = (AppService) this.captured2;
                 final SignalSettings settings = (SignalSettings) this.captured3;
                 callback.G(new PanelRequest(
