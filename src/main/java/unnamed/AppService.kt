@@ -641,6 +641,21 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
     }
 
+    /**
+     * Sets how many days back Health Connect readings are read (healthHistoryDays) and asks Health
+     * Connect for what that needs: SignalHealthPermissionActivity (the manifest's, started by its
+     * class name) is started with the enabled sources, those days and whether reading goes on in
+     * the background.
+     */
+    fun updateOption(days: Int, background: Boolean) {
+        val settings = state.value.settings
+        saveSettings(SignalSettings.`copy$default`(settings, false, false, days, null, null, null, null, null, null, false, false,
+            false, null, null, null, null, null, null, 0, false, false, 0, false, null, 0xFFFFFF and 0x4.inv()), null)
+        val sources = settings.enabled.map { it.toString() }.toTypedArray()
+        context.startActivity(Intent().setClassName(context, "cysarix.pebble.signal.SignalHealthPermissionActivity").putExtra("sources", sources)
+            .putExtra("days", days).putExtra("background", background).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     companion object {
         private const val SETTINGS_KEY = "settings"
 

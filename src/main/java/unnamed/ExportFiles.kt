@@ -72,6 +72,17 @@ suspend fun AppService.buildExport(
     return file
 }
 
+/**
+ * The part of selection that settings still allow: the ids of its records that are still saved
+ * and eligible under settings' enabled signals (the records buildExport includes), in selection
+ * order.
+ */
+suspend fun AppService.buildSelection(selection: ExportSettings, settings: SignalSettings): ExportSettings =
+    ExportSettings(selection.ids.filterTo(LinkedHashSet()) { id ->
+        val record = repository().getMessage(id)
+        record != null && HistoryEligibility.isEligible(record, settings.enabled)
+    })
+
 suspend fun AppService.deleteExportLater(file: File) {
     delay(EXPORT_KEEP_MILLIS)
     withContext(Dispatchers.IO) {
