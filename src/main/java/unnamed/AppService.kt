@@ -795,6 +795,47 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
     }
 
+    // WatchDictationJob: a dictation the watch is asked for (awaitDictation), which the watch's
+    // transcript message completes (RetryJob waits for it); the transcript becomes the question draft.
+    /** The record id of the last watch dictation (nextRecordId). */
+    @JvmField @Volatile var lastRecordId: String? = null
+    /** The watch a dictation is running on. */
+    @JvmField @Volatile var activeEntityId: String? = null
+    /** Dictations waiting for their transcript, each as (watch id, record id). */
+    @JvmField val pendingDictations: MutableList<ChatMessage> = java.util.Collections.synchronizedList(ArrayList())
+    /** "recording" while a watch dictation waits for its transcript, else "idle". */
+    @JvmField @Volatile var mode: String = "idle"
+    /** The watch dictation waiting for its transcript. */
+    @JvmField @Volatile var session: DictationSession? = null
+
+    fun nextRecordId(): String = newId()
+
+    /** The watch to dictate on: the one whose watchapp is open, unless the settings chose another watch. */
+    fun entityFor(request: CaptureSnapshot): DeviceSession =
+        sessionManager.session?.takeIf { request.deviceIds.isEmpty() || it.watchId in request.deviceIds }
+            ?: error("Open Signal Station on the chosen watch first.")
+
+    /** A dictation on entity's watch, to which that watch's messages are offered until endDictation. */
+    fun awaitDictation(entity: DeviceSession): DictationSession =
+        DictationSession(entity.watchId, a.container.messenger).also { a.dataManager.dictations[entity.watchId] = it }
+
+    /** The transcript of a dictation started at startedAt as the question draft, which the conversation opens on. */
+    fun useTranscript(text: String, startedAt: Long) {
+        state.update { it.with(questionDraft = text, questionDraftToken = newId()) }
+        showMessage("Watch transcript received after ${(now() - startedAt) / 1000} s. Review it, then ask.")
+    }
+
+    /** Ends dictation: its watch's messages go to the watch apps again and it is no longer pending. */
+    fun endDictation(dictation: DictationSession) {
+        a.dataManager.dictations.remove(dictation.watchId, dictation)
+        pendingDictations.removeAll { it.first == dictation.watchId }
+        if (session === dictation) {
+            session = null
+            activeEntityId = null
+            mode = "idle"
+        }
+    }
+
     companion object {
         private const val SETTINGS_KEY = "settings"
 

@@ -3,4 +3,7 @@
  */
 package unnamed
 
-data class DeviceSession(val watchId: String)
+data class DeviceSession(val watchId: String) {
+    /** The watch id under the name a watch dictation gives it. */
+    val id: String get() = watchId
+}

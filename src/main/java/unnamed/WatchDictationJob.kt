@@ -7,7 +7,12 @@ package unnamed
 
 import kotlinx.coroutines.withTimeoutOrNull
 
-class WatchDictationJob(private val repository: AppService) {
+class WatchDictationJob(private val repository: AppService, completion: Continuation? = null) : ActionCoroutine(completion) {
+    // As an action of AppService.launchAction: invoke with its settings and start time.
+    override fun fresh(completion: Continuation?): ActionCoroutine = WatchDictationJob(repository, completion)
+
+    override suspend fun run(snapshot: CaptureSnapshot, startedAt: Long) = invoke(snapshot, startedAt)
+
     /**
      * Opens a watch-dictation session for [request], then waits up
      * to 75 seconds for the watch to deliver a transcript.
