@@ -383,13 +383,15 @@ public final class SessionActionTask implements Clock {
                     if (0L <= elapsed && elapsed < 300001L) {
                         SignalSettings captureSnapshot4 = ((SignalState) uiState.getValue()).settings;
                         List list = captureSnapshot4.presenceTargets;
+                        // The record as a presence entry: its kind is the source id, its id the key.
+                        SourceEntry candidate = new SourceEntry(cellRecord.kind, deviceId, cellRecord.title, cellRecord.status, cellRecord.timestamp);
                         // With 32 or more targets, a device that matches an existing entry may be
                         // re-enrolled, but a new device is refused.
                         if (list.size() >= 32) {
                             // At the limit only a device that is already enrolled may be replaced.
                             boolean alreadyEnrolled = false;
                             for (Object item : list) {
-                                if (SignalSources.matches((PresenceTarget) item, cellRecord)) {
+                                if (SignalSources.matches((PresenceTarget) item, candidate)) {
                                     alreadyEnrolled = true;
                                     break;
                                 }
@@ -408,7 +410,7 @@ public final class SessionActionTask implements Clock {
                         // with one match become 31 plus the new one.
                         ArrayList remaining = new ArrayList<>();
                         for (Object item : list) {
-                            if (!SignalSources.matches((PresenceTarget) item, cellRecord)) {
+                            if (!SignalSources.matches((PresenceTarget) item, candidate)) {
                                 remaining.add(item);
                             }
                         }

@@ -14,10 +14,10 @@ import java.util.List;
 public abstract class SignalSources {
 
     /** Source catalog: Bluetooth / Wi-Fi / Places. */
-    public static final List SOURCES = x80.p(new SourceDescriptor[]{
-                    new SourceDescriptor("presence.bluetooth", "Enrolled Bluetooth devices", "Presence", true),
-                    new SourceDescriptor("presence.wifi", "Enrolled Wi-Fi access points", "Presence", true),
-                    new SourceDescriptor("presence.places", "Saved place boundaries", "Presence", true)
+    public static final List SOURCES = x80.p(new SourceOption[]{
+                    new SourceOption("presence.bluetooth", "Enrolled Bluetooth devices", "Presence", true),
+                    new SourceOption("presence.wifi", "Enrolled Wi-Fi access points", "Presence", true),
+                    new SourceOption("presence.places", "Saved place boundaries", "Presence", true)
             }
     );
 
@@ -46,7 +46,7 @@ public abstract class SignalSources {
         }
     }
 
-    public static boolean matches(SourceBinding binding, SourceEntry entry) {
+    public static boolean matches(PresenceTarget binding, SourceEntry entry) {
         binding.getClass();
         String key = binding.key;
         entry.getClass();

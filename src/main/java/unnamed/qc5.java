@@ -29,4 +29,13 @@ public final class qc5 {
     public static String l(byte[] bytes, int endIndex, int mask) {
         return new String(bytes, 0, endIndex, java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    // Whether the two texts are equal (both null counts as equal), ignoring case when ignoreCase
+    // is set (String.equals with its ignoreCase argument).
+    public static boolean o(String first, String second, boolean ignoreCase) {
+        if (first == null || second == null) {
+            return first == second;
+        }
+        return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
+    }
 }
