@@ -13,6 +13,16 @@ public final class ClickableElement extends ModifierNodeElement<ClickableNode> {
         this.onClick = onClick;
     }
 
+    /**
+     * The form the clickable builders call (interaction source, indication, whether the local
+     * indication is used, enabled, role, onClick): this copy's clickable reports no interactions,
+     * draws no indication and sets no role, so only enabled and onClick are kept.
+     */
+    public ClickableElement(Object interactionSource, uy1 indication, boolean useLocalIndication, boolean enabled,
+                            Object role, Object onClick) {
+        this(enabled, onClick);
+    }
+
     @Override
     public ClickableNode create() {
         ClickableNode node = new ClickableNode();

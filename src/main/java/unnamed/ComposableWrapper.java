@@ -1,15 +1,15 @@
 /*
  * Builds a modifier for one composition. A() remembers an s73 across calls, passes it with
- * indication to ry1.a, and chains a b70 that carries enabled and onClick.
+ * indication to ry1.a, and chains a ClickableElement that carries enabled and onClick.
  */
 package unnamed;
 
 public final class ComposableWrapper implements qh1 {
     public final uy1 indication;
     public final boolean enabled;
-    public final ch1 onClick;
+    public final Action onClick;
 
-    public ComposableWrapper(uy1 indication, boolean enabled, ch1 onClick) {
+    public ComposableWrapper(uy1 indication, boolean enabled, Action onClick) {
         this.indication = indication;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -28,7 +28,7 @@ public final class ComposableWrapper implements qh1 {
             composer.j0(remembered);
         }
         s73 interactionSource = (s73) remembered;
-        b43 c = ry1.a(y33.a, interactionSource, this.indication).c(new b70(interactionSource, null, false, this.enabled, null, this.onClick));
+        b43 c = ry1.a(y33.a, interactionSource, this.indication).c(new ClickableElement(interactionSource, null, false, this.enabled, null, this.onClick));
         composer.p(false);
         return c;
     }

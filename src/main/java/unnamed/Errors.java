@@ -18,4 +18,9 @@ public final class Errors {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** illegalArgument under the name MiscUtils calls it by. */
+    public static void throwIllegalArgument(String message) {
+        illegalArgument(message);
+    }
 }

@@ -13,6 +13,9 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.modules.SerializersModule;
+
 public abstract class MiscUtils {
 
     /**
@@ -31,9 +34,9 @@ public abstract class MiscUtils {
         builder.ignoreUnknown = settings.ignoreUnknown;
         String indent = settings.indent;
         String newline = settings.newline;
-        ClassDiscriminator classDiscriminator = settings.classDiscriminator;
+        ClassDiscriminatorMode classDiscriminator = settings.classDiscriminator;
         boolean coerce = settings.coerce;
-        TypeSystemContext context = format.context;
+        SerializersModule context = format.context;
         boolean allowStructured = settings.allowStructured;
         // block runs after the builder is seeded, so it starts from the defaults and can override
         // them.
@@ -62,24 +65,24 @@ public abstract class MiscUtils {
     }
 
     /**
-     * Wraps mod with a CollectingModifier holding advanceFlow, the scope or null,
+     * Wraps mod with a ClickableElement holding advanceFlow, the scope or null,
      * trackScopeIdentity and onReset; the false and null arguments are the same whether or not a
      * scope is given.
      */
     public static Modifier2 wrapFlow(Modifier2 mod, Flow advanceFlow,
-                                     Scope scopeProvider, boolean trackScopeIdentity,
+                                     uy1 scopeProvider, boolean trackScopeIdentity,
                                      Action onReset) {
         Modifier2 wrapped;
         if (scopeProvider != null) {
-            wrapped = new CollectingModifier(advanceFlow, scopeProvider, false, trackScopeIdentity, null, onReset);
+            wrapped = new ClickableElement(advanceFlow, scopeProvider, false, trackScopeIdentity, null, onReset);
         } else if (scopeProvider == null) {
-            wrapped = new CollectingModifier(advanceFlow, null, false, trackScopeIdentity, null, onReset);
+            wrapped = new ClickableElement(advanceFlow, null, false, trackScopeIdentity, null, onReset);
         } else {
-            DefaultScope defaultScope = DefaultScope.INSTANCE;
+            y33 defaultScope = y33.a;
             wrapped = advanceFlow != null
-                    ? FlowFactory.create(defaultScope, advanceFlow, scopeProvider).wrap(
-                            new CollectingModifier(advanceFlow, null, false, trackScopeIdentity, null, onReset))
-                    : Remember.remember(defaultScope, new ComposableWrapper(scopeProvider, trackScopeIdentity, onReset));
+                    ? ry1.a(defaultScope, advanceFlow, scopeProvider).wrap(
+                            new ClickableElement(advanceFlow, null, false, trackScopeIdentity, null, onReset))
+                    : Remember.attach(defaultScope, new ComposableWrapper(scopeProvider, trackScopeIdentity, onReset));
         }
 
         return mod.wrap(wrapped);
@@ -98,8 +101,8 @@ public abstract class MiscUtils {
     /**
      * Accepts two lowercase forms: altbeacon with groups of 4 and 40 hex digits, or ibeacon with
      * 32 hex digits followed by two decimal numbers of one to five digits. Because the pattern
-     * allows values up to 99999, the ibeacon path then parses parts from a colon split, limited by
-     * CollectionUtils.limit(2, ...), and rejects any value below 0 or above 65535.
+     * allows values up to 99999, the ibeacon path then parses the parts of a colon split past the first two
+     * (w80.E(..., 2): major and minor), and rejects any value below 0 or above 65535.
      */
     public static boolean isBeaconId(String str) {
         str.getClass();
@@ -117,7 +120,7 @@ public abstract class MiscUtils {
             return false;
         }
 
-        List parts = CollectionUtils.limit(2, TextSplitter.split(str, new char[]{':'}));
+        List parts = w80.E(StringUtils.split(str, new char[]{':'}), 2);
 
         // An empty part list counts as valid.
         if (parts.isEmpty()) {

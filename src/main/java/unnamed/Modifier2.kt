@@ -4,4 +4,7 @@
  */
 package unnamed
 
-interface Modifier2 : UiModifier, b43
+interface Modifier2 : UiModifier, b43 {
+    /** then under the name MiscUtils calls it by. */
+    fun wrap(other: Modifier): Modifier2 = then(other)
+}

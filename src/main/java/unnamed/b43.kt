@@ -4,4 +4,7 @@
  */
 package unnamed
 
-interface b43 : UiModifier
+interface b43 : UiModifier {
+    /** then under the short name its callers use. */
+    fun c(other: Modifier): Modifier2 = then(other)
+}

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class qo0 {
+public final class qo0 implements uy1 {
     public static final qo0 a = new qo0();
 
     private qo0() {

@@ -10,4 +10,12 @@ public final class ry1 {
 
     private ry1() {
     }
+
+    /**
+     * The chain with the indication drawn for the interactions of interactionSource. This copy
+     * draws no indication (uy1 has nothing to draw), so the chain is given back as it is.
+     */
+    public static Modifier2 a(Modifier modifier, Object interactionSource, uy1 indication) {
+        return Modifier.Companion.then(modifier);
+    }
 }
