@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -794,6 +795,42 @@ open class AppService(@JvmField val a: SignalApplication) {
             current.with(scopedHistory = ScopedHistory(shown.request, shown.entries, shown.selectedIds, shown.totalCount, shown.loading, "", shown.updatedAt))
         }
     }
+
+    // ---- WatchSyncCoroutine's steps (the watch check, the reload); its captures are in ContextCapture.kt ----
+
+    /** showMessage under the name the watch and capture actions use. */
+    fun showStatus(message: String) = showMessage(message)
+
+    /** The question being written becomes text (ScreenActions.setDraft). */
+    fun setPromptText(text: String) = ScreenActions.setDraft(this, text)
+
+    /** Notes in the log that the action started at startedAt has ended, and how long it ran. */
+    fun finishAction(startedAt: Long) = log("action", "Action finished", "${now() - startedAt} ms")
+
+    /** The watch the action's settings chose (its id). */
+    fun selectedWatch(snapshot: CaptureSnapshot?): String =
+        snapshot?.deviceIds?.firstOrNull() ?: throw IllegalArgumentException("Select a watch in Settings first.")
+
+    /**
+     * The link to watch watchId, in the compiled form (the connection, or COROUTINE_SUSPENDED until
+     * it is made): Signal Station's watchapp must be open on it (as the Pebble app reported) with its
+     * phone side running, and the picked Pebble app is bound.
+     */
+    fun connectWatch(watchId: String, continuation: Continuation): Any? = (suspend {
+        require(sessionManager.session?.watchId == watchId) { "Open Signal Station on the selected watch first." }
+        val app = a.dataManager.apps[watchId] ?: throw IllegalStateException("Signal Station's phone side is not running for this watch.")
+        a.container.connector.bind() ?: throw IllegalStateException("The Pebble app could not be reached. Pick it in the watch setup.")
+        WatchConnection(watchId, app)
+    }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** History shows that it is being read again. */
+    fun prepareReload() = state.update { ScreenActions.change(it, mapOf("historyLoading" to true)) }
+
+    /** The reading of the saved history (reload) in the compiled form, given the caller's continuation. */
+    fun reload(continuation: Continuation): Any? = (suspend { load() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** History no longer shows that it is being read. */
+    fun finishReload() = state.update { ScreenActions.change(it, mapOf("historyLoading" to false)) }
 
     companion object {
         private const val SETTINGS_KEY = "settings"

@@ -11,4 +11,9 @@ public final class LocationViewModel extends AppService {
     public LocationViewModel(SignalApplication application) {
         super(application);
     }
+
+    /** A new capture attached to the question being written (ContextCapture.kt), in the compiled form. */
+    public static Object attachCapture(LocationViewModel owner, CaptureSnapshot snapshot, long startedAt, Continuation continuation) {
+        return ContextCaptureKt.attachCapture(owner, snapshot, startedAt, continuation);
+    }
 }

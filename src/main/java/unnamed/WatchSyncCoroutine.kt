@@ -38,8 +38,11 @@ class WatchSyncCoroutine(
         resumeState1 = request
     }
 
+    /** The same, for a caller holding the view model as an AppService (it is a LocationViewModel). */
+    constructor(owner: AppService, store: Continuation?, typeParamCount: Int) : this(owner as LocationViewModel, store, typeParamCount)
+
     override fun call(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val status = UnitValue.INSTANCE
+        val status = Result.success<Any?>(UnitValue.INSTANCE)
         val owner = this.owner
         val snapshot = p1 as CaptureSnapshot?
         val number = p2 as Number
@@ -86,7 +89,7 @@ class WatchSyncCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var status: Any? = UnitValue.INSTANCE
         val owner = this.owner
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -131,7 +134,7 @@ class WatchSyncCoroutine(
                     // This is the resume after connectWatch suspended. Its result is the
                     // connection, so the flow continues to the send step below.
                     ResultChecks.throwOnFailure(result)
-                    connection = result
+                    connection = result.getOrNull()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val watch = owner.selectedWatch(snapshot)

@@ -1,0 +1,88 @@
+/*
+ * Capturing the phone's current context as a saved record (captureContext): each Wi-Fi network the
+ * phone last scanned ("wifi", its signal strength in dBm) and each paired Bluetooth device
+ * ("bluetooth"), for the signals the action's settings enable; an enabled signal with no reading
+ * here is named in the record's warnings. runCapture, processSnapshot and attachCapture are its
+ * forms for the watch and capture actions (WatchSyncCoroutine): compiled suspending calls that take
+ * the caller's continuation and give the record, or COROUTINE_SUSPENDED until it is saved.
+ */
+package unnamed
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.os.SystemClock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Captures with the signals snapshot enables (the settings of this moment when null) and saves the
+ * record, titled label and made at startedAt, under recordId (a new id when null), keeping at most
+ * limit readings (all when null). With linkPrevious it names the newest capture before it as
+ * related. It is added to the records and selected; announce shows in the status line that it was
+ * saved.
+ */
+suspend fun AppService.captureContext(label: String, snapshot: CaptureSnapshot?, startedAt: Long, linkPrevious: Boolean,
+    limit: Int?, recordId: String?, announce: Boolean): CellRecord {
+    val enabled = (snapshot ?: captureSnapshot()).enabledSignals
+    val id = recordId ?: AppService.newId()
+    val collectedAt = now()
+    val readings = withContext(Dispatchers.IO) { readSignals(context, enabled, collectedAt) }
+        .take(limit ?: Int.MAX_VALUE).mapIndexed { index, tag -> tag.copy(recordId = "$id:$index") }
+    val missing = enabled.filter { signal -> readings.none { it.kind == signal } }.map { "No $it reading in this capture." }
+    val current = state.value
+    val previous = current.records.map { it as CellRecord }.filter { it.kind == "capture" }.maxByOrNull { it.timestamp }
+    val record = CellRecord(id = id, conversationId = current.threadId, timestamp = startedAt, title = label,
+        summary = "${readings.size} reading${if (readings.size == 1) "" else "s"} of ${readings.map { it.kind }.distinct().joinToString().ifEmpty { "no signal" }}.",
+        provider = "local", evidence = readings, kind = "capture", warnings = missing, sources = readings.map { it.kind }.toSet(),
+        relatedIds = if (linkPrevious && previous != null) listOf(previous.id) else emptyList())
+    withContext(Dispatchers.IO) { repository().upsertRecord(record) }
+    state.update { ScreenActions.change(it, mapOf("records" to listOf(record) + it.records, "selectedRecordId" to record.id, "selectedRecord" to record)) }
+    if (announce) showMessage("$label saved in History.")
+    return record
+}
+
+/** The readings of the enabled "wifi" and "bluetooth" signals; a signal Android refuses to read gives none. */
+private fun readSignals(context: Context, enabled: Set<String>, collectedAt: Long): List<EvidenceTag> {
+    val tags = ArrayList<EvidenceTag>()
+    if ("wifi" in enabled) {
+        val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        // A scan result's timestamp is microseconds since boot.
+        val bootMicros = SystemClock.elapsedRealtimeNanos() / 1000
+        runCatching { wifi.scanResults }.getOrDefault(emptyList()).forEach { network ->
+            tags.add(EvidenceTag("wifi", "phone", network.SSID.ifBlank { network.BSSID }, "dBm", collectedAt,
+                collectedAt - (bootMicros - network.timestamp) / 1000, numericValue = network.level.toDouble(), name = "rssi",
+                attributes = mapOf("address" to network.BSSID)))
+        }
+    }
+    if ("bluetooth" in enabled) {
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        runCatching { adapter?.bondedDevices.orEmpty() }.getOrDefault(emptySet()).forEach { device ->
+            tags.add(EvidenceTag("bluetooth", "phone", device.name ?: device.address, null, collectedAt, collectedAt,
+                name = "paired", attributes = mapOf("address" to device.address)))
+        }
+    }
+    return tags
+}
+
+/** captureContext in the compiled form. */
+fun AppService.runCapture(label: String, snapshot: CaptureSnapshot?, startedAt: Long, linkPrevious: Boolean, limit: Int?,
+    recordId: String?, announce: Boolean, continuation: Continuation): Any? =
+    (suspend { captureContext(label, snapshot, startedAt, linkPrevious, limit, recordId, announce) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** A capture of snapshot ("Signal snapshot", at this moment) whose saved record then goes to onSaved, in the compiled form. */
+fun AppService.processSnapshot(snapshot: CaptureSnapshot?, announce: Boolean, limit: Int?, onSaved: (CellRecord) -> Unit,
+    continuation: Continuation): Any? =
+    (suspend { onSaved(captureContext("Signal snapshot", snapshot, now(), false, limit, null, announce)) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * A new capture of the current context (linked to the one before, no status line) attached to the
+ * question being written, in the compiled form; LocationViewModel.attachCapture is this.
+ */
+fun attachCapture(owner: AppService, snapshot: CaptureSnapshot?, startedAt: Long, continuation: Continuation): Any? =
+    (suspend {
+        val record = owner.captureContext("Capture current context", snapshot, startedAt, true, null, null, false)
+        owner.state.update { ScreenActions.change(it, mapOf("attachedRecords" to ArrayList(it.attachedRecords + record))) }
+    }).startCoroutineUninterceptedOrReturn(continuation)
