@@ -1,8 +1,8 @@
 /*
  * Capturing the phone's current context as a saved record (captureContext): each Wi-Fi network the
  * phone last scanned ("wifi", its signal strength in dBm) and each paired Bluetooth device
- * ("bluetooth"), for the signals the action's settings enable; an enabled signal with no reading
- * here is named in the record's warnings. runCapture, processSnapshot and attachCapture are its
+ * ("bluetooth"), for the signals the action's settings enable ("wifi", "wifi.scan", "bluetooth.names",
+ * ...); an enabled signal with no reading here is named in the record's warnings. runCapture, processSnapshot and attachCapture are its
  * forms for the watch and capture actions (WatchSyncCoroutine): compiled suspending calls that take
  * the caller's continuation and give the record, or COROUTINE_SUSPENDED until it is saved.
  */
@@ -31,7 +31,8 @@ suspend fun AppService.captureContext(label: String, snapshot: CaptureSnapshot?,
     val collectedAt = now()
     val readings = withContext(Dispatchers.IO) { readSignals(context, enabled, collectedAt) }
         .take(limit ?: Int.MAX_VALUE).mapIndexed { index, tag -> tag.copy(recordId = "$id:$index") }
-    val missing = enabled.filter { signal -> readings.none { it.kind == signal } }.map { "No $it reading in this capture." }
+    // A signal key names its family before the first dot ("wifi.scan" is Wi-Fi).
+    val missing = enabled.filter { signal -> readings.none { it.kind == signal.substringBefore('.') } }.map { "No $it reading in this capture." }
     val current = state.value
     val previous = current.records.map { it as CellRecord }.filter { it.kind == "capture" }.maxByOrNull { it.timestamp }
     val record = CellRecord(id = id, conversationId = current.threadId, timestamp = startedAt, title = label,
@@ -44,10 +45,10 @@ suspend fun AppService.captureContext(label: String, snapshot: CaptureSnapshot?,
     return record
 }
 
-/** The readings of the enabled "wifi" and "bluetooth" signals; a signal Android refuses to read gives none. */
+/** The readings of the enabled Wi-Fi and Bluetooth signals ("wifi", "wifi.scan", ...); a signal Android refuses to read gives none. */
 private fun readSignals(context: Context, enabled: Set<String>, collectedAt: Long): List<EvidenceTag> {
     val tags = ArrayList<EvidenceTag>()
-    if ("wifi" in enabled) {
+    if (enabled.any { it.substringBefore('.') == "wifi" }) {
         val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         // A scan result's timestamp is microseconds since boot.
         val bootMicros = SystemClock.elapsedRealtimeNanos() / 1000
@@ -57,7 +58,7 @@ private fun readSignals(context: Context, enabled: Set<String>, collectedAt: Lon
                 attributes = mapOf("address" to network.BSSID)))
         }
     }
-    if ("bluetooth" in enabled) {
+    if (enabled.any { it.substringBefore('.') == "bluetooth" }) {
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         runCatching { adapter?.bondedDevices.orEmpty() }.getOrDefault(emptySet()).forEach { device ->
             tags.add(EvidenceTag("bluetooth", "phone", device.name ?: device.address, null, collectedAt, collectedAt,
