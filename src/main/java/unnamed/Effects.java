@@ -26,12 +26,17 @@ public class Effects {
     }
 
     /** A coroutine scope on the main thread, cancelled when its call site is forgotten. */
-    public static final class CompositionScope implements TaskScope, Composer.Forgettable {
+    public static final class CompositionScope implements TaskScope, unnamed.CoroutineScope, Composer.Forgettable {
         private final kotlin.coroutines.CoroutineContext context =
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
         @Override
         public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
             return context;
         }
 
