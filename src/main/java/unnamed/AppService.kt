@@ -641,6 +641,9 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
     }
 
+    /** The Live view's controller (liveView), under the name the Home page's effect calls. */
+    fun controller(): LiveViewController = liveView.value
+
     companion object {
         private const val SETTINGS_KEY = "settings"
 

@@ -29,4 +29,9 @@ public class CollectionUtils2 {
     public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
         return elements instanceof java.util.Collection ? ((java.util.Collection) elements).size() : defaultSize;
     }
+
+    /** Ends a count that went past Integer.MAX_VALUE (Kotlin's throwCountOverflow). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

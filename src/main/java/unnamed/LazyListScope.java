@@ -1,7 +1,8 @@
 /*
  * What a list's content function builds the list with: item adds one item (its content a
  * composable lambda of the ListItemScope), items adds count items whose content also gets the
- * index, and whose keys (when key is a function of the index) tell items apart.
+ * index, and whose keys (when key is a function of the index) tell items apart, with an optional
+ * content type per item.
  */
 package unnamed;
 
@@ -13,11 +14,18 @@ public final class LazyListScope implements co2 {
         final Object key;
         final Object content;
         final int index;
+        /** The item's content type (what kind of content it shows), or null when none was given. */
+        final Object contentType;
 
         Entry(Object key, Object content, int index) {
+            this(key, content, index, null);
+        }
+
+        Entry(Object key, Object content, int index, Object contentType) {
             this.key = key;
             this.content = content;
             this.index = index;
+            this.contentType = contentType;
         }
     }
 
@@ -32,6 +40,15 @@ public final class LazyListScope implements co2 {
         for (int i = 0; i < count; i++) {
             Object itemKey = key == null ? null : ComposableLambdas.call(key, Integer.valueOf(i));
             entries.add(new Entry(itemKey, itemContent, i));
+        }
+    }
+
+    /** items where contentType, a function of the index, also gives each item's content type. */
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        for (int i = 0; i < count; i++) {
+            Object itemKey = key == null ? null : ComposableLambdas.call(key, Integer.valueOf(i));
+            Object itemType = contentType == null ? null : ComposableLambdas.call(contentType, Integer.valueOf(i));
+            entries.add(new Entry(itemKey, itemContent, i, itemType));
         }
     }
 }

@@ -21,6 +21,8 @@ public final class LiveViewController {
     public LiveState state;
     public long scanCounter;
     public Job job;
+    /** Whether the page that shows the Live view is on screen (setVisible). */
+    public boolean visible;
 
     public LiveViewController(CoroutineScope scope, TimeSource clock, Action canScan, Action interval, Function2 scanner,
             Callback2 onUpdate, LiveState state) {
@@ -53,6 +55,17 @@ public final class LiveViewController {
         if (controller.state.scanning) {
             controller.update(LiveState.copy(controller.state, false, 0L, 0L, null, null,
                     (mask & 2) != 0 ? "Not scanning." : status, 0, 0, 0x37E));
+        }
+    }
+
+    /**
+     * Whether the page that shows the Live view is on screen. Hiding it stops the running scan
+     * loop, as cancelScan does, with the status "Live view hidden.".
+     */
+    public void setVisible(boolean shown) {
+        this.visible = shown;
+        if (!shown) {
+            cancelScan(this, "Live view hidden.", 0);
         }
     }
 }

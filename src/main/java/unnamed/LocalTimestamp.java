@@ -17,4 +17,9 @@ public final class LocalTimestamp {
     public String toString() {
         return this.value.toString();
     }
+
+    /** The date part of this date-time (kotlinx-datetime's LocalDateTime.date). */
+    public IsoDate build() {
+        return new IsoDate(this.value.toLocalDate());
+    }
 }

@@ -60,7 +60,7 @@ public final class MultiStepContinuation2 implements Callback2 {
      * Always builds a kind 4 step, with the arguments placed in the slots that case 4 casts back
      * and the config moved to the last slot; the int argument is not stored.
      */
-    public MultiStepContinuation2(ArrayList arrayList, CounterHolder counterHolder, List list, int i, MeasureConfig measureConfig) {
+    public MultiStepContinuation2(ArrayList arrayList, ExportCounter counterHolder, List list, int i, MeasureConfig measureConfig) {
         this.kind = 4;
         this.first = arrayList;
         this.second = counterHolder;
@@ -103,7 +103,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                             continue;
                         }
                         for (ResolvedItem resolvedItem : (List<ResolvedItem>) connections) {
-                            if (Objects2.areEqual(resolvedItem.provider, tileRecord.provider)) {
+                            if (Objects2.areEqual(resolvedItem.id, tileRecord.provider)) {
                                 List activeConnections = homeState.connections;
                                 if (activeConnections != null && activeConnections.isEmpty()) {
                                     continue;
@@ -144,12 +144,12 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     // The ledger is stamped with the session timer's current time and the captured
                     // map.
-                    Ledger ledger = new Ledger((List<TileRecord>) arrayList2, ((Number) chatSession.timer.now()).longValue(), (Map<String, String>) map);
+                    HomeSnapshot ledger = new HomeSnapshot((List<TileRecord>) arrayList2, ((Number) chatSession.clock.invoke()).longValue(), (Map<String, String>) map);
                     Iterable iterable6 = homeState2.grants;
                     ArrayList arrayList3 = new ArrayList();
                     keepGrants:
                     for (Object obj5 : iterable6) {
-                        Grant grant = (Grant) obj5;
+                        HomeActionRecord grant = (HomeActionRecord) obj5;
                         // An empty merged list keeps every grant, since no record can contradict
                         // one.
                         if (!arrayList2.isEmpty()) {
@@ -157,7 +157,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                             while (it4.hasNext()) {
                                 TileRecord tileRecord3 = (TileRecord) it4.next();
                                 // A grant whose value no longer matches its record is dropped
-                                if (Objects2.areEqual(tileRecord3.provider, grant.provider) && Objects2.areEqual(tileRecord3.kind, grant.kind) && !Objects2.areEqual(tileRecord3.value, grant.value)) {
+                                if (Objects2.areEqual(tileRecord3.provider, grant.connectionId) && Objects2.areEqual(tileRecord3.kind, grant.capabilityId) && !Objects2.areEqual(tileRecord3.value, grant.capabilityBinding)) {
                                     continue keepGrants;
                                 }
                             }
@@ -166,7 +166,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     // Only the grants and the ledger are supplied, and the incoming state is the
                     // base of the copy.
-                    return HomeState.copy(homeState2, null, null, (List<Grant>) arrayList3, null, ledger, null, 0L, null, 235);
+                    return HomeState.copy(homeState2, null, null, (List<HomeActionRecord>) arrayList3, null, ledger, null, 0L, null, 235);
                 case 1:
                     Pipeline pipeline = (Pipeline) this.first;
                     Holder holder = (Holder) this.second;
@@ -290,7 +290,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     return Unit.INSTANCE;
                 case 4:
                     List list = (List) this.first;
-                    CounterHolder counterHolder = (CounterHolder) this.second;
+                    ExportCounter counterHolder = (ExportCounter) this.second;
                     List list2 = (List) this.third;
                     MeasureConfig measureConfig = (MeasureConfig) this.fourth;
                     Measurement measurement = (Measurement) obj;
@@ -333,7 +333,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     return new StepContinuation(8, builder);
                 case 6:
                     ModelDownload downloader = (ModelDownload) this.first;
-                    CounterHolder counterHolder2 = (CounterHolder) this.second;
+                    ExportCounter counterHolder2 = (ExportCounter) this.second;
                     ModelDownloadJobService modelDownloadJobService = (ModelDownloadJobService) this.third;
                     JobParameters jobParameters = (JobParameters) this.fourth;
                     long longValue2 = ((Long) obj).longValue();
@@ -386,7 +386,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     return unit;
                 case 8:
-                    CounterHolder counterHolder3 = (CounterHolder) this.first;
+                    ExportCounter counterHolder3 = (ExportCounter) this.first;
                     ReadableByteChannel channel = (ResponseChannel) this.second;
                     Session session = (Session) this.third;
                     xi0 coroutineContext = (xi0) this.fourth;
@@ -418,7 +418,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                         throw th;
                     }
                 case 9:
-                    ZoneSource zoneSource = (ZoneSource) this.first;
+                    TimeZoneRef zoneSource = (TimeZoneRef) this.first;
                     LinkedHashSet linkedHashSet = (LinkedHashSet) this.second;
                     SelectionFilter selectionFilter = (SelectionFilter) this.third;
                     ArrayList arrayList4 = (ArrayList) this.fourth;
@@ -439,7 +439,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                         if (str != null) {
                             Object parsed;
                             try {
-                                parsed = IsoDateParser.parse(IsoDate.Companion, str);
+                                parsed = CalendarDates.parse(IsoDate.Companion, str);
                             } catch (Throwable th) {
                                 parsed = new Failure(th);
                             }
@@ -452,7 +452,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                         if (isoDate == null) {
                             // The tag's own timestamp wins over its collectedAt, and the instant is
                             // converted to a local date in the captured zone.
-                            isoDate = ContextUtils.toLocalDateTime(Clearer.fromEpochMilliseconds(evidenceTag.observedAt != null ? evidenceTag.observedAt.longValue() : evidenceTag.collectedAt), zoneSource).build();
+                            isoDate = ContextUtils.toLocalDateTime(Instants.fromEpochMillis(evidenceTag.observedAt != null ? evidenceTag.observedAt.longValue() : evidenceTag.collectedAt), zoneSource).build();
                         }
                         if (!selectionFilter.matches(isoDate)) {
                             continue;
@@ -473,8 +473,8 @@ public final class MultiStepContinuation2 implements Callback2 {
                             }
                         }
                     }
-                    ZoneHolder zoneHolder = ZoneHolder.DEFAULT;
-                    IsoDate build = ContextUtils.toLocalDateTime(Clearer.fromEpochMilliseconds(cellRecord2.timestamp), zoneSource).build();
+                    EpochInstant zoneHolder = EpochInstant.reference;
+                    IsoDate build = ContextUtils.toLocalDateTime(Instants.fromEpochMillis(cellRecord2.timestamp), zoneSource).build();
                     // The record is dropped when it has no evidence and either keys are selected
                     // or its own date fails the filter, or when it has evidence but none of it
                     // survived.
@@ -483,7 +483,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     // The search text joins type, name and the kept tags, lower-cased with
                     // Locale.ROOT so matching does not vary with the device locale.
-                    String lowerCase = (cellRecord2.kind + " " + cellRecord2.title + " " + CollectionUtils.joinToString(arrayList5, null, null, null, new StateHolder(25), 31)).toLowerCase(Locale.ROOT);
+                    String lowerCase = (cellRecord2.kind + " " + cellRecord2.title + " " + CollectionUtils.joinToString(arrayList5, null, null, null, new EvidenceTagText(), 31)).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     if (!arrayList4.isEmpty()) {
                         Iterator it7 = arrayList4.iterator();
@@ -511,14 +511,14 @@ public final class MultiStepContinuation2 implements Callback2 {
                     return new CellEntry(cellRecord2, (selectionFilter.start == null && selectionFilter.end == null && linkedHashSet.isEmpty()) || list3.isEmpty() ? cellRecord2 : CellRecord.copy(cellRecord2, "Selected observations", "", "", null, null, arrayList5, null, null, null, null, null, null, 8387527), totalFraction);
                 case 10:
                     AppService appService = (AppService) this.first;
-                    StateHolder3 stateHolder3 = (StateHolder3) this.second;
-                    StateHolder3 stateHolder32 = (StateHolder3) this.third;
-                    StateHolder3 stateHolder33 = (StateHolder3) this.fourth;
+                    StateHolder stateHolder3 = (StateHolder) this.second;
+                    StateHolder stateHolder32 = (StateHolder) this.third;
+                    StateHolder stateHolder33 = (StateHolder) this.fourth;
                     ((Scope2) obj).getClass();
                     // The controller is shown only on the Home page with no detail open and the
                     // field test closed, and it is left unchanged until the state is initialized.
-                    boolean z4 = ScreenPanelsKt.getPage(stateHolder3) == Page.Home;
-                    if (ScreenPanelsKt.getDetailId(stateHolder32) != null) {
+                    boolean z4 = ScreenPanelsKt.currentPage(stateHolder3) == Page.Home;
+                    if (ScreenPanelsKt.detailId(stateHolder32) != null) {
                         z4 = false;
                     }
                     if (ScreenPanelsKt.isFieldTestOpen(stateHolder33)) {
@@ -534,18 +534,18 @@ public final class MultiStepContinuation2 implements Callback2 {
                     AppService appService2 = (AppService) this.second;
                     MutableFlag mutableFlag2 = (MutableFlag) this.third;
                     Action action2 = (Action) this.fourth;
-                    ItemProvider itemProvider = (ItemProvider) obj;
+                    LazyListScope itemProvider = (LazyListScope) obj;
                     itemProvider.getClass();
                     // A header item is added before any group.
-                    ComposableContent composableContent = new ComposableContent(-29304253, new ScreenContent(signalState, appService2, 8), true);
-                    ItemProvider.addItem(itemProvider, null, composableContent, 3);
+                    ub0 composableContent = new ub0(-29304253, new SourcesHeader(signalState, appService2), true);
+                    co2.h(itemProvider, null, composableContent, 3);
                     Iterable iterable7 = signalState.sources;
                     // Sources are grouped by their group value in first-seen order; for example,
                     // groups A, B, A give A with the first and third source, then B with the
                     // second.
                     LinkedHashMap<String, List> linkedHashMap = new LinkedHashMap<>();
                     for (Object obj8 : iterable7) {
-                        SourceEntry sourceEntry = (SourceEntry) obj8;
+                        SourceOption sourceEntry = (SourceOption) obj8;
                         List destination = linkedHashMap.get(sourceEntry.group);
                         if (destination == null) {
                             destination = new ArrayList();
@@ -555,22 +555,22 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     for (Map.Entry<String, List> entry : linkedHashMap.entrySet()) {
                         String key = entry.getKey();
-                        List<SourceEntry> sources = entry.getValue();
-                        ComposableContent composableContent2 = new ComposableContent(1524964766, new GroupRow(key, mutableFlag2, sources, signalState, appService2), true);
+                        List<SourceOption> sources = entry.getValue();
+                        ub0 composableContent2 = new ub0(1524964766, new GroupRow(key, mutableFlag2, sources, signalState, appService2), true);
                         // Each group row is keyed by group: plus the group name, so keys are
                         // unique among the group rows.
-                        String key2 = StringParts.concat("group:", key);
-                        ItemProvider.addItem(itemProvider, key2, composableContent2, 2);
+                        String key2 = StringConcat.concat("group:", key);
+                        co2.h(itemProvider, key2, composableContent2, 2);
                         // Items of a group are only listed while the group is expanded
                         if (((Set) mutableFlag2.getValue()).contains(key)) {
                             // An expanded group adds one item per source, with keys and types
                             // derived from the same source list.
-                            itemProvider.addItems(sources.size(), new KeyFactory(4, new Keyer(11), sources), new TypeFactory(17, sources), new ComposableContent(802480018, new ItemContent(sources, signalState, appService2, action2), true));
+                            itemProvider.items(sources.size(), new KeyFactory(4, new Keyer(11), sources), new TypeFactory(17, sources), new ub0(802480018, new ItemContent(sources, signalState, appService2, action2), true));
                         }
                     }
                     // The footer is always added last, after every group.
-                    ComposableContent composableContent3 = new ComposableContent(-81324486, new Footer(2, action2), true);
-                    ItemProvider.addItem(itemProvider, null, composableContent3, 3);
+                    ub0 composableContent3 = new ub0(-81324486, new Footer(2, action2), true);
+                    co2.h(itemProvider, null, composableContent3, 3);
                     return Unit.INSTANCE;
             }
         } catch (Throwable th3) {

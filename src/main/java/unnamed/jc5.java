@@ -2,7 +2,7 @@
  * String helpers of the text library: Q pads a string at the start with '0' up to a length, and L
  * tells whether a string is null, empty or only whitespace; e0 gives the part of a string before
  * the first delimiter (the whole string when there is none); h0 trims whitespace and g0 takes the
- * first characters.
+ * first characters; z tells whether one text contains another.
  */
 package unnamed;
 
@@ -59,5 +59,10 @@ public final class jc5 {
             throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
         }
         return text.substring(0, Math.min(count, text.length()));
+    }
+
+    /** contains: whether other occurs in text, letters compared ignoring case when ignoreCase is set. */
+    public static boolean z(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 }
