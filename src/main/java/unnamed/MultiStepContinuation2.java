@@ -169,17 +169,17 @@ public final class MultiStepContinuation2 implements Callback2 {
                     return HomeState.copy(homeState2, null, null, (List<HomeActionRecord>) arrayList3, null, ledger, null, 0L, null, 235);
                 case 1:
                     Pipeline pipeline = (Pipeline) this.first;
-                    Holder holder = (Holder) this.second;
+                    InputHolder holder = (InputHolder) this.second;
                     TextSelectionRange textSelectionRange = (TextSelectionRange) this.third;
                     Endpoint endpoint = (Endpoint) this.fourth;
-                    Scope2 scope2 = (Scope2) obj;
+                    vx0 scope2 = (vx0) obj;
                     // Nothing is connected when the pipeline is no longer active, but the same
                     // result is still returned.
                     if (pipeline.isActive()) {
-                        Handler2 handler2 = pipeline.handler;
-                        Sink sink = pipeline.onSuccess;
-                        Sink sink2 = pipeline.onFailure;
-                        CompletionState completionState = new CompletionState();
+                        g02 handler2 = pipeline.handler;
+                        mh1 sink = pipeline.onSuccess;
+                        mh1 sink2 = pipeline.onFailure;
+                        e34 completionState = new e34();
                         OpDispatcher opDispatcher = new OpDispatcher(handler2, sink, completionState, 20);
                         Connector connector = holder.connector;
                         // The connector is started before the subscription exists. Failures go
@@ -188,36 +188,36 @@ public final class MultiStepContinuation2 implements Callback2 {
                         connector.connect(textSelectionRange, endpoint, opDispatcher, sink2);
                         // The one subscription is stored in the holder, the completion state and
                         // the pipeline, so all three refer to the same object.
-                        Subscription subscription = new Subscription(holder, connector);
+                        Subscription subscription = new InputSession(holder, connector);
                         holder.pending.set(subscription);
-                        completionState.handle = subscription;
+                        completionState.k = subscription;
                         pipeline.subscription = subscription;
                     }
-                    return new PipelineResult(1);
+                    return kotlinx.coroutines.NonDisposableHandle.INSTANCE;
                 case 2:
                     FloatValue floatValue = (FloatValue) this.first;
                     Decelerator decelerator = (Decelerator) this.second;
                     FloatValue floatValue2 = (FloatValue) this.third;
-                    Owner owner = (Owner) this.fourth;
-                    DragState dragState = (DragState) obj;
+                    Object owner = this.fourth;
+                    ij dragState = (ij) obj;
                     // The delta is how far the offset moved since the last call; the stored value
                     // then moves to the current offset, so the next call sees only new movement.
-                    float abs = ((Number) dragState.offset.getValue()).floatValue() - floatValue.value;
+                    float abs = ((Number) dragState.e.getValue()).floatValue() - floatValue.value;
                     float f = decelerator.step(abs);
-                    floatValue.value = ((Number) dragState.offset.getValue()).floatValue();
-                    floatValue2.value = ((Number) dragState.config.converter.invoke(dragState.position)).floatValue();
+                    floatValue.value = ((Number) dragState.e.getValue()).floatValue();
+                    floatValue2.value = ((Number) dragState.velocity.getValue()).floatValue();
                     // When the decelerator's step differs from the delta by more than half a unit,
                     // dragging ends and the settle action runs. For example, a delta of 20 with a
                     // step of 12 differs by 8 and settles, while 20 against 19.8 continues.
                     if (Math.abs(abs - f) > 0.5f) {
-                        dragState.dragging.setValue(false);
-                        dragState.onSettled.run();
+                        dragState.i.setValue(false);
+                        dragState.d.run();
                     }
                     owner.getClass();
                     return Unit.INSTANCE;
                 case 3:
                     MutableFlag mutableFlag = (MutableFlag) this.first;
-                    FrameClock frameClock = (FrameClock) this.second;
+                    AnimationFlags frameClock = (AnimationFlags) this.second;
                     FloatValue floatValue3 = (FloatValue) this.third;
                     gj0 coroutineScope = (gj0) this.fourth;
                     // The argument is the frame time. A value in the captured flag, when present,
@@ -230,53 +230,53 @@ public final class MultiStepContinuation2 implements Callback2 {
                         j = ((Number) stateEntry.getValue()).longValue();
                     }
                     long j2 = frameClock.lastFrameTime;
-                    FrameList frameList = frameClock.frames;
+                    w83 frameList = frameClock.frames;
                     // Restart all items when the clock is new or the duration scale changed
-                    if (j2 == Long.MIN_VALUE || floatValue3.value != FloatCast.toFloat(coroutineScope.c())) {
+                    if (j2 == Long.MIN_VALUE || floatValue3.value != coroutineScope.c()) {
                         frameClock.lastFrameTime = longValue;
-                        Object[] objArr = frameList.items;
-                        int i2 = frameList.size;
+                        Object[] objArr = frameList.k;
+                        int i2 = frameList.m;
                         for (int i3 = 0; i3 < i2; i3++) {
-                            ((FrameItem) objArr[i3]).dirty = true;
+                            ((RangeAnimationState) objArr[i3]).running = true;
                         }
-                        floatValue3.value = FloatCast.toFloat(coroutineScope.c());
+                        floatValue3.value = coroutineScope.c();
                     }
                     float f2 = floatValue3.value;
                     boolean z2 = true;
                     // A scale of zero snaps every item to its animation's initial value and marks
                     // it dirty, without touching the running flag.
                     if (f2 == 0.0f) {
-                        Object[] objArr2 = frameList.items;
-                        int i4 = frameList.size;
+                        Object[] objArr2 = frameList.k;
+                        int i4 = frameList.m;
                         while (totalFraction < i4) {
-                            FrameItem frameItem = (FrameItem) objArr2[totalFraction];
-                            Object obj6 = frameItem.anim.initial;
-                            frameItem.state.setValue(obj6);
-                            frameItem.dirty = true;
+                            RangeAnimationState frameItem = (RangeAnimationState) objArr2[totalFraction];
+                            Object obj6 = frameItem.animation.initial;
+                            frameItem.value.setValue(obj6);
+                            frameItem.running = true;
                             totalFraction++;
                         }
                     } else {
                         // Elapsed time is divided by the scale and truncated; for example, a start
                         // of 1000, a time of 3000 and a scale of 2 give 1000.
                         long j3 = (long) ((j - frameClock.lastFrameTime) / f2);
-                        Object[] objArr3 = frameList.items;
-                        int i5 = frameList.size;
+                        Object[] objArr3 = frameList.k;
+                        int i5 = frameList.m;
                         for (int i6 = 0; i6 < i5; i6++) {
-                            FrameItem frameItem2 = (FrameItem) objArr3[i6];
+                            RangeAnimationState frameItem2 = (RangeAnimationState) objArr3[i6];
                             boolean z3 = frameItem2.finished;
                             if (!z3) {
-                                frameItem2.flags.pending.setValue(false);
+                                frameItem2.flags.dirty.setValue(false);
                                 // A dirty item starts at the current elapsed time, so its play
                                 // time begins at zero. In the example above, the next frame at
                                 // 5000 gives an elapsed 2000 and a play time of 1000.
-                                if (frameItem2.dirty) {
-                                    frameItem2.dirty = false;
+                                if (frameItem2.running) {
+                                    frameItem2.running = false;
                                     frameItem2.startOffset = j3;
                                 }
                                 long j4 = j3 - frameItem2.startOffset;
-                                Object obj7 = frameItem2.anim.valueAt(j4);
-                                frameItem2.state.setValue(obj7);
-                                z3 = frameItem2.anim.isFinishedAt(j4);
+                                Object obj7 = frameItem2.animation.valueAt(j4);
+                                frameItem2.value.setValue(obj7);
+                                z3 = frameItem2.animation.isFinishedAt(j4);
                                 frameItem2.finished = z3;
                             }
                             // Finished items are skipped but still counted, and the clock keeps
@@ -293,7 +293,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     ExportCounter counterHolder = (ExportCounter) this.second;
                     List list2 = (List) this.third;
                     MeasureConfig measureConfig = (MeasureConfig) this.fourth;
-                    Measurement measurement = (Measurement) obj;
+                    MeasuredSizes measurement = (MeasuredSizes) obj;
                     SizeArray sizeArray = measurement.sizes;
                     // Missing sizes count as an empty array, giving a sum of zero.
                     int size = sizeArray != null ? sizeArray.size() : 0;
@@ -322,11 +322,11 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     return Unit.INSTANCE;
                 case 5:
-                    Builder builder = (Builder) this.first;
-                    ListenerTarget listenerTarget = (ListenerTarget) this.second;
-                    Predicate predicate = (Predicate) this.third;
-                    Transform transform = (Transform) this.fourth;
-                    Scope2 scope22 = (Scope2) obj;
+                    ListenerBuilder builder = (ListenerBuilder) this.first;
+                    Callback2 listenerTarget = (Callback2) this.second;
+                    Callback2 predicate = (Callback2) this.third;
+                    Callback2 transform = (Callback2) this.fourth;
+                    vx0 scope22 = (vx0) obj;
                     // The builder gets a registry built from the target, predicate and transform
                     // before the next step is handed the builder.
                     builder.listener = new ListenerRegistry(listenerTarget, predicate, transform);
@@ -361,15 +361,15 @@ public final class MultiStepContinuation2 implements Callback2 {
                 case 7:
                     FloatValue floatValue4 = (FloatValue) this.first;
                     Scroller scroller = (Scroller) this.second;
-                    FlingState flingState = (FlingState) this.third;
-                    StopCondition stopCondition = (StopCondition) this.fourth;
-                    DragState dragState2 = (DragState) obj;
+                    Decelerator flingState = (Decelerator) this.third;
+                    kotlin.jvm.functions.Function1<Float, Boolean> stopCondition = (kotlin.jvm.functions.Function1<Float, Boolean>) this.fourth;
+                    ij dragState2 = (ij) obj;
                     Unit unit = Unit.INSTANCE;
-                    MutableValue<Float> mutableValue = dragState2.offset;
-                    Action action = dragState2.onSettled;
-                    MutableValue<Boolean> mutableValue2 = dragState2.dragging;
+                    ok3 mutableValue = dragState2.e;
+                    Action action = dragState2.d;
+                    ok3 mutableValue2 = dragState2.i;
                     // The delta is the offset change measured against the accumulated value.
-                    float floatValue5 = mutableValue.getValue().floatValue() - floatValue4.value;
+                    float floatValue5 = ((Float) mutableValue.getValue()).floatValue() - floatValue4.value;
                     if (!FloatUtils.isNaN(floatValue5)) {
                         if (!FloatUtils.isNaN(floatValue5 - scroller.delta(flingState, floatValue5))) {
                             mutableValue2.setValue(false);
@@ -387,9 +387,9 @@ public final class MultiStepContinuation2 implements Callback2 {
                     return unit;
                 case 8:
                     ExportCounter counterHolder3 = (ExportCounter) this.first;
-                    ReadableByteChannel channel = (ResponseChannel) this.second;
-                    Session session = (Session) this.third;
-                    xi0 coroutineContext = (xi0) this.fourth;
+                    ReadableByteChannel channel = (ReadableByteChannel) this.second;
+                    io.ktor.client.request.HttpRequestData session = (io.ktor.client.request.HttpRequestData) this.third;
+                    kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) this.fourth;
                     ByteBuffer byteBuffer = (ByteBuffer) obj;
                     try {
                         // The number of bytes read, or -1 at end of stream, is left in the counter
@@ -400,7 +400,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     } catch (Throwable th) {
                         // Prefer the job's cancellation cause over the read failure
                         try {
-                            obj2 = i86.f(coroutineContext).F();
+                            obj2 = kotlinx.coroutines.JobKt.getJob(coroutineContext).getCancellationException();
                         } catch (Throwable th2) {
                             // If the lookup itself throws, its Failure wrapper is discarded and
                             // the read error stays.
@@ -413,7 +413,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                         // A timeout that survives the replacement above is wrapped with the
                         // session; every other error is rethrown unchanged.
                         if (th instanceof SocketTimeoutException) {
-                            th = SocketErrors.wrap(session, th);
+                            th = io.ktor.client.plugins.HttpTimeoutKt.SocketTimeoutException(session, th);
                         }
                         throw th;
                     }
@@ -514,7 +514,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     StateHolder stateHolder3 = (StateHolder) this.second;
                     StateHolder stateHolder32 = (StateHolder) this.third;
                     StateHolder stateHolder33 = (StateHolder) this.fourth;
-                    ((Scope2) obj).getClass();
+                    ((vx0) obj).getClass();
                     // The controller is shown only on the Home page with no detail open and the
                     // field test closed, and it is left unchanged until the state is initialized.
                     boolean z4 = ScreenPanelsKt.currentPage(stateHolder3) == Page.Home;

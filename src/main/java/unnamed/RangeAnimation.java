@@ -2,6 +2,7 @@
  * One run of an animation between two values: the spec it moves by (target), the converter its
  * values go through, the value it starts from and the one it ends at, and the velocity it starts
  * with (null: at rest). A RangeAnimationState makes a new one whenever its start or end changes.
+ * valueAt gives its value after a play time, isFinishedAt whether it is over by then.
  */
 package unnamed;
 
@@ -18,5 +19,16 @@ public final class RangeAnimation {
         this.initial = initial;
         this.end = end;
         this.initialVelocity = initialVelocity;
+    }
+
+    /** The value after playTimeNanos of play: initial moved towards end by the target's fraction. */
+    public Object valueAt(long playTimeNanos) {
+        float start = ((Float) this.initial).floatValue();
+        float stop = ((Float) this.end).floatValue();
+        return Float.valueOf(start + (stop - start) * this.target.fractionAt(playTimeNanos));
+    }
+
+    public boolean isFinishedAt(long playTimeNanos) {
+        return this.target.isFinishedAt(playTimeNanos);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * One animated value of a running set (flags belongs to their owner): the start and end it was
  * last asked to move between, the animation made for them, whether that animation has finished,
- * and running, set when a new animation is to start at the next frame.
+ * and running, set when a new animation is to start at the next frame; value is what it shows now
+ * and startOffset where its play time starts on its owner's clock.
  */
 package unnamed;
 
@@ -12,6 +13,10 @@ public final class RangeAnimationState {
     public RangeAnimation animation;
     public boolean finished;
     public boolean running;
+    /** The value this animation shows now, set at each frame. */
+    public final MutableValue value;
+    /** The elapsed time of its owner's clock at which this run's play time is zero. */
+    public long startOffset;
 
     public RangeAnimationState(AnimationFlags flags, Float start, Float end, AnimationTarget target) {
         this.flags = flags;
@@ -19,5 +24,6 @@ public final class RangeAnimationState {
         this.end = end;
         this.animation = new RangeAnimation(target, Comparators.nameComparator, start, end, null);
         this.running = true;
+        this.value = new MutableState(start);
     }
 }
