@@ -1,7 +1,7 @@
 /*
  * What a screen effect on the app service leaves to be undone when it is disposed (the effect's
- * key changed or its screen left): kind 2 is the Home page's effect on the Live view controller's
- * visibility, so disposing it hides the controller again.
+ * keys changed or its screen left): disposing it hides the app's controller again, the one the
+ * Home page's effect (kind 2) shows. kind tells which effect made it.
  */
 package unnamed;
 
