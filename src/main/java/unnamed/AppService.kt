@@ -886,6 +886,8 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /** History no longer shows that it is being read. */
     fun finishReload() = state.update { ScreenActions.change(it, mapOf("historyLoading" to false)) }
+    /** The Live view's controller (liveView), under the name the Home page's effect calls. */
+    fun controller(): LiveViewController = liveView.value
 
     companion object {
         private const val SETTINGS_KEY = "settings"

@@ -60,7 +60,7 @@ public final class MultiStepContinuation2 implements Callback2 {
      * Always builds a kind 4 step, with the arguments placed in the slots that case 4 casts back
      * and the config moved to the last slot; the int argument is not stored.
      */
-    public MultiStepContinuation2(ArrayList arrayList, CounterHolder counterHolder, List list, int i, MeasureConfig measureConfig) {
+    public MultiStepContinuation2(ArrayList arrayList, ExportCounter counterHolder, List list, int i, MeasureConfig measureConfig) {
         this.kind = 4;
         this.first = arrayList;
         this.second = counterHolder;
@@ -103,7 +103,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                             continue;
                         }
                         for (ResolvedItem resolvedItem : (List<ResolvedItem>) connections) {
-                            if (Objects2.areEqual(resolvedItem.provider, tileRecord.provider)) {
+                            if (Objects2.areEqual(resolvedItem.id, tileRecord.provider)) {
                                 List activeConnections = homeState.connections;
                                 if (activeConnections != null && activeConnections.isEmpty()) {
                                     continue;
@@ -144,12 +144,12 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     // The ledger is stamped with the session timer's current time and the captured
                     // map.
-                    Ledger ledger = new Ledger((List<TileRecord>) arrayList2, ((Number) chatSession.timer.now()).longValue(), (Map<String, String>) map);
+                    HomeSnapshot ledger = new HomeSnapshot((List<TileRecord>) arrayList2, ((Number) chatSession.clock.invoke()).longValue(), (Map<String, String>) map);
                     Iterable iterable6 = homeState2.grants;
                     ArrayList arrayList3 = new ArrayList();
                     keepGrants:
                     for (Object obj5 : iterable6) {
-                        Grant grant = (Grant) obj5;
+                        HomeActionRecord grant = (HomeActionRecord) obj5;
                         // An empty merged list keeps every grant, since no record can contradict
                         // one.
                         if (!arrayList2.isEmpty()) {
@@ -157,7 +157,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                             while (it4.hasNext()) {
                                 TileRecord tileRecord3 = (TileRecord) it4.next();
                                 // A grant whose value no longer matches its record is dropped
-                                if (Objects2.areEqual(tileRecord3.provider, grant.provider) && Objects2.areEqual(tileRecord3.kind, grant.kind) && !Objects2.areEqual(tileRecord3.value, grant.value)) {
+                                if (Objects2.areEqual(tileRecord3.provider, grant.connectionId) && Objects2.areEqual(tileRecord3.kind, grant.capabilityId) && !Objects2.areEqual(tileRecord3.value, grant.capabilityBinding)) {
                                     continue keepGrants;
                                 }
                             }
@@ -166,20 +166,20 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     // Only the grants and the ledger are supplied, and the incoming state is the
                     // base of the copy.
-                    return HomeState.copy(homeState2, null, null, (List<Grant>) arrayList3, null, ledger, null, 0L, null, 235);
+                    return HomeState.copy(homeState2, null, null, (List<HomeActionRecord>) arrayList3, null, ledger, null, 0L, null, 235);
                 case 1:
                     Pipeline pipeline = (Pipeline) this.first;
-                    Holder holder = (Holder) this.second;
+                    InputHolder holder = (InputHolder) this.second;
                     TextSelectionRange textSelectionRange = (TextSelectionRange) this.third;
                     Endpoint endpoint = (Endpoint) this.fourth;
-                    Scope2 scope2 = (Scope2) obj;
+                    vx0 scope2 = (vx0) obj;
                     // Nothing is connected when the pipeline is no longer active, but the same
                     // result is still returned.
                     if (pipeline.isActive()) {
-                        Handler2 handler2 = pipeline.handler;
-                        Sink sink = pipeline.onSuccess;
-                        Sink sink2 = pipeline.onFailure;
-                        CompletionState completionState = new CompletionState();
+                        g02 handler2 = pipeline.handler;
+                        mh1 sink = pipeline.onSuccess;
+                        mh1 sink2 = pipeline.onFailure;
+                        e34 completionState = new e34();
                         OpDispatcher opDispatcher = new OpDispatcher(handler2, sink, completionState, 20);
                         Connector connector = holder.connector;
                         // The connector is started before the subscription exists. Failures go
@@ -188,36 +188,36 @@ public final class MultiStepContinuation2 implements Callback2 {
                         connector.connect(textSelectionRange, endpoint, opDispatcher, sink2);
                         // The one subscription is stored in the holder, the completion state and
                         // the pipeline, so all three refer to the same object.
-                        Subscription subscription = new Subscription(holder, connector);
+                        Subscription subscription = new InputSession(holder, connector);
                         holder.pending.set(subscription);
-                        completionState.handle = subscription;
+                        completionState.k = subscription;
                         pipeline.subscription = subscription;
                     }
-                    return new PipelineResult(1);
+                    return kotlinx.coroutines.NonDisposableHandle.INSTANCE;
                 case 2:
                     FloatValue floatValue = (FloatValue) this.first;
                     Decelerator decelerator = (Decelerator) this.second;
                     FloatValue floatValue2 = (FloatValue) this.third;
-                    Owner owner = (Owner) this.fourth;
-                    DragState dragState = (DragState) obj;
+                    Object owner = this.fourth;
+                    ij dragState = (ij) obj;
                     // The delta is how far the offset moved since the last call; the stored value
                     // then moves to the current offset, so the next call sees only new movement.
-                    float abs = ((Number) dragState.offset.getValue()).floatValue() - floatValue.value;
+                    float abs = ((Number) dragState.e.getValue()).floatValue() - floatValue.value;
                     float f = decelerator.step(abs);
-                    floatValue.value = ((Number) dragState.offset.getValue()).floatValue();
-                    floatValue2.value = ((Number) dragState.config.converter.invoke(dragState.position)).floatValue();
+                    floatValue.value = ((Number) dragState.e.getValue()).floatValue();
+                    floatValue2.value = ((Number) dragState.velocity.getValue()).floatValue();
                     // When the decelerator's step differs from the delta by more than half a unit,
                     // dragging ends and the settle action runs. For example, a delta of 20 with a
                     // step of 12 differs by 8 and settles, while 20 against 19.8 continues.
                     if (Math.abs(abs - f) > 0.5f) {
-                        dragState.dragging.setValue(false);
-                        dragState.onSettled.run();
+                        dragState.i.setValue(false);
+                        dragState.d.run();
                     }
                     owner.getClass();
                     return Unit.INSTANCE;
                 case 3:
                     MutableFlag mutableFlag = (MutableFlag) this.first;
-                    FrameClock frameClock = (FrameClock) this.second;
+                    AnimationFlags frameClock = (AnimationFlags) this.second;
                     FloatValue floatValue3 = (FloatValue) this.third;
                     gj0 coroutineScope = (gj0) this.fourth;
                     // The argument is the frame time. A value in the captured flag, when present,
@@ -230,53 +230,53 @@ public final class MultiStepContinuation2 implements Callback2 {
                         j = ((Number) stateEntry.getValue()).longValue();
                     }
                     long j2 = frameClock.lastFrameTime;
-                    FrameList frameList = frameClock.frames;
+                    w83 frameList = frameClock.frames;
                     // Restart all items when the clock is new or the duration scale changed
-                    if (j2 == Long.MIN_VALUE || floatValue3.value != FloatCast.toFloat(coroutineScope.c())) {
+                    if (j2 == Long.MIN_VALUE || floatValue3.value != coroutineScope.c()) {
                         frameClock.lastFrameTime = longValue;
-                        Object[] objArr = frameList.items;
-                        int i2 = frameList.size;
+                        Object[] objArr = frameList.k;
+                        int i2 = frameList.m;
                         for (int i3 = 0; i3 < i2; i3++) {
-                            ((FrameItem) objArr[i3]).dirty = true;
+                            ((RangeAnimationState) objArr[i3]).running = true;
                         }
-                        floatValue3.value = FloatCast.toFloat(coroutineScope.c());
+                        floatValue3.value = coroutineScope.c();
                     }
                     float f2 = floatValue3.value;
                     boolean z2 = true;
                     // A scale of zero snaps every item to its animation's initial value and marks
                     // it dirty, without touching the running flag.
                     if (f2 == 0.0f) {
-                        Object[] objArr2 = frameList.items;
-                        int i4 = frameList.size;
+                        Object[] objArr2 = frameList.k;
+                        int i4 = frameList.m;
                         while (totalFraction < i4) {
-                            FrameItem frameItem = (FrameItem) objArr2[totalFraction];
-                            Object obj6 = frameItem.anim.initial;
-                            frameItem.state.setValue(obj6);
-                            frameItem.dirty = true;
+                            RangeAnimationState frameItem = (RangeAnimationState) objArr2[totalFraction];
+                            Object obj6 = frameItem.animation.initial;
+                            frameItem.value.setValue(obj6);
+                            frameItem.running = true;
                             totalFraction++;
                         }
                     } else {
                         // Elapsed time is divided by the scale and truncated; for example, a start
                         // of 1000, a time of 3000 and a scale of 2 give 1000.
                         long j3 = (long) ((j - frameClock.lastFrameTime) / f2);
-                        Object[] objArr3 = frameList.items;
-                        int i5 = frameList.size;
+                        Object[] objArr3 = frameList.k;
+                        int i5 = frameList.m;
                         for (int i6 = 0; i6 < i5; i6++) {
-                            FrameItem frameItem2 = (FrameItem) objArr3[i6];
+                            RangeAnimationState frameItem2 = (RangeAnimationState) objArr3[i6];
                             boolean z3 = frameItem2.finished;
                             if (!z3) {
-                                frameItem2.flags.pending.setValue(false);
+                                frameItem2.flags.dirty.setValue(false);
                                 // A dirty item starts at the current elapsed time, so its play
                                 // time begins at zero. In the example above, the next frame at
                                 // 5000 gives an elapsed 2000 and a play time of 1000.
-                                if (frameItem2.dirty) {
-                                    frameItem2.dirty = false;
+                                if (frameItem2.running) {
+                                    frameItem2.running = false;
                                     frameItem2.startOffset = j3;
                                 }
                                 long j4 = j3 - frameItem2.startOffset;
-                                Object obj7 = frameItem2.anim.valueAt(j4);
-                                frameItem2.state.setValue(obj7);
-                                z3 = frameItem2.anim.isFinishedAt(j4);
+                                Object obj7 = frameItem2.animation.valueAt(j4);
+                                frameItem2.value.setValue(obj7);
+                                z3 = frameItem2.animation.isFinishedAt(j4);
                                 frameItem2.finished = z3;
                             }
                             // Finished items are skipped but still counted, and the clock keeps
@@ -290,10 +290,10 @@ public final class MultiStepContinuation2 implements Callback2 {
                     return Unit.INSTANCE;
                 case 4:
                     List list = (List) this.first;
-                    CounterHolder counterHolder = (CounterHolder) this.second;
+                    ExportCounter counterHolder = (ExportCounter) this.second;
                     List list2 = (List) this.third;
                     MeasureConfig measureConfig = (MeasureConfig) this.fourth;
-                    Measurement measurement = (Measurement) obj;
+                    MeasuredSizes measurement = (MeasuredSizes) obj;
                     SizeArray sizeArray = measurement.sizes;
                     // Missing sizes count as an empty array, giving a sum of zero.
                     int size = sizeArray != null ? sizeArray.size() : 0;
@@ -322,18 +322,18 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     return Unit.INSTANCE;
                 case 5:
-                    Builder builder = (Builder) this.first;
-                    ListenerTarget listenerTarget = (ListenerTarget) this.second;
-                    Predicate predicate = (Predicate) this.third;
-                    Transform transform = (Transform) this.fourth;
-                    Scope2 scope22 = (Scope2) obj;
+                    ListenerBuilder builder = (ListenerBuilder) this.first;
+                    Callback2 listenerTarget = (Callback2) this.second;
+                    Callback2 predicate = (Callback2) this.third;
+                    Callback2 transform = (Callback2) this.fourth;
+                    vx0 scope22 = (vx0) obj;
                     // The builder gets a registry built from the target, predicate and transform
                     // before the next step is handed the builder.
                     builder.listener = new ListenerRegistry(listenerTarget, predicate, transform);
                     return new StepContinuation(8, builder);
                 case 6:
                     ModelDownload downloader = (ModelDownload) this.first;
-                    CounterHolder counterHolder2 = (CounterHolder) this.second;
+                    ExportCounter counterHolder2 = (ExportCounter) this.second;
                     ModelDownloadJobService modelDownloadJobService = (ModelDownloadJobService) this.third;
                     JobParameters jobParameters = (JobParameters) this.fourth;
                     long longValue2 = ((Long) obj).longValue();
@@ -361,15 +361,15 @@ public final class MultiStepContinuation2 implements Callback2 {
                 case 7:
                     FloatValue floatValue4 = (FloatValue) this.first;
                     Scroller scroller = (Scroller) this.second;
-                    FlingState flingState = (FlingState) this.third;
-                    StopCondition stopCondition = (StopCondition) this.fourth;
-                    DragState dragState2 = (DragState) obj;
+                    Decelerator flingState = (Decelerator) this.third;
+                    kotlin.jvm.functions.Function1<Float, Boolean> stopCondition = (kotlin.jvm.functions.Function1<Float, Boolean>) this.fourth;
+                    ij dragState2 = (ij) obj;
                     Unit unit = Unit.INSTANCE;
-                    MutableValue<Float> mutableValue = dragState2.offset;
-                    Action action = dragState2.onSettled;
-                    MutableValue<Boolean> mutableValue2 = dragState2.dragging;
+                    ok3 mutableValue = dragState2.e;
+                    Action action = dragState2.d;
+                    ok3 mutableValue2 = dragState2.i;
                     // The delta is the offset change measured against the accumulated value.
-                    float floatValue5 = mutableValue.getValue().floatValue() - floatValue4.value;
+                    float floatValue5 = ((Float) mutableValue.getValue()).floatValue() - floatValue4.value;
                     if (!FloatUtils.isNaN(floatValue5)) {
                         if (!FloatUtils.isNaN(floatValue5 - scroller.delta(flingState, floatValue5))) {
                             mutableValue2.setValue(false);
@@ -386,10 +386,10 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     return unit;
                 case 8:
-                    CounterHolder counterHolder3 = (CounterHolder) this.first;
-                    ReadableByteChannel channel = (ResponseChannel) this.second;
-                    Session session = (Session) this.third;
-                    xi0 coroutineContext = (xi0) this.fourth;
+                    ExportCounter counterHolder3 = (ExportCounter) this.first;
+                    ReadableByteChannel channel = (ReadableByteChannel) this.second;
+                    io.ktor.client.request.HttpRequestData session = (io.ktor.client.request.HttpRequestData) this.third;
+                    kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) this.fourth;
                     ByteBuffer byteBuffer = (ByteBuffer) obj;
                     try {
                         // The number of bytes read, or -1 at end of stream, is left in the counter
@@ -400,7 +400,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     } catch (Throwable th) {
                         // Prefer the job's cancellation cause over the read failure
                         try {
-                            obj2 = i86.f(coroutineContext).F();
+                            obj2 = kotlinx.coroutines.JobKt.getJob(coroutineContext).getCancellationException();
                         } catch (Throwable th2) {
                             // If the lookup itself throws, its Failure wrapper is discarded and
                             // the read error stays.
@@ -413,12 +413,12 @@ public final class MultiStepContinuation2 implements Callback2 {
                         // A timeout that survives the replacement above is wrapped with the
                         // session; every other error is rethrown unchanged.
                         if (th instanceof SocketTimeoutException) {
-                            th = SocketErrors.wrap(session, th);
+                            th = io.ktor.client.plugins.HttpTimeoutKt.SocketTimeoutException(session, th);
                         }
                         throw th;
                     }
                 case 9:
-                    ZoneSource zoneSource = (ZoneSource) this.first;
+                    TimeZoneRef zoneSource = (TimeZoneRef) this.first;
                     LinkedHashSet linkedHashSet = (LinkedHashSet) this.second;
                     SelectionFilter selectionFilter = (SelectionFilter) this.third;
                     ArrayList arrayList4 = (ArrayList) this.fourth;
@@ -439,7 +439,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                         if (str != null) {
                             Object parsed;
                             try {
-                                parsed = IsoDateParser.parse(IsoDate.Companion, str);
+                                parsed = CalendarDates.parse(IsoDate.Companion, str);
                             } catch (Throwable th) {
                                 parsed = new Failure(th);
                             }
@@ -452,7 +452,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                         if (isoDate == null) {
                             // The tag's own timestamp wins over its collectedAt, and the instant is
                             // converted to a local date in the captured zone.
-                            isoDate = ContextUtils.toLocalDateTime(Clearer.fromEpochMilliseconds(evidenceTag.observedAt != null ? evidenceTag.observedAt.longValue() : evidenceTag.collectedAt), zoneSource).build();
+                            isoDate = ContextUtils.toLocalDateTime(Instants.fromEpochMillis(evidenceTag.observedAt != null ? evidenceTag.observedAt.longValue() : evidenceTag.collectedAt), zoneSource).build();
                         }
                         if (!selectionFilter.matches(isoDate)) {
                             continue;
@@ -473,8 +473,8 @@ public final class MultiStepContinuation2 implements Callback2 {
                             }
                         }
                     }
-                    ZoneHolder zoneHolder = ZoneHolder.DEFAULT;
-                    IsoDate build = ContextUtils.toLocalDateTime(Clearer.fromEpochMilliseconds(cellRecord2.timestamp), zoneSource).build();
+                    EpochInstant zoneHolder = EpochInstant.reference;
+                    IsoDate build = ContextUtils.toLocalDateTime(Instants.fromEpochMillis(cellRecord2.timestamp), zoneSource).build();
                     // The record is dropped when it has no evidence and either keys are selected
                     // or its own date fails the filter, or when it has evidence but none of it
                     // survived.
@@ -483,7 +483,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     // The search text joins type, name and the kept tags, lower-cased with
                     // Locale.ROOT so matching does not vary with the device locale.
-                    String lowerCase = (cellRecord2.kind + " " + cellRecord2.title + " " + CollectionUtils.joinToString(arrayList5, null, null, null, new StateHolder(25), 31)).toLowerCase(Locale.ROOT);
+                    String lowerCase = (cellRecord2.kind + " " + cellRecord2.title + " " + CollectionUtils.joinToString(arrayList5, null, null, null, new EvidenceTagText(), 31)).toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     if (!arrayList4.isEmpty()) {
                         Iterator it7 = arrayList4.iterator();
@@ -511,14 +511,14 @@ public final class MultiStepContinuation2 implements Callback2 {
                     return new CellEntry(cellRecord2, (selectionFilter.start == null && selectionFilter.end == null && linkedHashSet.isEmpty()) || list3.isEmpty() ? cellRecord2 : CellRecord.copy(cellRecord2, "Selected observations", "", "", null, null, arrayList5, null, null, null, null, null, null, 8387527), totalFraction);
                 case 10:
                     AppService appService = (AppService) this.first;
-                    StateHolder3 stateHolder3 = (StateHolder3) this.second;
-                    StateHolder3 stateHolder32 = (StateHolder3) this.third;
-                    StateHolder3 stateHolder33 = (StateHolder3) this.fourth;
-                    ((Scope2) obj).getClass();
+                    StateHolder stateHolder3 = (StateHolder) this.second;
+                    StateHolder stateHolder32 = (StateHolder) this.third;
+                    StateHolder stateHolder33 = (StateHolder) this.fourth;
+                    ((vx0) obj).getClass();
                     // The controller is shown only on the Home page with no detail open and the
                     // field test closed, and it is left unchanged until the state is initialized.
-                    boolean z4 = ScreenPanelsKt.getPage(stateHolder3) == Page.Home;
-                    if (ScreenPanelsKt.getDetailId(stateHolder32) != null) {
+                    boolean z4 = ScreenPanelsKt.currentPage(stateHolder3) == Page.Home;
+                    if (ScreenPanelsKt.detailId(stateHolder32) != null) {
                         z4 = false;
                     }
                     if (ScreenPanelsKt.isFieldTestOpen(stateHolder33)) {
@@ -534,18 +534,18 @@ public final class MultiStepContinuation2 implements Callback2 {
                     AppService appService2 = (AppService) this.second;
                     MutableFlag mutableFlag2 = (MutableFlag) this.third;
                     Action action2 = (Action) this.fourth;
-                    ItemProvider itemProvider = (ItemProvider) obj;
+                    LazyListScope itemProvider = (LazyListScope) obj;
                     itemProvider.getClass();
                     // A header item is added before any group.
-                    ComposableContent composableContent = new ComposableContent(-29304253, new ScreenContent(signalState, appService2, 8), true);
-                    ItemProvider.addItem(itemProvider, null, composableContent, 3);
+                    ub0 composableContent = new ub0(-29304253, new SourcesHeader(signalState, appService2), true);
+                    co2.h(itemProvider, null, composableContent, 3);
                     Iterable iterable7 = signalState.sources;
                     // Sources are grouped by their group value in first-seen order; for example,
                     // groups A, B, A give A with the first and third source, then B with the
                     // second.
                     LinkedHashMap<String, List> linkedHashMap = new LinkedHashMap<>();
                     for (Object obj8 : iterable7) {
-                        SourceEntry sourceEntry = (SourceEntry) obj8;
+                        SourceOption sourceEntry = (SourceOption) obj8;
                         List destination = linkedHashMap.get(sourceEntry.group);
                         if (destination == null) {
                             destination = new ArrayList();
@@ -555,22 +555,22 @@ public final class MultiStepContinuation2 implements Callback2 {
                     }
                     for (Map.Entry<String, List> entry : linkedHashMap.entrySet()) {
                         String key = entry.getKey();
-                        List<SourceEntry> sources = entry.getValue();
-                        ComposableContent composableContent2 = new ComposableContent(1524964766, new GroupRow(key, mutableFlag2, sources, signalState, appService2), true);
+                        List<SourceOption> sources = entry.getValue();
+                        ub0 composableContent2 = new ub0(1524964766, new GroupRow(key, mutableFlag2, sources, signalState, appService2), true);
                         // Each group row is keyed by group: plus the group name, so keys are
                         // unique among the group rows.
-                        String key2 = StringParts.concat("group:", key);
-                        ItemProvider.addItem(itemProvider, key2, composableContent2, 2);
+                        String key2 = StringConcat.concat("group:", key);
+                        co2.h(itemProvider, key2, composableContent2, 2);
                         // Items of a group are only listed while the group is expanded
                         if (((Set) mutableFlag2.getValue()).contains(key)) {
                             // An expanded group adds one item per source, with keys and types
                             // derived from the same source list.
-                            itemProvider.addItems(sources.size(), new KeyFactory(4, new Keyer(11), sources), new TypeFactory(17, sources), new ComposableContent(802480018, new ItemContent(sources, signalState, appService2, action2), true));
+                            itemProvider.items(sources.size(), new KeyFactory(4, new Keyer(11), sources), new TypeFactory(17, sources), new ub0(802480018, new ItemContent(sources, signalState, appService2, action2), true));
                         }
                     }
                     // The footer is always added last, after every group.
-                    ComposableContent composableContent3 = new ComposableContent(-81324486, new Footer(2, action2), true);
-                    ItemProvider.addItem(itemProvider, null, composableContent3, 3);
+                    ub0 composableContent3 = new ub0(-81324486, new Footer(2, action2), true);
+                    co2.h(itemProvider, null, composableContent3, 3);
                     return Unit.INSTANCE;
             }
         } catch (Throwable th3) {
