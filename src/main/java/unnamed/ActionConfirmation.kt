@@ -13,7 +13,7 @@ internal class ActionConfirmation(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val clock = owner.clock
+        val clock = { owner.clock() as Long }
         val store = owner.store
 
         // A missing entry ends the call silently, and every later check reads this one state
@@ -47,14 +47,14 @@ internal class ActionConfirmation(
         require(queued.status == HomeStatus.READY)
 
         if (persist) {
-            val session = owner.loadSession(entry.action.sessionKey)
-            val action = owner.loadAction(session.id, entry.action.actionKey)
+            val session = owner.loadSession(entry.action.connectionId)
+            val action = owner.loadAction(session.id, entry.action.capabilityId)
 
             // Expiry is checked again after the loads, so time spent loading counts against the
             // same deadline.
             require(
-                action.version == entry.action.version &&
-                    snapshotId(session) == entry.action.sessionDigest &&
+                action.value == entry.action.capabilityBinding &&
+                    snapshotId(session) == entry.action.connectionBinding &&
                     clock() < entry.confirmationExpiresAt
             )
 

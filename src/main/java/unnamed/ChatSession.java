@@ -61,4 +61,51 @@ public final class ChatSession {
         });
         return job;
     }
+
+    // ActionConfirmation: the session's home state (its ledger of actions awaiting confirmation),
+    // the live checks a confirmation runs by binding, and the loads and completion it calls.
+    /** The session's home state, changed by its home actions. */
+    public final HomeStore store = new HomeStore(this);
+    /** By binding, whether the model turn that was granted home actions still allows them. */
+    public final java.util.Map<String, kotlin.jvm.functions.Function0<Boolean>> turnPermissions = new ConcurrentHashMap<>();
+    /** By binding, whether the watch session an action is bound to is still live. */
+    public final java.util.Map<String, kotlin.jvm.functions.Function0<Boolean>> watchSessionChecks = new ConcurrentHashMap<>();
+
+    /** The connection the store keeps under connectionId; NoSuchElementException when it is gone. */
+    public ResolvedItem loadSession(String connectionId) {
+        for (Object connection : store.currentState().connections) {
+            if (((ResolvedItem) connection).id.equals(connectionId)) {
+                return (ResolvedItem) connection;
+            }
+        }
+        throw new java.util.NoSuchElementException("No home connection " + connectionId);
+    }
+
+    /**
+     * The store snapshot's record for capabilityId on connectionId (its value is the capability's
+     * binding); NoSuchElementException when the snapshot has none.
+     */
+    public TileRecord loadAction(String connectionId, String capabilityId) {
+        for (Object record : store.currentState().snapshot.records) {
+            TileRecord tile = (TileRecord) record;
+            if (tile.provider.equals(connectionId) && tile.kind.equals(capabilityId)) {
+                return tile;
+            }
+        }
+        throw new java.util.NoSuchElementException("No capability " + capabilityId + " on " + connectionId);
+    }
+
+    /**
+     * Completes a confirmed entry: the ledger records it handed on (sentAt) at the session clock's
+     * time, in the follow-up's status and with its message, or the entry's own when it has none.
+     * Returns the entry as the ledger now holds it.
+     */
+    public HomeLedgerEntry completeEntry(HomeLedgerEntry entry, EntryFollowUp followUp) {
+        return store.updateEntry(entry.action.id, current -> {
+            long now = store.now();
+            // Keeps confirmedAt, receiptId and cancelRequested, and message when none is given.
+            int keep = 0x10 | 0x80 | 0x200 | (followUp.message == null ? 0x100 : 0);
+            return HomeLedgerEntry.copy(current, LedgerStatus.values()[followUp.status], now, null, now, null, followUp.message, keep);
+        });
+    }
 }

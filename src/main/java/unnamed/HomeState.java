@@ -22,7 +22,7 @@ public final class HomeState {
     public final List connections;
     public final List tiles;
     public final List grants;
-    public final List ledger;
+    public final List<HomeLedgerEntry> ledger;
     public final HomeSnapshot snapshot;
     public final List captureTargets;
     public final long archivedIntents;

@@ -1,0 +1,42 @@
+/*
+ * A chat session's home state as its home actions change it: the connections, the snapshot of
+ * what they offer and the ledger of actions awaiting confirmation or confirmed. Each change is
+ * a function from the current state to the next, applied atomically. now() is the session
+ * clock's time (epoch milliseconds).
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class HomeStore(private val session: ChatSession) {
+    private val state = MutableStateFlow(HomeState())
+
+    fun now(): Long = (session.clock() as Number).toLong()
+
+    fun currentState(): HomeState = state.value
+
+    /** The state becomes transform's result for the current state. */
+    fun mutate(transform: (HomeState) -> Any?) {
+        state.update { transform(it) as HomeState }
+    }
+
+    /**
+     * Replaces the ledger entry of action id by transform's result, in place, and returns that
+     * result. A ledger without such an entry throws NoSuchElementException.
+     */
+    fun updateEntry(id: String, transform: (HomeLedgerEntry) -> HomeLedgerEntry): HomeLedgerEntry {
+        var updated: HomeLedgerEntry? = null
+        state.update { home ->
+            val ledger = ArrayList(home.ledger)
+            val index = ledger.indexOfFirst { it.action.id == id }
+            if (index < 0) throw NoSuchElementException("No ledger entry for action $id")
+            val entry = transform(ledger[index])
+            ledger[index] = entry
+            updated = entry
+            // 247 keeps every field but the ledger.
+            HomeState.copy(home, null, null, null, ledger, null, null, 0L, null, 247)
+        }
+        return updated!!
+    }
+}
