@@ -111,7 +111,7 @@ open class AppService(@JvmField val a: SignalApplication) {
     @JvmField var sessionSettings: SignalSettings? = null
 
     /** The session of home actions, on this view model's clock. */
-    private val homeSession by lazy { ChatSession(object : ch1 { override fun invoke(): Any = now() }) }
+    private val homeSession by lazy { ChatSession(object : ch1 { override fun invoke(): Any = now() }, repository) }
 
     /** The jobs launchBusy started that have not ended yet; cancelWork cancels them. */
     private val work = LinkedHashSet<Job>()
@@ -878,6 +878,21 @@ open class AppService(@JvmField val a: SignalApplication) {
 
         /** A new conversation's thread id, under the name the new-conversation action calls. */
         @JvmStatic fun defaultStatus(): String = newId()
+    }
+
+    // Asks to a watch, as AssistantWorker confirms and awaits them: repo connects the ask sessions
+    // and registers their watches, pendingAsks holds the ask waiting on each watch (by watch id),
+    // awaitReady returns once that watch has the watchapp open, and awaitReply once its ask is no
+    // longer pending (both look every 100 ms).
+    @JvmField val repo = AskRepository()
+    @JvmField val pendingAsks: MutableMap<String, AskSession> = java.util.concurrent.ConcurrentHashMap()
+
+    suspend fun awaitReady(key: String) {
+        while (sessionManager.session?.watchId != key) kotlinx.coroutines.delay(100L)
+    }
+
+    suspend fun awaitReply(key: String) {
+        while (pendingAsks.containsKey(key)) kotlinx.coroutines.delay(100L)
     }
 }
 

@@ -15,4 +15,7 @@ interface AskSession {
     fun getLabel(): String
 
     suspend fun send(text: String): Any? = sendMessage(text)
+
+    /** What kind of session this is, for AssistantWorker: its label. */
+    fun describe(): String = getLabel()
 }

@@ -27,7 +27,7 @@ class AssistantWorker {
         // A rule scoped to the public environment keeps its secret; any other rule that was found
         // has its secret overwritten.
         if (rule != null && rule.scope != RuleScope.PUBLIC_ENVIRONMENT) {
-            controller.repository.storeSecret(rule.secretName, "")
+            controller.repository.putValue(rule.secretName, "")
         }
         controller.updateState { state -> state.withoutRule(key) }
         // A resync happens only while the controller is active.
@@ -103,7 +103,7 @@ class AssistantWorker {
         )
         return listOf(
             reading.copy(
-                metadata = mapOf(
+                attributes = mapOf(
                     "latitude" to location.latitude.toString(),
                     "longitude" to location.longitude.toString(),
                     "accuracyMeters" to if (location.hasAccuracy()) location.accuracy.toString() else "unknown",
@@ -184,12 +184,12 @@ class AssistantWorker {
     }
 
     suspend fun saveMemory(database: EncryptedSignalRepository, memory: SignalMemory) {
-        database.writeRecord("m:${memory.id}", "memory", database.json.encodeToString(SignalMemory.Companion.serializer(), memory))
+        database.insertRecord(memory)
         // The old tags are deleted first, so keys dropped from the memory do not linger after it
         // is saved again.
-        database.signalDatabase.evidenceTagDao().deleteForRecord("m:${memory.id}")
+        database.signalDatabase.signalDao().deleteRefs("m:${memory.id}")
         // Evidence and source keys are merged, and distinct drops duplicate pairs before the
         // insert.
-        database.signalDatabase.evidenceTagDao().insertAll((memory.evidence + memory.sourceKeys).map { EvidenceTag(it.key, "m:${memory.id}") }.distinct())
+        database.signalDatabase.signalDao().insertRefs((memory.evidence.mapNotNull { (it as EvidenceTag).recordId } + memory.sourceKeys).map { MemoryRef(it.toString(), "m:${memory.id}") }.distinct())
     }
 }

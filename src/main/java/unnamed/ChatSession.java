@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.EnumSet;
+import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -60,5 +61,44 @@ public final class ChatSession {
             return Unit.INSTANCE;
         });
         return job;
+    }
+
+    // The home controller's side, as AssistantWorker uses it: the keys still pending for each
+    // request, the rule store, the encrypted repository that holds the rules' secrets, and the
+    // state the controller shows, which sync brings up to date with the rule store.
+    public final ConcurrentHashMap<String, List<String>> pending = new ConcurrentHashMap<>();
+    public final HomeRuleStore ruleStore = new HomeRuleStore();
+    public EncryptedSignalRepository repository;
+    private volatile HomeSessionState homeState = new HomeSessionState(new HomeState(), ruleStore.load().getRules());
+
+    public ChatSession(ch1 clock, EncryptedSignalRepository repository) {
+        this(clock);
+        this.repository = repository;
+    }
+
+    public HomeSessionState state() {
+        return homeState;
+    }
+
+    public synchronized void updateState(Function1<? super HomeSessionState, HomeSessionState> change) {
+        homeState = change.invoke(homeState);
+    }
+
+    /** Active while the session's scope has not been cancelled. */
+    public boolean getActive() {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** Ready when it is active and its home has a connection to act on. */
+    public boolean getReady() {
+        return getActive() && !homeState.getHome().connections.isEmpty();
+    }
+
+    /** Puts the rule store's rules into the state; unless force, only when they differ. */
+    public void sync(boolean force) {
+        List<HomeRule> rules = ruleStore.load().getRules();
+        if (force || !rules.equals(homeState.getRules())) {
+            updateState(state -> new HomeSessionState(state.getHome(), rules));
+        }
     }
 }

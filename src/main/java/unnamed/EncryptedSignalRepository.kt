@@ -461,6 +461,9 @@ class EncryptedSignalRepository(
             .let { check(it) }
     }
 
+    /** The Room database, for AssistantWorker, which files a memory's evidence links in its edge table. */
+    val signalDatabase: SignalDatabase get() = database
+
     private companion object {
         const val ENTRY_CORRECTION = "correction"
         const val ENTRY_SAVED_QUESTION = "saved_question"

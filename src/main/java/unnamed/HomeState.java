@@ -20,7 +20,7 @@ public final class HomeState {
      */
     public static final jk2[] childSerializers;
     public final List connections;
-    public final List tiles;
+    public final List<Ranked> tiles;
     public final List grants;
     public final List ledger;
     public final HomeSnapshot snapshot;

@@ -7,6 +7,8 @@ package unnamed;
 public final class Ranked {
     public final String id;
     public final int rank;
+    /** Whether the tile is open (expanded on the home screen); AssistantWorker counts open tiles. */
+    public volatile boolean open;
 
     public Ranked(String id, int rank) {
         this.id = id;

@@ -15,6 +15,9 @@ object Timeouts {
         val call: suspend () -> Any? = { withTimeoutOrNull(timeMillis, block) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** A time budget as AssistantWorker takes it: null (none given) stays null, a negative one is 0. */
+    fun sanitize(timeMillis: Long?): Long? = timeMillis?.coerceAtLeast(0L)
 }
 
 typealias ro6 = Timeouts
