@@ -99,6 +99,9 @@ public class ModelInferenceServiceTest {
         runAll();
 
         assertEquals(2, replies.size());
+        for (Message reply : replies) {
+            System.out.println("reply to " + reply.arg1 + ": " + reply.getData().getString("text"));
+        }
         Message first = replyFor(11);
         assertEquals(1, first.what);
         assertEquals(0, first.arg2);

@@ -49,10 +49,13 @@ public class AppStart {
         System.out.println("started " + name + ": " + new File(out, "screen.png").getAbsolutePath());
     }
 
-    /** Writes the text of every visible TextView in the tree, one a line. */
+    /** Writes the text of every visible TextView, and every composed text, in the tree, one a line. */
     static void writeTexts(View view, PrintWriter texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) texts.println(((TextView) view).getText());
+        if (view instanceof unnamed.OwnerView) {
+            for (String text : MainActivityTest.texts(((unnamed.OwnerView) view).root)) texts.println(text);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) writeTexts(group.getChildAt(i), texts);
