@@ -19,7 +19,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class HomeWatchReplay(
-    private val invoker: JournalInvoker,
+    private val invoker: JournalReader,
     private val store: JournalStore,
 ) {
     private val mutex = Mutex()
