@@ -916,6 +916,21 @@ open class AppService(@JvmField val a: SignalApplication) {
 
         /** A new conversation's thread id, under the name the new-conversation action calls. */
         @JvmStatic fun defaultStatus(): String = newId()
+
+        /** Watches left out of capture and survey asks (WatchSuspendLambda), by id. */
+        @JvmField val excludedIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+        /**
+         * The message asking a watch for a capture or survey (prefix "capture" or "survey") as
+         * WatchConnection sends it: a JSON object with the kind, the ask's index and the signals to
+         * capture, comma-separated.
+         */
+        @JvmStatic fun buildPrompt(prefix: String, index: Int, snapshot: CaptureSnapshot): String =
+            JsonObject(mapOf(
+                "kind" to JsonPrimitive(prefix),
+                "index" to JsonPrimitive(index),
+                "signals" to JsonPrimitive(snapshot.enabledSignals.sorted().joinToString(",")),
+            )).toString()
     }
 
     // Asks to a watch, as AssistantWorker confirms and awaits them: repo connects the ask sessions
@@ -932,6 +947,28 @@ open class AppService(@JvmField val a: SignalApplication) {
     suspend fun awaitReply(key: String) {
         while (pendingAsks.containsKey(key)) kotlinx.coroutines.delay(100L)
     }
+
+    // WatchSuspendLambda: a capture or survey asked of the chosen watch over an ask session (its
+    // link), kept in askSession; the watches' answers arrive through ingress and are kept in devices.
+    /** The ask session of the running watch capture (the watch dictation's is session). */
+    @JvmField @Volatile var askSession: AskSession? = null
+    /** The watches' answers to capture and survey asks, one per watch. */
+    @JvmField val devices: MutableList<WatchReading> = java.util.Collections.synchronizedList(ArrayList())
+    /** Where the watches' answers arrive until flush moves them into devices. */
+    @JvmField val ingress = WatchIngress(devices)
+
+    /** The watch a capture is asked of: entityFor under the name the watch capture uses. */
+    fun createEntity(request: CaptureSnapshot): DeviceSession = entityFor(request)
+
+    /** An ask session with entity's watch: its link through the Pebble app, as connectWatch makes it. */
+    suspend fun openSession(entity: DeviceSession): AskSession {
+        val app = a.dataManager.apps[entity.watchId] ?: throw IllegalStateException("Signal Station's phone side is not running for this watch.")
+        a.container.connector.bind() ?: throw IllegalStateException("The Pebble app could not be reached. Pick it in the watch setup.")
+        return WatchConnection(entity.watchId, app)
+    }
+
+    /** The source the watches' answers are recorded under: the Pebble app they come through. */
+    fun sourceName(): String = "pebble"
 }
 
 /**

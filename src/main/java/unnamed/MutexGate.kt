@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 class MutexGate(s: String) {
     private val mutex = Mutex()
 
-    private val counter = CounterHolder(10)
+    private val counter = GateCounter(10)
 
     private val dispatchScope = ContextScope(5, PriorityElement(2, null, 1))
 

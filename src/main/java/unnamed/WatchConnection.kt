@@ -17,7 +17,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class WatchConnection(val watchId: String, private val app: WatchApp) {
+class WatchConnection(val watchId: String, private val app: WatchApp) : AskSession {
 
     fun send(text: String, continuation: Continuation): Any? =
         (suspend { sendJson(text) }).startCoroutineUninterceptedOrReturn(continuation)
@@ -48,6 +48,19 @@ class WatchConnection(val watchId: String, private val app: WatchApp) {
         val result = results[WatchId(watchId)] ?: SendResult.fromBundle(null)
         check(result == SendResult.Success) { "The watch did not take the message ($result)." }
     }
+
+    // As an AskSession (WatchSuspendLambda asks a capture of the watch through it): the link stays
+    // usable for further sends, is known by its watch id and labelled as a Pebble link.
+    override fun isPersistent(): Boolean = true
+
+    override fun getIdentifier(): String = watchId
+
+    override suspend fun sendMessage(text: String): Any? {
+        sendJson(text)
+        return Unit
+    }
+
+    override fun getLabel(): String = "pebble"
 
     private companion object {
         /** Signal Station's watchapp, the one SignalListener takes messages from. */

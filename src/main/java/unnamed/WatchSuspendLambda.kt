@@ -9,6 +9,7 @@ package unnamed
 
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
+import io.ktor.utils.io.readAvailable
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -71,7 +72,7 @@ class WatchSuspendLambda : suspend (Any?) -> Any? {
         service.ingress.flush()
     }
 
-    suspend fun runWatch(): List<DeviceEntry> {
+    suspend fun runWatch(): List<WatchReading> {
         val snapshot = receiver as CaptureSnapshot
         val service: AppService = (this.service as AppService)
         // Only ids outside excludedIds are watched; if none remain, no entity or session is
@@ -85,7 +86,7 @@ class WatchSuspendLambda : suspend (Any?) -> Any? {
             // The entity id and the session are stored on the shared service before the ask runs.
             service.activeEntityId = captureEntity.id
             val askSession = service.openSession(captureEntity) as AskSession
-            service.session = askSession
+            service.askSession = askSession
             withTimeout(25000L) {
                 WatchSuspendLambda(askSession, service, this@WatchSuspendLambda.capture, this@WatchSuspendLambda.index, snapshot, null).invoke(this)
             }
@@ -100,7 +101,7 @@ class WatchSuspendLambda : suspend (Any?) -> Any? {
         // result is the current devices plus an unavailable entry for b.
         val missing = set.filter { id -> service.devices.none { it.id == id } }
         val added = missing.map { id ->
-            DeviceEntry(id = id, kind = "watch", source = service.sourceName(), status = "unavailable")
+            WatchReading(id = id, kind = "watch", source = service.sourceName(), status = "unavailable")
         }
         return current + added
     }
