@@ -16,12 +16,12 @@ public abstract class ConstantTable {
     public static final int CODE_9 = 9;
     public static final int CODE_12 = 12;
     public static final ComposableLambdaImpl ENTRY_C = new ComposableLambdaImpl(25784947, false, new ComposableActionLambda(26));
-    public static final ComposableLambdaImpl ENTRY_D = new ComposableLambdaImpl(-931300205, false, new ComposableActionLambda(27));
-    public static final ComposableLambdaImpl ENTRY_E = new ComposableLambdaImpl(354201879, false, new ComposableActionLambda(28));
+    public static final ComposableLambdaImpl permissionsButtonContent = new ComposableLambdaImpl(-931300205, false, new ComposableActionLambda(27));
+    public static final ComposableLambdaImpl extraButtonContent = new ComposableLambdaImpl(354201879, false, new ComposableActionLambda(28));
     public static final ComposableLambdaImpl ENTRY_F = new ComposableLambdaImpl(-90537749, false, new ComposableActionLambda(29));
     public static final int CODE_10 = 10;
     public static final ComposableLambdaImpl ENTRY_G = new ComposableLambdaImpl(1837856914, false, new SettingsLabelProvider(10));
-    public static final ComposableLambdaImpl ENTRY_H = new ComposableLambdaImpl(-260228630, false, new ScreenContentLambda(0));
+    public static final ComposableLambdaImpl ENTRY_H = new ComposableLambdaImpl(-260228630, false, new ScreenContentLambda(null, 0));
 
 
     /**
