@@ -1440,11 +1440,11 @@ public abstract class ScreenPanelsKt {
                     | composer.changed(fieldTestHolder);
             Object sync = composer.rememberedValue();
             if (syncChanged || sync == empty) {
-                sync = new SyncEffect(viewModel, pageHolder, detailHolder, fieldTestHolder, 10);
+                sync = new MultiStepContinuation2(viewModel, pageHolder, detailHolder, fieldTestHolder, 10);
                 composer.updateRememberedValue(sync);
             }
             // Keyed on the page, detail id and field-test flag, so any of them changing disposes
-            // the previous SyncEffect registration and runs it again.
+            // the previous registration (MultiStepContinuation2 kind 10) and runs it again.
             Effects.disposableEffectThreeKeys(syncPage, syncDetail, syncFieldTest, (Function1) sync, composer);
             Modifier2 fullSize = ModifierChain.fillMaxSize();
             LocalKey themeColors = LocalThemeColors.local;
