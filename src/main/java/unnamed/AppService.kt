@@ -920,15 +920,18 @@ open class AppService(@JvmField val a: SignalApplication) {
         /** Watches left out of capture and survey asks (WatchSuspendLambda), by id. */
         @JvmField val excludedIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
-        /**
-         * The message asking a watch for a capture or survey (prefix "capture" or "survey") as
-         * WatchConnection sends it: a JSON object with the kind, the ask's index and the signals to
-         * capture, comma-separated.
-         */
+        /** The message asking a watch for a capture or survey: buildCommand with the ask's index as its request id. */
         @JvmStatic fun buildPrompt(prefix: String, index: Int, snapshot: CaptureSnapshot): String =
+            buildCommand(prefix, index, snapshot)
+
+        /**
+         * A command to the watch (kind "capture" or "survey") as WatchConnection sends it: a JSON
+         * object with the kind, the request id and the signals to capture, comma-separated.
+         */
+        @JvmStatic fun buildCommand(kind: String, requestId: Int, snapshot: CaptureSnapshot): String =
             JsonObject(mapOf(
-                "kind" to JsonPrimitive(prefix),
-                "index" to JsonPrimitive(index),
+                "kind" to JsonPrimitive(kind),
+                "request_id" to JsonPrimitive(requestId),
                 "signals" to JsonPrimitive(snapshot.enabledSignals.sorted().joinToString(",")),
             )).toString()
     }
@@ -969,6 +972,68 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /** The source the watches' answers are recorded under: the Pebble app they come through. */
     fun sourceName(): String = "pebble"
+
+    // WristQuestionCoroutine: a wrist capture holds the claim (activeCaptureId, its token) while it
+    // asks its watch and collects the results; wrist questions are prepared for review and kept in
+    // drafts by id.
+    @JvmField @Volatile var activeCaptureId: Long? = null
+    @JvmField @Volatile var captureRequestId: Int? = null
+    @JvmField @Volatile var captureProfile: String = ""
+    @JvmField @Volatile var captureSession: AskSession? = null
+    @JvmField @Volatile var captureSources: Set<*> = emptySet<String>()
+    /** "collecting" while the wrist capture waits for its results, anything else once it is not. */
+    @JvmField @Volatile var captureState: String = "idle"
+    @JvmField @Volatile var collectedItems: MutableList<Any?> = ArrayList()
+    /** What the running wrist capture's results are handed to. */
+    @JvmField @Volatile var clientSession: ReplyTarget? = null
+    @JvmField val drafts: MutableMap<String, QuestionDraft> = java.util.concurrent.ConcurrentHashMap()
+    private val requestIds = java.util.concurrent.atomic.AtomicInteger()
+
+    /** A new id for a request to the watch, counting up from 1. */
+    fun nextRequestId(): Int = requestIds.incrementAndGet()
+
+    /** Returns once the wrist capture no longer collects (looks every 100 ms). */
+    suspend fun awaitCaptureResults() {
+        while (captureState == "collecting") kotlinx.coroutines.delay(100L)
+    }
+
+    /** Fails with a cancellation when a wrist capture with another token holds the claim. */
+    fun ensureCurrentCapture(token: Long) {
+        val holder = activeCaptureId
+        if (holder != null && holder != token) throw CancellationException("A newer wrist question replaced this one.")
+    }
+
+    /** The watch a wrist question is reviewed on: entityFor under the name the review uses. */
+    fun endpointFor(request: CaptureSnapshot): DeviceSession = entityFor(request)
+
+    /**
+     * Prepares a wrist question for review: it goes to its settings' provider and model with the
+     * question as its one message, asked from the watch; the review runs out ten minutes from now.
+     */
+    fun prepareDraft(draft: QuestionDraft): PreparedDraft {
+        val settings = draft.snapshot
+        val expiresAt = now() + 10 * 60_000L
+        val homes = if (draft.homeMode == "none" || draft.homeId.isEmpty()) emptyList() else listOf(draft.homeId)
+        val token = ReviewToken(settings.provider, settings.model, settings.endpoint, draft.text, listOf(draft.text), 0, 0, 0, 0,
+            0, 0, 0, homes, false, expiresAt)
+        val payload = DraftPayload(settings, draft.threadId, draft.text, draft.revision, listOf(ChatMessage("user", draft.text)),
+            DraftPayload.Validity(expiresAt), "watch")
+        return PreparedDraft(payload, DraftReview(newId(), expiresAt, token))
+    }
+
+    /** The text a wrist question is reviewed by: the question, then the provider and model it goes to. */
+    fun formatReviewText(draft: QuestionDraft): String {
+        val target = listOf(draft.snapshot.provider, draft.snapshot.model).filter { it.isNotBlank() }.joinToString(" ")
+        return if (target.isEmpty()) draft.text else draft.text + "\n\nTo: " + target
+    }
+
+    /** Shows a prepared wrist question for review on the phone; its payload is held as pendingReview. */
+    fun presentDraft(draft: QuestionDraft) {
+        val prepared = draft.result ?: return
+        pendingReview = prepared.payload
+        state.update { ScreenActions.change(it, mapOf("watchQuestionReview" to prepared.review.token, "questionDraft" to draft.text)) }
+        showMessage("Review the wrist question on the phone before it is sent.")
+    }
 }
 
 /**

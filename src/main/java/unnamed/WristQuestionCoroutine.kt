@@ -18,7 +18,7 @@ internal suspend fun WristQuestionCoroutine(
     owner: AppService,
     snapshot: CaptureSnapshot,
     session: AskSession,
-    sources: Set<*>,
+    sources: Set<String>,
     replyTarget: ReplyTarget,
     token: Long,
 ) {
@@ -33,7 +33,7 @@ internal suspend fun WristQuestionCoroutine(
         owner.captureState = "collecting"
         // A new list for each capture, so items from an earlier capture are never returned.
         owner.collectedItems = ArrayList()
-        owner.clientSession = SecureClientSupport.createDefaultSession()
+        owner.clientSession = ReplyTarget.createDefaultSession()
         val request = AppService.buildCommand(
             "capture",
             owner.captureRequestId!!,
