@@ -932,6 +932,32 @@ open class AppService(@JvmField val a: SignalApplication) {
     suspend fun awaitReply(key: String) {
         while (pendingAsks.containsKey(key)) kotlinx.coroutines.delay(100L)
     }
+
+    // ---- LiveSnapshotSaver's steps: saving the snapshot record and finishing the capture ----
+
+    /** now() under the name the Live snapshot saver reads the time by. */
+    fun currentTimeMillis(): Long = now()
+
+    /**
+     * Saves record (of the action started at startedAt) in the compiled form: it is stored, put
+     * first in History and selected, and the log notes how long after the start it was saved.
+     */
+    fun saveRecord(record: CellRecord, startedAt: Long, continuation: Continuation): Any? = (suspend {
+        withContext(Dispatchers.IO) { repository().upsertRecord(record) }
+        state.update { ScreenActions.change(it, mapOf("records" to listOf(record) + it.records, "selectedRecordId" to record.id, "selectedRecord" to record)) }
+        log("record", "Record saved", "${record.id} ${now() - startedAt} ms after the action started")
+    }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Ends the capture action started at startedAt (finishAction). */
+    fun completeCapture(startedAt: Long) = finishAction(startedAt)
+
+    /** Adds records to those attached to the question being written. */
+    fun attachRecords(records: List<CellRecord>) {
+        state.update { ScreenActions.change(it, mapOf("attachedRecords" to ArrayList(it.attachedRecords + records))) }
+    }
+
+    /** The question being written becomes text (setPromptText). */
+    fun setDraftQuestion(text: String) = setPromptText(text)
 }
 
 /**

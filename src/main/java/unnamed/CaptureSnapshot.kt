@@ -23,4 +23,7 @@ data class CaptureSnapshot(
     @JvmField val deviceIds: Set<String> = emptySet(),
     @JvmField val scopeIds: List<String> = emptyList(),
     @JvmField val learningEnabled: Boolean = false,
-)
+) {
+    // LiveSnapshotSaver: the signals enabled for capture, under the name it compares them by.
+    val sources: Set<String> get() = enabledSignals
+}

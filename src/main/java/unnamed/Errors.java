@@ -1,7 +1,7 @@
 /*
  * Reporting of broken internal expectations: report logs the message with a stack trace and lets
  * the caller go on; illegalArgument fails a requirement, throwing IllegalArgumentException with the
- * message.
+ * message; fail and illegalState throw IllegalStateException with it.
  */
 package unnamed;
 
@@ -22,5 +22,15 @@ public final class Errors {
     /** illegalArgument under the name MiscUtils calls it by. */
     public static void throwIllegalArgument(String message) {
         illegalArgument(message);
+    }
+
+    // LiveSnapshotSaver: a failed step (IllegalStateException, as Kotlin's error) and a broken
+    // internal state.
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -42,11 +42,11 @@ class LiveSnapshotSaver(
         val saver = LiveSnapshotSaver(expectedSources, viewModel, scanResult, attachToAsk, completion as CoroutineContinuation?)
         saver.scanState = captureSnapshot as CaptureSnapshot
         saver.timestampMillis = (t as Number).toLong()
-        return saver.invokeSuspend(Unit)
+        return saver.invokeSuspend(Result.success(Unit))
     }
 
     // Step 0 builds the snapshot and starts saving it; step 1 resumes once the save has completed.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scan = scanState
         val savedAt = timestampMillis
         val vm = viewModel
