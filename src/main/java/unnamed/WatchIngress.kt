@@ -1,7 +1,7 @@
 /*
  * The answers watches send to a capture or survey ask, as they arrive: receive buffers one watch's
- * answer; flush waits for the first answer not yet taken, then moves it and everything else
- * buffered into the readings list, an answer replacing an earlier one from the same watch.
+ * answer; flush moves everything buffered so far into the readings list, an answer replacing an
+ * earlier one from the same watch.
  */
 package unnamed
 
@@ -14,8 +14,8 @@ class WatchIngress(private val readings: MutableList<WatchReading>) {
         inbox.trySend(reading)
     }
 
-    suspend fun flush() {
-        var next: WatchReading? = inbox.receive()
+    fun flush() {
+        var next: WatchReading? = inbox.tryReceive().getOrNull()
         while (next != null) {
             val answer: WatchReading = next
             synchronized(readings) {
