@@ -67,14 +67,14 @@ public final class ActionDispatcher2 implements Callback2 {
                 return new ItemSpan(span);
             }
             case 10: {
-                final GrantKey grant = (GrantKey) par;
+                final HomeActionRecord grant = (HomeActionRecord) par;
                 // Kinds 10, 11, 13 and 15 prefix an id with a type tag, so keys of different types
-                // stay distinct; kind 11 uses the target's id.
+                // stay distinct; kind 11 uses its action's id.
                 return ComposeUpdater.concat("grant:", grant.id);
             }
             case 11: {
-                final IntentKey intentKey = (IntentKey) par;
-                return ComposeUpdater.concat("intent:", intentKey.target.id);
+                final HomeLedgerEntry intentKey = (HomeLedgerEntry) par;
+                return ComposeUpdater.concat("intent:", intentKey.action.id);
             }
 
             case 12: {
@@ -83,7 +83,7 @@ public final class ActionDispatcher2 implements Callback2 {
                 return new ItemSpan(span);
             }
             case 13: {
-                final TileKey tile = (TileKey) par;
+                final Ranked tile = (Ranked) par;
                 return ComposeUpdater.concat("tile:", tile.id);
             }
             case 14: {
@@ -92,7 +92,7 @@ public final class ActionDispatcher2 implements Callback2 {
                 return new ItemSpan(span);
             }
             case 15: {
-                final ConnectionKey connection = (ConnectionKey) par;
+                final ResolvedItem connection = (ResolvedItem) par;
                 return ComposeUpdater.concat("connection:", connection.id);
             }
             case 16: {
@@ -126,7 +126,7 @@ public final class ActionDispatcher2 implements Callback2 {
             } break;
             case 20: {
                 final ChatMessage message = (ChatMessage) par;
-                final EvidenceTag tag = (EvidenceTag) message.payload;
+                final EvidenceTag tag = (EvidenceTag) message.second;
                 // Produces label, colon, the text cut by StringHelpers.truncate with limit 150, a
                 // space, then detail.
                 return tag.label + ": " + StringHelpers.truncate(150, tag.value) + " " + tag.detail;
@@ -146,8 +146,8 @@ public final class ActionDispatcher2 implements Callback2 {
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 23: {
-                final NamedEntry entry = (NamedEntry) par;
-                // Kinds 23 and 25 return the entry name; kinds 24 and 26 return an id or value
+                final NamedItem entry = (NamedItem) par;
+                // Kinds 23 and 25 return the entry name; kinds 24 and 26 return an id
                 // field directly.
                 return entry.name;
             }
@@ -156,12 +156,12 @@ public final class ActionDispatcher2 implements Callback2 {
                 return memory.id;
             }
             case 25: {
-                final NamedEntry entry = (NamedEntry) par;
+                final NamedItem entry = (NamedItem) par;
                 return entry.name;
             }
             case 26: {
                 final SignalKey key = (SignalKey) par;
-                return key.value;
+                return key.id;
             }
             case 27: {
                 final SemanticsScope scope = (SemanticsScope) par;

@@ -22,4 +22,9 @@ public final class StringHelpers {
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex, int mask) {
         return StringsKt.indexOfAny(text, chars, startIndex, false);
     }
+
+    // Needed by ActionDispatcher2 (an evidence line): text cut to at most limit characters.
+    public static String truncate(int limit, String text) {
+        return text.length() <= limit ? text : text.substring(0, limit);
+    }
 }
