@@ -63,6 +63,11 @@ public final class Checks {
         return prefix + value + suffix;
     }
 
+    /** join for a long value (ScreenContent's archive line): (3, "Up to ", " more") gives "Up to 3 more". */
+    public static String wrap(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** The three texts joined in order: ("active", " · evaluated ", "12:00") gives "active · evaluated 12:00". */
     public static String concat(String first, String second, String third) {
         return first + second + third;

@@ -48,7 +48,7 @@ public final class ScreenContent implements qh1 {
         // empty is compared with composer.P results to tell whether a slot still needs its first
         // object; unit is what every path returns.
         nw empty = kd0.a;
-        hw5 unit = hw5.a;
+        Object unit = hw5.a;
         // Each kind renders one section of the screen.
         switch (this.kind) {
             case 0: {
@@ -67,7 +67,7 @@ public final class ScreenContent implements qh1 {
                 // The measure policy (8.0F spacing), locals, hash of composer.T and materialized
                 // modifier are all computed before d0 so they can be written into the node
                 // afterwards.
-                q90 measurePolicy = o90.a(new im(8.0F, new em(0)), composer, 6);
+                q90 measurePolicy = o90.a(new im(8.0F, new Density2(0)), composer, 6);
                 int hash = Long.hashCode(composer.T);
                 hn3 locals = composer.l();
                 b43 materialized = nn6.e(composer, modifier);
@@ -91,9 +91,9 @@ public final class ScreenContent implements qh1 {
                 dq6.e(composer, dd0.h);
                 dq6.f(dd0.d, composer, materialized);
                 cm5.b("Permissions name an exact connection, device, action and parameters. Revoking a grant prevents further dispatch; it does not undo a sent action.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                // Checks.wrap combines home.archivedCount with the two fixed sentences, so this
+                // Checks.wrap combines home.archivedIntents with the two fixed sentences, so this
                 // text follows that count.
-                cm5.b(Checks.wrap(signalState.home.archivedCount, "Up to 128 recent actions and active reviews are shown. ", " older actions are retained in the encrypted archive. Export includes complete action history, targets and parameters, but not saved connection or provider credentials."), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                cm5.b(Checks.wrap(signalState.home.archivedIntents, "Up to 128 recent actions and active reviews are shown. ", " older actions are retained in the encrypted archive. Export includes complete action history, targets and parameters, but not saved connection or provider credentials."), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 // The export callback is rebuilt when composer.h reports appService changed or P
                 // still returns empty; otherwise the stored ActionDispatcher is reused.
                 boolean changedService = composer.h(appService);
@@ -125,10 +125,10 @@ public final class ScreenContent implements qh1 {
                 }
                 cm5.b("Patterns", ch4.a(modifier, false, (mh1) objP), 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(wu5.a)).e, composer, 6, 0, 131068);
                 cm5.b("What this device remembers, with the evidence and your corrections.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                // Available settings show the full preference section; otherwise only
+                // With learning enabled the full preference section shows; otherwise only
                 // learningStatus is shown with a cached StatusSemantics modifier. Each branch is
                 // bracketed by a0 with its own key and p(false).
-                if (!signalState.settings.unavailable) {
+                if (signalState.settings.learningEnabled) {
                     composer.a0(-1347139600);
                     PreferenceSection.content(signalState, appService, composer, SignalState.CHANGED_FLAGS);
                     composer.p(false);
@@ -298,13 +298,13 @@ public final class ScreenContent implements qh1 {
                 p11 typography = wu5.a;
                 cm5.b("Sources", titleModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(typography)).e, composer, 6, 0, 131068);
                 cm5.b("Choose what goes into an observation. Every source is optional.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                // The count line applies DelayUtils.pluralize to the size of settings.sources and
+                // The count line applies DelayUtils.countLabel to the size of settings.enabled and
                 // appends selected.
-                cm5.b(DelayUtils.pluralize(signalState.settings.sources.size(), "source").concat(" selected"), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(typography)).m, composer, 0, 0, 131070);
+                cm5.b(DelayUtils.countLabel(signalState.settings.enabled.size(), "source").concat(" selected"), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(typography)).m, composer, 0, 0, 131070);
                 // The source buttons come from a nested ScreenContent with kind 9, which falls to
                 // the default case; in6.i wraps it under a fixed key and zr6.a lays it out with
                 // 8.0f spacing.
-                zr6.a(null, new im(8.0f, new em(0)), null, null, 0, 0, in6.i(1145463336, new ScreenContent(appService, signalState, 9), composer), composer, 1572912, 61);
+                zr6.a(null, new im(8.0f, new Density2(0)), null, null, 0, 0, in6.i(1145463336, new ScreenContent(appService, signalState, 9), composer), composer, 1572912, 61);
                 cm5.b("Weather may contact its data service during collection. Nearby-place and radio-location lookups require a separate review before sending.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(typography)).l, composer, 6, 0, 131070);
                 return unit;
             }

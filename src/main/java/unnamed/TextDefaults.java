@@ -14,6 +14,8 @@ public final class TextDefaults {
     public static final ComposableLambdaImpl fieldLabel = TextSlot.of(1843203522, "Search readings", null);
     public static final ComposableLambdaImpl labelStyle = TextSlot.of(1843203523, "Connect home system", null);
     public static final ComposableLambdaImpl secondaryStyle = TextSlot.of(1843203524, "Outdoors", null);
+    // Needed by ScreenContent (kind 0): the label of the exportHomeActivity button.
+    public static final ComposableLambdaImpl exportLabel = TextSlot.of(1843203525, "Export action history", null);
 
     private TextDefaults() {
     }

@@ -14,4 +14,10 @@ public final class gm6 {
         }
         return radix;
     }
+
+    // Needed by ScreenContent: the horizontal divider (Dividers.HorizontalDivider) under the short
+    // name a.
+    public static void a(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        Dividers.HorizontalDivider(modifier, thickness, color, composer, changed);
+    }
 }

@@ -3,11 +3,11 @@
  * its arity, the class that owns the referenced function, its name and JVM signature, and the
  * reference flags; a bound reference also holds the receiver (l) it calls the function on. Two
  * references to the same function of the same owner on the same receiver are equal. It is the
- * copy's KFunction (KFunctionRef).
+ * copy's KFunction (KFunctionRef, xc2).
  */
 package unnamed;
 
-public class ki1 implements KFunctionRef {
+public class ki1 implements xc2 {
     public final int arity;
     public final Class owner;
     public final String name;
