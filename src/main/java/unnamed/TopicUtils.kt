@@ -2,8 +2,6 @@
  * Topic helpers: join puts a kind and an id together as one topic path, "kind/id", the way home
  * system topics nest an item under its kind.
  */
-@file:JvmName("TopicUtilsKt")
-
 package unnamed
 
 fun join(kind: String, id: String): String = "$kind/$id"
