@@ -1,7 +1,7 @@
 /*
  * The step of a layout modifier node: measuring it runs the node's measure with the steps further
  * in as its measurable. Its intrinsic sizes come from measuring the node against the inner steps'
- * intrinsic sizes.
+ * intrinsic sizes, unless the node (an ij2) gives its own from the inner steps' ones.
  */
 package unnamed;
 
@@ -32,21 +32,33 @@ public final class LayoutModifierCoordinator extends NodeCoordinator {
 
     @Override
     public int minIntrinsicWidth(int height) {
+        if (node instanceof ij2) {
+            return ((ij2) node).S(this, (u03) wrapped, height);
+        }
         return IntrinsicProbe.measureWidth(asPolicy(), this, inner(), height, true);
     }
 
     @Override
     public int maxIntrinsicWidth(int height) {
+        if (node instanceof ij2) {
+            return ((ij2) node).g(this, (u03) wrapped, height);
+        }
         return IntrinsicProbe.measureWidth(asPolicy(), this, inner(), height, false);
     }
 
     @Override
     public int minIntrinsicHeight(int width) {
+        if (node instanceof ij2) {
+            return ((ij2) node).B(this, (u03) wrapped, width);
+        }
         return IntrinsicProbe.measureHeight(asPolicy(), this, inner(), width, true);
     }
 
     @Override
     public int maxIntrinsicHeight(int width) {
+        if (node instanceof ij2) {
+            return ((ij2) node).o(this, (u03) wrapped, width);
+        }
         return IntrinsicProbe.measureHeight(asPolicy(), this, inner(), width, false);
     }
 

@@ -17,4 +17,9 @@ public interface LayoutResolver extends MeasurableRef {
     int maxIntrinsicHeight(int width);
 
     Object getParentData();
+
+    /** measure under the copy's name: the Placeable as a cp3 (ComposableSwitchLambda, u03). */
+    default cp3 e(long constraints) {
+        return measure(constraints);
+    }
 }

@@ -1,8 +1,8 @@
 /*
  * The measure result a measure policy returns; the same thing as MeasureOutcome, which layout
- * modifier nodes return.
+ * modifier nodes return, and a13 under the copy's name.
  */
 package unnamed;
 
-public interface MeasureResult extends MeasureOutcome {
+public interface MeasureResult extends a13 {
 }

@@ -11,7 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class NodeCoordinator extends Placeable implements LayoutResolver, MeasureContext {
+public abstract class NodeCoordinator extends Placeable implements LayoutResolver, MeasureContext, u03 {
     public final LayoutNode layoutNode;
     public NodeCoordinator wrapped;
     public NodeCoordinator wrappedBy;

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public abstract class Placeable extends PlacedItem implements cp3 {
+public abstract class Placeable extends PlacedItem {
     public int measuredWidth;
     public int measuredHeight;
     public long measurementConstraints = Constraints.create(0, Constraints.INFINITY, 0, Constraints.INFINITY);
@@ -18,6 +18,8 @@ public abstract class Placeable extends PlacedItem implements cp3 {
         this.measuredHeight = measuredHeight;
         this.width = Constraints.constrainWidth(measurementConstraints, measuredWidth);
         this.height = Constraints.constrainHeight(measurementConstraints, measuredHeight);
+        this.k = width;
+        this.l = height;
     }
 
     /** Horizontal shift that centres the measured size within width. */
