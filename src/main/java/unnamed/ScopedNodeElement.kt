@@ -7,7 +7,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class ScopedNodeElement : ModifierElement<ScopedNode>() {
+class ScopedNodeElement : NodeModifierElement<ScopedNode>() {
     var node: ScopedNode? = null
     var scope: CompletableSignal? = null
 
@@ -27,7 +27,7 @@ class ScopedNodeElement : ModifierElement<ScopedNode>() {
      * Returns COROUTINE_SUSPENDED while the signal is pending and Unit otherwise; every call after
      * the first awaits the same signal.
      */
-    fun runInScope(continuation: StateMachineContinuation): Any? {
+    fun runInScope(continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         var current = scope
         if (current == null) {
             current = Signals.create()
