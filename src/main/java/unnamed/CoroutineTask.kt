@@ -925,7 +925,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val event = firstArg as hd4
+                    val event = firstArg as mh1
                     val state = secondArg as de4
                     state.k = event
                     val block = thirdArg as Function2<Any?, Any?, Any?>
@@ -1119,7 +1119,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val flow = (firstArg as Listener).n
-                    val state = secondArg as Sink
+                    val state = secondArg
                     val channel = thirdArg as sv
                     val collector = ab(12, state, channel)
                     label = 1
@@ -1209,7 +1209,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The request is configured with tu1.b before the statement is built around it.
                 request.b(tu1.b)
-                val statement = g02(request, client)
+                val statement = HttpStatementCall(request, client)
                 val body = aw(parameters, null)
                 label = 1
                 val response = statement.U(body, this)
@@ -1221,7 +1221,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Case 21 calls ii5.e on the scope with a start block over source and state and an end
             // block over state.
             21 -> {
-                val state = thirdArg as u65
+                val state = thirdArg as GestureState
                 if (label != 0) {
                     if (label != 1) {
                         em.j("call to 'resume' before 'invoke' with coroutine")
@@ -1241,23 +1241,23 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            // Case 22 picks a path by context. When it equals l31.k, the collector is given an f85
-            // sender for the scope directly; otherwise a kt2 block runs in that context through
+            // Case 22 picks a path by context. When it is the empty context, the collector is given an f85
+            // sender for the scope directly; otherwise a FlowOnBlock runs in that context through
             // ua6.f. Labels 1 and 2 mark which path suspended, and both then return Unit.
             22 -> {
-                val collector = thirdArg as kc1
-                val context = secondArg as xi0
+                val collector = thirdArg as kotlinx.coroutines.flow.Flow<Any?>
+                val context = secondArg as DispatchTarget
                 if (label == 0) {
                     result.getOrThrow()
-                    val scope = firstArg as ru3
-                    if (context == l31.k) {
+                    val scope = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
+                    if (context == kotlin.coroutines.EmptyCoroutineContext) {
                         val sender = f85(scope, 0)
                         label = 1
                         if (collector.a(sender, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
-                        val block = kt2(collector, scope, null, 29)
+                        val block = FlowOnBlock(collector, scope, null, 29)
                         label = 2
                         if (ua6.f(context, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -1419,7 +1419,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     return result.getOrThrow()
                 }
-                val host = firstArg as ep
+                val host = firstArg as CacheFileManager
                 val context = secondArg as Context
                 val key = thirdArg as String
                 val block = oi0(key, host, context, null, 4)

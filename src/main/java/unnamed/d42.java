@@ -9,7 +9,7 @@ public final class d42 {
     public final bs5 b;
     public final Object g = new Object();
 
-    public d42(int tableCount) {
-        this.b = new bs5(tableCount, true);
+    public d42(String[] tableNames) {
+        this.b = new bs5(tableNames, true);
     }
 }

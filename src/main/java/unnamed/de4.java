@@ -4,15 +4,17 @@
  * the part it consumed), j the source of the scroll it was last given (1 for the user's input).
  * With reverse set, a delta moves the content the other way. e packs a delta as an offset on the
  * axis, g reads the axis part of an offset, h turns a delta for reverse, and c scrolls by an
- * offset and returns the offset consumed.
+ * offset and returns the offset consumed. A scroll running through this logic sets k to its own
+ * step (CoroutineTask case 11); l is the scope such a scroll's block runs in.
  */
 package unnamed;
 
 public final class de4 {
     public final boolean vertical;
     public final boolean reverse;
-    public final mh1 k;
+    public mh1 k;
     public int j = 1;
+    public final be4 l = new be4(this);
 
     public de4(boolean vertical, boolean reverse, mh1 k) {
         this.vertical = vertical;

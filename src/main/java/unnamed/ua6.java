@@ -1,6 +1,7 @@
 /*
  * Shared values of the menus: b is the separator entry of a floating text context menu. And the
- * copy's launch under its short name d: Launches.d, whose job is kept as a d72.
+ * copy's launch under its short name d: Launches.d, whose job is kept as a d72; and its withContext
+ * under the name f, for callers that pass their own continuation.
  */
 package unnamed;
 
@@ -21,5 +22,13 @@ public final class ua6 {
      */
     public static d72 d(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return Launches.d(scope, context, start, block, mask);
+    }
+
+    /**
+     * Runs block (a suspend lambda over a CoroutineScope) in context (kotlinx's withContext) and gives its result, or COROUTINE_SUSPENDED
+     * while it runs, to be resumed on continuation.
+     */
+    public static Object f(CoroutineContext context, Object block, rh0 continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (Function2) block, continuation);
     }
 }

@@ -76,7 +76,7 @@ public final class SignalDatabase_Impl extends SignalDatabase {
     public d42 e() {
         if (trackerState != null) return trackerState;
         synchronized (this) {
-            if (trackerState == null) trackerState = new d42(TABLES.length);
+            if (trackerState == null) trackerState = new d42(TABLES);
             return trackerState;
         }
     }
