@@ -419,10 +419,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // For case 17 the run's return value is ignored and COROUTINE_SUSPENDED is returned; at
         // label 0 that body returns COROUTINE_SUSPENDED anyway.
         if (caseIndex == 17) {
-            (create(p1, p2 as rh0) as CoroutineTask).invokeSuspend(Result.success(Unit))
+            (create(p1, ContinuationBridge.of(p2 as kotlin.coroutines.Continuation<*>)) as CoroutineTask).invokeSuspend(Result.success(Unit))
             return COROUTINE_SUSPENDED
         }
-        return (create(p1, p2 as rh0) as CoroutineTask).invokeSuspend(Result.success(Unit))
+        return (create(p1, ContinuationBridge.of(p2 as kotlin.coroutines.Continuation<*>)) as CoroutineTask).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -868,7 +868,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val scope = firstArg as gj0
+                    val scope = firstArg as kotlinx.coroutines.CoroutineScope
                     deferred = secondArg as sa0
                     val block = thirdArg as Function2<Any?, Any?, Any?>
                     outcome = try {

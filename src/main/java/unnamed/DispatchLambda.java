@@ -357,7 +357,7 @@ public final class DispatchLambda extends SuspendLambda implements SuspendFuncti
                 EventLoop eventLoop = (EventLoop) element;
                 Object value = eventLoop;
                 ReplyTarget deferred = ReplyTarget.createDefaultSession();
-                CompletingTask task = new CompletingTask(deferred, (SuspendFunction) this.arg, null, 9);
+                CoroutineTask task = new CoroutineTask(deferred, this.arg, null, 9);
                 // UNDISPATCHED starts the task in the current thread right away, so a task that
                 // finishes without suspending has already completed the deferred before the loop
                 // check.

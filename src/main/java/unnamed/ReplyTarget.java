@@ -3,7 +3,7 @@
  * code awaits it, checks isCompleted and completes it like any CompletableDeferred. reply and
  * complete hand over the value (the first one wins); a target made active starts waiting at once,
  * and initParent ties it to a parent job (none for null), which then waits for it and cancels it
- * with itself.
+ * with itself. As an sa0 (the copy's deferred) n0 completes it and B0 fails it.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.selects.SelectClause1;
 
-public final class ReplyTarget extends JobSupport implements CompletableDeferred<Object> {
+public final class ReplyTarget extends JobSupport implements CompletableDeferred<Object>, sa0 {
     public ReplyTarget(boolean active) {
         super(active);
     }
@@ -26,6 +26,17 @@ public final class ReplyTarget extends JobSupport implements CompletableDeferred
     /** Completes with the value; false when already completed. */
     public boolean reply(Object value) {
         return complete(value);
+    }
+
+    /** sa0's names: n0 completes with the value, B0 fails with the cause. */
+    @Override
+    public boolean n0(Object value) {
+        return complete(value);
+    }
+
+    @Override
+    public boolean B0(Throwable cause) {
+        return completeExceptionally(cause);
     }
 
     @Override
