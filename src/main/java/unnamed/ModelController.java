@@ -10,6 +10,8 @@ import android.content.Context;
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class ModelController {
     public final Context context;
@@ -22,5 +24,35 @@ public final class ModelController {
         this.context = context;
         this.scope = scope;
         this.importFile = new File(new File(context.getFilesDir(), "models"), "imported.litertlm");
+    }
+
+    // MultiStepContinuation.kt (kinds 7 and 8, the setup screen's status poll and model import).
+
+    /** Held while a model file is written, so that two imports never write at once. */
+    public final Mutex fileMutex = MutexKt.Mutex(false);
+
+    /** The message shown while an import works; null when none does. */
+    public final MutableState progressMessage = new MutableState(null);
+
+    /** The model that can be used: the downloaded one, else the imported one, else null. */
+    public File getModelFile() {
+        File downloaded = new ModelFiles(context).modelFile;
+        if (downloaded.isFile()) {
+            return downloaded;
+        }
+        return importFile.isFile() ? importFile : null;
+    }
+
+    /** Makes the directory an import writes into, when it is not there yet. */
+    public void prepare() {
+        File directory = importFile.getParentFile();
+        if (!directory.isDirectory()) {
+            directory.mkdirs();
+        }
+    }
+
+    /** busy follows the work: true while a progress message is shown or the controller's job runs. */
+    public void refreshState() {
+        busy.setValue(progressMessage.getValue() != null || (job != null && job.d()));
     }
 }

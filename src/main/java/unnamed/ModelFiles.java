@@ -21,4 +21,14 @@ public final class ModelFiles {
         this.partialFile = new File(this.directory, ModelInfo.FILE_NAME + ".part");
         this.verifiedFile = new File(this.directory, ModelInfo.FILE_NAME + ".verified");
     }
+
+    // MultiStepContinuation.kt (kind 7): the setup screen's line for the local model's file.
+
+    /** The file's name and size in megabytes, or that there is none. */
+    public static String describe(File file) {
+        if (file == null) {
+            return "No model file on this device.";
+        }
+        return file.getName() + " (" + (file.length() / 1_000_000L) + " MB)";
+    }
 }

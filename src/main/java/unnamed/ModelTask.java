@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
@@ -100,13 +101,20 @@ public final class ModelTask extends cf5 implements ph1 {
     }
 
     private String copyFile() throws IOException {
-        File target = this.controller.importFile;
+        return "Model imported (" + copyInto(this.controller.context, this.uri, this.controller.importFile) + " bytes).";
+    }
+
+    /**
+     * Copies the picked file's bytes into target through a partial file beside it, which replaces
+     * target only once complete; gives the number of bytes copied. ModelImportTask copies with it.
+     */
+    public static long copyInto(Context context, Uri uri, File target) throws IOException {
         File partial = new File(target.getParentFile(), target.getName() + ".part");
         if (!target.getParentFile().isDirectory() && !target.getParentFile().mkdirs()) {
             throw new IOException("No room for models in the app's files.");
         }
         long copied = 0L;
-        try (InputStream input = this.controller.context.getContentResolver().openInputStream(this.uri);
+        try (InputStream input = context.getContentResolver().openInputStream(uri);
              OutputStream output = new FileOutputStream(partial)) {
             if (input == null) {
                 throw new IOException("The picked file cannot be read.");
@@ -122,6 +130,6 @@ public final class ModelTask extends cf5 implements ph1 {
             partial.delete();
             throw new IOException("The imported model could not be put in place.");
         }
-        return "Model imported (" + copied + " bytes).";
+        return copied;
     }
 }

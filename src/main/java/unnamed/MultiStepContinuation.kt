@@ -14,7 +14,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.util.Log
-import androidx.compose.runtime.MutableState
+import unnamed.ValueState as MutableState
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -386,7 +386,7 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
             // The slot is read with get and updated with compareAndSet; if another mutator swaps
             // in between, the loop reads it again and retries.
             val previous = current.get() as c93?
-            if (previous != null && z83.Default < z83.Default) {
+            if (previous != null && y83.Default < y83.Default) {
                 throw CancellationException("Current mutation had a higher priority")
             }
             if (current.compareAndSet(previous, mutator)) {
@@ -456,7 +456,7 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
         val packets = connection.packets
         val connected = connection.connected
         try {
-            val assembler = FrameAssembler()
+            val assembler = MqttPacketDecoder()
             for (frame in session.k.l()) {
                 // A non-binary frame ends reading through the catch below, which reports the
                 // failure as a result.
@@ -464,7 +464,7 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
                     throw IllegalArgumentException("Broker sent a nonbinary MQTT frame.")
                 }
                 // The assembler can yield zero, one or several complete packets per frame.
-                for (chunk in assembler.append(frame.c)) {
+                for (chunk in assembler.decodePackets(frame.c)) {
                     packets.send(Result.success(MqttPacketReader.read(PacketBuffers.wrap(chunk))))
                 }
             }
