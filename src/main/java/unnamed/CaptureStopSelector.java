@@ -8,6 +8,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,11 +17,11 @@ import java.util.List;
 
 public final class CaptureStopSelector implements Content4 {
    public final List captures;
-   public final StopLinkState linkState;
+   public final SourceStatus linkState;
    public final CaptureUiState settings;
-   public final StopCallbacks callbacks;
+   public final TextState callbacks;
 
-   public CaptureStopSelector(List captures, StopLinkState linkState, CaptureUiState settings, StopCallbacks callbacks) {
+   public CaptureStopSelector(List captures, SourceStatus linkState, CaptureUiState settings, TextState callbacks) {
       this.captures = captures;
       this.linkState = linkState;
       this.settings = settings;

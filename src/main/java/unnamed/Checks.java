@@ -67,4 +67,9 @@ public final class Checks {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The prefix followed by the number: (1, "Stop ") gives "Stop 1". */
+    public static String append(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -2,7 +2,7 @@
  * Collection helpers of the Kotlin standard library copy that the screens use, done by the
  * standard library itself: sorting by a comparator, membership, the first element, a list with
  * one element added at its end, the elements two collections share, and one collection joined to
- * another.
+ * another; a new editable list of a collection's elements (toArrayList).
  */
 package unnamed;
 
@@ -82,5 +82,10 @@ public final class CollectionUtils {
     public static String joinToString(List list, String separator, String prefix, String postfix, Callback2 transform, int defaults) {
         return CollectionsKt.joinToString(list, separator, (defaults & 2) != 0 || prefix == null ? "" : prefix,
                 (defaults & 4) != 0 || postfix == null ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
+    }
+
+    /** A new list holding the collection's elements in order (Kotlin's toMutableList), to edit. */
+    public static ArrayList toArrayList(Collection elements) {
+        return new ArrayList(elements);
     }
 }

@@ -34,4 +34,14 @@ public class CollectionUtils2 {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** A read-only list of the one element. */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** collectionSizeOrDefault under the short name the stop picker uses. */
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return collectionSizeOrDefault(elements, defaultSize);
+    }
 }

@@ -2,7 +2,7 @@
  * Steps of a record's hashCode and toString: a hash step adds a field's hash to the running value
  * and multiplies by the factor; a closing step appends the last field and the closing character and
  * returns the text; builderOf (and builder) starts one with its opening parts. Also the text joins
- * the screens build keys and messages with (concat, l), and the node update that sets a layout
+ * the screens build keys and messages with (concat, h, l), and the node update that sets a layout
  * node's key hash and applies it (setKeyHash).
  */
 package unnamed;
@@ -55,6 +55,11 @@ public final class ComposeUpdater {
     /** The name with the suffix appended, as a sibling file's name (model.litertlm.verified.new). */
     public static String withSuffix(String name, String suffix) {
         return name + suffix;
+    }
+
+    /** A number followed by text ("3 selected sources"). */
+    public static String h(int number, String text) {
+        return number + text;
     }
 
     public static String l(String first, String second, String third) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyMarker extends nw {
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

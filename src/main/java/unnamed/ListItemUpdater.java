@@ -22,7 +22,7 @@ public final class ListItemUpdater implements Callback2 {
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         TextState callback = this.callback;
         int index = this.index;
         // p0 must be a String, and index must lie inside the list built by toArrayList, or

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public class LocalKey extends CompositionLocal {
+public class LocalKey extends p11 {
     public LocalKey(Object defaultFactory) {
-        super(defaultFactory);
+        super(1, defaultFactory);
     }
 }

@@ -58,11 +58,18 @@ public class ProvidedValues {
 
     /**
      * Shows status in the field trial editor's text state: the source it is for as the title and
-     * the labels of its two lists as subtitle and body.
+     * the labels of its two lists as subtitle and body; the status itself is kept as the state's
+     * status.
      */
     public static void bind(TextState state, SourceStatus status) {
+        state.status.setValue(status);
         state.title.setValue(status.source);
         state.subtitle.setValue(status.primaryLabel);
         state.body.setValue(status.secondaryLabel);
+    }
+
+    /** Publishes an edited copy of the field trial status to the editor's state (as bind does). */
+    public static void update(TextState state, SourceStatus status) {
+        bind(state, status);
     }
 }

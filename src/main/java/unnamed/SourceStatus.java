@@ -6,6 +6,8 @@
  * callers' mask bits, which number the fields as the editor's data class did: source 0,
  * primaryItems 3, primaryLabel 4, secondaryItems 6, primaryValue 7, secondaryValue 8,
  * secondaryLabel 9; a set bit keeps the status's value, a clear one takes the argument.
+ * secondaryItems are the names of the captures linked to the trial's stops, one a stop ("" for
+ * none): the stop pickers read them as linkedCaptures.
  */
 package unnamed;
 
@@ -20,6 +22,7 @@ public final class SourceStatus {
     public final Integer primaryValue;
     public final Integer secondaryValue;
     public final String secondaryLabel;
+    public final List linkedCaptures;
 
     public SourceStatus(String source, List primaryItems, String primaryLabel, List secondaryItems, Integer primaryValue,
             Integer secondaryValue, String secondaryLabel) {
@@ -30,6 +33,7 @@ public final class SourceStatus {
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;
         this.secondaryLabel = secondaryLabel;
+        this.linkedCaptures = secondaryItems;
     }
 
     public static SourceStatus copy(SourceStatus status, String source, List primaryItems, String primaryLabel, List secondaryItems,

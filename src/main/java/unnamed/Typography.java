@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class Typography extends ThemeColors {
+public class Typography extends uu5 {
     protected Typography() {
     }
 }

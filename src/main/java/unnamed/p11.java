@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class p11 extends CompositionLocal {
+public class p11 extends CompositionLocal {
     public final int kind;
 
     public p11(int kind, Object defaultFactory) {

@@ -6,7 +6,7 @@
  * of the elements followed by one more; b0 is plus of two collections; x is addAll: every element
  * added to a collection. n0 is sortedWith and o0 is take; E is drop (all but the first n
  * elements), I first (of a non-empty list), S lastOrNull (null for an empty list) and t0 toList
- * (a new list of the elements, in order).
+ * (a new list of the elements, in order); M is intersect.
  */
 package unnamed;
 
@@ -98,5 +98,10 @@ public final class w80 {
 
     public static List t0(Iterable elements) {
         return CollectionsKt.toList(elements);
+    }
+
+    /** intersect: the elements found in both, in the first's order (a set). */
+    public static java.util.Set M(Iterable first, Iterable second) {
+        return CollectionsKt.intersect(first, second);
     }
 }

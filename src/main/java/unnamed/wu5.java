@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class wu5 {
-    public static final CompositionLocal a = ThemeKey.LocalTheme;
+    public static final p11 a = ThemeKey.LocalTheme;
 
     private wu5() {
     }
