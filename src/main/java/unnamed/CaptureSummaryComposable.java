@@ -36,7 +36,7 @@ public final class CaptureSummaryComposable implements qh1 {
 
     @Override
     public Object A(Object signalState, Object constraints, Object changedFlags) {
-        hw5 unit = hw5.a;
+        Object unit = hw5.a;
         int n = this.kind;
         SignalState rss = this.state;
         CellRecord record = this.record;
@@ -92,8 +92,8 @@ public final class CaptureSummaryComposable implements qh1 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!((WatchTarget) candidate).id.equals(watchId));
-                        WatchTarget watch = (WatchTarget) candidate;
+                        } while (!((DeviceEntry) candidate).id.equals(watchId));
+                        DeviceEntry watch = (DeviceEntry) candidate;
                         cm5.b("Watch: ".concat(watch != null ? watch.name : watchId), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -125,11 +125,11 @@ public final class CaptureSummaryComposable implements qh1 {
                 jj1 composer = (jj1) constraints;
                 int changed = (Integer) changedFlags;
                 if (composer.S(changed & 1, (changed & 0x11) != 16 ? true : false)) {
-                    AnalysisRules rules = AnalysisChecks.rules;
-                    // The text depends only on sourcesEnabled for the record and
-                    // rss.settings.enabledSources: false gives the disabled-sources message, true
+                    EligibilityRules rules = HistoryEligibility.rules;
+                    // The text depends only on isEligible for the record and
+                    // rss.settings.enabled: false gives the disabled-sources message, true
                     // the provider-key message.
-                    cm5.b(!AnalysisChecks.sourcesEnabled(record, rss.settings.enabledSources)
+                    cm5.b(!HistoryEligibility.isEligible(record, rss.settings.enabled)
                             ? "Some sources used in this record are currently disabled. You can inspect the saved readings here; enable their sources in Settings before analysis."
                             : "Add a provider key and model in Settings to analyze these saved readings. The capture stays available without a key.",
                             null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

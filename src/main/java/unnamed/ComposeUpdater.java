@@ -52,6 +52,11 @@ public final class ComposeUpdater {
         return first + second;
     }
 
+    /** The three texts in order ("Provider", " \u00b7 ", "detail"). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The name with the suffix appended, as a sibling file's name (model.litertlm.verified.new). */
     public static String withSuffix(String name, String suffix) {
         return name + suffix;

@@ -6,8 +6,8 @@
 package unnamed
 
 data class DeviceEntry(
-    val id: String,
-    val name: String,
+    @JvmField val id: String,
+    @JvmField val name: String,
     val connected: Boolean,
     val sessionId: String,
     val open: Boolean,

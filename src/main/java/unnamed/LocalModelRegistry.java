@@ -17,4 +17,7 @@ public final class LocalModelRegistry {
 
     private LocalModelRegistry() {
     }
+
+    /** models under the name a record's header uses: sources whose records are made on the phone. */
+    public static final Set<String> localSources = models;
 }
