@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnScope implements ContentScope {
+public final class ColumnScope implements r90 {
     public final Density density;
 
     public ColumnScope(Density density) {

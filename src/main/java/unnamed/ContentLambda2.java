@@ -38,7 +38,7 @@ public final class ContentLambda2 implements ph1 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        hw5 unit = hw5.a;
+        Object unit = hw5.a;
         xh1 callback = this.callback;
         boolean active = this.active;
         Object subject = this.subject;
@@ -75,7 +75,7 @@ public final class ContentLambda2 implements ph1 {
                     // The column's children are emitted between the d0 call and the closing
                     // p(true) at the end of this branch.
                     b43 scrollModifier = qp6.h(y33.a, qp6.f(composer), true);
-                    q90 measurePolicy = o90.a(new im(12.0f, new em(0)), composer, 6);
+                    q90 measurePolicy = o90.a(new im(12.0f, new Density2(0)), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     hn3 localMap = composer.l();
                     b43 modifier = nn6.e(composer, scrollModifier);
@@ -151,7 +151,7 @@ public final class ContentLambda2 implements ph1 {
                         composer.a0(-488753287);
                         Iterator iterator = proposedEvidence.iterator();
                         while (iterator.hasNext()) {
-                            Timed item = (Timed) iterator.next();
+                            EvidenceTag item = (EvidenceTag) iterator.next();
                             gm6.a(null, 0.0f, 0L, composer, 0);
                             cm5.b(item.summary, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             // The single | (not ||) makes both composer.f and composer.h run on
@@ -160,13 +160,13 @@ public final class ContentLambda2 implements ph1 {
                             Object remembered = composer.P();
                             if (invalid || remembered == empty) {
                                 // The third argument 0 marks proposed evidence here, and 1 marks
-                                // confirmed evidence in the loop below; EvidenceActionLabel uses
+                                // confirmed evidence in the loop below; CaptureLabel takes
                                 // the same 0/1 split. The new action is stored with j0 so the next
                                 // pass can read it back through P().
                                 remembered = new EvidenceAction(onEvidence, item, 0);
                                 composer.j0(remembered);
                             }
-                            db6.c((ch1) remembered, null, false, null, null, null, in6.i(1492433682, new EvidenceActionLabel(item, 0), composer), composer, 805306368, 510);
+                            db6.c((ch1) remembered, null, false, null, null, null, in6.i(1492433682, new CaptureLabel(item, 0), composer), composer, 805306368, 510);
                         }
                         composer.p(false);
                         PreferenceSection.header("Previously confirmed evidence", composer, 6);
@@ -189,7 +189,7 @@ public final class ContentLambda2 implements ph1 {
                     composer.a0(-488738027);
                     Iterator evidenceIterator = evidence.iterator();
                     while (evidenceIterator.hasNext()) {
-                        Timed item = (Timed) evidenceIterator.next();
+                        EvidenceTag item = (EvidenceTag) evidenceIterator.next();
                         gm6.a(null, 0.0f, 0L, composer, 0);
                         cm5.b(item.summary, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         boolean invalid = composer.f(onEvidence) | composer.h(item);
@@ -198,7 +198,7 @@ public final class ContentLambda2 implements ph1 {
                             remembered = new EvidenceAction(onEvidence, item, 1);
                             composer.j0(remembered);
                         }
-                        db6.c((ch1) remembered, null, false, null, null, null, in6.i(704482240, new EvidenceActionLabel(item, 1), composer), composer, 805306368, 510);
+                        db6.c((ch1) remembered, null, false, null, null, null, in6.i(704482240, new CaptureLabel(item, 1), composer), composer, 805306368, 510);
                     }
                     composer.p(false);
                     // Unlike every other p call here, this one passes true, following the d0 call

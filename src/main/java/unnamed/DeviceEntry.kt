@@ -8,8 +8,8 @@ package unnamed
 data class DeviceEntry(
     @JvmField val id: String,
     @JvmField val name: String,
-    val connected: Boolean,
+    @JvmField val connected: Boolean,
     val sessionId: String,
     val open: Boolean,
-    val status: String,
+    @JvmField val status: String,
 )

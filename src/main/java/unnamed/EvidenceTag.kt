@@ -34,6 +34,9 @@ data class EvidenceTag(
     @JvmField val booleanValue: Boolean? = null,
     @JvmField val recordId: String? = null,
 ) {
+    /** The piece's one-line text, as a memory's detail lists it: its kind, name, label and value with unit. */
+    @JvmField val summary: String = listOf(kind, name, label, value, unit).filterNot { it.isNullOrEmpty() }.joinToString(" ")
+
     companion object : EvidenceTagCompanion {
         @JvmStatic
         override fun serializer(): KSerializer<EvidenceTag> = EvidenceTagSerializer

@@ -14,7 +14,7 @@ public final class Locals {
     public static final CompositionLocal view = new CompositionLocal(missing("LocalView"));
     public static final CompositionLocal context = new CompositionLocal(missing("LocalContext"));
     public static final CompositionLocal uriHandler = new CompositionLocal(missing("LocalUriHandler"));
-    public static final CompositionLocal contentColor = new CompositionLocal((Function0<Object>) () -> ColorValues.DEFAULT);
+    public static final CompositionLocal contentColor = new p11(0, (Function0<Object>) () -> ColorValues.DEFAULT);
     public static final CompositionLocal textStyle = new CompositionLocal((Function0<Object>) () -> TextStyle.DEFAULT);
 
     private Locals() {

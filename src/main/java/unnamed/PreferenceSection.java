@@ -20,4 +20,9 @@ public final class PreferenceSection {
     public static void applyMode(LocationViewModel viewModel, SignalState state, UnaryFunction onMode, ViewMode mode) {
         onMode.invoke(mode);
     }
+
+    /** render under the name the memory detail uses for its section headings. */
+    public static void header(String title, Composer composer, int changed) {
+        render(title, composer, changed);
+    }
 }

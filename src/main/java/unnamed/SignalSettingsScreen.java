@@ -50,7 +50,7 @@ public final class SignalSettingsScreen implements qh1 {
         // Each saved callback below is compared with kd0.a. A match forces a new callback to be
         // built and stored with j0, even when no input has changed.
         final nw controlSection = kd0.a;
-        final hw5 unit = hw5.a; // Default return value
+        final Object unit = hw5.a; // Default return value
 
         switch (arg0) {
             case 0: { // Scan options card and status line
@@ -251,7 +251,7 @@ public final class SignalSettingsScreen implements qh1 {
                 final ArrayList list6 = new ArrayList(x80.g(b10, 10));
                 Iterator iterator5 = b10.iterator();
                 while (iterator5.hasNext()) {
-                    EntityInfo entityInfo = (EntityInfo) iterator5.next();
+                    DeviceEntry entityInfo = (DeviceEntry) iterator5.next();
                     String a3 = entityInfo.id;
                     String a4 = entityInfo.name;
                     String s6;
@@ -298,16 +298,16 @@ public final class SignalSettingsScreen implements qh1 {
                         break;
                     }
                     next = iterator6.next();
-                    if (((EntityInfo) next).id.equals(this.model.watchId)) break;
+                    if (((DeviceEntry) next).id.equals(this.model.watchId)) break;
                 }
 
 
-                final EntityInfo entityInfo2 = (EntityInfo) next;
+                final DeviceEntry entityInfo2 = (DeviceEntry) next;
                 String s7;
-                // The help text is the watch's detail unless jc5.L rejects it. It falls back to
+                // The help text is the watch's status line unless jc5.L rejects it. It falls back to
                 // the fixed hint when no watch matches.
                 if (entityInfo2 != null) {
-                    s7 = entityInfo2.detail;
+                    s7 = entityInfo2.status;
                     if (jc5.L(s7)) {
                         s7 = "Select a connected watch, then check its Signal Station connection.";
                     }
@@ -316,12 +316,12 @@ public final class SignalSettingsScreen implements qh1 {
                     s7 = "Select a connected watch, then check its Signal Station connection.";
                 }
 
-                // SignalLambdas(25) has no inputs. It is built only when P returns kd0.a and is
+                // StatusSemantics(25) has no inputs. It is built only when P returns kd0.a and is
                 // reused after that.
                 Object o13 = composer3.P();
 
                 if (o13 == controlSection) {
-                    o13 = new SignalLambdas(25);
+                    o13 = new StatusSemantics(25);
                     composer3.j0(o13);
 
                 }

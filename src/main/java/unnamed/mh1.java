@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface mh1 extends Callback2 {
+public interface mh1 extends Callback2, xh1 {
 }

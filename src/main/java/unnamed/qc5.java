@@ -1,6 +1,6 @@
 /*
  * String helpers of the text library: prefix test and replacement, UTF-8 encoding (m) and
- * decoding (l).
+ * decoding (l), and character replacement (s).
  */
 package unnamed;
 
@@ -37,5 +37,10 @@ public final class qc5 {
             return first == second;
         }
         return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
+    }
+
+    // Every oldChar in text replaced by newChar ("needs_review" with '_' and ' ' gives "needs review").
+    public static String s(String text, char oldChar, char newChar) {
+        return text.replace(oldChar, newChar);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ub0 extends ComposableLambdaImpl {
+public class ub0 extends ComposableLambdaImpl implements xh1 {
     public ub0(int key, Object block, boolean tracked) {
         super(key, tracked, block);
     }

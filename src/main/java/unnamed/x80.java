@@ -1,5 +1,6 @@
 /*
- * List helpers of the collections library: list builders and fixed lists of given elements.
+ * List helpers of the collections library: list builders and fixed lists of given elements, and
+ * the count overflow (u).
  */
 package unnamed;
 
@@ -39,5 +40,10 @@ public final class x80 {
     // Thrown when an element index counted past Int.MAX_VALUE and wrapped below zero.
     public static void v() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Ends a count that went past Integer.MAX_VALUE (CollectionUtils2.throwCountOverflow). */
+    public static void u() {
+        CollectionUtils2.throwCountOverflow();
     }
 }
