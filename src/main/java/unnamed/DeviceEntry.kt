@@ -6,10 +6,10 @@
 package unnamed
 
 data class DeviceEntry(
-    val id: String,
-    val name: String,
-    val connected: Boolean,
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val connected: Boolean,
     val sessionId: String,
     val open: Boolean,
-    val status: String,
+    @JvmField val status: String,
 )
