@@ -6,11 +6,12 @@
 package unnamed
 
 import java.nio.channels.Channel
+import kotlinx.coroutines.isActive
 
 class ChannelDrainer(
     private val input: SourceChannel,
     private val inputContext: CoroutineContextHolder,
-    private val source: Session
+    private val source: io.ktor.client.request.HttpRequestData
 ) {
     suspend fun drain(flush: Flush) {
         var throwable: Throwable? = null
@@ -21,8 +22,8 @@ class ChannelDrainer(
                 val template = source
                 val event = input as Channel
                 // Copies until the channel closes, the context is cancelled or a read reports the end of input
-                while (event.isOpen && isActive(context) && stackTrace.lastRead >= 0) {
-                    flush.sink.writeToSink(MultiStepContinuation(stackTrace, input, template, context, 8))
+                while (event.isOpen && context.isActive && stackTrace.count >= 0) {
+                    flush.sink.writeToSink(MultiStepContinuation2(stackTrace, input, template, context, 8))
                     flush.sink.flush()
                 }
             }
