@@ -31,6 +31,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -551,6 +552,7 @@ open class AppService(@JvmField val a: SignalApplication) {
         } finally {
             ready = true
             active = true
+            readySignal.complete(Unit)
         }
     }
 
@@ -932,6 +934,40 @@ open class AppService(@JvmField val a: SignalApplication) {
     suspend fun awaitReply(key: String) {
         while (pendingAsks.containsKey(key)) kotlinx.coroutines.delay(100L)
     }
+
+    // ---- ContextCaptureRequest: the ask session a context capture was asked through ----
+    @JvmField @Volatile var activeSession: AskSession? = null
+
+    // ---- HistorySearchCoroutine: History's text search ----
+    /** Completed once the start-up load has run (ready), for actions that wait for it. */
+    @JvmField val readySignal = CompletableDeferred<Unit>()
+
+    /** The History search's generation: a newer search moves it on, and an older one's results are dropped. */
+    @JvmField @Volatile var generation = 0L
+
+    /**
+     * The newest saved records (at most limit, up to 200) whose title, summary or detail holds
+     * query, ignoring case (any record when query is empty), read through at most ten times limit
+     * records; the page's cursor is where the next page starts.
+     */
+    suspend fun searchRecords(query: String, limit: Long): PageResult {
+        val pageSize = limit.coerceIn(1L, 200L).toInt()
+        return repository.scanMessages(Long.MAX_VALUE, pageSize, pageSize * 10) { record ->
+            query.isEmpty() || listOf(record.title, record.summary, record.detail).any { it.contains(query, ignoreCase = true) }
+        }
+    }
+
+    // ---- HistoryRefresher: the evidence selection read again ----
+    /**
+     * The evidence selection with ids, once each of them is still a saved record; when one is no
+     * longer saved the evidence changed, and the request is given up (RequestCancelledException,
+     * counting the records gone).
+     */
+    suspend fun loadEvidence(selection: EvidenceSelection, ids: Set<String>): EvidenceSelection {
+        val gone = ids.count { repository.getMessage(it) == null }
+        if (gone > 0) throw RequestCancelledException("$gone of the selected records are no longer saved.", gone)
+        return if (ids == selection.ids) selection else ExportSettings(LinkedHashSet(ids))
+    }
 }
 
 /**
@@ -940,3 +976,15 @@ open class AppService(@JvmField val a: SignalApplication) {
  */
 fun SignalState.copy(lastDiagnostics: Diagnostics? = diagnostics, message: String = status): SignalState =
     ScreenActions.change(this, mapOf("diagnostics" to lastDiagnostics, "status" to message))
+
+/**
+ * A copy of this state with History's records and figures, the evidence selection, the selected
+ * record or the status line changed, as the action coroutines (HistorySearchCoroutine,
+ * HistoryRefresher, ViewModelActionCoroutine) write them.
+ */
+fun SignalState.copy(records: List<*> = this.records, historyHasMore: Boolean = this.historyHasMore,
+    historyCapped: Boolean = this.historyCapped, historyLoading: Boolean = this.historyLoading,
+    evidenceSelection: ExportSettings? = this.evidenceSelection, selectedRecord: CellRecord? = this.selectedRecord,
+    status: String = this.status): SignalState =
+    ScreenActions.change(this, mapOf("records" to records, "historyHasMore" to historyHasMore, "historyCapped" to historyCapped,
+        "historyLoading" to historyLoading, "evidenceSelection" to evidenceSelection, "selectedRecord" to selectedRecord, "status" to status))

@@ -39,6 +39,6 @@ class ContextCaptureRequest(
             )
         val message = this.mode == "capture"
 
-        this.host.startCapture(inputMeta, snapshot, timeoutMillis, previous, this.limit, this.cacheKey, message)
+        this.host.captureContext(inputMeta, snapshot, timeoutMillis, previous, this.limit, this.cacheKey, message)
     }
 }

@@ -27,13 +27,13 @@ internal suspend fun AppService.searchHistory(rawQuery: String, generation: Long
                 return
             }
             if (generation != this.generation) return
-            val loaded = page.records
-            this.historyOffset = page.nextOffset
+            val loaded = page.items
+            this.cursor = page.cursor
             this.state.update { state ->
                 val combined = if (append) {
                     state.records
                         .plus(loaded)
-                        .distinctBy { it.id }
+                        .distinctBy { (it as CellRecord).id }
                         .take(1000)
                 } else loaded
                 // Only appends can cap. For example, 980 existing records plus 40 new distinct
