@@ -71,7 +71,7 @@ open class AppService(@JvmField val a: SignalApplication) {
     @JvmField val startedAt: Long = System.currentTimeMillis()
 
     // Made before state, whose first value reads the saved settings.
-    private val repository by lazy { EncryptedSignalRepository(a, "signal", SignalSettings("stock", 0xFFFFBF)) }
+    val repository by lazy { EncryptedSignalRepository(a, "signal", SignalSettings("stock", 0xFFFFBF)) }
 
     private val settingsPrefs by lazy { a.getSharedPreferences("signal_settings", Context.MODE_PRIVATE) }
 
@@ -968,6 +968,52 @@ open class AppService(@JvmField val a: SignalApplication) {
         if (gone > 0) throw RequestCancelledException("$gone of the selected records are no longer saved.", gone)
         return if (ids == selection.ids) selection else ExportSettings(LinkedHashSet(ids))
     }
+
+    // ---- SavedQuestionCoroutine: deleting, opening and copying saved questions ----
+    /** readySignal under the names the saved-question actions wait on. */
+    @JvmField val storeReady = readySignal
+    @JvmField val questionStoreReady = readySignal
+
+    /** Held while a saved question is deleted, opened or copied, so those store calls never overlap. */
+    @JvmField val storeMutex = Mutex()
+
+    /** Reads the saved questions into the state again. */
+    suspend fun refreshSavedItems() {
+        val saved = withContext(Dispatchers.IO) { repository.getSavedQuestions() }
+        state.update { it.with(savedQuestions = saved) }
+    }
+
+    /** No saved question is open any longer. */
+    fun clearSelectedQuestion() {
+        state.update { ScreenActions.change(it, mapOf("savedQuestionDraft" to null)) }
+    }
+
+    // ---- ViewModelActionCoroutine: the actions on one item id ----
+    /** state under the name the item actions use. */
+    @JvmField val signalState: ObservableState<SignalState> = state
+
+    /** readySignal under the name the item actions wait on. */
+    @JvmField val awaiter = readySignal
+
+    /** removeAnswerKey under the name the item actions use: the stored key of that answer provider goes. */
+    fun deleteCredential(provider: String) = removeAnswerKey(provider)
+
+    /** The records with ids become the evidence picked for the question (a change of the selection). */
+    fun updateKeys(ids: Set<String>) {
+        state.update { ScreenActions.change(it, mapOf("evidenceSelection" to ExportSettings(LinkedHashSet(ids)))) }
+        onSelectionChanged()
+    }
+
+    /** Deletes the saved record with id: it leaves the records, the question's attachments and, when selected, the selection. */
+    suspend fun deleteMessage(id: String) {
+        withContext(Dispatchers.IO) { repository.deleteKeys(setOf(id)) }
+        state.update { current ->
+            val kept = current.with(records = current.records.filter { (it as CellRecord).id != id },
+                attachedRecords = current.attachedRecords.filter { (it as CellRecord).id != id })
+            if (current.selectedRecordId == id) ScreenActions.change(kept, mapOf("selectedRecordId" to null, "selectedRecord" to null)) else kept
+        }
+        showMessage("Record deleted.")
+    }
 }
 
 /**
@@ -979,12 +1025,12 @@ fun SignalState.copy(lastDiagnostics: Diagnostics? = diagnostics, message: Strin
 
 /**
  * A copy of this state with History's records and figures, the evidence selection, the selected
- * record or the status line changed, as the action coroutines (HistorySearchCoroutine,
- * HistoryRefresher, ViewModelActionCoroutine) write them.
+ * record, the open saved question or the status line changed, as the action coroutines
+ * (HistorySearchCoroutine, HistoryRefresher, ViewModelActionCoroutine, SavedQuestionCoroutine) write them.
  */
 fun SignalState.copy(records: List<*> = this.records, historyHasMore: Boolean = this.historyHasMore,
     historyCapped: Boolean = this.historyCapped, historyLoading: Boolean = this.historyLoading,
     evidenceSelection: ExportSettings? = this.evidenceSelection, selectedRecord: CellRecord? = this.selectedRecord,
-    status: String = this.status): SignalState =
-    ScreenActions.change(this, mapOf("records" to records, "historyHasMore" to historyHasMore, "historyCapped" to historyCapped,
+    status: String = this.status, savedQuestionDraft: DraftSources? = this.savedQuestionDraft): SignalState =
+    ScreenActions.change(this, mapOf("savedQuestionDraft" to savedQuestionDraft, "records" to records, "historyHasMore" to historyHasMore, "historyCapped" to historyCapped,
         "historyLoading" to historyLoading, "evidenceSelection" to evidenceSelection, "selectedRecord" to selectedRecord, "status" to status))

@@ -237,6 +237,22 @@ class EncryptedSignalRepository(
         }
     }
 
+    /**
+     * Deletes what each key names, in one transaction: the stored document with that id (a
+     * session "s:", memory "m:" or saved question "q:"), the history record with that id, and the
+     * links that name it as their child.
+     */
+    suspend fun deleteKeys(keys: Set<String>) {
+        database.withTransaction {
+            val dao = database.signalDao()
+            for (key in keys) {
+                dao.deleteEntry(key)
+                dao.deleteRecord(key)
+                dao.deleteRefs(key)
+            }
+        }
+    }
+
     /** Returns [roots] together with every node reachable from them through `signal_edges`. */
     suspend fun getDescendants(roots: Set<String>): Set<String> {
         // Breadth-first walk: ids collects everything seen, and frontier holds only nodes first

@@ -21,7 +21,7 @@ internal suspend fun deleteSavedQuestion(service: AppService, questionId: String
     }
     // This runs after the lock is released and clears the selection only when the deleted question
     // is the selected one.
-    if (service.state.value.selectedQuestion?.id == questionId) service.clearSelectedQuestion()
+    if (service.state.value.savedQuestionDraft?.id == questionId) service.clearSelectedQuestion()
     service.showMessage("Saved question deleted. Evidence is unchanged.")
 }
 
@@ -31,7 +31,7 @@ internal suspend fun openSavedQuestion(service: AppService, questionId: String) 
         val detail = withContext(Dispatchers.IO) {
             BindingUtils.loadSavedQuestion(service, questionId)
         }
-        service.state.update { it.copy(savedQuestionDetail = detail) }
+        service.state.update { it.copy(savedQuestionDraft = detail) }
     }
 }
 

@@ -143,6 +143,16 @@ class SignalDao(val database: RoomDatabase) {
         }
     }
 
+    /** Removes the document [id]; none with that id is no change. */
+    suspend fun deleteEntry(id: String) {
+        write("DELETE FROM signal_documents WHERE id = ?") { it.bindText(1, id) }
+    }
+
+    /** Removes the record [id]; none with that id is no change. */
+    suspend fun deleteRecord(id: String) {
+        write("DELETE FROM signal_records WHERE id = ?") { it.bindText(1, id) }
+    }
+
     /** Removes every link whose child is [child]. */
     suspend fun deleteRefs(child: String) {
         write("DELETE FROM signal_edges WHERE child = ?") { it.bindText(1, child) }

@@ -20,7 +20,7 @@ class ViewModelActionCoroutine(private val caseIndex: Int,private val viewModel:
         6 -> return m.repository.getMessage(n)
         5 -> return m.repository.getMessage(n)
         8 -> return m.repository.getStoredValue(n)
-        0 -> { m.repository.saveAll(setOf("q:" + n))
+        0 -> { m.repository.deleteKeys(setOf("q:" + n))
             return Unit }
         1 -> return m.repository.loadIds(n)
         3 -> return m.repository.loadMessages(n, 100)
