@@ -721,9 +721,15 @@ open class AppService(@JvmField val a: SignalApplication) {
      * is on this phone (64-bit devices only).
      */
     fun refreshProviderSetup() {
+        val configured = loadCredentials()
+        state.update { ScreenActions.change(it, mapOf("configuredProviders" to configured)) }
+    }
+
+    /** The answer providers that are ready (see refreshProviderSetup). */
+    fun loadCredentials(): Set<String> {
         val current = state.value
         val modelFile = File(File(a.noBackupFilesDir, "models"), "gemma-4-E2B-it.litertlm")
-        val configured = ScreenPanelsKt.providerOptions.map { it.first as String }.filter { id ->
+        return ScreenPanelsKt.providerOptions.map { it.first as String }.filter { id ->
             when (id) {
                 "local-gemma" -> current.localModelsSupported && modelFile.isFile
                 in LocalModelRegistry.models -> false
@@ -731,7 +737,6 @@ open class AppService(@JvmField val a: SignalApplication) {
                 else -> !repository.readValue("answer.$id").isNullOrBlank()
             }
         }.toSet()
-        state.update { ScreenActions.change(it, mapOf("configuredProviders" to configured)) }
     }
 
     /** What the last provider request was sent for ("provider_test" for the setup's test). */
@@ -1014,6 +1019,19 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
         showMessage("Record deleted.")
     }
+
+    // ---- SaveCredentialCoroutine: saving an answer key or a personal note ----
+    /** readySignal under the name the credential action waits on. */
+    @JvmField val credentialAwaiter = readySignal
+
+    /** reload under the name the credential action calls. */
+    fun reloadState() = reload()
+
+    /** showMessage under the name the credential action uses for its failure. */
+    fun showError(message: String) = showMessage(message)
+
+    /** now() under the name the personal-note action reads its dates with. */
+    fun nextTimestamp(): Long = now()
 }
 
 /**
@@ -1025,12 +1043,14 @@ fun SignalState.copy(lastDiagnostics: Diagnostics? = diagnostics, message: Strin
 
 /**
  * A copy of this state with History's records and figures, the evidence selection, the selected
- * record, the open saved question or the status line changed, as the action coroutines
- * (HistorySearchCoroutine, HistoryRefresher, ViewModelActionCoroutine, SavedQuestionCoroutine) write them.
+ * record, the open saved question, the ready answer providers or the status line changed, as the
+ * action coroutines (HistorySearchCoroutine, HistoryRefresher, ViewModelActionCoroutine,
+ * SavedQuestionCoroutine, SaveCredentialCoroutine) write them.
  */
 fun SignalState.copy(records: List<*> = this.records, historyHasMore: Boolean = this.historyHasMore,
     historyCapped: Boolean = this.historyCapped, historyLoading: Boolean = this.historyLoading,
     evidenceSelection: ExportSettings? = this.evidenceSelection, selectedRecord: CellRecord? = this.selectedRecord,
-    status: String = this.status, savedQuestionDraft: DraftSources? = this.savedQuestionDraft): SignalState =
-    ScreenActions.change(this, mapOf("savedQuestionDraft" to savedQuestionDraft, "records" to records, "historyHasMore" to historyHasMore, "historyCapped" to historyCapped,
-        "historyLoading" to historyLoading, "evidenceSelection" to evidenceSelection, "selectedRecord" to selectedRecord, "status" to status))
+    status: String = this.status, savedQuestionDraft: DraftSources? = this.savedQuestionDraft,
+    configuredProviders: Set<*> = this.configuredProviders): SignalState =
+    ScreenActions.change(this, mapOf("configuredProviders" to configuredProviders, "savedQuestionDraft" to savedQuestionDraft,
+        "records" to records, "historyHasMore" to historyHasMore, "historyCapped" to historyCapped, "historyLoading" to historyLoading, "evidenceSelection" to evidenceSelection, "selectedRecord" to selectedRecord, "status" to status))

@@ -466,6 +466,9 @@ class EncryptedSignalRepository(
         return PageResult(cursor, result, more.isNotEmpty())
     }
 
+    /** Keeps key as the answer key of provider (under "answer." and its name); no key removes it. */
+    fun storeCredential(provider: String, key: String?) = putValue("answer.$provider", key.orEmpty())
+
     fun putValue(key: String, value: String) {
         prefs.edit()
             .apply {

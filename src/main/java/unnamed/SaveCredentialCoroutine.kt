@@ -17,12 +17,12 @@ class SaveCredentialCoroutine(private val caseIndex: Int,private val viewModel: 
         // state update and only shows the error message.
         1 -> { try { m.credentialAwaiter.await()
             withContext(Dispatchers.IO) { SaveCredentialCoroutine(0, m, uid, cookies)() }
-            val set = m.loadCredentials(); m.signalState.update { state -> state.copy(savedCredentialIds = set, status = "Credential saved on this device.") }; m.reloadState()
+            val set = m.loadCredentials(); m.signalState.update { state -> state.copy(configuredProviders = set, status = "Credential saved on this device.") }; m.reloadState()
         } catch (error: Exception) { m.showError("Credential could not be saved. Existing credentials were preserved.") }
             // The note's record id is uid prefixed with "note:", the cookies argument becomes its
             // title, and nextTimestamp is called separately for each of the three dates.
             return Unit } else -> { m.repository.insertRecord(
-            SignalMemory(uid = uid, recordId = "note:" + uid, relationType = "note", dateObserved = m.nextTimestamp(), dateCreated = m.nextTimestamp(), dateCurated = m.nextTimestamp(), memoryScope = MemoryScope.PERSONAL, memoryTrust = MemoryTrust.USER, title = cookies, memorySource = "Personal note entered by you.")
+            SignalMemory(uid, "note:" + uid, "note", cookies, m.nextTimestamp(), m.nextTimestamp(), m.nextTimestamp(), emptySet<String>(), emptyList<Any>(), "Personal note entered by you.", emptySet<String>(), 0, emptySet<String>(), 0)
         )
             return Unit } } }
 }
