@@ -1032,6 +1032,10 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /** now() under the name the personal-note action reads its dates with. */
     fun nextTimestamp(): Long = now()
+
+    // ---- DeleteSupportingDataCoroutine: deleting records with what depends on them ----
+    /** The keys deleted while the app runs (records, sessions, memories, saved questions). */
+    @JvmField val deletedKeys: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
 }
 
 /**

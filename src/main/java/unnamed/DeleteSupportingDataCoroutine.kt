@@ -12,7 +12,7 @@ internal suspend fun AppService.deleteSupportingData(request: FilterSpec, allowe
         val repo = repository()
         val seeds = if (request.enabled) {
             buildSet {
-                repo.filterMessages(0L) { add("m:${it.id}") }
+                repo.filterMessages(0L) { _, message -> add("m:${message.id}") }
                 repo.getSessions().forEach { add("s:${it.id}") }
                 repo.getSavedQuestions().forEach { add("q:${it.id}") }
             }
@@ -26,11 +26,11 @@ internal suspend fun AppService.deleteSupportingData(request: FilterSpec, allowe
         // Only memories whose id is in allowedIds and whose status is "confirmed" or "note" are
         // later re-created as standalone notes.
         val offeredNotes = expandedMemories.filter { memory ->
-            memory.id in allowedIds && memory.status in listOf("confirmed", "note")
+            memory.id in allowedIds && memory.state in listOf("confirmed", "note")
         }
         this.deletedKeys.addAll(expanded)
         expandedMemories.forEach { memory ->
-            val hash = repo.computeIndexHash(memory.sourceKey)
+            val hash = repo.indexHash(memory.fingerprint)
             repo.storeEncrypted("forgot:$hash", "forgotten", "1")
         }
         expanded.filter { it.startsWith("hc:") }.forEach { key ->
@@ -43,21 +43,21 @@ internal suspend fun AppService.deleteSupportingData(request: FilterSpec, allowe
             .filter { it.kind == "observation" }
             .groupingBy { it.sessionId }
             .eachCount()
-        repo.saveAll(expanded)
+        repo.deleteKeys(expanded)
         repo.getSessions().forEach { session ->
             val removedSamples = removedObservationCounts[session.id] ?: return@forEach
             repo.saveSession(
                 session.copy(
                     sampleCount = (session.sampleCount - removedSamples).coerceAtLeast(0),
-                    notice = "Some saved samples were deleted."
+                    statusMessage = "Some saved samples were deleted."
                 )
             )
         }
-        this.indexer().refresh()
+        this.reload()
         // Each kept memory's text goes into a new record with a fresh random id and the key
         // "note:<id>".
         offeredNotes.forEach { memory ->
-            val newId = randomId()
+            val newId = AppService.newId()
             repo.insertRecord(
                 SignalMemory(
                     newId,
@@ -67,11 +67,11 @@ internal suspend fun AppService.deleteSupportingData(request: FilterSpec, allowe
                     now(),
                     now(),
                     now(),
-                    emptyList(),
-                    emptyList(),
+                    emptySet<String>(),
+                    emptyList<Any>(),
                     "You kept this statement as a personal note while deleting its supporting evidence.",
-                    null,
-                    0
+                    emptySet<String>(),
+                    0, emptySet<String>(), 0
                 )
             )
         }

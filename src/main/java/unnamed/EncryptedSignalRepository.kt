@@ -299,7 +299,7 @@ class EncryptedSignalRepository(
     suspend fun getDecryptedValues(type: String): List<String> =
         database.signalDao().entriesOfType(type).map { decrypt(it.value, it.id) }
 
-    private suspend fun storeEncrypted(id: String, type: String, value: String) {
+    suspend fun storeEncrypted(id: String, type: String, value: String) {
         val dao = database.signalDao()
         // The upsert replaces any existing row with the same id, so saving an object twice keeps
         // one encrypted copy.
