@@ -1036,6 +1036,10 @@ open class AppService(@JvmField val a: SignalApplication) {
     // ---- DeleteSupportingDataCoroutine: deleting records with what depends on them ----
     /** The keys deleted while the app runs (records, sessions, memories, saved questions). */
     @JvmField val deletedKeys: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    // ---- BackgroundCoroutine: the lookup cache ----
+    /** The encrypted repository under the name the cache and export actions use. */
+    fun store(): EncryptedSignalRepository = repository
 }
 
 /**

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeout
 private class BackgroundCoroutine {
 
     suspend fun refreshLookupCache(viewModel: AppService, record: CellRecord, evidenceTypes: List<EvidenceTag>, requestKey: String) {
-        viewModel.store().saveRecord(record)
+        viewModel.store().upsertRecord(record)
         // Missing or non-numeric expiresAt values are ignored. With none left the expiry is 0, so
         // the check below skips caching.
         val cacheExpiry = evidenceTypes.mapNotNull { evidence ->
@@ -28,7 +28,7 @@ private class BackgroundCoroutine {
         if (cacheExpiry <= viewModel.nowMillis()) return
         // Rows that fail to decode are skipped. Sorting puts the earliest expiry first, so those
         // are evicted first.
-        val current = viewModel.store().readAll("lookup_cache")
+        val current = viewModel.store().getDecryptedValues("lookup_cache")
             .mapNotNull { row -> runCatching { viewModel.json.decodeFromString(CachedLookup.serializer(), row) }.getOrNull() }
             .sortedBy { it.expiresAt }
         // Evict the oldest other entries once the cache holds more than 31.
@@ -36,7 +36,7 @@ private class BackgroundCoroutine {
         // The current key is never evicted. With 35 cached rows the overflow is 4, so the four
         // earliest-expiring other keys are deleted.
         for (stale in current.filter { it.requestKey != requestKey }.take(overflow)) {
-            viewModel.store().delete(setOf(stale.requestKey))
+            viewModel.store().deleteKeys(setOf(stale.requestKey))
         }
         val store = viewModel.store()
         val entry = CachedLookup(requestKey, record, cacheExpiry)

@@ -28,6 +28,8 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -250,6 +252,20 @@ class EncryptedSignalRepository(
                 dao.deleteRecord(key)
                 dao.deleteRefs(key)
             }
+        }
+    }
+
+    /** The dispatcher the store's blocking work runs on. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * Keeps value (a cached lookup) under key, as a "lookup_cache" entry linked as the child of
+     * each of ids, so deleting one of those records (with its descendants) deletes it too.
+     */
+    suspend fun putLookup(key: String, value: String, ids: List<String>) {
+        database.withTransaction {
+            storeEncrypted(key, "lookup_cache", value)
+            database.signalDao().insertRefs(ids.map { MemoryRef(it, key) })
         }
     }
 

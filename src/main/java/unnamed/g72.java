@@ -1,9 +1,12 @@
 /*
  * The JSON format under its short name, over kotlinx.serialization's Json: b is its serializers
- * module, and c encodes a value with a serializer to JSON text.
+ * module, and c encodes a value with a serializer to JSON text; encodeToString and decodeFromString
+ * are kotlinx's names, which the view model's actions call.
  */
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
 public final class g72 {
@@ -17,5 +20,13 @@ public final class g72 {
 
     public String c(xd2 serializer, Object value) {
         return json.encodeToString(serializer, value);
+    }
+
+    public <T> String encodeToString(SerializationStrategy<? super T> serializer, T value) {
+        return json.encodeToString(serializer, value);
+    }
+
+    public <T> T decodeFromString(DeserializationStrategy<? extends T> deserializer, String text) {
+        return json.decodeFromString(deserializer, text);
     }
 }
