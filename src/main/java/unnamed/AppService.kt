@@ -86,6 +86,12 @@ open class AppService(@JvmField val a: SignalApplication) {
     @JvmField @Volatile var active = false
 
     /**
+     * Completed once the start-up load has run (ready), for actions that wait for it
+     * (HistorySearchCoroutine and the saved-question, item and credential actions).
+     */
+    @JvmField val readySignal = CompletableDeferred<Unit>()
+
+    /**
      * The conversation's generation: a new conversation or cancelled work moves it on, so text
      * submitted for an older one can tell that it is stale.
      */
@@ -944,9 +950,6 @@ open class AppService(@JvmField val a: SignalApplication) {
     @JvmField @Volatile var activeSession: AskSession? = null
 
     // ---- HistorySearchCoroutine: History's text search ----
-    /** Completed once the start-up load has run (ready), for actions that wait for it. */
-    @JvmField val readySignal = CompletableDeferred<Unit>()
-
     /** The History search's generation: a newer search moves it on, and an older one's results are dropped. */
     @JvmField @Volatile var generation = 0L
 
@@ -1061,4 +1064,5 @@ fun SignalState.copy(records: List<*> = this.records, historyHasMore: Boolean = 
     status: String = this.status, savedQuestionDraft: DraftSources? = this.savedQuestionDraft,
     configuredProviders: Set<*> = this.configuredProviders): SignalState =
     ScreenActions.change(this, mapOf("configuredProviders" to configuredProviders, "savedQuestionDraft" to savedQuestionDraft,
-        "records" to records, "historyHasMore" to historyHasMore, "historyCapped" to historyCapped, "historyLoading" to historyLoading, "evidenceSelection" to evidenceSelection, "selectedRecord" to selectedRecord, "status" to status))
+        "records" to records, "historyHasMore" to historyHasMore, "historyCapped" to historyCapped, "historyLoading" to historyLoading,
+        "evidenceSelection" to evidenceSelection, "selectedRecord" to selectedRecord, "status" to status))
