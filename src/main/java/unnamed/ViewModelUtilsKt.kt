@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 public suspend fun ValueStream.awaitFirstFailure(collector: ValueCollector): Throwable? {
     var downstreamFailure: Throwable? = null
     try {
