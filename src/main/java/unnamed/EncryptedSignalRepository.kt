@@ -359,8 +359,13 @@ class EncryptedSignalRepository(
         }
     }
 
+    /**
+     * Saves entry (one with the same id is replaced): encrypted, with its id as the associated
+     * data, at its timestamp's position, then indexed.
+     */
     suspend fun upsertRecord(entry: CacheEntry) {
         database.withTransaction {
+            database.signalDao().upsertMessage(MessageRow(entry.id, encrypt(json.encodeToString(CacheEntry.serializer(), entry), entry.id), entry.timestamp, ""))
             indexMessage(entry)
         }
     }

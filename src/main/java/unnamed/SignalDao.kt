@@ -120,6 +120,13 @@ class SignalDao(val database: RoomDatabase) {
         }
     }
 
+    /** Inserts the record, or replaces the one with the same id. */
+    suspend fun upsertMessage(row: MessageRow) {
+        write("INSERT OR REPLACE INTO signal_records (id, payload, position, threadKey) VALUES (?, ?, ?, ?)") {
+            it.bindText(1, row.id); it.bindText(2, row.payload); it.bindLong(3, row.timestamp); it.bindText(4, row.threadKey)
+        }
+    }
+
     /** Files the record [id] under the hashed thread key. */
     suspend fun insertSessionIndex(threadKey: String, id: String) {
         write("UPDATE signal_records SET threadKey = ? WHERE id = ?") {
