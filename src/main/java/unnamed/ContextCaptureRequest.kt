@@ -20,7 +20,7 @@ class ContextCaptureRequest(
             snapshot: CaptureSnapshot,
             timeoutMillis: Long,
     ) {
-        this.host.activeSession = this.session
+        this.host.askSession = this.session
 
         // Only the exact strings capture and survey get fixed prompts. Any other mode uses
         // fallbackText.
