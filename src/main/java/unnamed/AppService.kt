@@ -31,6 +31,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,7 +71,7 @@ open class AppService(@JvmField val a: SignalApplication) {
     @JvmField val startedAt: Long = System.currentTimeMillis()
 
     // Made before state, whose first value reads the saved settings.
-    private val repository by lazy { EncryptedSignalRepository(a, "signal", SignalSettings("stock", 0xFFFFBF)) }
+    val repository by lazy { EncryptedSignalRepository(a, "signal", SignalSettings("stock", 0xFFFFBF)) }
 
     private val settingsPrefs by lazy { a.getSharedPreferences("signal_settings", Context.MODE_PRIVATE) }
 
@@ -83,6 +84,12 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /** The same as ready, under the name the Live view and text actions read. */
     @JvmField @Volatile var active = false
+
+    /**
+     * Completed once the start-up load has run (ready), for actions that wait for it
+     * (HistorySearchCoroutine and the saved-question, item and credential actions).
+     */
+    @JvmField val readySignal = CompletableDeferred<Unit>()
 
     /**
      * The conversation's generation: a new conversation or cancelled work moves it on, so text
@@ -551,6 +558,7 @@ open class AppService(@JvmField val a: SignalApplication) {
         } finally {
             ready = true
             active = true
+            readySignal.complete(Unit)
         }
     }
 
@@ -719,9 +727,15 @@ open class AppService(@JvmField val a: SignalApplication) {
      * is on this phone (64-bit devices only).
      */
     fun refreshProviderSetup() {
+        val configured = loadCredentials()
+        state.update { ScreenActions.change(it, mapOf("configuredProviders" to configured)) }
+    }
+
+    /** The answer providers that are ready (see refreshProviderSetup). */
+    fun loadCredentials(): Set<String> {
         val current = state.value
         val modelFile = File(File(a.noBackupFilesDir, "models"), "gemma-4-E2B-it.litertlm")
-        val configured = ScreenPanelsKt.providerOptions.map { it.first as String }.filter { id ->
+        return ScreenPanelsKt.providerOptions.map { it.first as String }.filter { id ->
             when (id) {
                 "local-gemma" -> current.localModelsSupported && modelFile.isFile
                 in LocalModelRegistry.models -> false
@@ -729,7 +743,6 @@ open class AppService(@JvmField val a: SignalApplication) {
                 else -> !repository.readValue("answer.$id").isNullOrBlank()
             }
         }.toSet()
-        state.update { ScreenActions.change(it, mapOf("configuredProviders" to configured)) }
     }
 
     /** What the last provider request was sent for ("provider_test" for the setup's test). */
@@ -951,6 +964,101 @@ open class AppService(@JvmField val a: SignalApplication) {
         while (pendingAsks.containsKey(key)) kotlinx.coroutines.delay(100L)
     }
 
+    // ---- HistorySearchCoroutine: History's text search ----
+    /** The History search's generation: a newer search moves it on, and an older one's results are dropped. */
+    @JvmField @Volatile var generation = 0L
+
+    /**
+     * The newest saved records (at most limit, up to 200) whose title, summary or detail holds
+     * query, ignoring case (any record when query is empty), read through at most ten times limit
+     * records; the page's cursor is where the next page starts.
+     */
+    suspend fun searchRecords(query: String, limit: Long): PageResult {
+        val pageSize = limit.coerceIn(1L, 200L).toInt()
+        return repository.scanMessages(Long.MAX_VALUE, pageSize, pageSize * 10) { record ->
+            query.isEmpty() || listOf(record.title, record.summary, record.detail).any { it.contains(query, ignoreCase = true) }
+        }
+    }
+
+    // ---- HistoryRefresher: the evidence selection read again ----
+    /**
+     * The evidence selection with ids, once each of them is still a saved record; when one is no
+     * longer saved the evidence changed, and the request is given up (RequestCancelledException,
+     * counting the records gone).
+     */
+    suspend fun loadEvidence(selection: EvidenceSelection, ids: Set<String>): EvidenceSelection {
+        val gone = ids.count { repository.getMessage(it) == null }
+        if (gone > 0) throw RequestCancelledException("$gone of the selected records are no longer saved.", gone)
+        return if (ids == selection.ids) selection else ExportSettings(LinkedHashSet(ids))
+    }
+
+    // ---- SavedQuestionCoroutine: deleting, opening and copying saved questions ----
+    /** readySignal under the names the saved-question actions wait on. */
+    @JvmField val storeReady = readySignal
+    @JvmField val questionStoreReady = readySignal
+
+    /** Held while a saved question is deleted, opened or copied, so those store calls never overlap. */
+    @JvmField val storeMutex = Mutex()
+
+    /** Reads the saved questions into the state again. */
+    suspend fun refreshSavedItems() {
+        val saved = withContext(Dispatchers.IO) { repository.getSavedQuestions() }
+        state.update { it.with(savedQuestions = saved) }
+    }
+
+    /** No saved question is open any longer. */
+    fun clearSelectedQuestion() {
+        state.update { ScreenActions.change(it, mapOf("savedQuestionDraft" to null)) }
+    }
+
+    // ---- ViewModelActionCoroutine: the actions on one item id ----
+    /** state under the name the item actions use. */
+    @JvmField val signalState: ObservableState<SignalState> = state
+
+    /** readySignal under the name the item actions wait on. */
+    @JvmField val awaiter = readySignal
+
+    /** removeAnswerKey under the name the item actions use: the stored key of that answer provider goes. */
+    fun deleteCredential(provider: String) = removeAnswerKey(provider)
+
+    /** The records with ids become the evidence picked for the question (a change of the selection). */
+    fun updateKeys(ids: Set<String>) {
+        state.update { ScreenActions.change(it, mapOf("evidenceSelection" to ExportSettings(LinkedHashSet(ids)))) }
+        onSelectionChanged()
+    }
+
+    /** Deletes the saved record with id: it leaves the records, the question's attachments and, when selected, the selection. */
+    suspend fun deleteMessage(id: String) {
+        withContext(Dispatchers.IO) { repository.deleteKeys(setOf(id)) }
+        state.update { current ->
+            val kept = current.with(records = current.records.filter { (it as CellRecord).id != id },
+                attachedRecords = current.attachedRecords.filter { (it as CellRecord).id != id })
+            if (current.selectedRecordId == id) ScreenActions.change(kept, mapOf("selectedRecordId" to null, "selectedRecord" to null)) else kept
+        }
+        showMessage("Record deleted.")
+    }
+
+    // ---- SaveCredentialCoroutine: saving an answer key or a personal note ----
+    /** readySignal under the name the credential action waits on. */
+    @JvmField val credentialAwaiter = readySignal
+
+    /** reload under the name the credential action calls. */
+    fun reloadState() = reload()
+
+    /** showMessage under the name the credential action uses for its failure. */
+    fun showError(message: String) = showMessage(message)
+
+    /** now() under the name the personal-note action reads its dates with. */
+    fun nextTimestamp(): Long = now()
+
+    // ---- DeleteSupportingDataCoroutine: deleting records with what depends on them ----
+    /** The keys deleted while the app runs (records, sessions, memories, saved questions). */
+    @JvmField val deletedKeys: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    // ---- BackgroundCoroutine: the lookup cache ----
+    /** The encrypted repository under the name the cache and export actions use. */
+    fun store(): EncryptedSignalRepository = repository
+
     // WatchSuspendLambda: a capture or survey asked of the chosen watch over an ask session (its
     // link), kept in askSession; the watches' answers arrive through ingress and are kept in devices.
     /** The ask session of the running watch capture (the watch dictation's is session). */
@@ -1068,3 +1176,18 @@ open class AppService(@JvmField val a: SignalApplication) {
  */
 fun SignalState.copy(lastDiagnostics: Diagnostics? = diagnostics, message: String = status): SignalState =
     ScreenActions.change(this, mapOf("diagnostics" to lastDiagnostics, "status" to message))
+
+/**
+ * A copy of this state with History's records and figures, the evidence selection, the selected
+ * record, the open saved question, the ready answer providers or the status line changed, as the
+ * action coroutines (HistorySearchCoroutine, HistoryRefresher, ViewModelActionCoroutine,
+ * SavedQuestionCoroutine, SaveCredentialCoroutine) write them.
+ */
+fun SignalState.copy(records: List<*> = this.records, historyHasMore: Boolean = this.historyHasMore,
+    historyCapped: Boolean = this.historyCapped, historyLoading: Boolean = this.historyLoading,
+    evidenceSelection: ExportSettings? = this.evidenceSelection, selectedRecord: CellRecord? = this.selectedRecord,
+    status: String = this.status, savedQuestionDraft: DraftSources? = this.savedQuestionDraft,
+    configuredProviders: Set<*> = this.configuredProviders): SignalState =
+    ScreenActions.change(this, mapOf("configuredProviders" to configuredProviders, "savedQuestionDraft" to savedQuestionDraft,
+        "records" to records, "historyHasMore" to historyHasMore, "historyCapped" to historyCapped, "historyLoading" to historyLoading,
+        "evidenceSelection" to evidenceSelection, "selectedRecord" to selectedRecord, "status" to status))
