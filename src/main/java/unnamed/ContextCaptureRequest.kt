@@ -20,7 +20,7 @@ class ContextCaptureRequest(
             snapshot: CaptureSnapshot,
             timeoutMillis: Long,
     ) {
-        this.host.activeSession = this.session
+        this.host.askSession = this.session
 
         // Only the exact strings capture and survey get fixed prompts. Any other mode uses
         // fallbackText.
@@ -39,6 +39,6 @@ class ContextCaptureRequest(
             )
         val message = this.mode == "capture"
 
-        this.host.startCapture(inputMeta, snapshot, timeoutMillis, previous, this.limit, this.cacheKey, message)
+        this.host.captureContext(inputMeta, snapshot, timeoutMillis, previous, this.limit, this.cacheKey, message)
     }
 }

@@ -28,6 +28,8 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -237,6 +239,36 @@ class EncryptedSignalRepository(
         }
     }
 
+    /**
+     * Deletes what each key names, in one transaction: the stored document with that id (a
+     * session "s:", memory "m:" or saved question "q:"), the history record with that id, and the
+     * links that name it as their child.
+     */
+    suspend fun deleteKeys(keys: Set<String>) {
+        database.withTransaction {
+            val dao = database.signalDao()
+            for (key in keys) {
+                dao.deleteEntry(key)
+                dao.deleteRecord(key)
+                dao.deleteRefs(key)
+            }
+        }
+    }
+
+    /** The dispatcher the store's blocking work runs on. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * Keeps value (a cached lookup) under key, as a "lookup_cache" entry linked as the child of
+     * each of ids, so deleting one of those records (with its descendants) deletes it too.
+     */
+    suspend fun putLookup(key: String, value: String, ids: List<String>) {
+        database.withTransaction {
+            storeEncrypted(key, "lookup_cache", value)
+            database.signalDao().insertRefs(ids.map { MemoryRef(it, key) })
+        }
+    }
+
     /** Returns [roots] together with every node reachable from them through `signal_edges`. */
     suspend fun getDescendants(roots: Set<String>): Set<String> {
         // Breadth-first walk: ids collects everything seen, and frontier holds only nodes first
@@ -283,7 +315,7 @@ class EncryptedSignalRepository(
     suspend fun getDecryptedValues(type: String): List<String> =
         database.signalDao().entriesOfType(type).map { decrypt(it.value, it.id) }
 
-    private suspend fun storeEncrypted(id: String, type: String, value: String) {
+    suspend fun storeEncrypted(id: String, type: String, value: String) {
         val dao = database.signalDao()
         // The upsert replaces any existing row with the same id, so saving an object twice keeps
         // one encrypted copy.
@@ -327,8 +359,13 @@ class EncryptedSignalRepository(
         }
     }
 
+    /**
+     * Saves entry (one with the same id is replaced): encrypted, with its id as the associated
+     * data, at its timestamp's position, then indexed.
+     */
     suspend fun upsertRecord(entry: CacheEntry) {
         database.withTransaction {
+            database.signalDao().upsertMessage(MessageRow(entry.id, encrypt(json.encodeToString(CacheEntry.serializer(), entry), entry.id), entry.timestamp, ""))
             indexMessage(entry)
         }
     }
@@ -449,6 +486,9 @@ class EncryptedSignalRepository(
         val more = database.signalDao().messagesBefore(1, cursor)
         return PageResult(cursor, result, more.isNotEmpty())
     }
+
+    /** Keeps key as the answer key of provider (under "answer." and its name); no key removes it. */
+    fun storeCredential(provider: String, key: String?) = putValue("answer.$provider", key.orEmpty())
 
     fun putValue(key: String, value: String) {
         prefs.edit()
