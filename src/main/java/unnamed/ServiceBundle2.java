@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ServiceBundle {
+public final class ServiceBundle2 {
     public final PrimaryConfig primary;
     public final SizeSpec secondary;
     public final TertiaryConfig tertiary;
 
-    public ServiceBundle(SwitchingAiCoreHolder switchingAiCoreHolder) {
+    public ServiceBundle2(SwitchingAiCoreHolder switchingAiCoreHolder) {
         this.primary = (PrimaryConfig) switchingAiCoreHolder.first;
         this.secondary = (SizeSpec) switchingAiCoreHolder.second;
         this.tertiary = (TertiaryConfig) switchingAiCoreHolder.third;
