@@ -31,7 +31,7 @@ public final class SortComparator implements Comparator {
         // Newest first: b is compared to a, so a larger timestamp sorts earlier; for example,
         // timestamps 5 and 9 come out as 9, 5.
         case 0: return Long.valueOf(((TimestampedItem) b).timestamp).compareTo(((TimestampedItem) a).timestamp);
-        case 1: return Long.valueOf(((SequencedItem) a).sequence).compareTo(((SequencedItem) b).sequence);
+        case 1: return Long.valueOf(((CellRecord) a).timestamp).compareTo(((CellRecord) b).timestamp);
         // Map entries are ordered by the score held in their value, highest score first.
         case 2: return Long.valueOf(((ScoredValue) ((Map.Entry) b).getValue()).score)
                 .compareTo(((ScoredValue) ((Map.Entry) a).getValue()).score);
@@ -44,11 +44,11 @@ public final class SortComparator implements Comparator {
             return ValueComparison.compareNullable(parsedA, distanceB != null ? NumberParsing.toIntOrNull(distanceB) : null);
         }
         case 4: return ValueComparison.compareNullable(((OrderedItem) a).order, ((OrderedItem) b).order);
-        case 5: return Long.valueOf(((SequencedItem) b).sequence).compareTo(((SequencedItem) a).sequence);
-        case 6: return Long.valueOf(((SequencedItem) b).sequence).compareTo(((SequencedItem) a).sequence);
+        case 5: return Long.valueOf(((CellRecord) b).timestamp).compareTo(((CellRecord) a).timestamp);
+        case 6: return Long.valueOf(((CellRecord) b).timestamp).compareTo(((CellRecord) a).timestamp);
         case 7: return Long.valueOf(((ResultRecord) b).timestamp).compareTo(((ResultRecord) a).timestamp);
         case 8: return ValueComparison.compareNullable((Long) ((ValuePair) a).first, (Long) ((ValuePair) b).first);
-        case 9: return Long.valueOf(((SequencedItem) a).sequence).compareTo(((SequencedItem) b).sequence);
+        case 9: return Long.valueOf(((CellRecord) a).timestamp).compareTo(((CellRecord) b).timestamp);
         case 10: return ValueComparison.compareNullable((String) ((Map.Entry) a).getKey(), (String) ((Map.Entry) b).getKey());
         // Case-insensitive name order that lowercases with the root locale, so the result does not
         // change with the device language; a null name throws NullPointerException.
