@@ -77,15 +77,40 @@ public final class CollectionUtils {
 
     /**
      * The elements' texts joined with the separator between them (Kotlin's joinToString), each made
-     * by transform; the defaults mask's bits 1 and 2 leave out prefix and postfix.
+     * by transform; the defaults mask's bit 0 gives the default separator ", ", bits 1 and 2 leave
+     * out prefix and postfix.
      */
     public static String joinToString(List list, String separator, String prefix, String postfix, Callback2 transform, int defaults) {
-        return CollectionsKt.joinToString(list, separator, (defaults & 2) != 0 || prefix == null ? "" : prefix,
+        return CollectionsKt.joinToString(list, (defaults & 1) != 0 || separator == null ? ", " : separator, (defaults & 2) != 0 || prefix == null ? "" : prefix,
                 (defaults & 4) != 0 || postfix == null ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
 
     /** A new list holding the collection's elements in order (Kotlin's toMutableList), to edit. */
     public static ArrayList toArrayList(Collection elements) {
         return new ArrayList(elements);
+    }
+
+    // ---- for WirelessCardContent ----
+
+    /** The first n elements (all of them when there are fewer), in order. */
+    public static List take(Iterable elements, int n) {
+        return CollectionsKt.take(elements, n);
+    }
+
+    /** The elements each once, in first-seen order. */
+    public static Set toSet(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
+
+    /** A new list of the (Comparable) elements in their natural order. */
+    public static List sorted(Iterable elements) {
+        return CollectionsKt.sorted(elements);
+    }
+
+    /** joinToString over any Iterable (a set's elements, a map's entries). */
+    public static String joinToString(Iterable elements, String separator, String prefix, String postfix, Callback2 transform, int defaults) {
+        return CollectionsKt.joinToString(elements, (defaults & 1) != 0 || separator == null ? ", " : separator,
+                (defaults & 2) != 0 || prefix == null ? "" : prefix,
+                (defaults & 4) != 0 || postfix == null ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
 }

@@ -44,4 +44,16 @@ public class CollectionUtils2 {
     public static int sizeOrDefault(Iterable elements, int defaultSize) {
         return collectionSizeOrDefault(elements, defaultSize);
     }
+
+    // ---- for WirelessCardContent ----
+
+    /** listOf(element) under the name the wireless card uses. */
+    public static List listOfOne(Object element) {
+        return listOf(element);
+    }
+
+    /** throwCountOverflow under the short name the wireless card uses. */
+    public static void countOverflow() {
+        throwCountOverflow();
+    }
 }

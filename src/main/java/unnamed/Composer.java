@@ -986,4 +986,11 @@ public class Composer {
     public final Object j(CompositionLocal local) {
         return consume(local);
     }
+
+    // ---- for WirelessCardContent ----
+
+    /** consume under the name the wireless card reads the theme by. */
+    public final Object current(CompositionLocal local) {
+        return consume(local);
+    }
 }

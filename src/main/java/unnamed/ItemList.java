@@ -25,4 +25,10 @@ public final class ItemList {
     public void add(Object item) {
         this.items.add(item);
     }
+
+    /** A list of kind over entries already gathered (WirelessCardContent's kinds 8 and 9). */
+    public ItemList(int kind, ArrayList items) {
+        this.kind = kind;
+        this.items = items;
+    }
 }

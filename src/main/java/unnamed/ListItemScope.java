@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ListItemScope implements ol2 {
+public final class ListItemScope implements ol2, SectionScope {
     public final ListState state;
 
     public ListItemScope(ListState state) {

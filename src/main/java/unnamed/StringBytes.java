@@ -32,4 +32,9 @@ public final class StringBytes {
         }
         return text.regionMatches(true, 0, prefix, 0, prefix.length());
     }
+
+    /** replaceChars under the name the wireless card uses. */
+    public static String replace(String text, char oldChar, char newChar) {
+        return replaceChars(text, oldChar, newChar);
+    }
 }

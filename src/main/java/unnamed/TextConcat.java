@@ -11,4 +11,9 @@ public final class TextConcat {
     public static String join(String prefix, String text) {
         return prefix + text;
     }
+
+    /** The number followed by the text (3 and " readings" give "3 readings"). */
+    public static String prepend(int number, String text) {
+        return number + text;
+    }
 }

@@ -45,9 +45,9 @@ public final class WirelessCardContent implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object scope, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         CellRecord networkRecord = this.networkRecord;
         GetRecords getRecords = this.getRecords;
         CellRecord record = this.record;
@@ -223,7 +223,7 @@ public final class WirelessCardContent implements TriFunction {
                                 composer.startGroup(-271635216);
                                 // The connected network's ssid label is drawn first, then its
                                 // observation card with a fixed caption.
-                                UiText.text(QueryConfig.label(network.value), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                                UiText.text(NetworkLabels.label(network.value), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                         ((ThemeColors) composer.current(ThemeKey.INSTANCE)).contentColor, composer, 0, 0, 131070);
                                 EvidenceTagCompanion tagCompanion = EvidenceTag.Companion;
                                 SignalCards.observationCard(network, "Connected network at capture", composer, 56, 0);
