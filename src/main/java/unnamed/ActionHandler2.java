@@ -30,7 +30,7 @@ public final class ActionHandler2 implements Callback2 {
     public final Object invoke(Object p1) {
 
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
 
         AppService owner = this.owner;
 
@@ -58,7 +58,7 @@ public final class ActionHandler2 implements Callback2 {
                 // True when the draft's sequence is not later than owner.now() and the key differs
                 // from the current draftRecord's id, which is null when there is no draft; e.g.
                 // sequence 5 with now() 7 and a different key passes.
-                return ((DraftRecord) entry.getValue()).sequence <= owner.now() && Objects2.equal(entry.getKey(), owner.draftRecord != null ? owner.draftRecord.id : null) == false;
+                return ((DraftRecord) entry.getValue()).sequence <= owner.now() && Objects2.equal(entry.getKey(), owner.reviewedDraft != null ? owner.reviewedDraft.id : null) == false;
             case 2: {
                 LiveState state = (LiveState) p1;
                 state.getClass();
@@ -79,11 +79,11 @@ public final class ActionHandler2 implements Callback2 {
                 EvidenceTag depth = (EvidenceTag) p1;
                 depth.getClass();
 
-                JsonCodec json = owner.json;
-                SerialModule module = json.module;
+                g72 json = owner.json;
+                ib4 module = json.b;
                 // Result is the length in bytes of the JSON text after encoding with
                 // TextEncodings.DEFAULT, so a multi-byte character adds more than one.
-                byte[] bytes = json.encodeToString((EncodingStrategy) EvidenceTag.Companion.serializer(), depth).getBytes(TextEncodings.DEFAULT);
+                byte[] bytes = json.encodeToString(EvidenceTag.Companion.serializer(), depth).getBytes(TextEncodings.DEFAULT);
                 bytes.getClass();
                 return bytes.length;
             }
@@ -139,9 +139,9 @@ public final class ActionHandler2 implements Callback2 {
             case 7: {
                 EvidenceTag text = (EvidenceTag) p1;
 
-                JsonCodec json = owner.json;
-                SerialModule module = json.module;
-                byte[] bytes = json.encodeToString((EncodingStrategy) EvidenceTag.Companion.serializer(), text).getBytes(TextEncodings.DEFAULT);
+                g72 json = owner.json;
+                ib4 module = json.b;
+                byte[] bytes = json.encodeToString(EvidenceTag.Companion.serializer(), text).getBytes(TextEncodings.DEFAULT);
                 bytes.getClass();
                 return bytes.length;
             }
@@ -153,7 +153,7 @@ public final class ActionHandler2 implements Callback2 {
                 HomeTemperatureUnit temperatureUnit = HomeTemperatureUnit.valueOf(n);
                 temperatureUnit.getClass();
 
-                ChatSession chatSession = owner.getChatSession();
+                ChatSession chatSession = owner.chatSession();
                 chatSession.getClass();
 
                 chatSession.dispatch(new SessionUpdate(chatSession, temperatureUnit, null, 2));

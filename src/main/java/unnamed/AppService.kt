@@ -924,6 +924,9 @@ open class AppService(@JvmField val a: SignalApplication) {
         @JvmField val SIGNAL_KEYS: Set<String> = SOURCE_KEYS
         @JvmField val DEFAULT_KEYS: Set<String> = SOURCE_KEYS
 
+        /** SOURCE_KEYS under the name the settings summary (ActionHandler2, kind 4) reads. */
+        @JvmField val keys: Set<String> = SOURCE_KEYS
+
         /** A fresh random id for a session, a thread or an enrolled device. */
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
 

@@ -148,4 +148,16 @@ public final class ChatSession {
             updateState(state -> new HomeSessionState(state.getHome(), rules));
         }
     }
+
+    // ActionHandler2: a change of the session's state sent to it.
+    /** Runs update, a suspend block of the session's scope, as a job of the session. */
+    public d72 dispatch(SessionUpdate update) {
+        d72 job = Launches.d(scope, null, null, update, 3);
+        queue.add(job);
+        job.invokeOnCompletion(cause -> {
+            queue.remove(job);
+            return Unit.INSTANCE;
+        });
+        return job;
+    }
 }

@@ -77,4 +77,10 @@ public final class Checks {
     public static String append(int value, String prefix) {
         return prefix + value;
     }
+
+    // ActionHandler2: the progress line of the saved-evidence checks.
+    /** The count between prefix and suffix: (12, "Checked ", " records") gives "Checked 12 records". */
+    public static String format(long count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
 }

@@ -1,0 +1,16 @@
+/*
+ * Makes JSON elements from plain values: of gives a boolean as a JSON true or false.
+ */
+package unnamed;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class JsonElements {
+    private JsonElements() {
+    }
+
+    public static JsonPrimitive of(boolean value) {
+        return JsonElementKt.JsonPrimitive(Boolean.valueOf(value));
+    }
+}
