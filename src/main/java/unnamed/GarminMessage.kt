@@ -151,6 +151,12 @@ class GarminMessage(val context: Context, val errorState: MutableStateFlow<Strin
         }
     }
 
+    // ---- TaskSuspendLambda's Garmin send (its kind 1) ----
+
+    /** The watches Garmin Connect reported, by device id (what send looks a device up in). */
+    val deviceMap: Map<Long, IQDevice>
+        get() = iqDevices
+
     companion object {
         /** The Connect IQ application id of Signal Station's watch app. */
         const val WATCH_APP_ID = "5b0e3b4c-2f1d-4f7a-9a61-2c7d3e8f4a10"

@@ -92,8 +92,8 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
         val kind = this.kind
         val argument = this.argument
         return when (kind) {
-            0 -> TaskSuspendLambda(number, receiver as ListingController, argument as LoadRequest, completion, 0)
-            1 -> TaskSuspendLambda(receiver as GarminConnector, number, argument as Map<*, *>, completion, 1)
+            0 -> TaskSuspendLambda(number, receiver as AppService, argument as PageRequest, completion, 0)
+            1 -> TaskSuspendLambda(receiver as GarminMessage, number, argument as Map<*, *>, completion, 1)
             2 -> {
                 // For kinds 2 and 8, value is the launching scope, stored as receiver so the job
                 // can animate or check activity within it.
@@ -126,14 +126,15 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
         val unit = UnitValue.instance
         val scopeHandle = scope as ScopeHandle
         val handle = completion as ResumeHandle
-        return (create(scopeHandle, handle) as TaskSuspendLambda).invokeSuspend(unit)
+        return (create(scopeHandle, handle) as TaskSuspendLambda).invokeSuspend(Result.success(unit))
     }
 
     /**
      * Dispatches each resume to the job chosen by kind. The chosen method reads label itself, so
      * the same method serves both first entry and resumption.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultUtil.raw(resumed)
         return when (kind) {
             0 -> resumeListingLoad(result)
             1 -> resumeGarminSend(result)
@@ -156,7 +157,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
      */
     private fun resumeListingLoad(result: Any?): Any? {
         val generation = number
-        val owner = receiver as ListingController
+        val owner = receiver as AppService
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val state = label
         // A failure result is rethrown on first entry. On resume the failure check happens inside
@@ -175,12 +176,12 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                     loaded = result
                 } else {
                     @Suppress("UNUSED_VARIABLE")
-                    val background: BackgroundDispatcher = DispatcherProvider.background
-                    val request = argument as LoadRequest
+                    val background: DispatcherBase = DispatcherSource.defaultDispatcher
+                    val request = argument as PageRequest
                     // The label is set before the call so that, if runIn suspends, the next resume
                     // takes the state == 1 branch and treats result as the loaded list.
                     label = 1
-                    loaded = CoroutineCalls.runIn(BoundedDispatcher.shared, LoadBlock(owner, request, null), this)
+                    loaded = CoroutineCalls.runIn(IoDispatcher.instance, LoadBlock(owner, request, null), this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -194,12 +195,12 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                     // Compare-and-swap loop: the current state is reread and the copy rebuilt
                     // until trySwap succeeds, so a concurrent update is never overwritten.
                     do {
-                        val current = flow.getValue()
-                        val snapshot = current as ScreenState
-                        val listing = snapshot.listing
-                    } while (!flow.trySwap(current, ScreenState.copyWith(
+                        val current = flow.value
+                        val snapshot = current as SignalState
+                        val listing = snapshot.scopedHistory
+                    } while (!flow.compareAndSet(current, SignalState.copy(
                             snapshot, null, null, false, false, false, null, null, null, null,
-                            ListingState.copyWith(listing, CollectionOps.limit(items, listing.items.size + 100), false, 125),
+                            ListingState.copyWith(listing, CollectionOps.limit(items, listing.entries.size + 100), false, 125),
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                             null, null, null, null, null, null, null, false,
                             null, null, null, null, null, null, null, null, false,
@@ -215,11 +216,11 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                 val flow = owner.state
                 if (generation == owner.generation) {
                     do {
-                        val current = flow.getValue()
-                        val snapshot = current as ScreenState
-                    } while (!flow.trySwap(current, ScreenState.copyWith(
+                        val current = flow.value
+                        val snapshot = current as SignalState
+                    } while (!flow.compareAndSet(current, SignalState.copy(
                             snapshot, null, null, false, false, false, null, null, null, null,
-                            ListingState.copyWith(snapshot.listing, null, false, 95),
+                            ListingState.copyWith(snapshot.scopedHistory, null, false, 95),
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                             null, null, null, null, null, null, null, false,
                             null, null, null, null, null, null, null, null, false,
@@ -232,11 +233,11 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
             if (generation == owner.generation) {
                 val flow = owner.state
                 do {
-                    val current = flow.getValue()
-                    val snapshot = current as ScreenState
-                } while (!flow.trySwap(current, ScreenState.copyWith(
+                    val current = flow.value
+                    val snapshot = current as SignalState
+                } while (!flow.compareAndSet(current, SignalState.copy(
                         snapshot, null, null, false, false, false, null, null, null, null,
-                        ListingState.copyWith(snapshot.listing, null, false, 111),
+                        ListingState.copyWith(snapshot.scopedHistory, null, false, 111),
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                         null, null, null, null, null, null, null, false,
                         null, null, null, null, null, null, null, null, false,
@@ -249,11 +250,11 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
         if (generation == owner.generation) {
             val flow = owner.state
             do {
-                val current = flow.getValue()
-                val snapshot = current as ScreenState
-            } while (!flow.trySwap(current, ScreenState.copyWith(
+                val current = flow.value
+                val snapshot = current as SignalState
+            } while (!flow.compareAndSet(current, SignalState.copy(
                     snapshot, null, null, false, false, false, null, null, null, null,
-                    ListingState.copyWith(snapshot.listing, null, false, 111),
+                    ListingState.copyWith(snapshot.scopedHistory, null, false, 111),
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null, null, null, null, null, false,
                     null, null, null, null, null, null, null, null, false,
@@ -268,7 +269,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
      * it was sent.
      */
     private fun resumeGarminSend(result: Any?): Any? {
-        val connector = receiver as GarminConnector
+        val connector = receiver as GarminMessage
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val outcome: Any?
         when (label) {
@@ -277,7 +278,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                 // With no ConnectIQ instance or no device stored under number, the job returns
                 // false without suspending.
                 val connectIQ: ConnectIQ = connector.connectIQ ?: return false
-                val devices: LinkedHashMap<*, *> = connector.devices
+                val devices: Map<*, *> = connector.deviceMap
                 val device = devices.get(number) as IQDevice? ?: return false
                 val payload = argument as Map<*, *>
                 label = 1
@@ -370,7 +371,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
         } else {
             ResultUtil.throwOnFailure(result)
             label = 1
-            if (Delays.pause(number, this) === suspended) {
+            if (gp6.c(number, this) === suspended) {
                 return suspended
             }
         }
@@ -469,7 +470,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                 val token = argument as ConnectionToken
                 // The loop ends once the status is anything other than connected with this job's
                 // token.
-                if (!RuntimeChecks.areEqual(status, ConnectedStatus(token))) {
+                if (!Objects2.areEqual(status, ConnectedStatus(token))) {
                     return unit
                 }
                 label = 2
@@ -556,7 +557,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                 // The scope must be set up before any session can be created. Otherwise the code
                 // throws.
                 if (scope == null) {
-                    RuntimeChecks.throwUninitialized("scope")
+                    Objects2.throwUninitialized("scope")
                     throw NullPointerException()
                 }
                 val dispatcher = manager.dispatcher
@@ -569,9 +570,9 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                 // the session's display name and the true flag. The swap is retried if another
                 // writer changed the list first.
                 do {
-                    val snapshot = entries.getValue()
+                    val snapshot = entries.value
                     val items = snapshot as List<*>
-                    val updated = ArrayList<Any?>(Sizes.sizeOr(items, 10))
+                    val updated = ArrayList<Any?>(Lists.sizeOrDefault(items, 10))
                     for (element in items) {
                         var entry = element as DeviceEntry
                         if (entry.id == deviceId) {
@@ -579,12 +580,12 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                         }
                         updated.add(entry)
                     }
-                } while (!entries.trySwap(snapshot, updated))
+                } while (!entries.compareAndSet(snapshot, updated))
                 val sessionScope = session.scope
                 val webView: WebView = session.webView
                 // The WebView and progress calls below require the main thread, so any other
                 // thread is rejected.
-                if (!RuntimeChecks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                if (!Objects2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     Failures.illegalState("Check failed.")
                     return null
                 }
@@ -636,7 +637,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
             // Keeping the scope in receiver before each pause lets the next resume read it again.
             receiver = scope
             label = 1
-            if (Delays.pause(1000L, this) === suspended) {
+            if (gp6.c(1000L, this) === suspended) {
                 return suspended
             }
         }
@@ -657,7 +658,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
             }
             receiver = scope
             label = 1
-        } while (Delays.pause(1000L, this) !== suspended)
+        } while (gp6.c(1000L, this) !== suspended)
         return suspended
     }
 
@@ -741,10 +742,10 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
             val waitMillis = if (remaining < 1L) 1L else remaining
             // "battery_saver" mode observes every 300000 ms (five minutes), and every other mode
             // observes every 60000 ms (one minute).
-            val intervalMillis = if (RuntimeChecks.areEqual(config.mode, "battery_saver")) 300000L else 60000L
+            val intervalMillis = if (Objects2.areEqual(config.mode, "battery_saver")) 300000L else 60000L
             label = 1
             @Suppress("UNUSED_VARIABLE")
-            val background: BackgroundDispatcher = DispatcherProvider.background
+            val background: DispatcherBase = DispatcherSource.defaultDispatcher
             outcome = CoroutineCalls.runIn(MainContext.instance, ObserveBlock(service, sensors, waitMillis, intervalMillis, null), this)
             if (outcome === suspended) {
                 return suspended

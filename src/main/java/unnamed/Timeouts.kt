@@ -16,6 +16,14 @@ object Timeouts {
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /**
+     * j for a block in the copy's compiled form (a suspend lambda of the scope, as a Function2), as
+     * TaskSuspendLambda hands it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun runWithin(timeMillis: Long, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        j(timeMillis, block as suspend CoroutineScope.() -> Any?, continuation)
+
     /** A time budget as AssistantWorker takes it: null (none given) stays null, a negative one is 0. */
     fun sanitize(timeMillis: Long?): Long? = timeMillis?.coerceAtLeast(0L)
 }
