@@ -102,7 +102,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                 copy
             }
             3 -> TaskSuspendLambda(receiver as Repository, argument as StoreKey, number, completion, 3)
-            4 -> TaskSuspendLambda(number, receiver as CallContext, argument as RequestData, completion, 4)
+            4 -> TaskSuspendLambda(number, receiver as CallContext, argument as TimedRequest, completion, 4)
             // The emit job accepts any argument, so it is passed through uncast.
             5 -> TaskSuspendLambda(receiver as Emitter, number, this.argument, completion, 5)
             6 -> TaskSuspendLambda(receiver as MqttSession, argument as ConnectionToken, number, completion, 6)
@@ -378,11 +378,11 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
         // The job is taken from the call context so that the cancellation reaches the running
         // request.
         val job = JobCalls.jobOf(receiver as CallContext)
-        val request = argument as RequestData
+        val request = argument as TimedRequest
         val url = (request.url as UrlHolder).text
         // The configured timeout is included in the failure when present. Without the plugin's
         // attribute it is null.
-        val config = request.attribute(TimeoutPlugin.key) as TimeoutConfig?
+        val config = request.attribute(TimeoutPlugin.key) as io.ktor.client.plugins.HttpTimeoutConfig?
         val timeoutMillis = config?.requestTimeoutMillis
         JobCalls.cancel(job, "Request is timed out", TimeoutFailure(url, timeoutMillis, null))
         return UnitValue.instance
