@@ -683,9 +683,9 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
             val client = (argument as EndpointCall).client
             val url = endpoint.url
             val builder = RequestBuilder()
-            builder.setMethod(Verbs.get)
+            builder.setMethod(io.ktor.http.HttpMethod.Get)
             @Suppress("UNUSED_VARIABLE")
-            val defaults: DefaultContent = RequestConstants.empty
+            val defaults: io.ktor.client.utils.EmptyContent = io.ktor.client.utils.EmptyContent
             UrlParsing.apply(builder.urlBuilder, url)
             HeaderUtil.set(builder, "User-Agent",
                     "SignalStation/0.3 (https://downloads.example/apps/signal-station/)")

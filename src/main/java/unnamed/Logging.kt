@@ -1,0 +1,10 @@
+/*
+ * The app's loggers: root is kermit's shared logger (Logger's companion), whose config holds the
+ * lowest severity written.
+ */
+package unnamed
+
+object Logging {
+    val root: co.touchlab.kermit.Logger
+        get() = co.touchlab.kermit.Logger
+}
