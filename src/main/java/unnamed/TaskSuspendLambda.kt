@@ -193,7 +193,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                 // Only a load that is still the latest one may change the screen state.
                 if (generation == owner.generation) {
                     // Compare-and-swap loop: the current state is reread and the copy rebuilt
-                    // until trySwap succeeds, so a concurrent update is never overwritten.
+                    // until compareAndSet succeeds, so a concurrent update is never overwritten.
                     do {
                         val current = flow.value
                         val snapshot = current as SignalState
