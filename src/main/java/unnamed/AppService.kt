@@ -1169,13 +1169,7 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** The question being written becomes text (setPromptText). */
     fun setDraftQuestion(text: String) = setPromptText(text)
 
-    // ---- TaskSuspendLambda's History page load (its kind 0, run by LoadBlock) ----
-
-    /**
-     * The generation of History's page loads: a load started for an older generation leaves the
-     * state alone when it ends.
-     */
-    @JvmField @Volatile var generation = 0L
+    // ---- TaskSuspendLambda's History page load (its kind 0, run by LoadBlock; generation is History's, above) ----
 
     /** The ids of the saved records that answer request, at most HISTORY_LIMIT, newest first (as openPage finds them). */
     suspend fun historyPage(request: PageRequest): List<String> =
