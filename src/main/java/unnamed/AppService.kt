@@ -924,6 +924,9 @@ open class AppService(@JvmField val a: SignalApplication) {
         @JvmField val SIGNAL_KEYS: Set<String> = SOURCE_KEYS
         @JvmField val DEFAULT_KEYS: Set<String> = SOURCE_KEYS
 
+        /** SOURCE_KEYS under the name the settings summary (ActionHandler2, kind 4) reads. */
+        @JvmField val keys: Set<String> = SOURCE_KEYS
+
         /** A fresh random id for a session, a thread or an enrolled device. */
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
 
@@ -1168,6 +1171,12 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /** The question being written becomes text (setPromptText). */
     fun setDraftQuestion(text: String) = setPromptText(text)
+
+    // ---- TaskSuspendLambda's History page load (its kind 0, run by LoadBlock; generation is History's, above) ----
+
+    /** The ids of the saved records that answer request, at most HISTORY_LIMIT, newest first (as openPage finds them). */
+    suspend fun historyPage(request: PageRequest): List<String> =
+        repository.findMessages(HISTORY_LIMIT) { matches(it, request) }.map { it.id }
 }
 
 /**
