@@ -40,7 +40,7 @@ implements mh1 {
 
     @Override
     public final Object G (Object object) {
-        hw5 unit = hw5.a;
+        Object unit = hw5.a;
         rh0 continuation = (rh0)object;
         switch (this.variant) {
             case 0: {

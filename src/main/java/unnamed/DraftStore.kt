@@ -21,7 +21,34 @@ class DraftStore(@JvmField val context: Context) {
         return kinds.map { kind -> EvidenceTag(kind = kind, origin = origin, value = "unavailable", collectedAt = now, status = "unavailable") }
     }
 
+    // For DeviceInfoCollector: readings of the device itself (battery, charging, time, platform, network).
+    /** A reading of kind from the device now; with no value it is the note that kind is missing, status saying why. */
+    fun device(kind: String, value: String?, unit: String?, status: String?, detail: String?): FallbackAction =
+        EvidenceTag(
+            kind = kind,
+            origin = "device",
+            value = value ?: status ?: "unavailable",
+            unit = unit,
+            collectedAt = System.currentTimeMillis(),
+            status = status,
+            detail = detail,
+        )
+
     companion object {
+        /**
+         * For DeviceInfoCollector: store's device reading, each set bit of mask leaving one argument
+         * at its default, none (bit 1 value, 2 unit, 3 status, 4 detail).
+         */
+        @JvmStatic
+        fun createValue(store: DraftStore, kind: String, value: String?, unit: String?, status: String?, detail: String?, mask: Int): FallbackAction =
+            store.device(
+                kind,
+                if (mask and 2 != 0) null else value,
+                if (mask and 4 != 0) null else unit,
+                if (mask and 8 != 0) null else status,
+                if (mask and 16 != 0) null else detail,
+            )
+
         /** A reading of kind with its value text and unit, from origin at capturedAt. */
         @JvmStatic
         fun reading(kind: String, value: String, unit: String?, origin: String, capturedAt: Long): FallbackAction =
