@@ -7,7 +7,7 @@ package unnamed;
 public final class EventChannel implements ClosableHandle {
 
     public final EventSource source;
-    public final Flow2 events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
     public EventChannel(EventSource mqttClient) {
         source = mqttClient;
