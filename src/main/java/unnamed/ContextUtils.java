@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -72,5 +74,26 @@ public abstract class ContextUtils {
         catch (DateTimeException dateTimeException) {
             throw new DateTimeRangeException(dateTimeException);
         }
+    }
+
+    // For AbstractContextElement: the lookup in the form its ContextElement and ContextKey give.
+    /** The element when key is its key, else null. */
+    public static ContextElement getIfKeyMatches(ContextElement element, ContextKey key) {
+        if (Objects2.areEqual(element.getKey(), key)) {
+            return element;
+        }
+        return null;
+    }
+
+    /**
+     * The element with context added, any context (AbstractContextElement.plus): an empty context
+     * leaves the element alone; otherwise context is folded into the element with FormFieldHandler
+     * kind 11, so an element of context under the same key replaces it.
+     */
+    public static CoroutineContext plus(ContextElement element, CoroutineContext context) {
+        if (context == EmptyExecContext.INSTANCE || context == EmptyContext.INSTANCE) {
+            return element;
+        }
+        return (CoroutineContext) context.fold((Object) element, (kotlin.jvm.functions.Function2) new FormFieldHandler(11));
     }
 }
