@@ -1,13 +1,14 @@
 /*
  * The copy's empty coroutine context: it holds no element, so lookups find nothing, folding gives
- * the initial value back, and adding a context to it gives that context.
+ * the initial value back, and adding a context to it gives that context. It is l31.k, the copy's
+ * empty context under that name.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyExecContext implements ExecContext {
+public final class EmptyExecContext implements l31 {
     public static final EmptyExecContext INSTANCE = new EmptyExecContext();
 
     private EmptyExecContext() {
