@@ -9,7 +9,7 @@ public abstract class DefaultConfig {
       new ml2(1),
       0.0F,
       false,
-      uo6.a(l31.k),
+      uo6.a(EmptyContext.INSTANCE),
       ip6.a(),
       pg0.b(0, 0, 0, 0, 15),
       p31.k,

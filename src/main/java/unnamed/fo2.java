@@ -25,6 +25,33 @@ public final class fo2 {
         this.consumed = consumed;
     }
 
+    /**
+     * A full lazy-list measure, as DefaultConfig builds the empty one: what this measure keeps is
+     * taken from it (the first visible item's index, or 0 when there is none; the sizes of the
+     * visible items; the viewport between its start and end offsets; the item count; the scroll
+     * consumed). canScrollForward is worked out from those here. The layout's measure result,
+     * scroll-back amount, remeasure flag, scope, density, child constraints, orientation, padding
+     * and spacing belong to laying the items out, which this measure does not do, so they are not kept.
+     */
+    public fo2(LazyItemInfo firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward,
+            float consumedScroll, MeasureResult measureResult, float scrollBackAmount, boolean remeasureNeeded,
+            kotlinx.coroutines.CoroutineScope coroutineScope, Density density, long childConstraints,
+            java.util.List<? extends LazyItemInfo> visibleItemsInfo, int viewportStartOffset,
+            int viewportEndOffset, int totalItemsCount, hh3 orientation, int afterContentPadding,
+            int mainAxisItemSpacing) {
+        this(firstVisibleItem == null ? 0 : firstVisibleItem.getIndex(), firstVisibleItemScrollOffset,
+                sizes(visibleItemsInfo), viewportEndOffset - viewportStartOffset, totalItemsCount,
+                consumedScroll);
+    }
+
+    private static int[] sizes(java.util.List<? extends LazyItemInfo> items) {
+        int[] sizes = new int[items.size()];
+        for (int i = 0; i < sizes.length; i++) {
+            sizes[i] = items.get(i).getSize();
+        }
+        return sizes;
+    }
+
     /** Where the visible items end, measured from the viewport's start. */
     private int end(int offset) {
         int total = -offset;

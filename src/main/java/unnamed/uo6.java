@@ -1,11 +1,13 @@
 /*
  * The copy's coroutineScope under its short name: h runs block in a new scope that waits for all
- * the coroutines block launches, by kotlinx's own coroutineScope.
+ * the coroutines block launches, by kotlinx's own coroutineScope; a makes a scope over a context.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class uo6 {
@@ -14,5 +16,10 @@ public final class uo6 {
 
     public static Object h(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    // For DefaultConfig: a is kotlinx's CoroutineScope(context), a scope over the given context.
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }
