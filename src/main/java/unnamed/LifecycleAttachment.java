@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Registers itself with a lifecycle once, hands the owner's supplier to a SavedStateHost under its
+ * Registers itself with a lifecycle once, hands the owner's supplier to a SavedStateStore under its
  * tag, and unregisters when destroyed.
  */
-public final class LifecycleAttachment implements ReadingSink, AutoCloseable {
+public final class LifecycleAttachment implements eq2, AutoCloseable {
     public boolean attached;
     public final LifecycleRef owner;
     public final String tag;
@@ -28,7 +28,7 @@ public final class LifecycleAttachment implements ReadingSink, AutoCloseable {
         }
     }
 
-    public final void attach(SavedStateHost savedStateHost, iq2 lifecycle) {
+    public final void attach(SavedStateStore savedStateHost, LifecycleRegistry lifecycle) {
         savedStateHost.getClass();
         lifecycle.getClass();
         // The flag is set before lifecycle.a registers this object, so a second attach throws
@@ -36,9 +36,9 @@ public final class LifecycleAttachment implements ReadingSink, AutoCloseable {
         if (!this.attached) {
             this.attached = true;
             lifecycle.a(this);
-            // The supplier comes from the owner's a.p and is cast to Supplier0, so another type
+            // The supplier comes from the owner's a.p and is cast to BundleProvider, so another type
             // there throws ClassCastException.
-            Supplier0 supplier0 = (Supplier0) this.owner.a.p;
+            BundleProvider supplier0 = (BundleProvider) this.owner.a.p;
             savedStateHost.K0(this.tag, supplier0);
             return;
         }

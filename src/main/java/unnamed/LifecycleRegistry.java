@@ -15,4 +15,9 @@ public abstract class LifecycleRegistry {
     public final void a(ReadingSink observer) {
         addObserver(observer);
     }
+
+    /** removeObserver under the name the renamed files call (LifecycleAttachment). */
+    public final void f(ReadingSink observer) {
+        removeObserver(observer);
+    }
 }

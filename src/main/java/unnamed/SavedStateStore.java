@@ -22,6 +22,11 @@ public final class SavedStateStore {
         this.providers.put(key, provider);
     }
 
+    /** registerProvider under the name LifecycleAttachment calls. */
+    public void K0(String key, BundleProvider provider) {
+        registerProvider(key, provider);
+    }
+
     /**
      * Hands out and forgets the Bundle restored under the key, or null if there is none. Asking
      * before the restore has run throws, since the answer would not be known yet.
