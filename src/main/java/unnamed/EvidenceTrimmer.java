@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 
 public final class EvidenceTrimmer {
-    public static final k82 codec = qa6.a(new StateHolder(19));
+    public static final k82 codec = qa6.a(new TrimmerFunction(19));
 
     public static int encodedLength(CellRecord cellRecord) {
         g72 json = codec;
@@ -32,7 +32,7 @@ public final class EvidenceTrimmer {
     public static final CellRecord truncateEvidence(CellRecord cellRecord, CellRecord feedbackEntryHandler, int i2) {
         List list = cellRecord.evidence;
         Iterable existingSegments = cellRecord.coverage;
-        LookupBatch selections = ToolCallUtils.buildSelection(list, 200, i2, new StateHolder(20));
+        LookupBatch selections = ToolCallUtils.buildSelection(list, 200, i2, new TrimmerFunction(20));
         ArrayList container = selections.b;
         ArrayList arrayList = new ArrayList(x80.g(container, 10));
         for (SignalSourceCoverage segment : (ArrayList<SignalSourceCoverage>) container) {

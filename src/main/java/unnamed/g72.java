@@ -9,7 +9,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
-public final class g72 {
+public class g72 {
     public final Json json;
     public final ib4 b;
 
