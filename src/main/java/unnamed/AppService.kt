@@ -1168,6 +1168,23 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /** The question being written becomes text (setPromptText). */
     fun setDraftQuestion(text: String) = setPromptText(text)
+
+    // ---- EvidenceSelector: drafting a question from an evidence selection ----
+    /** Held while a question is drafted from evidence, so two drafts never interleave. */
+    @JvmField val requestMutex = Mutex()
+
+    private val transmissions = TransmissionLog("SignalRequests")
+
+    /** The log that outgoing requests are recorded in before they are sent. */
+    fun transmissionLog(): TransmissionLog = transmissions
+
+    /**
+     * The selection's records that are still saved and eligible under the enabled signals of
+     * snapshot (HistoryEligibility), in selection order.
+     */
+    suspend fun resolveSelection(selection: EvidenceSelection, snapshot: CaptureSnapshot): List<CellRecord> =
+        withContext(Dispatchers.IO) { selection.ids.mapNotNull { repository.getMessage(it) } }
+            .filter { HistoryEligibility.isEligible(it, snapshot.enabledSignals) }
 }
 
 /**

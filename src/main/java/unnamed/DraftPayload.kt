@@ -15,6 +15,15 @@ data class DraftPayload(
     @JvmField val validity: Validity,
     @JvmField val origin: String = "phone",
 ) {
+    /**
+     * EvidenceSelector's form: a question drafted from an evidence selection, going out with
+     * settings (base scoped to the selection) in a new thread under title, with the review's
+     * messages; like a wrist question, its review holds for ten minutes.
+     */
+    constructor(settings: CaptureSnapshot, base: CaptureSnapshot, title: String, records: List<CellRecord>, kind: DraftKind,
+        review: QuestionReview, selection: EvidenceSelection) :
+        this(settings, "", title, 0, review.chatMessages, Validity(System.currentTimeMillis() + 10 * 60_000L))
+
     /** How long a review holds: after expiresAt (epoch milliseconds) the question must be reviewed again. */
     data class Validity(@JvmField val expiresAt: Long)
 }

@@ -325,6 +325,9 @@ class EncryptedSignalRepository(
     suspend fun getMessage(id: String) =
         database.signalDao().messageById(id)?.let { decodeMessage(it) }
 
+    // Needed by EvidenceSelector: a saved record by id (getMessage), null once it is deleted.
+    suspend fun findRecord(id: String): CellRecord? = getMessage(id)
+
     private fun encrypt(value: String, aad: String): String {
         val cipher = Cipher.getInstance(TRANSFORMATION).apply {
             // No IV is supplied, so the cipher generates a fresh random one on init, and cipher.iv

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -17,6 +19,15 @@ public final class ExportSettings {
         this.ids = ids;
         this.selectedCount = ids.size();
         this.description = Integer.toString(selectedCount);
+    }
+
+    // Needed by EvidenceSelector: the count and the ids under the names it reads (ids in selection order).
+    public int getRecordCount() {
+        return selectedCount;
+    }
+
+    public List<String> getRecordIds() {
+        return new ArrayList<>(ids);
     }
 
     @Override

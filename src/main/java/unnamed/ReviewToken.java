@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Objects;
 
-public final class ReviewToken {
+public class ReviewToken {
     public final String provider;
     public final String model;
     public final String endpoint;
