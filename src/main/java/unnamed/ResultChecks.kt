@@ -5,6 +5,7 @@
 package unnamed
 
 object ResultChecks {
+    @JvmStatic
     fun throwOnFailure(result: Result<Any?>) {
         result.getOrThrow()
     }

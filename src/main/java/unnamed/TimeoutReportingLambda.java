@@ -10,9 +10,9 @@ import java.net.SocketTimeoutException;
 
 public final class TimeoutReportingLambda extends CoroutineLambda implements UnaryFunction {
     public final int mode;
-    public final Callback callback;
+    public final CompletionCallback callback;
 
-    public TimeoutReportingLambda(Callback callback, TaskContinuation continuation, int i) {
+    public TimeoutReportingLambda(CompletionCallback callback, Continuation continuation, int i) {
         super(1, continuation);
         this.mode = i;
         this.callback = callback;
@@ -20,8 +20,8 @@ public final class TimeoutReportingLambda extends CoroutineLambda implements Una
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
-        TaskContinuation continuation = (TaskContinuation) obj;
+        Object unit = VoidResult.INSTANCE;
+        Continuation continuation = (Continuation) obj;
         switch (this.mode) {
             case 0:
                 ((TimeoutReportingLambda) create(continuation)).invokeSuspend(unit);
@@ -33,7 +33,7 @@ public final class TimeoutReportingLambda extends CoroutineLambda implements Una
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation) {
+    public final Continuation create(Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new TimeoutReportingLambda(this.callback, continuation, 0);
@@ -45,8 +45,8 @@ public final class TimeoutReportingLambda extends CoroutineLambda implements Una
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
-        Callback callback = this.callback;
+        Object unit = VoidResult.INSTANCE;
+        CompletionCallback callback = this.callback;
         switch (i) {
             case 0:
                 // The incoming result is checked before the timeout is reported, so the callback
