@@ -1185,6 +1185,12 @@ open class AppService(@JvmField val a: SignalApplication) {
     suspend fun resolveSelection(selection: EvidenceSelection, snapshot: CaptureSnapshot): List<CellRecord> =
         withContext(Dispatchers.IO) { selection.ids.mapNotNull { repository.getMessage(it) } }
             .filter { HistoryEligibility.isEligible(it, snapshot.enabledSignals) }
+
+    // ---- TaskSuspendLambda's History page load (its kind 0, run by LoadBlock; generation is History's, above) ----
+
+    /** The ids of the saved records that answer request, at most HISTORY_LIMIT, newest first (as openPage finds them). */
+    suspend fun historyPage(request: PageRequest): List<String> =
+        repository.findMessages(HISTORY_LIMIT) { matches(it, request) }.map { it.id }
 }
 
 /**
