@@ -20,7 +20,6 @@ public final class TrimmerFunction implements Callback2 {
         if (kind == 19) {
             JsonBuilder builder = (JsonBuilder) value;
             builder.setEncodeDefaults(true);
-            builder.setIgnoreUnknownKeys(true);
             return hw5.a;
         }
         EvidenceTag tag = (EvidenceTag) value;
