@@ -1172,6 +1172,23 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** The question being written becomes text (setPromptText). */
     fun setDraftQuestion(text: String) = setPromptText(text)
 
+    // ---- EvidenceSelector: drafting a question from an evidence selection ----
+    /** Held while a question is drafted from evidence, so two drafts never interleave. */
+    @JvmField val requestMutex = Mutex()
+
+    private val transmissions = TransmissionLog("SignalRequests")
+
+    /** The log that outgoing requests are recorded in before they are sent. */
+    fun transmissionLog(): TransmissionLog = transmissions
+
+    /**
+     * The selection's records that are still saved and eligible under the enabled signals of
+     * snapshot (HistoryEligibility), in selection order.
+     */
+    suspend fun resolveSelection(selection: EvidenceSelection, snapshot: CaptureSnapshot): List<CellRecord> =
+        withContext(Dispatchers.IO) { selection.ids.mapNotNull { repository.getMessage(it) } }
+            .filter { HistoryEligibility.isEligible(it, snapshot.enabledSignals) }
+
     // ---- TaskSuspendLambda's History page load (its kind 0, run by LoadBlock; generation is History's, above) ----
 
     /** The ids of the saved records that answer request, at most HISTORY_LIMIT, newest first (as openPage finds them). */
