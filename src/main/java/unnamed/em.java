@@ -35,4 +35,9 @@ public final class em {
     public static void u(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // For EntryIterator and l20: a map changed behind its iterator.
+    public static void b() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }
