@@ -23,4 +23,10 @@ public final class StringOps {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    // For JsonStreamEncoder: kotlinx-serialization-json's escape tables. A character whose code is
+    // below escapeMarkers.length and whose marker is non-zero needs escaping: marker 1 takes the
+    // whole replacement in escapeStrings, any other marker is the character after a backslash.
+    public static final byte[] escapeMarkers = kotlinx.serialization.json.internal.StringOpsKt.getESCAPE_MARKERS();
+    public static final String[] escapeStrings = kotlinx.serialization.json.internal.StringOpsKt.getESCAPE_STRINGS();
 }
