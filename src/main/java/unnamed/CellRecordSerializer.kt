@@ -35,7 +35,7 @@ object CellRecordSerializer : RecordSerializer<CellRecord>("cysarix.pebble.signa
         optional("memory", MapSerializer(String.serializer(), Long.serializer()), emptyMap<String, Long>()) { it.memory },
         optional("deviceId", text, "") { it.deviceId },
         optional("warnings", texts, emptyList<String>()) { it.warnings },
-        optional("coverage", ListSerializer(SourceCoverageSerializer), emptyList<SignalSourceCoverage>()) { it.coverage },
+        optional("coverage", ListSerializer(SignalSourceCoverage.serializer()), emptyList<SignalSourceCoverage>()) { it.coverage },
         optional("profile", optText, null) { it.profile },
         optional("status", text, "ready") { it.status },
         optional("relatedIds", texts, emptyList<String>()) { it.relatedIds },

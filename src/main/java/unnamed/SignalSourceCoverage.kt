@@ -8,7 +8,6 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.builtins.serializer
 
 data class SignalSourceCoverage(
     @JvmField val key: String,
@@ -32,8 +31,9 @@ data class SignalSourceCoverage(
     )
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun serializer(): KSerializer<SignalSourceCoverage> = SourceCoverageSerializer
+        fun serializer(): KSerializer<SignalSourceCoverage> = SignalSourceCoverageSerializer.INSTANCE as KSerializer<SignalSourceCoverage>
 
         /**
          * Copies [source]: a field whose bit is set in [keepMask] keeps its value; a clear bit
@@ -51,20 +51,4 @@ data class SignalSourceCoverage(
             if (keepMask and 32 != 0) source.status else status,
         )
     }
-}
-
-/** Serializer for SignalSourceCoverage in the element order and with the serial names of its first-commit serializer. */
-object SourceCoverageSerializer : RecordSerializer<SignalSourceCoverage>("cysarix.pebble.signal.SignalSourceCoverage") {
-    override val fields = listOf<Field<SignalSourceCoverage>>(
-        required("key", String.serializer()) { it.key },
-        required("observed", Int.serializer()) { it.observed },
-        required("retained", Int.serializer()) { it.retained },
-        required("omitted", Int.serializer()) { it.omitted },
-        optional("attempted", Boolean.serializer(), true) { it.attempted },
-        optional("status", String.serializer(), "available") { it.status },
-    )
-
-    override fun create(values: Array<Any?>) = SignalSourceCoverage(
-        values[0] as String, values[1] as Int, values[2] as Int, values[3] as Int, values[4] as Boolean, values[5] as String,
-    )
 }
