@@ -9,12 +9,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 public final class HomeMqttConfigSerializer implements ModelSerializer {
    public static final HomeMqttConfigSerializer INSTANCE = new HomeMqttConfigSerializer();
    private static final FormatDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("cysarix.pebble.signal.HomeMqttConfig", INSTANCE, 1);
+      GeneratedDescriptor generated = new GeneratedDescriptor("cysarix.pebble.signal.HomeMqttConfig", INSTANCE, 1);
       // true marks topics as optional, so input without it is still accepted.
       generated.addElement("topics", true);
       descriptor = generated;

@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface ValueDecoder {
+    // For HomeMqttConfigSerializer: opens a structure (DecoderRef gives it over a real Decoder).
+    StructureDecoder beginStructure(FormatDescriptor descriptor);
 }

@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface ValueEncoder {
+    // For HomeMqttConfigSerializer: opens a structure (EncoderRef gives it over a real Encoder).
+    StructureEncoder beginStructure(FormatDescriptor descriptor);
 }
