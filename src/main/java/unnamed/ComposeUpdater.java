@@ -81,4 +81,10 @@ public final class ComposeUpdater {
         ProvidedValues.set(setter, composer, keyHash);
         ProvidedValues.apply(applyComposer, apply);
     }
+
+    // Needed by ContentMapper: a JSON object builder's put(key, text): stores the text as a JSON
+    // string under key and returns the element it replaced, if any.
+    public static Object putField(String value, String key, java.util.Map map) {
+        return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
 }

@@ -12,6 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class ContentMapper implements Callback2 {
     /**
      * Selects the branch in apply; any value outside 0 to 4 falls to the default branch.
@@ -32,7 +36,7 @@ public final class ContentMapper implements Callback2 {
     public final Object apply(Object o) {
         int mode = this.mode;
         Iterable items = this.items;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0: {
                 JsonArrayBuilder jsonArrayBuilder = (JsonArrayBuilder) o;
@@ -50,11 +54,11 @@ public final class ContentMapper implements Callback2 {
                 return unit;
             }
             case 1:
-                Output output = (Output) o;
+                oh4 output = (oh4) o;
                 output.getClass();
                 // One line is written for the whole list, not one per element, with the joined
                 // values between a fixed prefix and a dBm suffix.
-                Sink.write(output, "Signal strength graph, oldest to newest: "
+                mh4.d(output, "Signal strength graph, oldest to newest: "
                         + CollectionUtils.joinToString(this.items, null, null, null, null, 63) + " dBm");
                 return unit;
             case 2: {
@@ -99,7 +103,7 @@ public final class ContentMapper implements Callback2 {
                     // its toString text, not as a nested object.
                     JsonElement jsonElement7 = (JsonElement) ComposeUpdater.putField("tool_result", "type", linkedHashMap4);
                     JsonElement jsonElement8 = (JsonElement) ComposeUpdater.putField(toolCall.id, "tool_use_id", linkedHashMap4);
-                    JsonField jsonField = JsonElements.fromString(jsonObject4.toString());
+                    JsonPrimitive jsonField = JsonElements.fromString(jsonObject4.toString());
                     jsonField.getClass();
                     JsonElement jsonElement9 = (JsonElement) linkedHashMap4.put("content", jsonField);
                     JsonObject jsonObject5 = new JsonObject(linkedHashMap4);

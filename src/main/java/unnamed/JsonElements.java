@@ -1,5 +1,6 @@
 /*
- * Makes JSON elements from plain values: of gives a boolean as a JSON true or false.
+ * Makes JSON elements from plain values: of gives a boolean as a JSON true or false, fromString a
+ * text as a JSON string.
  */
 package unnamed;
 
@@ -12,5 +13,10 @@ public final class JsonElements {
 
     public static JsonPrimitive of(boolean value) {
         return JsonElementKt.JsonPrimitive(Boolean.valueOf(value));
+    }
+
+    // Needed by ContentMapper: a text as a JSON string.
+    public static JsonPrimitive fromString(String value) {
+        return JsonElementKt.JsonPrimitive(value);
     }
 }
