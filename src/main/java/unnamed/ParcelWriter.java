@@ -39,4 +39,9 @@ public final class ParcelWriter {
     public static void writeString(Parcel parcel, int id, String value) {
         SafeParcelWriter.writeString(parcel, id, value, false);
     }
+
+    // Needed by ParcelableStringList: a string list field; a null list is left out.
+    public static void writeStringList(Parcel parcel, int id, java.util.List values) {
+        SafeParcelWriter.writeStringList(parcel, id, values, false);
+    }
 }

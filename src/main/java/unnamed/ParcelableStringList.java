@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import java.io.IOException;
 import java.util.List;
 
-public final class ParcelableStringList extends w1 implements i47 {
+public final class ParcelableStringList extends ParcelableBase implements i47 {
 
     public static final Parcelable.Creator<ParcelableStringList> CREATOR = new lk6(21);
     public final a17 values;
@@ -60,11 +60,11 @@ public final class ParcelableStringList extends w1 implements i47 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        // The position returned by wt6.o must be passed to wt6.p after the field is written, so
-        // these three calls must keep this order.
-        int o = wt6.o(parcel, 20293);
-        wt6.m(parcel, 1, this.values);
-        wt6.p(parcel, o);
+        // The position returned by beginObjectHeader must be passed to endObjectHeader after the
+        // field is written, so these three calls must keep this order.
+        int o = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeStringList(parcel, 1, this.values);
+        ParcelWriter.endObjectHeader(parcel, o);
 
     }
 }

@@ -10,6 +10,25 @@ import java.util.RandomAccess;
 
 public abstract class a17 extends AbstractList implements RandomAccess {
 
+    // Needed by ParcelableStringList: l, the read-only iterator of an empty list; p, a list's
+    // elements copied into an immutable list (an a17 that is not a view is kept as it is);
+    // listIterator, a read-only iterator from a position.
+    public static final x07 l = new x07(new p17(new Object[0]), 0);
+
+    public static a17 p(java.util.Collection elements) {
+        if (elements instanceof a17 && !((a17) elements).l()) {
+            return (a17) elements;
+        }
+        Object[] array = elements.toArray();
+        return array.length == 0 ? p17.o : new p17(array);
+    }
+
+    @Override
+    public x07 listIterator(int index) {
+        ts6.h(index, index, size());
+        return new x07(this, index);
+    }
+
     /** Whether this list is a view into a larger one. */
     public abstract boolean l();
 
