@@ -83,4 +83,9 @@ public final class Checks {
     public static String format(long count, String prefix, String suffix) {
         return prefix + count + suffix;
     }
+
+    // Needed by CoreUtils: prefix followed by value ("negative size: -1").
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -94,8 +94,8 @@ public abstract class CoreUtils {
                     builder.append("|");
                 }
 
-                builder.append(part.pattern);
-                nextGroup += part.groupCount;
+                builder.append(part.label);
+                nextGroup += part.depth;
                 index = following;
             }
 
@@ -110,9 +110,9 @@ public abstract class CoreUtils {
             if (element instanceof RepeatElement) {
                 LabeledValue inner = toRegex(((RepeatElement) element).element, groupIndex, true);
                 StringBuilder repeated = new StringBuilder();
-                repeated.append(inner.pattern);
+                repeated.append(inner.label);
                 repeated.append('+');
-                return new LabeledValue(repeated.toString(), inner.groupCount, 4);
+                return new LabeledValue(repeated.toString(), inner.depth, 4);
             }
             ThrowHelper.throwIllegalStateWith("Unsupported simple grammar element: ", element);
             return null;

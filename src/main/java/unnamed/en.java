@@ -31,4 +31,11 @@ public final class en {
         }
         return elements[0];
     }
+
+    // Needed by CoreUtils.hmacExpand: the bytes of first followed by those of second.
+    public static byte[] I(byte[] first, byte[] second) {
+        byte[] joined = Arrays.copyOf(first, first.length + second.length);
+        System.arraycopy(second, 0, joined, first.length, second.length);
+        return joined;
+    }
 }

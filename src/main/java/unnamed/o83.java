@@ -14,4 +14,9 @@ public final class o83 extends LinkedHashMap<Object, Object> {
     public void l(Object key, Object value) {
         put(key, value);
     }
+
+    // Needed by CoreUtils: the value stored under key, or null.
+    public Object g(Object key) {
+        return get(key);
+    }
 }
