@@ -36,10 +36,10 @@ class ActiveSessionCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
         val completion = p2 as Continuation
-        return (create(scope, completion) as ActiveSessionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion) as ActiveSessionCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val state = UnitValue.INSTANCE
         // Despite their names, status holds the suspend marker and state holds the Unit returned
         // when all work is done.
@@ -59,7 +59,7 @@ class ActiveSessionCoroutine(
                     val loaded: Any?
                     if (resumeState == 1) {
                         ResultChecks.throwOnFailure(result)
-                        loaded = result
+                        loaded = result.getOrNull()
                     } else if (resumeState == 0) {
                         ResultChecks.throwOnFailure(result)
                         val store = viewModel.sessionStore()
@@ -93,7 +93,7 @@ class ActiveSessionCoroutine(
                     // session.
                     val updated = session.copy(
                         status = "interrupted",
-                        detail = "Android stopped the session. Start a new session when ready.",
+                        statusMessage = "Android stopped the session. Start a new session when ready.",
                     )
                     // Saving these before the update lets the resumed run continue the loop at the
                     // next session.
@@ -126,14 +126,14 @@ class ActiveSessionCoroutine(
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        iterator = (result as Iterable<*>).iterator()
+                        iterator = (result.getOrNull() as Iterable<*>).iterator()
                     }
                     2 -> {
                         // Resumed after looking up a record.
                         iterator = pendingIterator!!
                         viewModel = pendingManager!!
                         ResultChecks.throwOnFailure(result)
-                        loaded = result
+                        loaded = result.getOrNull()
                         lookupDone = true
                     }
                     3 -> {

@@ -392,7 +392,7 @@ open class AppService(@JvmField val a: SignalApplication) {
         val session = state.value.observationSession ?: return
         state.update { it.with(observationSession = null) }
         launchBusy(false) {
-            val stopped = session.copy(statusMessage = "Stopped.", savedAt = now())
+            val stopped = session.copy(statusMessage = "Stopped.", savedAt = now(), status = "stopped")
             repository.saveSession(stopped)
             state.update { current -> current.with(sessions = current.sessions.map { if ((it as SignalKey).id == stopped.id) stopped else it }) }
         }
@@ -1194,6 +1194,11 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** The ids of the saved records that answer request, at most HISTORY_LIMIT, newest first (as openPage finds them). */
     suspend fun historyPage(request: PageRequest): List<String> =
         repository.findMessages(HISTORY_LIMIT) { matches(it, request) }.map { it.id }
+
+    // ---- ActiveSessionCoroutine: marking unfinished sessions and requests interrupted ----
+
+    /** The store of the observation sessions and saved records (the encrypted repository). */
+    fun sessionStore(): EncryptedSignalRepository = repository
 }
 
 /**

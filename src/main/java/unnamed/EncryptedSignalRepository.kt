@@ -28,6 +28,7 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -503,6 +504,24 @@ class EncryptedSignalRepository(
             .commit()
             .let { check(it) }
     }
+
+    // Needed by ActiveSessionCoroutine, which calls the store from its state machine: each takes
+    // the caller's continuation and returns the result, or COROUTINE_SUSPENDED while it waits.
+    fun loadSessions(continuation: Continuation): Any? =
+        (suspend { getSessions() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    fun updateSession(session: SignalKey, continuation: Continuation): Any? =
+        (suspend { saveSession(session) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The ids of the entries filed under [type] (such as "active_record"). */
+    fun findIds(type: String, continuation: Continuation): Any? =
+        (suspend { database.signalDao().entriesOfType(type).map { it.id } }).startCoroutineUninterceptedOrReturn(continuation)
+
+    fun findRecord(id: String, continuation: Continuation): Any? =
+        (suspend { findRecord(id) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    fun updateRecord(record: CellRecord, continuation: Continuation): Any? =
+        (suspend { upsertRecord(record) }).startCoroutineUninterceptedOrReturn(continuation)
 
     /** The Room database, for AssistantWorker, which files a memory's evidence links in its edge table. */
     val signalDatabase: SignalDatabase get() = database

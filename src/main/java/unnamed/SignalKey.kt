@@ -1,6 +1,6 @@
 /*
  * One observation session: what it collects (type, label), with which provider, model and variant
- * it analyses captures, how often, and its running counts and times. sampleCount counts saved
+ * it analyses captures, how often, and its running counts, times and status. sampleCount counts saved
  * captures and saveCount every save; attemptCount and missedCount count collection attempts and
  * the ones that saved nothing. Stored as JSON through SignalKeySerializer.
  */
@@ -27,6 +27,8 @@ data class SignalKey(
     @JvmField val saveCount: Int = 0,
     @JvmField val attemptCount: Int = 0,
     @JvmField val missedCount: Int = 0,
+    /** "running" while it collects, then "paused", "stopped" or "interrupted" (ActiveSessionCoroutine). */
+    @JvmField val status: String = "running",
 ) {
     companion object {
         @JvmStatic

@@ -31,6 +31,7 @@ object SignalKeySerializer : RecordSerializer<SignalKey>("cysarix.pebble.signal.
         optional("saveCount", count, 0) { it.saveCount },
         optional("attemptCount", count, 0) { it.attemptCount },
         optional("missedCount", count, 0) { it.missedCount },
+        optional("status", text, "running") { it.status },
     )
 
     override fun create(values: Array<Any?>) = SignalKey(
@@ -38,6 +39,6 @@ object SignalKeySerializer : RecordSerializer<SignalKey>("cysarix.pebble.signal.
         values[4] as String, values[5] as Long, values[6] as String, values[7] as String,
         values[8] as String?, values[9] as Boolean, values[10] as Int, values[11] as String,
         values[12] as Long, values[13] as Long, values[14] as Int, values[15] as Int,
-        values[16] as Int, values[17] as Int,
+        values[16] as Int, values[17] as Int, values[18] as String,
     )
 }
