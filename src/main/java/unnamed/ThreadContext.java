@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,9 +20,9 @@ public abstract class ThreadContext {
     * against it by identity and does nothing when it sees it.
     */
    public static final ThreadElementKey noThreadElements = new ThreadElementKey("NO_THREAD_ELEMENTS", 8);
-   public static final ContextKey countKey = new ContextKey(6, (byte)0);
-   public static final ContextKey elementKey = new ContextKey(7, (byte)0);
-   public static final ContextKey continuationKey = new ContextKey(8, (byte)0);
+   public static final ThreadContextFold countKey = new ThreadContextFold(6);
+   public static final ThreadContextFold elementKey = new ThreadContextFold(7);
+   public static final ThreadContextFold continuationKey = new ThreadContextFold(8);
 
    /**
     * Feeds one pointer change into the accumulator held by the canvas state. Each sample passes
@@ -253,8 +254,8 @@ public abstract class ThreadContext {
    public static final void restoreThreadContext(CoroutineContext coroutineContext, Object object) {
       if (object != noThreadElements) {
          if (!(object instanceof ContextStack)) {
-            Object element = coroutineContext.get(elementKey, null);
-            ((ContextElement)element).restore(object);
+            Object element = coroutineContext.fold(null, elementKey);
+            ((ThreadContextElement)element).restoreThreadContext(coroutineContext, object);
             return;
          }
          ContextStack contextStack = (ContextStack)object;
@@ -264,8 +265,8 @@ public abstract class ThreadContext {
          if (index >= 0) {
             while (true) {
                int nextIndex = index - 1;
-               ContextElement element = contextStack.elements[index];
-               element.restore(contextStack.values[index]);
+               ThreadContextElement element = contextStack.elements[index];
+               element.restoreThreadContext(coroutineContext, contextStack.values[index]);
                if (nextIndex < 0) {
                   break;
                }
@@ -280,7 +281,7 @@ public abstract class ThreadContext {
     */
    public static final Object readThreadContext(CoroutineContext coroutineContext) {
       Integer defaultValue = 0;
-      Object count = coroutineContext.get(countKey, defaultValue);
+      Object count = coroutineContext.fold(defaultValue, countKey);
       return count;
    }
 
@@ -293,10 +294,10 @@ public abstract class ThreadContext {
       // is returned.
       if (object instanceof Integer) {
          ContextStack contextStack = new ContextStack((Integer)object, coroutineContext);
-         Object stack = coroutineContext.get(continuationKey, contextStack);
+         Object stack = coroutineContext.fold(contextStack, continuationKey);
          return stack;
       }
-      Object updated = ((ContextElement)object).update();
+      Object updated = ((ThreadContextElement)object).updateThreadContext(coroutineContext);
       return updated;
    }
 }

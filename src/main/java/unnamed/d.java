@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class d {
+public class d {
     public final String name;
 
     public d(String name, int defaults) {
