@@ -6,14 +6,13 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SlicedArrayList extends ImmutableListBase {
+public final class SlicedArrayList extends a17 {
 
     public final transient Object[] array;
     public final transient int offset;
     public final transient int length;
 
     public SlicedArrayList(Object[] array, int offset, int length) {
-        super(0);
         this.array = array;
         this.offset = offset;
         this.length = length;
@@ -36,5 +35,11 @@ public final class SlicedArrayList extends ImmutableListBase {
     @Override
     public final int size() {
         return length;
+    }
+
+    @Override
+    public final boolean l() {
+        // a view into a shared array
+        return true;
     }
 }
