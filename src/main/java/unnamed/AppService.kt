@@ -342,7 +342,7 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
         scope.launch {
             val found = try {
-                withContext(Dispatchers.IO) { repository.findMessages(HISTORY_LIMIT) { matches(it, request) } }
+                withContext(Dispatchers.IO) { findPage(request) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -420,6 +420,9 @@ open class AppService(@JvmField val a: SignalApplication) {
      * conversation, reports: analyses); it was saved on a day from request.from through
      * request.to in the request's time zone; and it came from one of request.sources (none: any).
      */
+    /** The saved records that answer request, at most HISTORY_LIMIT, newest first. */
+    private suspend fun findPage(request: PageRequest) = repository.findMessages(HISTORY_LIMIT) { matches(it, request) }
+
     private fun matches(record: CellRecord, request: PageRequest): Boolean {
         val text = request.text.trim()
         val day = Instant.ofEpochMilli(record.timestamp).atZone(ZoneId.of(request.timeZone)).toLocalDate()
@@ -886,10 +889,15 @@ open class AppService(@JvmField val a: SignalApplication) {
      */
     fun connectWatch(watchId: String, continuation: Continuation): Any? = (suspend {
         require(sessionManager.session?.watchId == watchId) { "Open Signal Station on the selected watch first." }
+        linkTo(watchId)
+    }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The link to watch watchId through the bound Pebble app, once its phone side is running. */
+    private suspend fun linkTo(watchId: String): WatchConnection {
         val app = a.dataManager.apps[watchId] ?: throw IllegalStateException("Signal Station's phone side is not running for this watch.")
         a.container.connector.bind() ?: throw IllegalStateException("The Pebble app could not be reached. Pick it in the watch setup.")
-        WatchConnection(watchId, app)
-    }).startCoroutineUninterceptedOrReturn(continuation)
+        return WatchConnection(watchId, app)
+    }
 
     /** History shows that it is being read again. */
     fun prepareReload() = state.update { ScreenActions.change(it, mapOf("historyLoading" to true)) }
@@ -1075,11 +1083,7 @@ open class AppService(@JvmField val a: SignalApplication) {
     fun createEntity(request: CaptureSnapshot): DeviceSession = entityFor(request)
 
     /** An ask session with entity's watch: its link through the Pebble app, as connectWatch makes it. */
-    suspend fun openSession(entity: DeviceSession): AskSession {
-        val app = a.dataManager.apps[entity.watchId] ?: throw IllegalStateException("Signal Station's phone side is not running for this watch.")
-        a.container.connector.bind() ?: throw IllegalStateException("The Pebble app could not be reached. Pick it in the watch setup.")
-        return WatchConnection(entity.watchId, app)
-    }
+    suspend fun openSession(entity: DeviceSession): AskSession = linkTo(entity.watchId)
 
     /** The source the watches' answers are recorded under: the Pebble app they come through. */
     fun sourceName(): String = "pebble"
@@ -1192,8 +1196,7 @@ open class AppService(@JvmField val a: SignalApplication) {
     // ---- TaskSuspendLambda's History page load (its kind 0, run by LoadBlock; generation is History's, above) ----
 
     /** The ids of the saved records that answer request, at most HISTORY_LIMIT, newest first (as openPage finds them). */
-    suspend fun historyPage(request: PageRequest): List<String> =
-        repository.findMessages(HISTORY_LIMIT) { matches(it, request) }.map { it.id }
+    suspend fun historyPage(request: PageRequest): List<String> = findPage(request).map { it.id }
 
     // ---- ActiveSessionCoroutine: marking unfinished sessions and requests interrupted ----
 
