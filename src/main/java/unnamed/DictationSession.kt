@@ -36,7 +36,7 @@ class DictationSession(val watchId: String, private val messenger: WatchMessenge
         val values = Bundle()
         values.putString("0_TYPE", "String")
         values.putString("0_VALUE", key)
-        val request = bundleOf("ACTION" to "SEND_DATA_TO_WATCH", "WATCHAPP_UUID" to WATCHAPP_UUID,
+        val request = bundleOf("ACTION" to "SEND_DATA_TO_WATCH", "WATCHAPP_UUID" to WatchConnection.WATCHAPP_UUID,
             "DATA_DICTIONARY" to values, "WATCHES_ID" to arrayOf(watchId))
         @Suppress("UNCHECKED_CAST")
         val results = suspendCoroutineUninterceptedOrReturn { messenger.send(request, it) } as Map<WatchId, SendResult>?
@@ -55,10 +55,6 @@ class DictationSession(val watchId: String, private val messenger: WatchMessenge
             }
         }
         return false
-    }
-
-    private companion object {
-        const val WATCHAPP_UUID = "e2fd86ec-dfb8-460c-afc1-ebe4d071657a"
     }
 }
 

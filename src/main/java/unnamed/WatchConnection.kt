@@ -62,7 +62,7 @@ class WatchConnection(val watchId: String, private val app: WatchApp) : AskSessi
 
     override fun getLabel(): String = "pebble"
 
-    private companion object {
+    companion object {
         /** Signal Station's watchapp, the one SignalListener takes messages from. */
         const val WATCHAPP_UUID = "e2fd86ec-dfb8-460c-afc1-ebe4d071657a"
     }
