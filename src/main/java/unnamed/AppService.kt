@@ -44,9 +44,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.double
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -217,6 +219,9 @@ open class AppService(@JvmField val a: SignalApplication) {
         return readings
     }
 
+    /** The newest place search (searchPlaces): an older search's answer is dropped. */
+    @JvmField @Volatile var placeSearchId = 0L
+
     /** The wall clock in epoch milliseconds, read through one place so actions agree on it. */
     fun now(): Long = System.currentTimeMillis()
 
@@ -238,7 +243,10 @@ open class AppService(@JvmField val a: SignalApplication) {
      * private settings file; onSaved runs once they are written.
      */
     fun saveSettings(settings: SignalSettings, onSaved: (() -> Unit)?) {
+        val place = state.value.settings.weatherPlace
         state.update { it.with(settings = settings) }
+        // A newly saved weather place has its environment fetched.
+        if (settings.weatherPlace != null && settings.weatherPlace != place) refreshEnvironment(this)
         scope.launch {
             withContext(Dispatchers.IO) { storeSettings(settings) }
             onSaved?.invoke()
@@ -577,13 +585,16 @@ open class AppService(@JvmField val a: SignalApplication) {
         val fences = Json.decodeFromJsonElement(listSerializer(15), saved.getValue("placeFences"))
         return SignalSettings(flag("onboardingComplete"), flag("learningEnabled"), number("healthHistoryDays"),
             string("provider"), string("model"), string("endpoint"), string("recognition"), string("watchId"), enabled,
-            flag("confirmTranscript"), flag("reviewWakeOnWatch"), flag("reducedMotion"), string("weatherLocation"), null,
+            flag("confirmTranscript"), flag("reviewWakeOnWatch"), flag("reducedMotion"), string("weatherLocation"),
+            (saved["weatherPlace"] as? JsonObject)?.let { p -> WeatherPlace(p.getValue("id").jsonPrimitive.content,
+                p.getValue("name").jsonPrimitive.content, p.getValue("region").jsonPrimitive.content, p.getValue("country").jsonPrimitive.content,
+                p.getValue("latitude").jsonPrimitive.double, p.getValue("longitude").jsonPrimitive.double, p.getValue("timeZone").jsonPrimitive.content) },
             targets, fences, LookupSettings(), string("observationMode"), number("observationIntervalMinutes"),
             flag("observationLocalAnalysis"), flag("observationModelAnalysis"), number("observationAnalysisEveryCaptures"),
             flag("homeToolsDisabled"), string("homeToolsVerifiedFor"))
     }
 
-    /** Writes settings as one JSON object; the chosen weather place and lookup filters hold no values. */
+    /** Writes settings as one JSON object; the lookup filters hold no values. */
     private fun storeSettings(settings: SignalSettings) {
         @Suppress("UNCHECKED_CAST")
         val saved = JsonObject(mapOf(
@@ -600,6 +611,9 @@ open class AppService(@JvmField val a: SignalApplication) {
             "reviewWakeOnWatch" to JsonPrimitive(settings.reviewWakeOnWatch),
             "reducedMotion" to JsonPrimitive(settings.reducedMotion),
             "weatherLocation" to JsonPrimitive(settings.weatherLocation),
+            "weatherPlace" to (settings.weatherPlace?.let { p -> JsonObject(mapOf("id" to JsonPrimitive(p.id), "name" to JsonPrimitive(p.name),
+                "region" to JsonPrimitive(p.region), "country" to JsonPrimitive(p.country), "latitude" to JsonPrimitive(p.latitude),
+                "longitude" to JsonPrimitive(p.longitude), "timeZone" to JsonPrimitive(p.timeZone))) } ?: JsonNull),
             "presenceTargets" to Json.encodeToJsonElement(listSerializer(14), settings.presenceTargets as List<Any?>),
             "placeFences" to Json.encodeToJsonElement(listSerializer(15), settings.placeFences as List<Any?>),
             "observationMode" to JsonPrimitive(settings.observationMode),

@@ -6,7 +6,7 @@ package unnamed
 
 class EnvironmentDataFetch(
     private val dataType: String,
-    private val repository: Handler2,
+    private val repository: EnvironmentClient,
     private val location: GeoPoint,
     private val timestamp: Long
 ) {

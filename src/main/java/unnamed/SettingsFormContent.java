@@ -144,7 +144,30 @@ public final class SettingsFormContent implements Function1<Object, Object> {
             ScreenActions.setWeatherLocation(viewModel, (Boolean) on ? "device" : "place");
             return Unit.INSTANCE;
         }, c, 0, 8);
+        if (!device) {
+            // The place search: the places found are buttons that save the place (kind 28).
+            field(c, "Place", weatherQuery);
+            PanelKit.button(c, "Find places", PanelKit.action(() -> EnvironmentActions.searchPlaces(viewModel, (String) weatherQuery.getValue())),
+                    !state.weatherSearching && !((String) weatherQuery.getValue()).isBlank());
+        }
         PanelKit.caption(c, state.weatherSearchStatus);
+        if (!device && state.weatherPlaces != null) {
+            for (Object found : state.weatherPlaces) {
+                WeatherPlace place = (WeatherPlace) found;
+                PanelKit.outlinedButton(c, place.label(), new StateMachineContinuation(viewModel, config, place, 28), !state.busy);
+            }
+        }
+        // The Environment card: the place and the readings of its newest fetch.
+        WeatherPlace place = EnvironmentActions.environmentPlace(viewModel);
+        if (place != null) {
+            ScreenPanelsKt.SectionHeading("Environment", c, 0);
+            PanelKit.text(c, "Public environment \u00b7 " + place.label(), null);
+            for (CellRecord reading : EnvironmentActions.environmentReadings(state, place)) {
+                PanelKit.text(c, reading.title, null);
+                PanelKit.caption(c, reading.summary);
+            }
+            PanelKit.outlinedButton(c, "Update environment", PanelKit.action(() -> EnvironmentActions.refreshEnvironment(viewModel)), !state.busy);
+        }
     }
 
     void privacy(Composer c) {

@@ -1,0 +1,109 @@
+/*
+ * What Settings → Weather and pollen does with the view model: the place search (the newest search
+ * wins: an older one's answer is dropped), the saved place's (or the device location's)
+ * environment fetch — weather now and forecast, pollen over the pollen window, alerts, tides and
+ * earthquakes — whose readings are kept as History records and shown on the Environment card, and
+ * the card's rows: the readings of the latest fetch for the place.
+ */
+@file:JvmName("EnvironmentActions")
+
+package unnamed
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import java.util.Locale
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** How far ahead the pollen readings look. */
+const val POLLEN_WINDOW_MILLIS = 24 * 3_600_000L
+
+private val placeSearch by lazy { PlaceSearchService() }
+private val environment by lazy { EnvironmentClient() }
+
+/** Searches places named query; the weather page shows the places found or why there are none. */
+fun searchPlaces(app: AppService, query: String) {
+    val id = ++app.placeSearchId
+    app.state.update { ScreenActions.change(it, mapOf("weatherSearching" to true, "weatherSearchStatus" to "Searching…")) }
+    app.scope.launch {
+        val changes = try {
+            val found = suspendCoroutineUninterceptedOrReturn<Any?> { placeSearch.search(query, it) } as List<*>
+            mapOf("weatherPlaces" to found,
+                "weatherSearchStatus" to if (found.isEmpty()) "No matching places. Try the city name alone." else "Choose the place to save.")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            mapOf("weatherSearchStatus" to "Place search unavailable. Try again later.")
+        }
+        if (id == app.placeSearchId) app.state.update { ScreenActions.change(it, changes + ("weatherSearching" to false)) }
+    }
+}
+
+/** The place the environment is fetched for: the device's last known location, or the saved place. */
+fun environmentPlace(app: AppService): WeatherPlace? {
+    val settings = app.state.value.settings
+    if (settings.weatherLocation != "device") return settings.weatherPlace
+    if (app.context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+        app.context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) return null
+    val manager = app.context.getSystemService(LocationManager::class.java) ?: return null
+    val fix = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER)
+        .mapNotNull { runCatching { manager.getLastKnownLocation(it) }.getOrNull() }.maxByOrNull { it.time } ?: return null
+    return WeatherPlace("device", "This device", "", "", fix.latitude, fix.longitude, "UTC")
+}
+
+/**
+ * Fetches every environment source for the place and keeps what came back as History records. A
+ * source whose request fails is reported in the status line by its message ("Provider request
+ * failed." when it has none); the other sources are still fetched and kept.
+ */
+fun refreshEnvironment(app: AppService) {
+    val place = environmentPlace(app) ?: run {
+        app.showMessage(if (app.state.value.settings.weatherLocation == "device") "No location from this device yet." else "Choose a place for weather first.")
+        return
+    }
+    app.launchBusy(false) {
+        val point = place.point()
+        val now = app.now()
+        val readings = ArrayList<CellRecord>()
+        val failures = ArrayList<String>()
+        suspend fun source(fetch: suspend () -> List<Any?>) {
+            try {
+                readings += fetch().filterIsInstance<CellRecord>()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: ProviderException) {
+                failures += e.message ?: "Provider request failed."
+            }
+        }
+        source { environment.fetchForecast(point, now) }
+        source {
+            val pollen = ArrayList<CellRecord>()
+            val params = mapOf("latitude" to point.latitude.toString(), "longitude" to point.longitude.toString())
+            val job = PollenFetchJob(LinkedHashSet(), RequestTask { now }, POLLEN_WINDOW_MILLIS, params,
+                PollenListener { _, found -> pollen += found }, place.id)
+            coroutineScope { job.invoke(this) }
+            pollen
+        }
+        source { EnvironmentDataFetch("environment.alerts", environment, point, now).fetch() }
+        source { EnvironmentDataFetch("environment.tides", environment, point, now).fetch() }
+        source { EnvironmentDataFetch("environment.earthquakes", environment, point, now).fetch() }
+        withContext(Dispatchers.IO) { readings.forEach { app.repository().upsertRecord(it) } }
+        val status = if (failures.isEmpty()) "Environment updated for ${place.label()}." else failures.joinToString(" ")
+        app.state.update { ScreenActions.change(it, mapOf("records" to readings + it.records, "status" to status)) }
+    }
+}
+
+/** The Environment card's rows: the readings of the newest fetch for the place, in fetch order. */
+fun environmentReadings(state: SignalState, place: WeatherPlace?): List<CellRecord> {
+    if (place == null) return emptyList()
+    val key = "%.4f,%.4f".format(Locale.ROOT, place.latitude, place.longitude)
+    val mine = state.records.filterIsInstance<CellRecord>().filter { it.category == "environment" && it.locationKey == key }
+    val newest = mine.maxOfOrNull { it.timestamp } ?: return emptyList()
+    return mine.filter { it.timestamp == newest }
+}
