@@ -3,7 +3,8 @@
  * provider: who answers (a provider picker), its model and endpoint, and whether a credential is
  * stored for it; Save is offered while the drafts differ from the stored settings. sources: a switch per source, to record from it or not, filtered by the text typed.
  * weather: whether weather and pollen are looked up for the device's location or for a place,
- * and the place search's status. privacy: learning on or off, the stored data's size,
+ * the place search (its text, the places found, each saving itself when tapped) and its status,
+ * and the Environment card: the place and the readings of its newest environment fetch. privacy: learning on or off, the stored data's size,
  * putting all of it up for deletion (after a confirmation through onPendingRequest) and closing
  * the app.
  */
