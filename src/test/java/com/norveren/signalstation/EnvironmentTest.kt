@@ -1,5 +1,8 @@
 package com.norveren.signalstation
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,12 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.AndroidKeyStoreProvider
 import standin.StandInServer
 import unnamed.CellRecord
 import unnamed.EnvironmentEndpoints
 import unnamed.LocationViewModel
+import unnamed.ScreenActions
 import unnamed.SignalState
 import unnamed.WeatherPlace
 import unnamed.refreshEnvironment
@@ -30,7 +35,8 @@ import unnamed.searchPlaces
 /**
  * Settings → Weather and pollen against the stand-in server's environment services: a place found
  * by the search is saved, and its weather, forecast, pollen, alerts, tides and earthquakes are
- * fetched, shown on the Environment card and kept as History records; a search with no match, a
+ * fetched, shown on the Environment card and kept as History records (or those of the device's
+ * location, when it is chosen); a search with no match, a
  * search the service can't answer and a failed environment request are each reported.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +108,19 @@ class EnvironmentTest {
         val status = state(viewModel).status
         assertTrue(status, status.startsWith("Weather forecast request failed: HTTP 400 (Latitude must be in range of -90 to 90°"))
         assertTrue(status, status.contains("Earthquakes request failed: HTTP 400"))
+    }
+
+    @Test
+    fun theDevicesLocationIsUsedWhenChosen() {
+        val viewModel = started()
+        shadowOf(viewModel.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = viewModel.application.getSystemService(LocationManager::class.java)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.3069; longitude = -157.8583; time = 1L })
+        ScreenActions.setWeatherLocation(viewModel, "device")
+        refreshEnvironment(viewModel)
+        until { state(viewModel).status.startsWith("Environment updated") }
+        val tides = state(viewModel).records.map { it as CellRecord }.single { it.kind == "environment.tides" }
+        assertEquals("21.3069,-157.8583" to "Tides \u00b7 Honolulu", tides.locationKey to tides.title)
     }
 
     private fun started(): LocationViewModel {
