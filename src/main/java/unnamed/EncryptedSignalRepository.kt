@@ -505,6 +505,32 @@ class EncryptedSignalRepository(
             .let { check(it) }
     }
 
+    // Needed by HistoryExporter: the memories, saved questions and sessions it writes, and the
+    // records page by page.
+    suspend fun loadMemories(): List<SignalMemory> = getMemories()
+
+    suspend fun loadSavedQuestions(): List<NamedItem> = getSavedQuestions()
+
+    /** The saved sessions; each one's recordIds are then the ids of the saved records made in it. */
+    suspend fun loadSessions(): List<SessionRecord> {
+        val sessions = getSessions()
+        val made = HashMap<String, MutableList<String>>()
+        filterMessages(0L) { _, message -> message.sessionId?.let { made.getOrPut(it) { ArrayList() }.add(message.id) } }
+        synchronized(SessionRecordIds.map) { sessions.forEach { SessionRecordIds.map[it] = made[it.id].orEmpty() } }
+        return sessions
+    }
+
+    /** Hands the saved records after position from (oldest first) to action, one page at a time. */
+    suspend fun forEachRecordPage(from: Long, action: suspend (List<CellRecord>) -> Unit) {
+        var cursor = from
+        while (true) {
+            val rows = database.signalDao().messagesAfter(cursor)
+            if (rows.isEmpty()) return
+            action(rows.map(::decodeMessage))
+            cursor = rows.last().timestamp
+        }
+    }
+
     // Needed by ActiveSessionCoroutine, which calls the store from its state machine: each takes
     // the caller's continuation and returns the result, or COROUTINE_SUSPENDED while it waits.
     fun loadSessions(continuation: Continuation): Any? =

@@ -24,8 +24,8 @@ private val exportJson = Json
 /**
  * A selected record is included when it is still saved and eligible under settings' enabled
  * signals (HistoryEligibility); onIncluded runs once for each included record as it is written.
- * CSV wins when both csv and markdown are set; with neither the file is JSON. An empty selection
- * gives no file.
+ * CSV wins when both csv and markdown are set; with neither the file is JSON. A selection with no
+ * such record is refused (IllegalStateException), and no file is written.
  */
 suspend fun AppService.buildExport(
     selection: ExportSettings,
@@ -34,9 +34,11 @@ suspend fun AppService.buildExport(
     markdown: Boolean,
     onIncluded: () -> Unit,
 ): File? {
-    if (selection.ids.isEmpty()) return null
     val records = selection.ids.mapNotNull { id -> repository().getMessage(id) }
         .filter { record -> HistoryEligibility.isEligible(record, settings.enabled) }
+    // As the selection export (SignalExportCoroutine.exportSelection) does: nothing to export is
+    // refused.
+    if (records.isEmpty()) throw IllegalStateException("No selected evidence can be exported with current sources.")
     val excluded = selection.selectedCount - records.size
     val directory = File(context.cacheDir, "signal-export").apply { mkdirs() }
     val extension = if (csv) "csv" else if (markdown) "md" else "json"

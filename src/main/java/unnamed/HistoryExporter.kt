@@ -18,7 +18,7 @@ class HistoryExporter(private val owner: AppService, private val csvMode: Boolea
         // Every earlier export in the folder is deleted first, so only the file written now
         // remains there.
         val directory = File(owner.context.cacheDir, "signal-export"); directory.mkdirs(); directory.listFiles()?.forEach { it.delete() }
-        val today = LocalDate.now(); val random = AppService.randomId().take(8)
+        val today = LocalDate.now(); val random = AppService.newId().take(8)
         val extension = if (csvMode) "csv" else if (markdownMode) "md" else "json"
         // The date plus an eight-character random ID keeps names distinct between exports made on
         // the same day.

@@ -1,7 +1,8 @@
 /*
  * History's list: first the search panel (HistoryContent: query, kind, dates, sources, the search
  * row and the result summary), then a row of more actions when opened (pick all results, clear the
- * pick, put the picked records up for deletion after a confirmation through onRequest), then one
+ * pick, put the picked records up for deletion after a confirmation through onRequest, export the
+ * picked records or the results shown as CSV, Markdown or JSON), then one
  * item per result: a switch to pick it (the pick is also the view model's) and its title, which
  * opens it.
  */
@@ -15,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class HistoryListContent implements Function1<Object, Object> {
+    /** The export formats: the name the exports take, the button's word. */
+    static final String[][] FORMATS = {{"csv", "CSV"}, {"md", "Markdown"}, {"json", "JSON"}};
+
     public final ScopedHistory history;
     public final boolean invalidRange;
     public final MutableState selected;
@@ -91,6 +95,17 @@ public final class HistoryListContent implements Function1<Object, Object> {
                                 ScreenActions.deleteRecords(viewModel, picked);
                                 return pick(new LinkedHashSet<>());
                             })), !picked.isEmpty() && !state.busy);
+                    // The picked records export through the view model's export of a selection
+                    // (refused when nothing is picked); the results shown, History's scope,
+                    // through exportHistory.
+                    for (String[] format : FORMATS) {
+                        PanelKit.outlinedButton(r, "Picked as " + format[1],
+                                (Function0<Object>) () -> new StateMachineContinuation(viewModel, format[0], picked, 22).h(), !state.busy);
+                    }
+                    for (String[] format : FORMATS) {
+                        PanelKit.outlinedButton(r, "Results as " + format[1],
+                                (Function0<Object>) () -> HistoryActionsKt.exportHistory(viewModel, format[0]), !state.busy);
+                    }
                     return Unit.INSTANCE;
                 }, c, 0, 0);
             }

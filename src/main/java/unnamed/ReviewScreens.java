@@ -28,4 +28,34 @@ public final class ReviewScreens {
         });
         composer.endReplaceGroup();
     }
+
+    /**
+     * The deletion put up for review (state.deletionPreview): what it names, that what depends on
+     * it goes too, and Delete, which runs it, or Keep, which drops it.
+     */
+    public static void DeletionPanel(SignalState state, LocationViewModel viewModel, Composer composer) {
+        FilterSpec preview = state.deletionPreview;
+        composer.startReplaceGroup(-1847392252);
+        PanelKit.page(composer, c -> {
+            ScreenPanelsKt.SectionHeading(preview.enabled ? "Delete everything saved?"
+                    : "Delete " + DelayUtils.countLabel(preview.keys.size(), "record") + "?", c, 6);
+            for (String key : preview.keys) {
+                String title = key;
+                for (Object record : state.records) {
+                    if (((CellRecord) record).id.equals(key)) {
+                        title = ((CellRecord) record).title;
+                    }
+                }
+                PanelKit.text(c, title, null);
+            }
+            PanelKit.caption(c, "Answers, analyses and notes that depend on them are deleted with them. This can't be undone.");
+            PanelKit.row(c, null, 8f, row -> {
+                PanelKit.button(row, "Delete", PanelKit.action(() -> HistoryActionsKt.confirmDeletion(viewModel)), !state.busy);
+                PanelKit.textButton(row, "Keep", PanelKit.action(() -> HistoryActionsKt.cancelDeletion(viewModel)));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
 }

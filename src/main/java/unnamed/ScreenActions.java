@@ -120,13 +120,13 @@ public final class ScreenActions {
     }
 
     /**
-     * Puts the records with ids up for deletion: the state's deletion preview names them ("m:"
-     * keys), for the deletion to be reviewed before it runs.
+     * Puts the records with ids up for deletion: the state's deletion preview names them (by
+     * record id, as the store keeps and links them), for the deletion to be reviewed before it runs.
      */
     public static void deleteRecords(AppService viewModel, Set ids) {
         LinkedHashSet<String> keys = new LinkedHashSet<>();
         for (Object id : ids) {
-            keys.add("m:" + id);
+            keys.add((String) id);
         }
         update(viewModel, state -> field("deletionPreview", new FilterSpec(false, keys, null)));
     }

@@ -1821,6 +1821,10 @@ public abstract class ScreenPanelsKt {
                 composer.startReplaceGroup(486120251);
                 ReviewScreens.ReviewPanel(screenState(uiState), viewModel, composer, SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70);
                 composer.endReplaceGroup();
+            } else if ((Boolean) filterAppliedState.getValue() && screenState(uiState).deletionPreview != null) {
+                composer.startReplaceGroup(486120252);
+                ReviewScreens.DeletionPanel(screenState(uiState), viewModel, composer);
+                composer.endReplaceGroup();
             } else if (isFieldTestOpen(fieldTestHolder)) {
                 composer.startReplaceGroup(486209686);
                 SignalState current = screenState(uiState);

@@ -20,6 +20,11 @@ public final class SignalMemory {
 
     public static final SignalMemoryCompanion Companion = new SignalMemoryCompanion();
 
+    // HistoryExporter reads the serializer as MemoryEntry.serializer().
+    public static kotlinx.serialization.KSerializer<SignalMemory> serializer() {
+        return Companion.serializer();
+    }
+
     /** Lazily created serializers for the collection-valued properties, indexed by property position. */
     public static final jk2[] childSerializers;
 
