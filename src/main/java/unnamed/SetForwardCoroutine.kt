@@ -1,5 +1,6 @@
 /*
- * Passes the descendant lookup straight to the repository, forwarding the set and flag unchanged.
+ * Passes the descendant lookup straight to the repository, forwarding the set unchanged (the
+ * repository's getDescendants takes no flag, so level is not passed on).
  */
 package unnamed
 
@@ -9,4 +10,4 @@ internal suspend fun SetForwardCoroutine(
     store: EncryptedSignalRepository,
     messageTypeId: LinkedHashSet<*>,
     level: Boolean,
-): Any = store.getDescendants(messageTypeId, level)
+): Any = store.getDescendants(messageTypeId.filterIsInstance<String>().toSet())

@@ -28,7 +28,7 @@ class SyncItemProcessor(
             if (cached != null && cached.cells.map { it.copy(id = null, output = null) } != input.cells.map { it.copy(id = null, output = null) }) {
                 // Runs only when cell content differs, so edits to ids or outputs alone skip this
                 // save and flush.
-                repository.localStore().saveAll(repository.localStore().getDescendants(setOf(input.id)))
+                repository.localStore().deleteKeys(repository.localStore().getDescendants(setOf(input.id)))
                 repository.signalTimer().flush()
             }
             repository.localStore().upsertRecord(input)
