@@ -92,7 +92,9 @@ suspend fun AppService.deleteExportLater(file: File) {
     }
 }
 
-// One CSV line; a field holding a comma, a quote or a line break is quoted, its quotes doubled.
+// One CSV line, each cell escaped as a CSV export's cells are (CsvEscaper: a formula-like text
+// gets a leading apostrophe; a cell holding a comma, a quote or a line break is quoted, its quotes
+// doubled).
 private fun Writer.writeCsvRow(record: CellRecord) {
     val fields = listOf(
         record.id,
@@ -104,8 +106,6 @@ private fun Writer.writeCsvRow(record: CellRecord) {
         record.model,
         record.sources.joinToString(";"),
     )
-    write(fields.joinToString(",") { field ->
-        if (field.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + field.replace("\"", "\"\"") + "\"" else field
-    })
+    write(fields.joinToString(",") { field -> CsvEscaper.formatCell(field, false) })
     write("\n")
 }

@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +52,8 @@ import unnamed.AppService;
 import unnamed.CaptureSnapshot;
 import unnamed.CellRecord;
 import unnamed.EncryptedSignalRepository;
+import unnamed.ExportFilesKt;
+import unnamed.ExportSettings;
 import unnamed.HistoryActionsKt;
 import unnamed.HistoryExporter;
 import unnamed.LocationViewModel;
@@ -152,6 +155,21 @@ public class HistoryRecordsTest {
         assertEquals("Office, \"east\"", field(records.get(0), "title"));
         assertEquals("Line\nbreak", field(records.get(1), "title"));
         assertEquals(0, ((JsonArray) json.get("memories")).size());
+
+        // The picked records' export: the same rows for the picked ids, in the order picked.
+        ExportSettings picked = new ExportSettings(new LinkedHashSet<>(Arrays.asList("b", "a")));
+        String pickedCsv = read(exportPicked(viewModel, picked, true, false));
+        assertEquals("id,saved,kind,title,summary,provider,model,sources\n"
+                + "b," + java.time.Instant.ofEpochMilli(NOW - 1000) + ",capture,\"Line\nbreak\",'-70 dBm,,,\n"
+                + "a," + java.time.Instant.ofEpochMilli(NOW - 2000) + ",capture,\"Office, \"\"east\"\"\",'=SUM(A1),,,\n", pickedCsv);
+        String pickedMarkdown = read(exportPicked(viewModel, picked, false, true));
+        assertTrue(pickedMarkdown, pickedMarkdown.startsWith("# Selected history\n\n2 of 2 selected records; 0 excluded")
+                && pickedMarkdown.indexOf("## Line\nbreak\n\n-70 dBm") < pickedMarkdown.indexOf("## Office, \"east\"\n\n=SUM(A1)"));
+        JsonObject pickedJson = (JsonObject) Json.Default.parseToJsonElement(read(exportPicked(viewModel, picked, false, false)));
+        JsonArray pickedRecords = (JsonArray) pickedJson.get("records");
+        assertEquals(2, pickedRecords.size());
+        assertEquals("b", field(pickedRecords.get(0), "id"));
+        assertEquals("Office, \"east\"", field(pickedRecords.get(1), "title"));
     }
 
     @Test
@@ -189,6 +207,11 @@ public class HistoryRecordsTest {
     private static File export(AppService viewModel, boolean csv, boolean markdown, CaptureSnapshot scope) throws Exception {
         return (File) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> new HistoryExporter(viewModel, csv, markdown, scope).invoke(c));
+    }
+
+    private static File exportPicked(LocationViewModel viewModel, ExportSettings picked, boolean csv, boolean markdown) throws Exception {
+        return (File) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> ExportFilesKt.buildExport(viewModel, picked, state(viewModel).settings, csv, markdown, () -> kotlin.Unit.INSTANCE, c));
     }
 
     private static String read(File file) throws Exception {
