@@ -12,7 +12,7 @@ internal suspend fun AppService.deleteSupportingData(request: FilterSpec, allowe
         val repo = repository()
         val seeds = if (request.enabled) {
             buildSet {
-                repo.filterMessages(0L) { _, message -> add("m:${message.id}") }
+                repo.filterMessages(0L) { _, message -> add(message.id) }
                 repo.getSessions().forEach { add("s:${it.id}") }
                 repo.getSavedQuestions().forEach { add("q:${it.id}") }
             }

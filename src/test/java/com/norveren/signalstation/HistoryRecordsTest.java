@@ -173,7 +173,7 @@ public class HistoryRecordsTest {
     }
 
     @Test
-    public void deletingARecordTakesEveryDescendantAndLeavesTheRest() throws Exception {
+    public void deletingARecordTakesEveryDescendantAndLeavesTheRestUntilEverythingIsDeleted() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocationViewModel viewModel = ((SignalApplication) activity.getApplication()).signalRepository();
         EncryptedSignalRepository repository = viewModel.repository();
@@ -198,6 +198,12 @@ public class HistoryRecordsTest {
         HistoryActionsKt.cancelDeletion(viewModel);
         assertNull(state(viewModel).deletionPreview);
         assertEquals("Other", get(repository, "other").title);
+
+        // Deleting everything takes every saved record.
+        ScreenActions.deleteAll(viewModel);
+        HistoryActionsKt.confirmDeletion(viewModel);
+        until(() -> !state(viewModel).busy && state(viewModel).deletionPreview == null);
+        assertNull(get(repository, "other"));
     }
 
     private static String field(JsonElement record, String name) {
