@@ -93,6 +93,7 @@ public final class StandInServer {
     public static StandInServer all(int port) throws IOException {
         StandInServer server = new StandInServer(port);
         server.add(new AnswerRoute(System.getProperty("standin.answerKey", "standin-answer-key")));
+        for (HomeRoute route : HomeRoute.both()) server.add(route);
         return server;
     }
 
