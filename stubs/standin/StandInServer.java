@@ -94,6 +94,7 @@ public final class StandInServer {
         StandInServer server = new StandInServer(port);
         server.add(new AnswerRoute(System.getProperty("standin.answerKey", "standin-answer-key")));
         for (HomeRoute route : HomeRoute.both()) server.add(route);
+        server.add(new EnvironmentRoute());
         return server;
     }
 
