@@ -1202,6 +1202,84 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /** The store of the observation sessions and saved records (the encrypted repository). */
     fun sessionStore(): EncryptedSignalRepository = repository
+
+    // ---- WatchRequestHandler: the watch app's requests to the native API, through the device bridge ----
+    // (its steps are in WatchRequestActions.kt). A watch-started capture is the wrist capture's
+    // claim: its request id, connection, phase and readings are captureRequestId, captureSession,
+    // captureState and collectedItems.
+
+    /** The Garmin watches' bridge (Connect IQ through SignalApplication.garmin), made on first use. */
+    val watchBridge: GarminBridge by lazy { GarminBridge(a.garmin) }
+
+    /** True once the device bridge has been started (startWatchBridge). */
+    @JvmField @Volatile var watchBridgeEnabled = false
+
+    /** The watches paired through the bridge. */
+    @JvmField val pairedDevices = PairedDevices(this)
+
+    /** readySignal under the name the watch requests wait on. */
+    @JvmField val readiness = readySignal
+
+    /** The connection that last asked for capabilities, by watch: the only one served for it. */
+    @JvmField val activeConnections: MutableMap<String, BridgeSession> = java.util.concurrent.ConcurrentHashMap()
+
+    var activeRequestId: Int?
+        get() = captureRequestId
+        set(value) { captureRequestId = value }
+
+    var activeConnection: BridgeSession?
+        get() = captureSession
+        set(value) { captureSession = value }
+
+    /** The watch of the running capture. */
+    val activeDeviceId: String?
+        get() = captureSession?.deviceId()
+
+    /** "collecting" while a capture takes readings, "reviewing" while its result is made, else "idle". */
+    var sessionPhase: String
+        get() = captureState
+        set(value) { captureState = value }
+
+    /** The readings of the running capture. */
+    @Suppress("UNCHECKED_CAST")
+    val pendingObservations: MutableList<Observation>
+        get() = collectedItems as MutableList<Observation>
+
+    /** Completed when the running capture has all its readings (the watch said complete, or cancel). */
+    @JvmField @Volatile var collectionDone = CompletableDeferred<Unit>().also { it.complete(Unit) }
+
+    /** The requests started from each watch, as (watch, request id). */
+    @JvmField val startedRequests: MutableSet<Pair<String, Int>> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    /** Each watch request's task, with the watch it belongs to. */
+    @JvmField val requestResults: MutableMap<Int, Pair<String, WatchTask>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Tasks dismissed on the phone: deleted records (deletedKeys). */
+    val dismissedTaskIds: MutableSet<String>
+        get() = deletedKeys
+
+    /** The watches' tasks, newest last. */
+    @JvmField val tasks = MutableStateFlow<List<WatchTask>>(emptyList())
+
+    /** Questions from watch connections waiting for their answer, by request id. */
+    @JvmField val pendingRequests: MutableMap<Int, WatchQuestionRequest> = java.util.concurrent.ConcurrentHashMap()
+
+    @JvmField @Volatile var reviewGeneration = 0L
+    @JvmField @Volatile var reviewJob: Job? = null
+
+    /** Held while a task is read, stored and changed. */
+    @JvmField val taskMutex = Mutex()
+
+    /** The running watch session (launchSession). */
+    @JvmField @Volatile var sessionJob: Job? = null
+
+    val sessionActive: Boolean
+        get() = sessionJob?.isActive == true
+
+    // Started once the watch requests' state above is set up.
+    init {
+        startWatchBridge()
+    }
 }
 
 /**

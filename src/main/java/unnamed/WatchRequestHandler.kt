@@ -38,7 +38,7 @@ import kotlinx.serialization.json.put
  */
 class WatchRequestHandler(
     private val appService: AppService,
-    private val connection: WatchConnection,
+    private val connection: BridgeSession,
     private val url: String,
     private val method: String,
     private val body: String?,
@@ -173,7 +173,7 @@ class WatchRequestHandler(
                 // 409.
                 if (delivered == null || delivered.status != "ready") return HttpResponse("{}", 409)
                 if (!appService.dismissedTaskIds.contains(delivered.id) &&
-                    appService.uiState.value.tasks.any { it.id == delivered.id }
+                    appService.tasks.value.any { it.id == delivered.id }
                 ) {
                     // Acknowledging clears pendingDelivery, and it is saved only while the task is
                     // still listed in the UI and not dismissed; otherwise the reply is still
@@ -400,7 +400,7 @@ internal suspend fun cancelWorkingTask(
     // The whole read, store and state update runs under taskMutex so other holders of the lock
     // cannot change the task halfway.
     appService.taskMutex.withLock {
-        val task = appService.uiState.value.tasks.firstOrNull {
+        val task = appService.tasks.value.firstOrNull {
             // Returns without change unless the task is still working and not dismissed.
             it.id == taskId && it.status == "working" && !appService.dismissedTaskIds.contains(it.id)
         } ?: return@withLock
@@ -416,8 +416,8 @@ internal suspend fun cancelWorkingTask(
         // The task is stored on the IO dispatcher before the UI state changes, and the UI list is
         // updated by replacing the entry with the same id.
         withContext(Dispatchers.IO) { appService.storeTask(cancelled) }
-        appService.uiState.update { state ->
-            state.copy(tasks = state.tasks.map { if (it.id == cancelled.id) cancelled else it })
+        appService.tasks.update { tasks ->
+            tasks.map { if (it.id == cancelled.id) cancelled else it }
         }
         if (requestId != null) {
             // With a request id, the cancelled task becomes that request's result for this device,

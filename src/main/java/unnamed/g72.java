@@ -26,6 +26,11 @@ public class g72 {
         return json.encodeToString(serializer, value);
     }
 
+    /** Parses text as a JSON element (kotlinx's name). */
+    public kotlinx.serialization.json.JsonElement parseToJsonElement(String text) {
+        return json.parseToJsonElement(text);
+    }
+
     public <T> T decodeFromString(DeserializationStrategy<? extends T> deserializer, String text) {
         return json.decodeFromString(deserializer, text);
     }

@@ -7,14 +7,20 @@
  *   reports GCM_NOT_INSTALLED, otherwise the SDK is ready;
  * - the known devices are the ones Garmin Connect has reported to this instance, as the broadcast
  *   com.garmin.android.connectiq.DEVICE_STATUS that initialize listens for (extras device_id,
- *   device_name, status: an IQDeviceStatus name, installed_apps: app ids, running_app: an app id);
- *   no watch and no Garmin Connect are reachable on this machine, so none is reported and the list
- *   stays empty;
+ *   device_name, status: an IQDeviceStatus name, installed_apps: app ids, running_app: an app id),
+ *   sent sticky, so a device Garmin Connect reported before the SDK started is known once it does;
+ *   no watch and no Garmin Connect are reachable on this machine, so only the example (doing
+ *   Garmin Connect's part) reports one;
+ * - a watch app's message to the phone arrives as the broadcast
+ *   com.garmin.android.connectiq.MESSAGE_FROM_DEVICE (device_id, app_id, message: the message as JSON
+ *   text, a JSON object becoming a Map, an array a List, whole numbers Integer or Long) and goes to
+ *   the listener registered for that device and app; a message the phone sends is carried to the
+ *   watch as the broadcast com.garmin.android.connectiq.MESSAGE_TO_DEVICE with the same extras;
  * - sendMessage and openApplication answer through their listeners with the SDK's outcome for the
  *   device and app named: a device that is not known and connected gets
  *   FAILURE_DEVICE_NOT_CONNECTED (send) or UNKNOWN_FAILURE (open); a connected device without the
  *   app gets FAILURE_INVALID_DEVICE or APP_IS_NOT_INSTALLED; with the app installed, a message is
- *   delivered to the listener registered for that device and app (SUCCESS), and opening answers
+ *   carried to the watch (SUCCESS), and opening answers
  *   PROMPT_SHOWN_ON_DEVICE (the app then counts as running) or APP_IS_ALREADY_RUNNING;
  * - registerForDeviceEvents and registerForAppEvents keep the listeners per device and app.
  * Before initialize has succeeded, calls that need the SDK throw IllegalStateException, as the
@@ -87,6 +93,11 @@ public class ConnectIQ {
     static final String EXTRA_STATUS = "status";
     static final String EXTRA_INSTALLED_APPS = "installed_apps";
     static final String EXTRA_RUNNING_APP = "running_app";
+    /** A watch app's message to the phone, and one the phone sends to a watch app. */
+    static final String ACTION_MESSAGE_FROM_DEVICE = "com.garmin.android.connectiq.MESSAGE_FROM_DEVICE";
+    static final String ACTION_MESSAGE_TO_DEVICE = "com.garmin.android.connectiq.MESSAGE_TO_DEVICE";
+    static final String EXTRA_APP_ID = "app_id";
+    static final String EXTRA_MESSAGE = "message";
 
     private static final Map<IQConnectType, ConnectIQ> INSTANCES = new EnumMap<>(IQConnectType.class);
 
@@ -98,6 +109,8 @@ public class ConnectIQ {
     private final Map<Long, IQDeviceEventListener> deviceListeners = new HashMap<>();
     private final Map<String, IQApplicationEventListener> appListeners = new HashMap<>();
     private boolean ready;
+    /** The application whose Garmin Connect reports this instance listens to. */
+    private Context registeredWith;
 
     private ConnectIQ() {
     }
@@ -120,13 +133,32 @@ public class ConnectIQ {
             listener.onInitializeError(IQSdkErrorStatus.GCM_NOT_INSTALLED);
             return;
         }
-        if (!ready) {
-            context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
+        Context application = context.getApplicationContext();
+        if (registeredWith != application) {
+            // A new application process: what an earlier one was told is gone.
+            synchronized (this) {
+                devices.clear();
+                installedApps.clear();
+                runningApp.clear();
+                deviceListeners.clear();
+                appListeners.clear();
+            }
+            registeredWith = application;
+            Intent sticky = application.registerReceiver(new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context receiverContext, Intent intent) {
                     deviceReported(intent);
                 }
             }, new IntentFilter(ACTION_DEVICE_STATUS), Context.RECEIVER_EXPORTED);
+            if (sticky != null) {
+                deviceReported(sticky);
+            }
+            application.registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context receiverContext, Intent intent) {
+                    messageFromDevice(intent);
+                }
+            }, new IntentFilter(ACTION_MESSAGE_FROM_DEVICE), Context.RECEIVER_EXPORTED);
         }
         ready = true;
         listener.onSdkReady();
@@ -172,6 +204,54 @@ public class ConnectIQ {
         }
     }
 
+    /** Hands a watch app's message to the listener registered for its device and app. */
+    private void messageFromDevice(Intent intent) {
+        long id = intent.getLongExtra(EXTRA_DEVICE_ID, -1L);
+        IQApp app = new IQApp(String.valueOf(intent.getStringExtra(EXTRA_APP_ID)));
+        IQDevice device;
+        IQApplicationEventListener receiver;
+        synchronized (this) {
+            device = devices.get(id);
+            receiver = isConnected(id) && isInstalled(id, app) ? appListeners.get(appKey(id, app)) : null;
+        }
+        if (device == null || receiver == null) {
+            return;
+        }
+        Object message;
+        try {
+            message = fromJson(new org.json.JSONTokener(String.valueOf(intent.getStringExtra(EXTRA_MESSAGE))).nextValue());
+        } catch (org.json.JSONException e) {
+            receiver.onMessageReceived(device, app, new ArrayList<>(), IQMessageStatus.FAILURE_INVALID_FORMAT);
+            return;
+        }
+        List<Object> messages = new ArrayList<>();
+        messages.add(message);
+        receiver.onMessageReceived(device, app, messages, IQMessageStatus.SUCCESS);
+    }
+
+    /** A JSON value as the SDK hands a Monkey C value: Map, List, Integer/Long, Double, String, Boolean. */
+    private static Object fromJson(Object value) throws org.json.JSONException {
+        if (value instanceof org.json.JSONObject) {
+            org.json.JSONObject object = (org.json.JSONObject) value;
+            Map<Object, Object> map = new HashMap<>();
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, fromJson(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(fromJson(array.get(i)));
+            }
+            return list;
+        }
+        return value == org.json.JSONObject.NULL ? null : value;
+    }
+
     /** The devices Garmin Connect has reported (paired with the phone), connected or not. */
     public synchronized List<IQDevice> getKnownDevices() {
         checkReady();
@@ -192,7 +272,7 @@ public class ConnectIQ {
 
     public void sendMessage(IQDevice device, IQApp app, Object message, IQSendMessageListener listener) {
         IQMessageStatus status;
-        IQApplicationEventListener receiver = null;
+        Context carrier;
         synchronized (this) {
             checkReady();
             long id = device.getDeviceIdentifier();
@@ -201,14 +281,16 @@ public class ConnectIQ {
             } else if (!isInstalled(id, app)) {
                 status = IQMessageStatus.FAILURE_INVALID_DEVICE;
             } else {
-                receiver = appListeners.get(appKey(id, app));
                 status = IQMessageStatus.SUCCESS;
             }
+            carrier = registeredWith;
         }
-        if (receiver != null) {
-            List<Object> messages = new ArrayList<>();
-            messages.add(message);
-            receiver.onMessageReceived(device, app, messages, IQMessageStatus.SUCCESS);
+        if (status == IQMessageStatus.SUCCESS) {
+            Object json = org.json.JSONObject.wrap(message);
+            carrier.sendBroadcast(new Intent(ACTION_MESSAGE_TO_DEVICE)
+                    .putExtra(EXTRA_DEVICE_ID, device.getDeviceIdentifier())
+                    .putExtra(EXTRA_APP_ID, app.getApplicationId())
+                    .putExtra(EXTRA_MESSAGE, String.valueOf(json)));
         }
         listener.onMessageStatus(device, app, status);
     }

@@ -1,0 +1,155 @@
+package com.norveren.signalstation
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppService
+import unnamed.GarminMessage
+import unnamed.OwnerView
+import unnamed.SignalSettings
+import unnamed.keyOf
+
+/**
+ * The watch side of the Garmin bridge: the example reports a watch to the Connect IQ stand-in as
+ * Garmin Connect would, and sends the watch app's messages through it; the app's replies come back
+ * as the stand-in carries them to the watch.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class WatchRequestsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as SignalApplication
+    private val replies = ArrayList<JSONObject>()
+    private var provider: HttpServer? = null
+
+    @Before
+    fun reportWatch() {
+        standin.AndroidKeyStoreProvider.install()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.garmin.android.apps.connectmobile" })
+        app.sendStickyBroadcast(Intent("com.garmin.android.connectiq.DEVICE_STATUS")
+            .putExtra("device_id", WATCH).putExtra("device_name", "Forerunner 265").putExtra("status", "CONNECTED")
+            .putExtra("installed_apps", arrayOf(GarminMessage.WATCH_APP_ID)).putExtra("running_app", GarminMessage.WATCH_APP_ID))
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                synchronized(replies) { replies.add(JSONObject(intent.getStringExtra("message")!!)) }
+            }
+        }, IntentFilter("com.garmin.android.connectiq.MESSAGE_TO_DEVICE"), Context.RECEIVER_EXPORTED)
+    }
+
+    @After
+    fun stopProvider() {
+        provider?.stop(0)
+    }
+
+    /** The watch app's message to the phone, as Garmin Connect hands it over. */
+    private fun fromWatch(message: String) {
+        app.sendBroadcast(Intent("com.garmin.android.connectiq.MESSAGE_FROM_DEVICE")
+            .putExtra("device_id", WATCH).putExtra("app_id", GarminMessage.WATCH_APP_ID).putExtra("message", message))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Sends request id of session 1 to route and waits for the phone's reply to it. */
+    private fun request(id: Int, route: String, body: String = "{}"): JSONObject {
+        fromWatch("""{"v":1,"s":1,"t":"req","id":$id,"route":"$route","body":$body}""")
+        return awaitReply { it.optString("t") == "res" && it.optInt("id") == id }
+    }
+
+    private fun awaitReply(matches: (JSONObject) -> Boolean): JSONObject {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            synchronized(replies) { replies.firstOrNull(matches) }?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        throw AssertionError("no reply; got $replies")
+    }
+
+    private fun started(): AppService {
+        val service = app.signalRepository()
+        shadowOf(Looper.getMainLooper()).idle()
+        return service
+    }
+
+    /** An OpenAI-style provider on this machine whose answer repeats the question it was asked. */
+    private fun startProvider(): String {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val asked = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            val messages = asked.getJSONArray("messages")
+            val question = messages.getJSONObject(messages.length() - 1).getString("content")
+            val reply = JSONObject().put("choices", org.json.JSONArray().put(JSONObject().put("message",
+                JSONObject().put("role", "assistant").put("content", "Answer to: $question (${asked.getString("model")})"))))
+                .toString().toByteArray()
+            exchange.sendResponseHeaders(200, reply.size.toLong())
+            exchange.responseBody.use { it.write(reply) }
+        }
+        server.start()
+        provider = server
+        return "http://127.0.0.1:${server.address.port}/v1"
+    }
+
+    /** Picks the watch and the provider in the settings, as the Settings page saves them. */
+    private fun choose(service: AppService, endpoint: String) {
+        val s = service.state.value.settings
+        service.saveSettings(SignalSettings(true, s.learningEnabled, s.healthHistoryDays, "custom", "field-1", endpoint,
+            s.recognition, keyOf(WATCH), s.enabled, s.confirmTranscript, s.reviewWakeOnWatch, s.reducedMotion,
+            s.weatherLocation, s.weatherPlace, s.presenceTargets, s.placeFences, s.lookups, s.observationMode,
+            s.observationIntervalMinutes, s.observationLocalAnalysis, s.observationModelAnalysis,
+            s.observationAnalysisEveryCaptures, s.homeToolsDisabled, s.homeToolsVerifiedFor), null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aConnectedWatchShowsAndItsQuestionIsAnsweredByTheChosenProvider() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val owner = MainActivityTest.find(controller.get().window.decorView) as OwnerView
+        MainActivityTest.tap(owner, "Start")
+        val service = started()
+        choose(service, startProvider())
+
+        // The watch app opens: the phone lists the watch as connected.
+        fromWatch("""{"v":1,"s":1,"t":"hello"}""")
+        MainActivityTest.tap(owner, "Watch")
+        assertTrue(MainActivityTest.texts(owner.root).toString(), MainActivityTest.texts(owner.root).contains("1 watch connected."))
+
+        // Capabilities carry the app's own values.
+        val capabilities = request(1, "capabilities")
+        assertEquals(200, capabilities.getInt("status"))
+        val offered = JSONObject(capabilities.getString("body"))
+        assertEquals("custom", offered.getString("provider"))
+        assertEquals("field-1", offered.getString("model"))
+        assertTrue(offered.getBoolean("questions"))
+        assertEquals(service.state.value.buildVersion, offered.getString("app_version"))
+
+        // A dictated question goes to the chosen provider; its answer goes back to the watch and is saved.
+        val answered = request(2, "question", """{"request_id":2,"text":"How strong is the Wi-Fi?"}""")
+        assertEquals(200, answered.getInt("status"))
+        assertEquals("Answer to: How strong is the Wi-Fi? (field-1)", JSONObject(answered.getString("body")).getString("text"))
+        assertTrue(service.state.value.records.any { (it as unnamed.CellRecord).origin == "watch" })
+
+        // Status of a request the phone does not know is refused.
+        assertEquals(404, request(3, "status", """{"request_id":99}""").getInt("status"))
+        controller.pause().stop().destroy()
+    }
+
+    companion object {
+        private const val WATCH = 42L
+    }
+}
