@@ -28,6 +28,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.TypesJVMKt;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ActionDispatcher extends ki1 implements ch1 {
     /**
      * Selects the branch of h(). Values 0 through 28 each have their own case, and every other
@@ -55,7 +61,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
             int kind = this.kind;
             // Stays null unless the API-29 branch below finds a session, so case 0 returns null on
             // older platforms or when the view has none.
-            g02 captureSession = null;
+            CaptureSessionCompat captureSession = null;
             switch (kind) {
                 case 0:
                     View view = (View) this.l;
@@ -66,9 +72,9 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                         g3.g(view);
                     }
                     if (sdk >= 29) {
-                        ContentCaptureSession session = ug0.a(view);
+                        ContentCaptureSession session = ContentCaptureCompat.getContentCaptureSession(view);
                         if (session != null) {
-                            captureSession = new g02(session, view);
+                            captureSession = new CaptureSessionCompat(session, view);
                         }
                     }
                     return captureSession;
@@ -80,19 +86,19 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     return uuid;
                 case 2:
                     // Kinds 2 and 3 run the same availability query and box its boolean result.
-                    return ((AppService) this.l).isStationAvailable();
+                    return ((AppService) this.l).isStationOpen();
                 case 3:
-                    return ((AppService) this.l).isStationAvailable();
+                    return ((AppService) this.l).isStationOpen();
                 case 4:
-                    return ((AppService) this.l).snapshot();
+                    return ((AppService) this.l).captureSnapshot();
                 case 5:
                     return ((tj5) this.l).u0();
                 case 6:
                     // The sweeps below hand this state to each visited slot of pendingEvents.
                     inactive = oe1.Inactive;
                     de1 invalidationManager = (de1) this.l;
-                    p83 pendingTargets = invalidationManager.c;
-                    p83 pendingEvents = invalidationManager.d;
+                    OpenHashSet pendingTargets = invalidationManager.c;
+                    OpenHashSet pendingEvents = invalidationManager.d;
                     ie1 focusOwner = invalidationManager.a;
                     pe1 activeTarget = focusOwner.f();
                     // With no active target, every pending event node is swept to Inactive. With a
@@ -100,11 +106,11 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     // reset afterwards.
                     if (activeTarget == null) {
                         // No focused target: every pending event node becomes inactive
-                        Object[] elements = pendingEvents.b;
+                        Object[] elements = pendingEvents.elements;
                         // Slots are packed eight to a long word, one byte each, low byte first. A
                         // slot whose byte is below 128 is visited, and its element sits at group *
                         // 8 + slot.
-                        long[] metadata = pendingEvents.a;
+                        long[] metadata = pendingEvents.metadata;
                         int lastGroup = metadata.length - 2;
                         if (lastGroup >= 0) {
                             int group = 0;
@@ -136,18 +142,18 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                                 group++;
                             }
                         }
-                    } else if (activeTarget.x) {
+                    } else if (activeTarget.active) {
                         // When pendingTargets.c accepts the target, Q0() runs first, so P0() is
                         // read only after it.
-                        if (pendingTargets.c(activeTarget)) {
+                        if (pendingTargets.contains(activeTarget)) {
                             activeTarget.Q0();
                         }
                         oe1 targetState = activeTarget.P0();
-                        if (!activeTarget.k.x) {
-                            tz1.b("visitAncestors called on an unattached node");
+                        if (!activeTarget.active) {
+                            Errors.illegalState("visitAncestors called on an unattached node");
                         }
-                        a43 node = activeTarget.k;
-                        qj2 layoutNode = d73.i(activeTarget);
+                        BaseNode node = activeTarget;
+                        LayoutNode layoutNode = activeTarget.layoutNode;
                         // Counts nodes along the walk that have bit 1024 set in m. Event nodes met
                         // while the count is 0 or 1 take the target's own state, and later ones
                         // get ActiveParent.
@@ -156,35 +162,35 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                         while (layoutNode != null) {
                             // A whole layout node is skipped unless O.f.n shares a bit with 5120;
                             // otherwise its node chain is walked through o.
-                            if ((layoutNode.O.f.n & 5120) != 0) {
+                            if (layoutNode.nodes.has(5120)) {
                                 while (node != null) {
-                                    int kindSet = node.m;
+                                    int kindSet = NodeChain.kindsOf(node);
                                     if ((kindSet & 5120) != 0) {
                                         if ((kindSet & 1024) != 0) {
                                             targetCount++;
                                         }
-                                        if ((node instanceof zd1) && pendingEvents.c(node)) {
+                                        if ((node instanceof zd1) && pendingEvents.contains(node)) {
                                             // For example, an event node met before or at the
                                             // first counted node gets targetState, while one met
                                             // after a second counted node gets ActiveParent.
                                             oe1 eventState = targetCount <= 1 ? targetState : oe1.ActiveParent;
                                             ((zd1) node).X(eventState);
-                                            pendingEvents.l(node);
+                                            pendingEvents.remove(node);
                                         }
                                     }
-                                    node = node.o;
+                                    node = node.sibling;
                                 }
                             }
                             // Moves on via u() and restarts from the head of that node's O.e
                             // chain. A null result or a null chain ends the walk.
-                            layoutNode = layoutNode.u();
-                            lb3 nodeChain;
-                            node = (layoutNode == null || (nodeChain = layoutNode.O) == null) ? null : nodeChain.e;
+                            layoutNode = layoutNode.parent;
+                            NodeChain nodeChain;
+                            node = (layoutNode == null || (nodeChain = layoutNode.nodes) == null) ? null : nodeChain.tail;
                         }
                         // Same eight-per-word sweep as in the no-target branch, run after the walk
                         // has handled the nodes it reached.
-                        Object[] elements = pendingEvents.b;
-                        long[] metadata = pendingEvents.a;
+                        Object[] elements = pendingEvents.elements;
+                        long[] metadata = pendingEvents.metadata;
                         int lastGroup = metadata.length - 2;
                         if (lastGroup >= 0) {
                             int group = 0;
@@ -216,8 +222,8 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     }
                     // b() is called on both sets, and e is set false only after the passes above
                     // have read them.
-                    pendingTargets.b();
-                    pendingEvents.b();
+                    pendingTargets.clear();
+                    pendingEvents.clear();
                     invalidationManager.e = false;
                     return hw5.a;
                 case 7:
@@ -232,13 +238,13 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                 case 10:
                     // g(null) is called on the controller's job only when one exists; nothing else
                     // changes.
-                    d72 downloadJob = ((ModelDownloadController) this.l).downloadJob;
+                    d72 downloadJob = ((ModelController) this.l).job;
                     if (downloadJob != null) {
                         downloadJob.g(null);
                     }
                     return hw5.a;
                 case 11:
-                    final ModelDownloadController controller = (ModelDownloadController) this.l;
+                    final ModelController controller = (ModelController) this.l;
                     final ToolCallUtils toolCallUtils = ToolCallUtils.instance;
                     final Context context = controller.context;
                     // Everything below runs while holding the ToolCallUtils monitor, so it is
@@ -281,10 +287,10 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     }
                     return hw5.a;
                 case 12:
-                    m44 callable = (m44) this.l;
-                    List parameters = callable.k();
+                    KCallable callable = (KCallable) this.l;
+                    List parameters = callable.getParameters();
                     // One slot per parameter, plus one more when i() is true.
-                    int size = parameters.size() + (callable.i() ? 1 : 0);
+                    int size = parameters.size() + (callable.isSuspend() ? 1 : 0);
                     int valueCount;
                     if (parameters.isEmpty()) {
                         valueCount = 0;
@@ -292,11 +298,11 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                         Iterator kindIterator = parameters.iterator();
                         valueCount = 0;
                         while (kindIterator.hasNext()) {
-                            pd2 parameter = (pd2) kindIterator.next();
+                            KParameter parameter = (KParameter) kindIterator.next();
                             // Counts VALUE and CONTEXT parameters. The ++valueCount < 0 test fires
                             // only on int overflow, and then x80.u() is called and the code
                             // throws.
-                            if ((parameter.g() == od2.VALUE || parameter.g() == od2.CONTEXT) && ++valueCount < 0) {
+                            if ((parameter.getKind() == KParameter.Kind.VALUE || parameter.getKind() == KParameter.Kind.CONTEXT) && ++valueCount < 0) {
                                 x80.u();
                                 throw null;
                             }
@@ -311,33 +317,19 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     Object[] arguments = new Object[size + maskCount + 1];
                     Iterator it = parameters.iterator();
                     while (it.hasNext()) {
-                        pd2 param = (pd2) it.next();
-                        // A parameter with R() true whose type fails xy5.i gets xy5.f of its Java
-                        // Type. Otherwise, one with O() true gets n44.e of its type, and the rest
+                        KParameter param = (KParameter) it.next();
+                        // An optional parameter whose type fails xy5.i gets xy5.f of its Java
+                        // Type. Otherwise, a vararg one gets n44.e of its type, and the rest
                         // stay null.
-                        if (param.R() && !xy5.i(param.b())) {
+                        if (param.isOptional() && !xy5.i(param.getType())) {
                             int index = param.getIndex();
-                            yd2 paramType = param.b();
-                            Type type;
-                            // For an s0 type, the Java Type comes from its k provider when that is
-                            // present and yields non-null; in every other case tu5.b(paramType,
-                            // false) supplies it.
-                            if (paramType instanceof s0) {
-                                u44 javaType = ((s0) paramType).k;
-                                if (javaType != null) {
-                                    type = (Type) javaType.h();
-                                } else {
-                                    type = null;
-                                }
-                                if (type == null) {
-                                    type = tu5.b(paramType, false);
-                                }
-                            } else {
-                                type = tu5.b(paramType, false);
-                            }
+                            KType paramType = param.getType();
+                            // The copy's KTypeImpl (s0, still out of the build) kept this Java type
+                            // in a lazy provider; the stdlib computes the same Type from the KType.
+                            Type type = TypesJVMKt.getJavaType(paramType);
                             arguments[index] = xy5.f(type);
-                        } else if (param.O()) {
-                            arguments[param.getIndex()] = n44.e(param.b());
+                        } else if (param.isVararg()) {
+                            arguments[param.getIndex()] = n44.e(param.getType());
                         }
                     }
                     for (int mask = 0; mask < maskCount; mask++) {
@@ -348,7 +340,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     return arguments;
                 case 13:
                     final ConnectionController connectionController = (ConnectionController) this.l;
-                    kz coroutineScope = connectionController.coroutineScope;
+                    CoroutineScope coroutineScope = connectionController.coroutineScope;
                     // Both fields must be set. A null one is reported by name through m32.i,
                     // followed by throw null.
                     if (coroutineScope == null) {
@@ -374,18 +366,18 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     ((ea0) this.l).g();
                     return hw5.a;
                 case 15:
-                    ((AppService) ((Reporter) this.l)).onPrimaryAction();
+                    ScreenActions.refresh((AppService) ((Reporter) this.l));
                     return hw5.a;
                 case 16:
                     AppService fetchService = (AppService) ((Reporter) this.l);
-                    FetchArgs fetchArgs = fetchService.pendingFetch;
+                    CaptureSource fetchArgs = ((SignalState) fetchService.state.getValue()).lookupReview;
                     // Nothing is launched when no fetch is pending.
                     if (fetchArgs != null) {
-                        fetchService.launchTask(true, new LookupCoroutine(fetchArgs, fetchService, null));
+                        fetchService.launchAction(true, new LookupCoroutine(fetchArgs, fetchService, null));
                     }
                     return hw5.a;
                 case 17:
-                    ((AppService) ((Reporter) this.l)).onPrimaryAction();
+                    ScreenActions.refresh((AppService) ((Reporter) this.l));
                     return hw5.a;
                 case 18:
                     ChatSession chatSession = ((AppService) ((Reporter) this.l)).chatSession();
@@ -396,10 +388,10 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     return hw5.a;
                 case 19:
                     AppService chatService = (AppService) ((Reporter) this.l);
-                    // Runs only while chatEnabled is set in the current state. g(null) is called
+                    // Runs only while homeReady is set in the current state. g(null) is called
                     // on any previous poll job, and the new launch replaces the stored reference,
                     // so pollJob holds the latest one.
-                    if (((SignalState) chatService.state.getValue()).chatEnabled) {
+                    if (((SignalState) chatService.state.getValue()).homeReady) {
                         ChatSession pollingSession = chatService.chatSession();
                         d72 pollJob = pollingSession.pollJob;
                         if (pollJob != null) {
@@ -417,27 +409,27 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     AppService resetService = (AppService) ((Reporter) this.l);
                     // reset() runs before refresh().
                     resetService.chatSession().reset();
-                    resetService.refresh();
+                    ScreenActions.refresh(resetService);
                     return hw5.a;
                 case 22:
-                    ((AppService) ((Reporter) this.l)).retry();
+                    ScreenActions.refresh((AppService) ((Reporter) this.l));
                     return hw5.a;
                 case 23:
-                    ((AppService) ((Reporter) this.l)).retry();
+                    ScreenActions.refresh((AppService) ((Reporter) this.l));
                     return hw5.a;
                 case 24:
                     AppService importService = (AppService) ((Reporter) this.l);
                     // With no station available, only a message is shown. Otherwise a
                     // WatchSyncCoroutine with argument 2 is launched through launchTask(true,
                     // ...).
-                    if (!importService.isStationAvailable()) {
+                    if (!importService.isStationOpen()) {
                         importService.showMessage("Open Signal Station to import health readings.");
                     } else {
-                        importService.launchTask(true, new WatchSyncCoroutine(importService, null, 2));
+                        importService.launchAction(true, new WatchSyncCoroutine(importService, null, 2));
                     }
                     return hw5.a;
                 case 25:
-                    ((AppService) ((Reporter) this.l)).requestAccess();
+                    ((AppService) ((Reporter) this.l)).requestPermissions();
                     return hw5.a;
                 case 26:
                     ((AppService) ((Reporter) this.l)).dismiss();
@@ -445,11 +437,11 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                 case 27:
                     AppService reloadService = (AppService) ((Reporter) this.l);
                     ya5 stateFlow = reloadService.state;
-                    // Reloads the stored range with true only when the state is connected and not
-                    // loading. The state is read separately for each check, so each sees the value
+                    // Loads History's next page (appending) only when more records match and none
+                    // is loading. The state is read separately for each check, so each sees the value
                     // current at that moment.
-                    if (!((SignalState) stateFlow.getValue()).loading && ((SignalState) stateFlow.getValue()).connected) {
-                        reloadService.loadRange(reloadService.rangeStart, reloadService.rangeEnd, true);
+                    if (!((SignalState) stateFlow.getValue()).historyLoading && ((SignalState) stateFlow.getValue()).historyHasMore) {
+                        reloadService.loadRange(reloadService.cursor, reloadService.exportSettings, true);
                     }
                     return hw5.a;
                 case 28:
@@ -462,7 +454,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     // The prompt is cleared before the missing sources are read, and no activity
                     // starts when the collection is empty.
                     permissionService.clearPrompt();
-                    Collection collection = (Collection) eb6.f(((SignalState) permissionService.state.getValue()).permissionStatus.missingSources);
+                    Collection collection = permissionService.missingSources();
                     if (!collection.isEmpty()) {
                         // The sources go across as a String array extra; 268435456 is
                         // Intent.FLAG_ACTIVITY_NEW_TASK.

@@ -1202,6 +1202,33 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /** The store of the observation sessions and saved records (the encrypted repository). */
     fun sessionStore(): EncryptedSignalRepository = repository
+
+    // ---- ActionDispatcher: the commands the screens bind to this view model ----
+
+    /** The status line's prompt goes (requestLivePermissions clears it before asking). */
+    fun clearPrompt() = showMessage("")
+
+    /**
+     * The enabled sources that still lack a runtime permission they need (the permissions
+     * SignalPermissionActivity asks for each), in the settings' order.
+     */
+    fun missingSources(): List<String> = state.value.settings.enabled.map { it.toString() }.filter { source ->
+        SignalPermissionActivity.permissionsFor(arrayOf(source), false, false).any {
+            context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED
+        }
+    }
+
+    /**
+     * Reads History's next page of the records in selection (loadMoreHistory), older than from
+     * when append (the page goes after the entries shown), else from the newest record on. History
+     * shows that it loads until the page is in; nothing happens without a selection.
+     */
+    fun loadRange(from: Long, selection: ExportSettings?, append: Boolean) {
+        if (selection == null) return
+        val start = if (append) from else Long.MAX_VALUE
+        state.update { ScreenActions.change(it, mapOf("scopedHistory" to ScopedHistory.copy(it.scopedHistory, null, true, 111))) }
+        loadJob = Launches.d(scope, null, null, LoadMoreJob(start, this, selection, null, 0), 3)
+    }
 }
 
 /**

@@ -160,4 +160,21 @@ public final class ChatSession {
         });
         return job;
     }
+
+    // ActionDispatcher: the home poll (kind 19) and a new conversation's reset (kind 21).
+    /** The job that keeps the home state current (ChatPollCoroutine); a new poll cancels it. */
+    public volatile d72 pollJob;
+
+    /** Cancels the session's jobs that have not finished, the poll among them, and forgets them. */
+    public void reset() {
+        d72 poll = pollJob;
+        if (poll != null) {
+            poll.g(null);
+            pollJob = null;
+        }
+        for (d72 job : queue) {
+            job.g(null);
+        }
+        queue.clear();
+    }
 }

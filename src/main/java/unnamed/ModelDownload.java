@@ -120,4 +120,13 @@ public class ModelDownload extends CancelSignal {
             throw new IllegalStateException("The model's verified mark could not be written.");
         }
     }
+
+    /**
+     * Runs the download with the space free where the model goes, reporting no progress (the
+     * bound command form: ActionDispatcher kinds 8 and 9).
+     */
+    public void execute() throws IOException {
+        this.files.directory.mkdirs();
+        run(this.files.directory.getUsableSpace(), bytes -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -15,6 +15,8 @@ public final class NodeChain {
     public static final int KIND_SEMANTICS = 8;
     public static final int KIND_POINTER_INPUT = 16;
     public static final int KIND_PARENT_DATA = 64;
+    public static final int KIND_FOCUS_TARGET = 1024;
+    public static final int KIND_FOCUS_EVENT = 4096;
 
     public final LayoutNode layoutNode;
     public BaseNode head;
@@ -42,6 +44,12 @@ public final class NodeChain {
         }
         if (node instanceof StateApplier) {
             kinds |= KIND_PARENT_DATA;
+        }
+        if (node instanceof pe1) {
+            kinds |= KIND_FOCUS_TARGET;
+        }
+        if (node instanceof zd1) {
+            kinds |= KIND_FOCUS_EVENT;
         }
         return kinds;
     }

@@ -76,6 +76,28 @@ public class OpenHashSet {
         return true;
     }
 
+    /** Whether element is a member. */
+    public boolean contains(Object element) {
+        int h = hash(element);
+        int slot = (h >>> 7) % this.capacity;
+        for (int probe = 0; probe < this.capacity; probe++) {
+            int meta = readByte(slot);
+            if (meta == EMPTY) {
+                return false;
+            }
+            if (meta == (h & 0x7F) && Objects.equals(this.elements[slot], element)) {
+                return true;
+            }
+            slot = (slot + 1) % this.capacity;
+        }
+        return false;
+    }
+
+    /** Takes every member out, keeping the capacity. */
+    public void clear() {
+        allocate(this.capacity);
+    }
+
     /**
      * Takes element out; false when it was not a member. The members probed after its slot, up to
      * the next empty one, are put back in, so every member stays reachable from its home slot.

@@ -22,4 +22,9 @@ public final class uo6 {
     public static CoroutineScope a(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    // For ActionDispatcher kind 13: g is kotlinx's CoroutineScope.cancel(cause), ending the scope's job.
+    public static void g(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
 }
