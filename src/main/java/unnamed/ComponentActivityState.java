@@ -32,6 +32,8 @@ public abstract class ComponentActivityState extends Activity implements Lifecyc
     /** The factory view models are made with, built on first use (the application is known by then). */
     public final Lazy defaultFactory = LazyKt.lazy(() -> new ViewModelFactory(getApplication()));
     public MigrationSet migrationSet;
+    /** Where the content's back handlers register (BackHandlerController), for onBackPressed. */
+    public final BackDispatcher backDispatcher = new BackDispatcher();
 
     public ComponentActivityState() {
         this.savedStateController.store.registerProvider(ACTIVITY_RESULT_TAG, this.resultRegistry);
@@ -40,6 +42,22 @@ public abstract class ComponentActivityState extends Activity implements Lifecyc
     @Override
     public LifecycleRegistry lifecycle() {
         return this.lifecycleTracker;
+    }
+
+    /**
+     * The back press goes to the back handlers registered with backDispatcher, the last one first;
+     * only when none takes it does the activity go back as the platform does (it finishes).
+     */
+    @Override
+    public void onBackPressed() {
+        java.util.ArrayList handlers = this.backDispatcher.a().c.handlers;
+        for (int i = handlers.size() - 1; i >= 0; i--) {
+            Object handler = handlers.get(i);
+            if (handler instanceof BackHandlerController && ((BackHandlerController) handler).handleBack()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     /**

@@ -82,7 +82,7 @@ public final class LifecycleEventAdapter implements ReadingSink
                         ThrowHelper.throwIllegalArgumentMessage("ON_ANY must not been send by anybody");
                         return;
                     default:
-                        ErrorReporter.reportError();
+                        ErrorReporter.report();
                         return;
                 }
                 // The chained sink is optional; a null extra simply ends the dispatch after the
@@ -99,7 +99,7 @@ public final class LifecycleEventAdapter implements ReadingSink
                     // Unregistering before restoring makes this a one-shot action: a later
                     // ON_START after a restart never restores again.
                     registry.removeObserver(this);
-                    SavedStateHost runner = (SavedStateHost) this.extra;
+                    StateRestorer runner = (StateRestorer) this.extra;
                     runner.restoreState();
                     return;
                 }

@@ -18,7 +18,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import unnamed.BackHandlerController;
 import unnamed.BaseSystemBarStyler;
+import unnamed.LifecycleEventAdapter;
 import unnamed.BottomInsetLayout;
 import unnamed.CoroutineHelper;
 import unnamed.ComposeContentLambda;
@@ -215,6 +217,9 @@ public final class MainActivity extends ComponentActivityState {
             ));
 
             this.setContentView(frame);
+            // The back press reaches the content's back handlers while the activity is started.
+            BackHandlerController back = new BackHandlerController(composeHostView.owner, this.backDispatcher);
+            this.lifecycle().addObserver(new LifecycleEventAdapter(back, this.backDispatcher, this.lifecycle()));
 
             ComposeContentLambda contentLambda = new ComposeContentLambda(
                 signalApp,
