@@ -33,13 +33,13 @@ public final class SocketSink implements ByteSink {
     public final void write(long byteCount, SegmentBuffer source) {
         try {
             // byteCount must lie within source.size; this is checked before any bytes are written.
-            ByteBounds.checkOffsetAndCount(source.size, 0L, byteCount);
+            BoundsChecks.checkOffsetAndCount(source.size, 0L, byteCount);
             while (byteCount > 0) {
                 SocketTimeout timeout = this.timeout;
                 // Checked before each segment, so a deadline that has already passed stops the
                 // loop before the next write.
                 timeout.throwIfReached();
-                Segment head = source.head;
+                ByteSegment head = source.head;
                 head.getClass();
                 // Copies at most the readable bytes of the head segment. For example, with pos 0,
                 // limit 100 and byteCount 250, this pass writes 100 bytes and the loop continues
@@ -71,8 +71,8 @@ public final class SocketSink implements ByteSink {
                 source.size -= written;
                 // A fully drained segment is unlinked from the buffer and returned to the pool.
                 if (head.pos == head.limit) {
-                    source.head = head.pop();
-                    SegmentPool.recycle(head);
+                    source.head = head.unlink();
+                    SegmentCache.recycle(head);
                 }
             }
         } catch (Throwable th2) {
@@ -82,7 +82,7 @@ public final class SocketSink implements ByteSink {
     }
 
     @Override // unnamed.ByteSink
-    public final Timeout timeout() {
+    public final IoTimeout timeout() {
         return this.timeout;
     }
 

@@ -15,21 +15,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class SocketSource implements ByteSource {
 
     public final ModelManager socketHandle;
-    public final SocketDeadline timeout;
+    public final SocketTimeout timeout;
     public final InputStream inputStream;
 
     @Override
     public final void close() {
         try {
             ModelManager handle = this.socketHandle;
-            SocketDeadline deadline = this.timeout;
+            SocketTimeout deadline = this.timeout;
             deadline.enter();
             alreadyClosed: {
                 nothingToShutDown: {
                     try {
                         try {
-                            AtomicInteger state = (AtomicInteger) handle.closeState;
-                            Socket socket = (Socket) handle.socket;
+                            AtomicInteger state = (AtomicInteger) handle.secondary;
+                            Socket socket = (Socket) handle.primary;
                             // Bit 2 marks the source side closed; once both sides are (3) the socket itself is closed.
                             while (true) {
                                 int current = state.get();
@@ -99,22 +99,22 @@ public final class SocketSource implements ByteSource {
     }
 
     @Override
-    public final IoDeadline timeout() {
+    public final IoTimeout timeout() {
         return this.timeout;
     }
 
     @Override
     public final String toString() {
-        return "source(" + (Socket) this.socketHandle.socket + ")";
+        return "source(" + (Socket) this.socketHandle.primary + ")";
     }
 
     @Override
     public final long read(long byteCount, SegmentBuffer sink) {
         try {
-            SocketDeadline deadline = this.timeout;
+            SocketTimeout deadline = this.timeout;
             // A deadline that has already passed fails before any buffer is touched.
             deadline.throwIfReached();
-            BufferSegment tail = sink.writableSegment(1);
+            ByteSegment tail = sink.writableSegment(1);
             // The read fills at most the rest of the tail segment; a tail at limit 3000 allows
             // 5192 bytes.
             long min = Math.min(8192L, 8192 - tail.limit);
@@ -147,8 +147,8 @@ public final class SocketSource implements ByteSource {
                 // At end of stream, an empty tail segment is unlinked and recycled so the buffer
                 // holds no empty segment.
                 if (tail.pos == tail.limit) {
-                    sink.head = tail.pop();
-                    SegmentRecycler.recycle(tail);
+                    sink.head = tail.unlink();
+                    SegmentCache.recycle(tail);
                 }
                 return -1L;
             }
@@ -165,10 +165,10 @@ public final class SocketSource implements ByteSource {
 
     public SocketSource(ModelManager socketHandle) throws IOException {
         this.socketHandle = socketHandle;
-        Socket socket = (Socket) socketHandle.socket;
+        Socket socket = (Socket) socketHandle.primary;
         // The stream is obtained once here and used for every read and by close.
         this.inputStream = socket.getInputStream();
-        this.timeout = new SocketDeadline(socket);
+        this.timeout = new SocketTimeout(socket);
     }
 
     /**
