@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class RawMessageInfo {
-    public final MessageTemplate defaultInstance;
+    public final b1 defaultInstance;
 
     public final String infoString;
 
@@ -13,7 +13,7 @@ public final class RawMessageInfo {
 
     public final int flags;
 
-    public RawMessageInfo(MessageTemplateSource defaultInstance, String infoString, Object[] objects) {
+    public RawMessageInfo(b1 defaultInstance, String infoString, Object[] objects) {
         int i;
         int i2;
         this.defaultInstance = defaultInstance;
