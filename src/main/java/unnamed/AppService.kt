@@ -1293,6 +1293,8 @@ open class AppService(@JvmField val a: SignalApplication) {
     // Started once the watch requests' state above is set up.
     init {
         startWatchBridge()
+    }
+
     // ---- ActionDispatcher: the commands the screens bind to this view model ----
 
     /** The status line's prompt goes (requestLivePermissions clears it before asking). */
