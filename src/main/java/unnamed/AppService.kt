@@ -1321,6 +1321,50 @@ open class AppService(@JvmField val a: SignalApplication) {
         state.update { ScreenActions.change(it, mapOf("scopedHistory" to ScopedHistory.copy(it.scopedHistory, null, true, 111))) }
         loadJob = Launches.d(scope, null, null, LoadMoreJob(start, this, selection, null, 0), 3)
     }
+
+    // ---- WeatherRequestContinuation: the place search, a provider request, a watch reading saved to its profile ----
+
+    /** The place search service the place-search task asks (placeRepository().searchService). */
+    @JvmField val searchService: Lazy<PlaceSearchService> = lazy { PlaceSearchService() }
+
+    /** Where the place-search task finds its search service: this view model. */
+    fun placeRepository(): AppService = this
+
+    /** Profiles deleted while the app runs: the deleted keys, under the name the reading save checks. */
+    val removedProfileIds: MutableSet<String>
+        get() = deletedKeys
+
+    /** Held while a provider request reads the provider settings. */
+    @JvmField val requestLock = Mutex()
+
+    /** The request of the running provider request, its source and its target; cleared when it ends. */
+    @JvmField @Volatile var pendingRequest: Any? = null
+    @JvmField @Volatile var pendingSource: Any? = null
+    @JvmField @Volatile var pendingTarget: Any? = null
+
+    /** sessionPhase under the name the provider request resets to "idle". */
+    var requestPhase: String
+        get() = sessionPhase
+        set(value) { sessionPhase = value }
+
+    /** requestId becomes the active request: only its outcome is still shown. */
+    fun startRequest(requestId: Long) {
+        activeRequestId = requestId.toInt()
+    }
+
+    /** showMessage under the name the provider request posts its cancellation with. */
+    fun postMessage(message: String) = showMessage(message)
+
+    /**
+     * Reports a failed provider request (compiled form, continuation last): while requestId is
+     * still the active request its message goes to the status line and the log.
+     */
+    fun failRequest(message: String, requestId: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? = (suspend {
+        if (activeRequestId?.toLong() == requestId) {
+            showMessage(message)
+            log("request", "Provider request failed", message)
+        }
+    }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /**

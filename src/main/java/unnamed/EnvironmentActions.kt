@@ -19,30 +19,20 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** How far ahead the pollen readings look. */
 const val POLLEN_WINDOW_MILLIS = 24 * 3_600_000L
 
-private val placeSearch by lazy { PlaceSearchService() }
 private val environment by lazy { EnvironmentClient() }
 
-/** Searches places named query; the weather page shows the places found or why there are none. */
+/**
+ * Searches places named query; the weather page shows the places found or why there are none. The
+ * search runs as WeatherRequestContinuation's place search (its kind 1) under a new search id, so
+ * an older search's answer is dropped.
+ */
 fun searchPlaces(app: AppService, query: String) {
     val id = ++app.placeSearchId
-    app.state.update { ScreenActions.change(it, mapOf("weatherSearching" to true, "weatherSearchStatus" to "Searching…")) }
-    app.scope.launch {
-        val changes = try {
-            val found = suspendCoroutineUninterceptedOrReturn<Any?> { placeSearch.search(query, it) } as List<*>
-            mapOf("weatherPlaces" to found,
-                "weatherSearchStatus" to if (found.isEmpty()) "No matching places. Try the city name alone." else "Choose the place to save.")
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            mapOf("weatherSearchStatus" to "Place search unavailable. Try again later.")
-        }
-        if (id == app.placeSearchId) app.state.update { ScreenActions.change(it, changes + ("weatherSearching" to false)) }
-    }
+    CoroutineCalls.start(app.scope, null, null, WeatherRequestContinuation(app as LocationViewModel, query, id, null), 3)
 }
 
 /** The place the environment is fetched for: the device's last known location, or the saved place. */

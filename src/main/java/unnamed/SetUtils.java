@@ -1,6 +1,7 @@
 /*
  * Read-only set builders of the Kotlin standard library copy, done by the standard library
- * itself: a set of one element, or of all the given elements in their order.
+ * itself: a set of one element, or of all the given elements in their order, or a set with one
+ * element added.
  */
 package unnamed;
 
@@ -18,5 +19,10 @@ public final class SetUtils {
 
     public static Set setOfAll(Object[] elements) {
         return SetsKt.setOf(elements);
+    }
+
+    /** set with element added (set itself when it already holds it), in set's order then element. */
+    public static Set combine(Set set, Object element) {
+        return SetsKt.plus(set, element);
     }
 }

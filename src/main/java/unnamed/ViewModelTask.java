@@ -1,9 +1,10 @@
 /*
  * A view model's suspend task with one captured value and a kind; the view model's launchBusy runs
  * it (invoke with the completion builds a fresh copy through create and runs its body). Kind 0, the
- * one written here, saves an edited field trial status: it takes the place of the state's entry
+ * first one written here, saves an edited field trial status: it takes the place of the state's entry
  * for the same source in SignalState.sourceStatus, or is added after the others when the source
- * had none.
+ * had none. Kind 11, launched in a scope by the place search (WeatherRequestContinuation), shows
+ * that a place search runs.
  */
 package unnamed;
 
@@ -14,7 +15,7 @@ import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class ViewModelTask extends SuspendLambda implements Callback2 {
+public final class ViewModelTask extends SuspendLambda implements Callback2, ph1 {
     public final LocationViewModel viewModel;
     public final Object value;
     public final int kind;
@@ -36,9 +37,30 @@ public final class ViewModelTask extends SuspendLambda implements Callback2 {
         return ((ViewModelTask) (Object) create((kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** Launched in a scope (kind 11): the scope is not needed, a fresh copy runs the same way. */
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        return new ViewModelTask(viewModel, value, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return invoke(completion);
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 11) {
+            // A place search has started: the weather page shows that it searches until the
+            // search task cancels this job and ends the search.
+            ScreenActions.update(viewModel, state -> {
+                java.util.Map<String, Object> changes = ScreenActions.field("weatherSearching", true);
+                changes.put("weatherSearchStatus", "Searching\u2026");
+                return changes;
+            });
+            return Unit.INSTANCE;
+        }
         SourceStatus status = (SourceStatus) value;
         ScreenActions.update(viewModel, state -> ScreenActions.field("sourceStatus", withStatus(state.sourceStatus, status)));
         return Unit.INSTANCE;

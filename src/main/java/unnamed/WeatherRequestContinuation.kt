@@ -13,6 +13,11 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 
 // One class runs four different suspend blocks; kind picks which one.
 class WeatherRequestContinuation private constructor(
@@ -22,8 +27,8 @@ class WeatherRequestContinuation private constructor(
     @JvmField val argument: Any?,
     @JvmField var receiver: Any?,
     @JvmField var saved: Any?,
-    completion: Resumable?,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    completion: rh0?,
+) : cf5(2, completion), TwoArgFunction {
 
     /**
      * Resume point within the current task. 0 means not yet started, and a value the task does not
@@ -36,20 +41,20 @@ class WeatherRequestContinuation private constructor(
      * Kind 0 keeps the profile id in argument. The reading arrives later in receiver through
      * create.
      */
-    constructor(viewModel: MainViewModel, requestId: Long, profileId: String, completion: Resumable?) :
+    constructor(viewModel: LocationViewModel, requestId: Long, profileId: String, completion: rh0?) :
         this(0, viewModel, requestId, profileId, null, null, completion)
 
     /**
      * Kind 1 keeps the query in argument. Later, receiver holds the task scope passed to invoke.
      */
-    constructor(viewModel: MainViewModel, query: String, requestId: Long, completion: Resumable?) :
+    constructor(viewModel: LocationViewModel, query: String, requestId: Long, completion: rh0?) :
         this(1, viewModel, requestId, query, null, null, completion)
 
     /**
      * Kind 2 holds the view model in receiver, not target, because target and saved are reused to
      * hold the lock owner and the lock while the task is suspended.
      */
-    constructor(viewModel: MainViewModel, requestId: Long, call: ThreeArgFunction, completion: Resumable?) :
+    constructor(viewModel: LocationViewModel, requestId: Long, call: Function3<Any?, Any?, Any?, Any?>, completion: rh0?) :
         this(2, null, requestId, call, viewModel, null, completion)
 
     /**
@@ -60,10 +65,11 @@ class WeatherRequestContinuation private constructor(
         mutationTarget: MutationTarget,
         spec: MutationSpec,
         requestId: Long,
-        completion: Resumable?,
+        completion: rh0?,
     ) : this(3, mutationTarget, requestId, spec, null, host, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultUtil.raw(resumed)
         return when (this.kind) {
             0 -> saveReading(result)
             1 -> searchPlaces(result)
@@ -73,25 +79,25 @@ class WeatherRequestContinuation private constructor(
     }
 
     private fun saveReading(result: Any?): Any? {
-        val viewModel = target as MainViewModel
+        val viewModel = target as LocationViewModel
         val uiState = viewModel.uiState
-        val reading = receiver as Reading?
-        val profile: WatchProfile
+        val reading = receiver as WatchReading?
+        val profile: ReadingProfile
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 viewModel.startRequest(requestId)
                 val profileId = argument as String
                 // The profile must still exist and must not be listed in removedProfileIds.
                 // Otherwise the task throws CancellationException and nothing is written.
-                val current = (uiState.value as UiState).profiles.firstOrNull {
+                val current = (uiState.value as SignalState).records.filterIsInstance<ReadingProfile>().firstOrNull {
                     it.id == profileId && !viewModel.removedProfileIds.contains(it.id)
                 } ?: throw CancellationException()
                 // Drop any reading with the same id, then append the new one.
                 val readings = current.readings.filter { it.id != reading!!.id } + reading
                 // The updated profile takes current, combines "home.readings" into its features
                 // and uses the filtered reading list.
-                profile = WatchProfile.copy(current, null, null, null, null, null, null,
+                profile = ReadingProfile.copy(current, null, null, null, null, null, null,
                     SetUtils.combine(current.features, "home.readings"), null,
                     null, null, null, readings, 6289407)
                 // The reading is no longer needed. The profile is kept in saved so it is still
@@ -101,15 +107,15 @@ class WeatherRequestContinuation private constructor(
                 label = 1
                 // The profile write runs on the IO dispatcher. uiState is changed only after the
                 // write returns.
-                if (Tasks.withContext(IoDispatcher.INSTANCE, ProfileWriteTask(viewModel, profile, null, 0), this)
+                if (CoroutineCalls.runIn(IoDispatcher.INSTANCE, ProfileWriteTask(viewModel, profile, null, 0), this)
                     === COROUTINE_SUSPENDED
                 ) {
                     return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
-                profile = saved as WatchProfile
-                ResultChecks.throwOnFailure(result)
+                profile = saved as ReadingProfile
+                ResultUtil.throwOnFailure(result)
             }
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
@@ -118,10 +124,10 @@ class WeatherRequestContinuation private constructor(
         // compareAndSet.
         do {
             val value = uiState.value
-            val state = value as UiState
-            val profiles = state.profiles.map { if (it.id == profile.id) profile else it }
+            val state = value as SignalState
+            val profiles = state.records.map { if ((it as? ReadingProfile)?.id == profile.id) profile else it }
         } while (!uiState.compareAndSet(value,
-                UiState.copy(state, null, null, false, false, false, null, null, null, null, null, null, null,
+                SignalState.copy(state, null, null, false, false, false, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, profiles, null, null,
                 false, null, null, null, null, null, null, null, false, null, null, null, null, null,
                 null, null, null, false, null, null, null, null, null, false, false, 0L, false, 0L,
@@ -136,27 +142,27 @@ class WeatherRequestContinuation private constructor(
      */
     private fun searchPlaces(result: Any?): Any? {
         val query = argument as String
-        val viewModel = target as MainViewModel
+        val viewModel = target as LocationViewModel
         val uiState = viewModel.uiState
-        val scope = receiver as TaskScope?
+        val scope = receiver as CoroutineScope?
         val resumedAt = label
-        val job: TaskJob
+        val job: Job
         when (resumedAt) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 // finishPlaceSearch cancels this job whether the search succeeds or throws.
-                job = Tasks.launch(scope, null, null, ViewModelTask(viewModel, null, 11), 3)
+                job = CoroutineCalls.start(scope, null, null, ViewModelTask(viewModel, null, null, 11), 3)
             }
             // Both resume points reload the job from saved, because it was parked there before
             // suspending.
-            1, 2 -> job = saved as TaskJob
+            1, 2 -> job = saved as Job
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
         try {
             try {
                 var places: List<*>? = null
                 if (resumedAt != 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     // On a resume, result holds the list returned by the search.
                     places = result as List<*>?
                 }
@@ -180,7 +186,7 @@ class WeatherRequestContinuation private constructor(
                     do {
                         val value = uiState.value
                     } while (!uiState.compareAndSet(value,
-                            UiState.copy(value as UiState, null, null, false, false, false,
+                            SignalState.copy(value as SignalState, null, null, false, false, false,
                             null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null,
                             null, null, null, false, null, null, null, null, null,
@@ -202,7 +208,7 @@ class WeatherRequestContinuation private constructor(
                     do {
                         val value = uiState.value
                     } while (!uiState.compareAndSet(value,
-                            UiState.copy(value as UiState, null, null, false, false, false, null, null,
+                            SignalState.copy(value as SignalState, null, null, false, false, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, false, null, null,
                             null, null, null, null,
@@ -223,14 +229,14 @@ class WeatherRequestContinuation private constructor(
      * Cancels the helper job. For the current search only, it applies one more uiState update. It
      * runs on success and on every throw.
      */
-    private fun finishPlaceSearch(viewModel: MainViewModel, job: TaskJob) {
+    private fun finishPlaceSearch(viewModel: LocationViewModel, job: Job) {
         job.cancel(null)
         if (requestId == viewModel.placeSearchId) {
             val uiState = viewModel.uiState
             do {
                 val value = uiState.value
             } while (!uiState.compareAndSet(value,
-                    UiState.copy(value as UiState, null, null, false, false, false, null, null, null, null, null,
+                    SignalState.copy(value as SignalState, null, null, false, false, false, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, false, null, null, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, null, false, null, null, null, null, null, false,
@@ -245,13 +251,13 @@ class WeatherRequestContinuation private constructor(
      * failRequest.
      */
     private fun runProviderRequest(result: Any?): Any? {
-        val viewModel = receiver as MainViewModel
+        val viewModel = receiver as LocationViewModel
         val resumedAt = label
         if (resumedAt !in 0..5) {
             error("call to 'resume' before 'invoke' with coroutine")
         }
         if (resumedAt == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
         }
         try {
             // Points 4 and 5 only resume after failRequest. They just check the result and go on
@@ -260,11 +266,11 @@ class WeatherRequestContinuation private constructor(
                 try {
                     if (resumedAt == 0) {
                         label = 1
-                        if (viewModel.readiness.await(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { viewModel.readiness.await() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     }
                     // Up to point 1 the lock is not yet held. The lock and its owner are parked in
                     // saved and target so point 2 can find them.
@@ -273,22 +279,22 @@ class WeatherRequestContinuation private constructor(
                         saved = lock
                         target = viewModel
                         label = 2
-                        if (lock.lock(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { lock.lock() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     if (resumedAt <= 2) {
-                        val owner = target as MainViewModel
-                        val lock = saved as RequestLock
+                        val owner = target as LocationViewModel
+                        val lock = saved as Mutex
                         // The finally block unlocks even if reading state throws. The lock covers
                         // only this read and is not held during the provider call.
                         val settings = try {
-                            (owner.uiState.value as UiState).providerSettings
+                            (owner.uiState.value as SignalState).settings
                         } finally {
                             lock.unlock(null)
                         }
                         viewModel.startRequest(requestId)
-                        val call = argument as ThreeArgFunction
+                        val call = argument as Function3<Any?, Any?, Any?, Any?>
                         // saved and target are cleared before the long call, so they do not keep
                         // the lock or the view model while suspended.
                         saved = null
@@ -301,11 +307,11 @@ class WeatherRequestContinuation private constructor(
                 } catch (e: CancellationException) {
                     // A cancellation is caught here and not rethrown. The task posts a message if
                     // this request is still the active one and then finishes normally.
-                    if (viewModel.activeRequestId == requestId) {
+                    if (viewModel.activeRequestId?.toLong() == requestId) {
                         viewModel.postMessage("Request cancelled.")
                     }
                 } catch (e: ProviderException) {
-                    if (viewModel.activeRequestId == requestId) {
+                    if (viewModel.activeRequestId?.toLong() == requestId) {
                         // The exception's own message is used when present, otherwise a fixed
                         // text.
                         val message = e.message ?: "Provider request failed."
@@ -319,7 +325,7 @@ class WeatherRequestContinuation private constructor(
                 } catch (e: Exception) {
                     // Any other failure reports a general text through failRequest, again only for
                     // the active request.
-                    if (viewModel.activeRequestId == requestId) {
+                    if (viewModel.activeRequestId?.toLong() == requestId) {
                         saved = null
                         target = null
                         label = 5
@@ -332,7 +338,7 @@ class WeatherRequestContinuation private constructor(
                     }
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
             }
         } catch (e: Throwable) {
             // Cleanup runs on every throw as well as on normal completion.
@@ -347,15 +353,15 @@ class WeatherRequestContinuation private constructor(
      * Acts only while this request is the active one, so a finished older request cannot reset the
      * state of a newer one.
      */
-    private fun finishProviderRequest(viewModel: MainViewModel) {
-        if (viewModel.activeRequestId != requestId) {
+    private fun finishProviderRequest(viewModel: LocationViewModel) {
+        if (viewModel.activeRequestId?.toLong() != requestId) {
             return
         }
         val uiState = viewModel.uiState
         do {
             val value = uiState.value
         } while (!uiState.compareAndSet(value,
-                UiState.copy(value as UiState, null, null, false, false, false, null, null,
+                SignalState.copy(value as SignalState, null, null, false, false, false, null, null,
                 null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, false, null, null,
                 null, null, null, null, null, false, null, null, null, null, null,
@@ -377,12 +383,12 @@ class WeatherRequestContinuation private constructor(
         val host = saved as MutationHost
         val latch = host.latch
         val resumedAt = label
-        var job: TaskJob? = null
+        var job: Job? = null
         if (resumedAt == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
             // The job comes from the scope's context and is passed to MutationBlock. Only a fresh
             // start reads it.
-            job = Jobs.jobOf((receiver as TaskScope).context())
+            job = JobHelpers.jobOf((receiver as CoroutineScope).coroutineContext)
         } else if (resumedAt != 1) {
             error("call to 'resume' before 'invoke' with coroutine")
         }
@@ -390,14 +396,14 @@ class WeatherRequestContinuation private constructor(
             if (resumedAt == 0) {
                 host.isMutating = true
                 val mutex = host.mutex
-                val priority = MutationPriority.Default
+                val priority = y83.Default
                 val block = MutationBlock(target as MutationTarget, host, argument as MutationSpec, requestId, job, null)
                 label = 1
                 if (mutex.mutate(priority, block, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
             }
             // commit is reached only after mutate has finished without throwing, whether directly
             // or after a resume.
@@ -420,23 +426,23 @@ class WeatherRequestContinuation private constructor(
      * Builds a fresh instance with the same fields, because invoke never runs this instance
      * itself. Kinds 0, 1 and 3 store value in receiver. Kind 2 ignores value.
      */
-    override fun create(value: Any?, completion: Resumable?): Resumable = when (kind) {
+    override fun create(value: Any?, completion: rh0?): rh0 = when (kind) {
         0 -> WeatherRequestContinuation(
-            viewModel = target as MainViewModel,
+            viewModel = target as LocationViewModel,
             requestId = requestId,
             profileId = argument as String,
             completion = completion,
         ).also { it.receiver = value }
         1 -> WeatherRequestContinuation(
-            viewModel = target as MainViewModel,
+            viewModel = target as LocationViewModel,
             query = argument as String,
             requestId = requestId,
             completion = completion,
         ).also { it.receiver = value }
         2 -> WeatherRequestContinuation(
-            viewModel = receiver as MainViewModel,
+            viewModel = receiver as LocationViewModel,
             requestId = requestId,
-            call = argument as ThreeArgFunction,
+            call = argument as Function3<Any?, Any?, Any?, Any?>,
             completion = completion,
         )
         else -> WeatherRequestContinuation(
@@ -453,9 +459,9 @@ class WeatherRequestContinuation private constructor(
      * new instance starts with Unit as its result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0 -> (create(value = p1 as Reading?, completion = p2 as Resumable?) as WeatherRequestContinuation)
-            .invokeSuspend(result = Unit)
-        else -> (create(value = p1 as TaskScope?, completion = p2 as Resumable?) as WeatherRequestContinuation)
-            .invokeSuspend(result = Unit)
+        0 -> (create(value = p1 as WatchReading?, completion = p2 as rh0?) as WeatherRequestContinuation)
+            .invokeSuspend(Result.success(Unit))
+        else -> (create(value = p1 as CoroutineScope?, completion = p2 as rh0?) as WeatherRequestContinuation)
+            .invokeSuspend(Result.success(Unit))
     }
 }
