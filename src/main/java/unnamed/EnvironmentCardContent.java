@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class EnvironmentCardContent implements ComposableLambda {
     public final int kind;
     /**
-     * Holds a ResolvedItem, a Callback2 or a DraftSources, depending on kind.
+     * Holds a ResolvedEnvironment, a Callback2 or a DraftSources, depending on kind.
      */
     public final Object subject;
     /**
@@ -22,7 +22,7 @@ public final class EnvironmentCardContent implements ComposableLambda {
     public final AppService service;
     public final SignalState state;
 
-    public EnvironmentCardContent(ResolvedItem resolvedItem, SignalState signalState, AppService appService, MutableFlag mutableFlag) {
+    public EnvironmentCardContent(ResolvedEnvironment resolvedItem, SignalState signalState, AppService appService, MutableFlag mutableFlag) {
         this.kind = 0;
         this.subject = resolvedItem;
         this.state = signalState;
@@ -54,7 +54,7 @@ public final class EnvironmentCardContent implements ComposableLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each remembered value below is compared with this object by identity. A slot holding it
         // is treated like changed inputs, so a fresh action is created and stored.
-        ButtonColorsAsDefaultsKt buttonColorsAsDefaultsKt = ButtonDefaults.colors;
+        EmptyMarker buttonColorsAsDefaultsKt = ButtonDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         AppService appService = this.service;
@@ -67,17 +67,17 @@ public final class EnvironmentCardContent implements ComposableLambda {
                 int intValue = ((Number) obj3).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 padding = Coroutines.withPadding(DialogColors.empty, 16.0f);
-                    CornerShape cornerShape = new CornerShape(8.0f, new ThrowHelper(0));
-                    ResolvedItem resolvedItem = (ResolvedItem) subject;
+                    Modifier2 padding = CoroutineHelper.paddingAll(DialogColors.empty, 16.0f);
+                    Border cornerShape = new Border(8.0f, new ThrowHelper(0));
+                    ResolvedEnvironment resolvedItem = (ResolvedEnvironment) subject;
                     MutableFlag mutableFlag = (MutableFlag) extra;
-                    ColumnMeasurePolicy rememberPolicy = StateHelper.rememberPolicy(cornerShape, composer, 6);
+                    ColumnMeasurePolicy rememberPolicy = NodeUtils.remember(cornerShape, composer, 6);
                     // The hash of the composer's uniqueId is later provided to the new node as its
                     // key hash.
                     int m = Long.hashCode(composer.uniqueId);
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 bind = Remember.bind(composer, padding);
-                    Colors.holder.getClass();
+                    Modifier2 bind = Remember.composed(composer, padding);
+                    Colors.DEFAULT.getClass();
                     CompositionKey compositionKey = LocalProviders.nodeFactory;
                     // A node is created only while the composer is inserting; on recomposition the
                     // existing node is reused. This startNode pairs with endGroup(true) at the end
@@ -115,8 +115,8 @@ public final class EnvironmentCardContent implements ComposableLambda {
                         str = homeEnvironment + " · " + resolvedItem.detail;
                     }
                     ButtonText.show(str, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    // An optional label from the home registry, looked up by the item's id.
-                    String str2 = (String) signalState.home.registry.labels.get(resolvedItem.id);
+                    // An optional label from the home snapshot's values, looked up by the item's id.
+                    String str2 = (String) signalState.home.snapshot.values.get(resolvedItem.id);
                     if (str2 != null) {
                         // Each outcome opens its own replaceable group with a distinct key, and
                         // endGroup(false) below closes whichever one was opened.
@@ -151,7 +151,7 @@ public final class EnvironmentCardContent implements ComposableLambda {
                         rememberedValue = new OnAction(2, callback2, cellRecord);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ComposeFreshnessHelper.button((Action) rememberedValue, null, false, null, null, null, Icons.first, composer2, 805306368, 510);
+                    IconButtons.button((Action) rememberedValue, null, false, null, null, null, Icons.first, composer2, 805306368, 510);
                     boolean z2 = composer2.changedInstance(appService) | composer2.changedInstance(cellRecord);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (z2 || rememberedValue2 == buttonColorsAsDefaultsKt) {
@@ -161,7 +161,7 @@ public final class EnvironmentCardContent implements ComposableLambda {
                     // The second action is a ReviewAction with selector 0 for the record. Its
                     // third argument follows !signalState.busy, as do both buttons in the draft
                     // row.
-                    ComposeFreshnessHelper.button((Action) rememberedValue2, null, !signalState.busy, null, null, null, Icons.second, composer2, 805306368, 506);
+                    IconButtons.button((Action) rememberedValue2, null, !signalState.busy, null, null, null, Icons.second, composer2, 805306368, 506);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class EnvironmentCardContent implements ComposableLambda {
                         rememberedValue3 = new DraftCallback(appService, draftSources, mutableFlag2, 6);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeFreshnessHelper.primaryButton((Action) rememberedValue3, null, !signalState.busy, null, null, null, null, null, Icons.third, composer3, 805306368, 506);
+                    IconButtons.button((Action) rememberedValue3, null, !signalState.busy, null, null, null, null, null, Icons.third, composer3, 805306368, 506);
                     boolean z4 = composer3.changedInstance(appService) | composer3.changedInstance(draftSources);
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (z4 || rememberedValue4 == buttonColorsAsDefaultsKt) {
@@ -192,7 +192,7 @@ public final class EnvironmentCardContent implements ComposableLambda {
                     }
                     // The button's content is a ComposableLabelContent of kind 7, which shows
                     // Delete followed by the draft's name.
-                    ComposeFreshnessHelper.button((Action) rememberedValue4, null, !signalState.busy, null, null, null, ComposableLambdas.composableLambda(-2109254234, new ComposableLabelContent(7, draftSources), composer3), composer3, 805306368, 506);
+                    IconButtons.button((Action) rememberedValue4, null, !signalState.busy, null, null, null, ComposableLambdas.composableLambda(-2109254234, new ComposableLabelContent(7, draftSources), composer3), composer3, 805306368, 506);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -158,15 +158,13 @@ public final class SettingsFormContent implements Function1<Object, Object> {
                 PanelKit.outlinedButton(c, place.label(), new StateMachineContinuation(viewModel, config, place, 28), !state.busy);
             }
         }
-        // The Environment card: the place and the readings of its newest fetch.
+        // The Environment card (EnvironmentCardContent): the place and the readings of its newest
+        // fetch, each with its Open and Ask about buttons.
         WeatherPlace place = EnvironmentActions.environmentPlace(viewModel);
+        MutableFlag environmentCard = MutableFlag.rememberStored("environmentCard", (kotlin.jvm.functions.Function0<Object>) () -> MutableState.mutableStateOf(Boolean.TRUE), c);
         if (place != null) {
-            ScreenPanelsKt.SectionHeading("Environment", c, 0);
-            PanelKit.text(c, "Public environment \u00b7 " + place.label(), null);
-            for (CellRecord reading : EnvironmentActions.environmentReadings(state, place)) {
-                PanelKit.text(c, reading.title, null);
-                PanelKit.caption(c, reading.summary);
-            }
+            new EnvironmentCardContent(ResolvedEnvironment.publicEnvironment("Environment", place), state, viewModel, environmentCard)
+                    .invoke(new ColumnScope((Density) c.consume(Locals.density)), c, 0);
             PanelKit.outlinedButton(c, "Update environment", PanelKit.action(() -> EnvironmentActions.refreshEnvironment(viewModel)), !state.busy);
         }
     }
