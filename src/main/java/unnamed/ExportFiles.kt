@@ -86,7 +86,9 @@ suspend fun AppService.buildSelection(selection: ExportSettings, settings: Signa
     })
 
 suspend fun AppService.deleteExportLater(file: File) {
-    delay(EXPORT_KEEP_MILLIS)
+    // kotlinx's delay: AppService's own delay(startedAt) is a minimum action time, which a bare call
+    // would take, deleting the file at once.
+    kotlinx.coroutines.delay(EXPORT_KEEP_MILLIS)
     withContext(Dispatchers.IO) {
         file.delete()
     }

@@ -125,6 +125,17 @@ public class HistoryRecordsTest {
         tap(owner, "Picked as JSON");
         until(() -> "Selection changed or could not be exported. Refresh history and try again.".equals(state(viewModel).status));
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+
+        // Picked, the record exports as Markdown, shared the same way.
+        tap(owner, "Pick all 1");
+        tap(owner, "Picked as Markdown");
+        until(() -> (chooser[0] = Shadows.shadowOf(app).getNextStartedActivity()) != null);
+        Uri picked = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("text/markdown", app.getContentResolver().getType(picked));
+        try (InputStream in = app.getContentResolver().openInputStream(picked)) {
+            String markdown = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(markdown, markdown.startsWith("# Selected history\n\n1 of 1 selected records") && markdown.contains("## Hall scan\n\nOne network"));
+        }
     }
 
     @Test
