@@ -553,7 +553,7 @@ open class AppService(@JvmField val a: SignalApplication) {
             val memories = withContext(Dispatchers.IO) { repository.getMemories() }
             val saved = withContext(Dispatchers.IO) { repository.getSavedQuestions() }
             val size = withContext(Dispatchers.IO) { repository.getDatabaseSize() }
-            state.update { it.with(sessions = sessions, memories = memories, savedQuestions = saved, storageBytes = size) }
+            state.update { it.with(sessions = sessions, memories = memories, savedQuestions = saved, storageBytes = size, sources = deviceSources()) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -564,6 +564,18 @@ open class AppService(@JvmField val a: SignalApplication) {
             readySignal.complete(Unit)
         }
     }
+
+    /**
+     * The sources this device can record from, as Sources and the settings list them: Wi-Fi when it
+     * has Wi-Fi, Bluetooth when it has an adapter and the mobile network's cells when it has a
+     * telephony service; their ids are the signal keys the capture reads.
+     */
+    private fun deviceSources(): List<SourceOption> = listOfNotNull(
+        SourceOption("wifi", "Wi-Fi signal and frequency", "Radio", false).takeIf { a.getSystemService(Context.WIFI_SERVICE) != null },
+        SourceOption("bluetooth", "Bluetooth devices", "Radio", false)
+            .takeIf { (a.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter != null },
+        SourceOption("cellular", "Mobile network cells", "Radio", false).takeIf { a.getSystemService(Context.TELEPHONY_SERVICE) != null },
+    )
 
     /** The saved settings, or the starting settings when none were saved. */
     private fun readSettings(): SignalSettings {
@@ -619,7 +631,7 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * A copy of this state with the given fields changed; the others, including initialized,
-     * buildVersion, sources and localModelsSupported, are kept.
+     * buildVersion and localModelsSupported, are kept.
      */
     private fun SignalState.with(
         homeAccess: Set<*> = this.homeAccess,
@@ -640,10 +652,11 @@ open class AppService(@JvmField val a: SignalApplication) {
         observationSession: SignalKey? = this.observationSession,
         sessions: List<*> = this.sessions,
         storageBytes: Long = this.storageBytes,
+        sources: List<*> = this.sources,
     ) = SignalState(home, homeAccess, homeActionsAllowed, homeReady, homeBusy, homeStatus, homePreview,
         homePreviewEntities, homeHandoff, scopedHistory, evidenceSelection, live, attachedRecords, questionDraft,
         questionDraftToken, diagnostics, savedQuestions, savedQuestionDraft, savedQuestionOpenToken, questionReview,
-        watchQuestionReview, initialized, buildVersion, installStatus, settings, records, this.sources, watches,
+        watchQuestionReview, initialized, buildVersion, installStatus, settings, records, sources, watches,
         watchCapabilities, busy, status, threadId, selectedRecordId, watchHandoffRecordId, configuredProviders,
         localModelsSupported, weatherPlaces, weatherSearchStatus, weatherSearching, wakePhase, wakeStatus, wakeDraft,
         presenceCandidates, presenceStatus, lookupReview, memories, memorySuggestions, useMemory, learningStatus,

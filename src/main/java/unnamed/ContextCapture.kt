@@ -1,8 +1,10 @@
 /*
  * Capturing the phone's current context as a saved record (captureContext): each Wi-Fi network the
- * phone last scanned ("wifi", its signal strength in dBm) and each paired Bluetooth device
- * ("bluetooth"), for the signals the action's settings enable ("wifi", "wifi.scan", "bluetooth.names",
- * ...); an enabled signal with no reading here is named in the record's warnings. runCapture, processSnapshot and attachCapture are its
+ * phone last scanned ("wifi", its signal strength in dBm), each paired Bluetooth device
+ * ("bluetooth") and each cell the modem reports ("cellular", through CoroutineTask's cell query), for
+ * the signals the action's settings enable ("wifi", "wifi.scan", "bluetooth.names", ...); an enabled
+ * signal with no reading here is named in the record's warnings. A signal whose runtime permissions
+ * are not granted is not read: they are asked for (SignalPermissionActivity) and the record says so. runCapture, processSnapshot and attachCapture are its
  * forms for the watch and capture actions (WatchSyncCoroutine): compiled suspending calls that take
  * the caller's continuation and give the record, or COROUTINE_SUSPENDED until it is saved.
  */
@@ -10,8 +12,17 @@ package unnamed
 
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.wifi.WifiManager
 import android.os.SystemClock
+import android.telephony.CellInfo
+import android.telephony.CellInfoGsm
+import android.telephony.CellInfoLte
+import android.telephony.CellInfoNr
+import android.telephony.CellInfoWcdma
+import android.telephony.TelephonyManager
+import cysarix.pebble.signal.SignalPermissionActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -26,13 +37,21 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 suspend fun AppService.captureContext(label: String, snapshot: CaptureSnapshot?, startedAt: Long, linkPrevious: Boolean,
     limit: Int?, recordId: String?, announce: Boolean): CellRecord {
-    val enabled = (snapshot ?: captureSnapshot()).enabledSignals
+    val requested = (snapshot ?: captureSnapshot()).enabledSignals
+    // The signals whose runtime permissions Android has not granted are left out and asked for.
+    val refused = requested.filter { signal ->
+        SignalPermissionActivity.permissionsFor(arrayOf(signal), false, false)
+            .any { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+    }
+    if (refused.isNotEmpty()) requestPermissions()
+    val enabled = requested - refused.toSet()
     val id = recordId ?: AppService.newId()
     val collectedAt = now()
     val readings = withContext(Dispatchers.IO) { readSignals(context, enabled, collectedAt) }
         .take(limit ?: Int.MAX_VALUE).mapIndexed { index, tag -> tag.copy(recordId = "$id:$index") }
     // A signal key names its family before the first dot ("wifi.scan" is Wi-Fi).
-    val missing = enabled.filter { signal -> readings.none { it.kind == signal.substringBefore('.') } }.map { "No $it reading in this capture." }
+    val missing = refused.map { "No $it reading: Android has not granted its permissions." } +
+        enabled.filter { signal -> readings.none { it.kind == signal.substringBefore('.') } }.map { "No $it reading in this capture." }
     val current = state.value
     val previous = current.records.map { it as CellRecord }.filter { it.kind == "capture" }.maxByOrNull { it.timestamp }
     val record = CellRecord(id = id, conversationId = current.threadId, timestamp = startedAt, title = label,
@@ -41,12 +60,12 @@ suspend fun AppService.captureContext(label: String, snapshot: CaptureSnapshot?,
         relatedIds = if (linkPrevious && previous != null) listOf(previous.id) else emptyList())
     withContext(Dispatchers.IO) { repository().upsertRecord(record) }
     state.update { ScreenActions.change(it, mapOf("records" to listOf(record) + it.records, "selectedRecordId" to record.id, "selectedRecord" to record)) }
-    if (announce) showMessage("$label saved in History.")
+    if (announce) showMessage(if (refused.isEmpty()) "$label saved in History." else "$label saved in History without ${refused.joinToString()}: allow their permissions and capture again.")
     return record
 }
 
-/** The readings of the enabled Wi-Fi and Bluetooth signals ("wifi", "wifi.scan", ...); a signal Android refuses to read gives none. */
-private fun readSignals(context: Context, enabled: Set<String>, collectedAt: Long): List<EvidenceTag> {
+/** The readings of the enabled Wi-Fi, Bluetooth and cell signals ("wifi", "wifi.scan", ...); a signal Android refuses to read gives none. */
+private suspend fun readSignals(context: Context, enabled: Set<String>, collectedAt: Long): List<EvidenceTag> {
     val tags = ArrayList<EvidenceTag>()
     if (enabled.any { it.substringBefore('.') == "wifi" }) {
         val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -65,7 +84,31 @@ private fun readSignals(context: Context, enabled: Set<String>, collectedAt: Lon
                 name = "paired", attributes = mapOf("address" to device.address)))
         }
     }
+    if (enabled.any { it.substringBefore('.') == "cellular" }) {
+        val telephony = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
+        @Suppress("UNCHECKED_CAST")
+        val query = CoroutineTask(telephony, "cellular", "", null, 13) as suspend CoroutineScope.() -> Any?
+        val answer = if (telephony == null) null else withContext(Dispatchers.IO, query) as CellInfoResult
+        answer?.cells.orEmpty().forEach { cell ->
+            val info = cell as CellInfo
+            val (type, identity) = cellIdentity(info)
+            // A cell's timestamp is milliseconds since boot; a strength the modem does not report stays unknown.
+            val observedAt = collectedAt - (SystemClock.elapsedRealtime() - info.timestampMillis)
+            tags.add(EvidenceTag("cellular", "phone", "$type $identity", "dBm", collectedAt, observedAt,
+                numericValue = info.cellSignalStrength.dbm.takeIf { it != CellInfo.UNAVAILABLE }?.toDouble(), name = "rssi",
+                attributes = mapOf("type" to type, "cell" to identity, "registered" to info.isRegistered.toString())))
+        }
+    }
     return tags
+}
+
+/** The radio type of a cell and its identity: network code (MCC-MNC) and cell id. */
+private fun cellIdentity(cell: CellInfo): Pair<String, String> = when (cell) {
+    is CellInfoLte -> "LTE" to "${cell.cellIdentity.mccString}-${cell.cellIdentity.mncString} ${cell.cellIdentity.ci}"
+    is CellInfoGsm -> "GSM" to "${cell.cellIdentity.mccString}-${cell.cellIdentity.mncString} ${cell.cellIdentity.cid}"
+    is CellInfoWcdma -> "WCDMA" to "${cell.cellIdentity.mccString}-${cell.cellIdentity.mncString} ${cell.cellIdentity.cid}"
+    is CellInfoNr -> "NR" to cell.cellIdentity.toString()
+    else -> cell.javaClass.simpleName to cell.cellIdentity.toString()
 }
 
 /** captureContext in the compiled form. */

@@ -57,9 +57,10 @@ public final class ScreenActions {
         });
     }
 
-    /** Reads the saved records again. */
+    /** Refresh readings: captures the enabled signals now and saves them as a record. */
     public static void refresh(AppService viewModel) {
-        viewModel.reload();
+        // The same capture as SignalStationActions' "capture" (18): the enabled signals read now, saved as a record.
+        viewModel.launchAction(true, new WatchSyncCoroutine(viewModel, null, 0));
     }
 
     /** The watch's prompt goes. */

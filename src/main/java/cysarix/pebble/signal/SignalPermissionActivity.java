@@ -82,7 +82,7 @@ public final class SignalPermissionActivity extends Activity {
                         permissions.add("android.permission.ACCESS_FINE_LOCATION");
                     }
                 } else if (source.equals("location") || source.startsWith("location.") || source.equals("cells")
-                        || source.startsWith("cells.") || source.startsWith("places.")) {
+                        || source.startsWith("cells.") || source.equals("cellular") || source.startsWith("cellular.") || source.startsWith("places.")) {
                     permissions.add("android.permission.ACCESS_FINE_LOCATION");
                 }
             }

@@ -1,0 +1,149 @@
+/*
+ * Capture from the app's start: the platform (Robolectric's shadows, the host's part) reports two
+ * Wi-Fi networks, a paired Bluetooth device and a cell; the sources are chosen in Settings and
+ * "Refresh readings" saves a record whose readings come from them, which the overview, Sources and
+ * History show. A source whose permissions Android has not granted is not read: they are asked for
+ * and the capture says so.
+ */
+package com.norveren.signalstation;
+
+import static com.norveren.signalstation.MainActivityTest.find;
+import static com.norveren.signalstation.MainActivityTest.tap;
+import static com.norveren.signalstation.MainActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.CellIdentityLteBuilder;
+import org.robolectric.shadows.CellInfoLteBuilder;
+import org.robolectric.shadows.CellSignalStrengthLteBuilder;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowScanResult;
+
+import cysarix.pebble.signal.SignalPermissionActivity;
+import standin.AndroidKeyStoreProvider;
+import unnamed.CellRecord;
+import unnamed.EvidenceTag;
+import unnamed.LocationViewModel;
+import unnamed.OwnerView;
+import unnamed.ScreenActions;
+import unnamed.SignalState;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h900dp")
+public class CaptureTest {
+    private Application app;
+
+    @Before
+    public void platformReports() {
+        AndroidKeyStoreProvider.install();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(Arrays.asList(
+                ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "", -48, 2412),
+                ShadowScanResult.newInstance("Cafe", "66:77:88:99:aa:bb", "", -71, 5180)));
+        BluetoothDevice headphones = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:01");
+        shadowOf(headphones).setName("Headphones");
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setBondedDevices(Collections.singleton(headphones));
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(Collections.singletonList(
+                CellInfoLteBuilder.newBuilder().setRegistered(true)
+                        .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("262").setMnc("01").setCi(4711).build())
+                        .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).build()).build()));
+    }
+
+    @Test
+    public void refreshReadingsSavesWhatThePlatformReports() {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.NEARBY_WIFI_DEVICES",
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        OwnerView owner = started();
+        tap(owner, "Start");
+        assertTrue(texts(owner.root).contains("0 saved records \u00b7 3 sources \u00b7 0 watches"));
+        // Settings > Sources lists the same sources; its switches (which the row's zero height keeps
+        // out of a finger's reach for now) choose them through setEnabledSources.
+        tap(owner, "Settings");
+        tap(owner, "Sources");
+        assertTrue(texts(owner.root).containsAll(Arrays.asList("Wi-Fi signal and frequency", "Bluetooth devices", "Mobile network cells")));
+        LocationViewModel viewModel = ((SignalApplication) app).signalRepository();
+        ScreenActions.setEnabledSources(viewModel, new LinkedHashSet<>(Arrays.asList("wifi", "bluetooth", "cellular")));
+
+        // The next start opens on the overview, where Refresh readings captures the chosen sources.
+        owner = started();
+        tap(owner, "Refresh readings");
+        until(() -> !state(viewModel).records.isEmpty() && !state(viewModel).busy);
+        CellRecord record = (CellRecord) state(viewModel).records.get(0);
+        List<String> readings = new java.util.ArrayList<>();
+        for (EvidenceTag tag : record.evidence) readings.add(tag.kind + " " + tag.value + " " + tag.numericValue);
+        assertEquals(Arrays.asList("wifi Home -48.0", "wifi Cafe -71.0", "bluetooth Headphones null", "cellular LTE 262-01 4711 -95.0"),
+                readings);
+        List<String> overview = texts(owner.root);
+        assertTrue(overview.toString(), overview.contains("1 saved record \u00b7 3 sources \u00b7 0 watches")
+                && overview.contains("Capture current context") && overview.contains("Capture current context saved in History."));
+
+        tap(owner, "Sources");
+        List<String> sources = texts(owner.root);
+        assertTrue(sources.toString(), sources.contains("Mobile network cells") && sources.contains("1 saved record"));
+    }
+
+    @Test
+    public void aSourceWithoutItsPermissionsIsAskedForAndLeftOut() {
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        started();
+        LocationViewModel viewModel = ((SignalApplication) app).signalRepository();
+        ScreenActions.setEnabledSources(viewModel, new LinkedHashSet<>(Arrays.asList("wifi", "bluetooth")));
+        ScreenActions.refresh(viewModel);
+        until(() -> !state(viewModel).records.isEmpty() && !state(viewModel).busy);
+
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        assertEquals(SignalPermissionActivity.class.getName(), asked.getComponent().getClassName());
+        assertEquals(Arrays.asList("wifi", "bluetooth"), Arrays.asList(asked.getStringArrayExtra("sources")));
+        CellRecord record = (CellRecord) state(viewModel).records.get(0);
+        assertEquals(Collections.singleton("bluetooth"), record.sources);
+        assertEquals(Arrays.asList("No wifi reading: Android has not granted its permissions."), record.warnings);
+        assertEquals("Capture current context saved in History without wifi: allow their permissions and capture again.",
+                state(viewModel).status);
+    }
+
+    private static OwnerView started() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static SignalState state(LocationViewModel viewModel) {
+        return (SignalState) viewModel.state.getValue();
+    }
+
+    /** Runs the main thread until done holds, while the view model's IO work ends (five seconds at most). */
+    private static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
