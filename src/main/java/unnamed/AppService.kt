@@ -392,6 +392,16 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
     }
 
+    /**
+     * What a Live view start checks (DispatchTask, kind 4), read from the state now: scanning is
+     * enabled once the state is initialized, held while the app is busy, suspended while none of its
+     * activities is on screen; the observation session waiting to start and the chosen sources.
+     */
+    fun liveScanState(): LiveScanState {
+        val current = state.value
+        return LiveScanState(current.initialized, current.busy, !isStationOpen(), pendingSession, SourceSettings(current.settings.enabled))
+    }
+
     /** Whether a new observation session may start: after start-up, while nothing is busy. */
     fun canStartObservation(): Boolean = ready && !state.value.busy
 

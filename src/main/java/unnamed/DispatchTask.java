@@ -98,22 +98,22 @@ public final class DispatchTask implements Action {
                     if (liveState.scanning) {
                         appService.stopLiveView();
                     } else {
-                        StateCell stateFlow = appService.stateFlow;
+                        LiveScanState scanState = appService.liveScanState();
                         // A start needs the service active, scanning enabled, and the state
                         // neither busy nor suspended; if any check fails nothing happens and no
                         // message is shown.
-                        if (appService.active && ((LiveScanState) stateFlow.getValue()).scanEnabled
-                                && !((LiveScanState) stateFlow.getValue()).busy
-                                && !((LiveScanState) stateFlow.getValue()).suspended) {
+                        if (appService.active && scanState.scanEnabled
+                                && !scanState.busy
+                                && !scanState.suspended) {
                             Iterable activeStatuses = (Iterable) ArrayHelpers.listOf(new String[]{"running", "paused"});
-                            ObservationSession session = ((LiveScanState) stateFlow.getValue()).session;
+                            ObservationSession session = scanState.session;
                             // A session whose status is "running" or "paused" blocks the start
                             // with a message instead of touching the controller.
                             if (CollectionUtils.contains(activeStatuses, session != null ? session.status : null)) {
                                 appService.showMessage("Stop the observation session before starting Live view.");
                             } else {
                                 LiveViewController controller = (LiveViewController) appService.liveView.getValue();
-                                SourceSettings sources = ((LiveScanState) stateFlow.getValue()).sources;
+                                SourceSettings sources = scanState.sources;
                                 TimeSource clock = controller.clock;
                                 // The earlier scan is cancelled before the radio and canScan
                                 // checks, so it is cancelled even when those checks stop the new

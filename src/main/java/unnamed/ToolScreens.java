@@ -2,7 +2,7 @@
  * The tools pages. ToolsScreen: the field test, stopping the work running, the health and storage
  * status, and closing the app. WatchScreen: the watches known and what they may change.
  * FieldTestPanel: the Live view scan of the radios around the phone (whether it runs, what the
- * last scan found, stopping it), with notes for the test kept in the field draft while the app
+ * last scan found, starting and stopping it), with notes for the test kept in the field draft while the app
  * runs.
  */
 package unnamed;
@@ -63,6 +63,8 @@ public final class ToolScreens {
             }
             PanelKit.caption(c, DelayUtils.countLabel(live.items.size(), "reading") + " \u00b7 " + live.newCount + " new"
                     + (live.omittedCount > 0 ? " \u00b7 " + live.omittedCount + " left out" : ""));
+            // Starting is the Live view's own start (DispatchTask, kind 4): it scans the radios chosen in Sources.
+            PanelKit.button(c, "Start scanning", (Function0<Object>) () -> new DispatchTask(4, live, viewModel).run(), !live.scanning);
             PanelKit.outlinedButton(c, "Stop the scan", (Function0<Object>) () -> {
                 viewModel.stopLiveView();
                 return Unit.INSTANCE;

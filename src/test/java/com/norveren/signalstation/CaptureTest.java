@@ -20,6 +20,9 @@ import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -105,6 +108,29 @@ public class CaptureTest {
     }
 
     @Test
+    public void theFieldTestScansTheChosenRadiosUntilStopped() {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.NEARBY_WIFI_DEVICES",
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        OwnerView owner = started();
+        tap(owner, "Start");
+        ScreenActions.setEnabledSources(((SignalApplication) app).signalRepository(), new LinkedHashSet<>(Arrays.asList("wifi", "bluetooth")));
+        tap(owner, "Tools");
+        tap(owner, "Field test");
+        assertTrue(texts(owner.root).toString(), texts(owner.root).contains("0 readings \u00b7 0 new"));
+        tap(owner, "Start scanning");
+        List<String> scanning = texts(owner.root);
+        assertTrue(scanning.toString(), scanning.contains("Scanning selected radios. Nothing is saved or sent automatically.")
+                && scanning.contains("3 readings \u00b7 3 new"));
+        EditText notes = field(owner.getRootView());
+        notes.setText("Second floor, by the window");
+        ShadowLooper.idleMainLooper();
+        tap(owner, "Stop the scan");
+        List<String> stopped = texts(owner.root);
+        assertTrue(stopped.toString(), stopped.contains("Live view stopped.") && stopped.contains("3 readings \u00b7 3 new"));
+        assertEquals("Second floor, by the window", field(owner.getRootView()).getText().toString());
+    }
+
+    @Test
     public void aSourceWithoutItsPermissionsIsAskedForAndLeftOut() {
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         started();
@@ -127,6 +153,15 @@ public class CaptureTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return find(activity.getWindow().getDecorView());
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static SignalState state(LocationViewModel viewModel) {
