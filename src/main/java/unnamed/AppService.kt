@@ -654,6 +654,14 @@ open class AppService(@JvmField val a: SignalApplication) {
      * Removes the stored answer key of provider (kept in the repository under "answer." and the
      * provider's name): the provider then leaves the configured providers.
      */
+    /**
+     * Keeps key as the answer key of provider in the encrypted store (SaveCredentialCoroutine 1:
+     * once the start's loading is done, then the configured providers are worked out again).
+     */
+    fun saveAnswerKey(provider: String, key: String) {
+        scope.launch { SaveCredentialCoroutine(1, this@AppService, provider, key)() }
+    }
+
     fun removeAnswerKey(provider: String) {
         scope.launch {
             withContext(Dispatchers.IO) { repository.putValue("answer.$provider", "") }

@@ -1,6 +1,7 @@
 /*
- * The ask panel's question actions: kind 0 sends the question written (the draft empties), kind
- * 1 keeps the text as the draft while it is being written.
+ * The ask panel's question actions: kind 0 prepares the question written for review before sending
+ * (the draft stays: Send checks that the reviewed question is still the one written), kind 1 keeps
+ * the text as the draft while it is being written.
  */
 package unnamed;
 
@@ -18,7 +19,6 @@ public final class AskAction implements Callback2 {
     @Override
     public Object invoke(Object text) {
         if (kind == 0) {
-            navigator.draftQuestionState.setValue("");
             ScreenActions.ask(viewModel, (String) text);
         } else {
             navigator.draftQuestionState.setValue(text);

@@ -75,7 +75,8 @@ public final class AskListContent implements Function1<Object, Object> {
                     PanelKit.column((Composer) inner, ModifierChain.padding(Modifier.Companion, 16f, 12f, 0), 6f, column -> {
                         PanelKit.text(column, record.title, PanelKit.theme(column).subtitleStyle);
                         PanelKit.caption(column, ScreenPanelsKt.formatTimestamp(record.timestamp));
-                        PanelKit.text(column, record.summary, null);
+                        // The answer as the provider wrote it, Markdown, through the Markdown viewer.
+                        ComposableLambdas.lambda(-1445197284, new ScreenLambda(record.summary, 0), column).invoke(column, 0);
                         PanelKit.row(column, null, 8f, row -> {
                             PanelKit.textButton(row, "Open", (Function0<Object>) () -> onOpenDetail.invoke(record.id));
                             return Unit.INSTANCE;

@@ -93,6 +93,19 @@ public final class AskPanelContent implements Function1<Object, Object> {
                 });
                 return Unit.INSTANCE;
             });
+            // The review before sending (SendReviewLambda kind 1): where the question goes, what it
+            // carries, whether the review still holds, and Send; "Set up answers" opens Settings.
+            Object evidenceWanted = c.rememberedValue();
+            if (evidenceWanted == Composer.Companion.Empty) {
+                evidenceWanted = MutableState.mutableStateOf(Boolean.FALSE);
+                c.updateRememberedValue(evidenceWanted);
+            }
+            MutableFlag evidenceFlag = (MutableFlag) evidenceWanted;
+            PanelKit.column(c, null, 6f, column -> {
+                new SendReviewLambda(review, viewModel, evidenceFlag, providerReady, state, onOpenSettings)
+                        .invoke(new ColumnScope((Density) column.consume(Locals.density)), column, 0);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
         scope.item("ask.links", (qh1) (item, composer, changed) -> {

@@ -59,6 +59,11 @@ public final class Checks {
     }
 
     /** The value between prefix and suffix: (1, "Compare selected (", "/2)") gives "Compare selected (1/2)". */
+    /** The parts one after another. */
+    public static String join(String... parts) {
+        return String.join("", parts);
+    }
+
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -9,6 +9,11 @@ public final class DrawModifierKt {
     private DrawModifierKt() {
     }
 
+    /** mutableStateOf under the name the review card calls it by. */
+    public static ok3 mutableState(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static ok3 mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }

@@ -99,6 +99,11 @@ public class IconButtons {
         emit(OUTLINED, onClick, modifier, enabled, content, composer, changed, defaults);
     }
 
+    public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+                                      Object padding, Object content, Composer composer, int changed, int defaults) {
+        emit(OUTLINED, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
     public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
                                   Object content, Composer composer, int changed, int defaults) {
         emit(TEXT, onClick, modifier, enabled, content, composer, changed, defaults);

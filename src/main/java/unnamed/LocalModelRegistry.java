@@ -12,6 +12,9 @@ import java.util.Set;
 public final class LocalModelRegistry {
     public static final Set<String> models = Collections.unmodifiableSet(new LinkedHashSet<>(java.util.Arrays.asList("local-nano", "local-gemma")));
 
+    /** models under the name the review and analysis cards use: providers answering on the phone. */
+    public static final Set<String> providers = models;
+
     /** models under the name the setup check uses: the providers that are ready on the phone once set up there. */
     public static final Set<String> ready = models;
 

@@ -21,6 +21,22 @@ public final class PreferenceSection {
         onMode.invoke(mode);
     }
 
+    /**
+     * The capture controls of the history page: the observation mode (a single capture or repeated
+     * observation, the choice handed to onSelect) above the observation settings (StateHelper.apply).
+     */
+    public static void showControls(int changed, AppService viewModel, Callback2 onSelect, Composer composer, SignalState state) {
+        String mode = state.settings.observationMode;
+        PanelKit.row(composer, null, 8f, row -> {
+            PanelKit.outlinedButton(row, "capture".equals(mode) ? "\u2713 Capture once" : "Capture once",
+                    PanelKit.action(() -> onSelect.invoke("capture")), !state.busy);
+            PanelKit.outlinedButton(row, "continuous".equals(mode) ? "\u2713 Observe" : "Observe",
+                    PanelKit.action(() -> onSelect.invoke("continuous")), !state.busy);
+            return kotlin.Unit.INSTANCE;
+        });
+        StateHelper.apply(state, viewModel, composer, changed);
+    }
+
     /** render under the name the memory detail uses for its section headings. */
     public static void header(String title, Composer composer, int changed) {
         render(title, composer, changed);

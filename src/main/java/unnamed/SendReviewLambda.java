@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.Set;
@@ -106,7 +107,7 @@ public final class SendReviewLambda implements ComposableLambda {
         Unit unit = Unit.INSTANCE;
         // ButtonDefaults.EMPTY is compared by identity with composer.rememberedValue() to detect a
         // slot that has never been filled on the first composition.
-        ColorScheme empty = ButtonDefaults.EMPTY;
+        EmptyMarker empty = ButtonDefaults.EMPTY;
         Object captures = this.content;
         Object hostedServices = this.callback;
         Object paletteRoles = this.item;
@@ -197,13 +198,13 @@ public final class SendReviewLambda implements ComposableLambda {
                             composer.updateRememberedValue(acceptCallback);
                         }
                         Action onAccept = (Action) acceptCallback;
-                        ComposableLambdaHolder confirmTitle = ComposableLambdas.composableLambda(72324343,
+                        ComposableLambdaImpl confirmTitle = ComposableLambdas.composableLambda(72324343,
                                 new FlagPairContent(scheduledChange, modelConfirmation, 2), composer);
-                        ComposableLambdaHolder confirmBody = ComposableLambdas.composableLambda(1498720181,
+                        ComposableLambdaImpl confirmBody = ComposableLambdas.composableLambda(1498720181,
                                 new FlagContent(modelConfirmation, 10), composer);
-                        ComposableLambdaHolder confirmButtons = ComposableLambdas.composableLambda(-1369851277,
+                        ComposableLambdaImpl confirmButtons = ComposableLambdas.composableLambda(-1369851277,
                                 new TaggedContent(24, owner), composer);
-                        ConfirmDialog.show(onAccept, confirmTitle, null, confirmBody, ComposableSlots.dialogSlot,
+                        Dialogs.alert(onAccept, confirmTitle, null, confirmBody, ComposableSlots.dialogSlot,
                                 confirmButtons, composer, 224304, 4);
                         composer.endGroup(false);
                     } else {
@@ -232,7 +233,7 @@ public final class SendReviewLambda implements ComposableLambda {
                                 : ComposeUpdater.concat(ScreenPanelsKt.providerLabel(providerCode), " \u00b7 ", modelName);
 
                         String analysisEndpoint = settings.endpoint;
-                        ThemeKey themeKey = TextStyles.local;
+                        CompositionLocal themeKey = TextStyles.local;
 
                         ButtonText.text("Send to ".concat(displayName), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(themeKey)).titleStyle, composer, 0, 0, 131070);
@@ -254,7 +255,7 @@ public final class SendReviewLambda implements ComposableLambda {
                         // textField beside the authorization text.
                         boolean authIsEmpty = analysisBudget == null;
                         KeyboardSpec authRange = new KeyboardSpec(3, 123);
-                        Shape noShape = ModifierChain.BASE;
+                        Modifier noShape = ModifierChain.base;
 
                         // The text field's change callback is rebuilt whenever the authorization
                         // flag instance changes, so edits always go to the current flag.
@@ -279,7 +280,7 @@ public final class SendReviewLambda implements ComposableLambda {
                             composer.startReplaceGroup(1467511948);
                             ButtonText.text(
                                     "Add a key and choose a model in Settings, or turn off scheduled model analysis.",
-                                    null, ((Palette) composer.consume(PaletteLocals.local)).warning, 0L, 0L, 0L, 0, false, 0, 0,
+                                    null, ((ThemeColors) composer.consume(ThemeKey.LocalTheme)).warning, 0L, 0L, 0L, 0, false, 0, 0,
                                     null, composer, 6, 0, 262138);
                         } else {
                             composer.startReplaceGroup(-1751646858);
@@ -420,7 +421,7 @@ public final class SendReviewLambda implements ComposableLambda {
                     detailsDismissAction = detailsDismiss;
                     Action dismissDialog = (Action) detailsDismissAction;
 
-                    ComposableLambdaHolder dialogContent = ComposableLambdas.composableLambda(998704146,
+                    ComposableLambdaImpl dialogContent = ComposableLambdas.composableLambda(998704146,
                             new ScreenContentLambda(dialogVisible, 18), composer);
 
                     IconButtons.textButton(dismissDialog, null, false, null, null, null,
@@ -570,12 +571,12 @@ public final class SendReviewLambda implements ComposableLambda {
                                 "sendReviewedQuestion()V", 0, 13);
                         composer.updateRememberedValue(sendCallback);
                     }
-                    ConnectionStatus sendAction = (ConnectionStatus) sendCallback;
+                    KFunctionRef sendAction = (KFunctionRef) sendCallback;
                     // Sending needs three things: the owner is not busy, the provider is ready and
                     // the review has not expired. For example, a ready provider with an expired
                     // review gives canSend false.
                     canSend = !reviewOwner.busy && providerReady && !expired;
-                    Shape modifier = ModifierChain.BASE;
+                    Modifier modifier = ModifierChain.base;
                     Modifier2 sendModifier = ModifierChain.padded(modifier, 0.0f, 0.0f, 13);
 
                     IconButtons.button((Action) sendAction, sendModifier, canSend, null, null, null, null,
@@ -639,7 +640,7 @@ public final class SendReviewLambda implements ComposableLambda {
                     }
                     // The survey button is enabled only when the owner is not busy and
                     // settings.enabled holds at least one source.
-                    IconButtons.outlinedButton((Action) (ConnectionStatus) surveyCallback, null,
+                    IconButtons.outlinedButton((Action) (KFunctionRef) surveyCallback, null,
                             !busy && !((Collection) settings.enabled).isEmpty(), null, null, null, null,
                             ButtonLabels.survey, composer, 805306368, 506);
                     IconButtons.textButton(onClick, null, false, null, null, null, ButtonLabels.secondary, composer, 805306368, 510);

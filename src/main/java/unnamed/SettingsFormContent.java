@@ -1,7 +1,8 @@
 /*
  * The settings form of one route, as list items, each route with a button back to the menu.
- * provider: who answers (a provider picker), its model and endpoint, and whether a credential is
- * stored for it; Save is offered while the drafts differ from the stored settings. sources: a switch per source, to record from it or not, filtered by the text typed.
+ * provider: who answers (a provider picker), its model and endpoint, whether a credential is
+ * stored for it and a hidden field for its key; Save is offered while the drafts differ from the
+ * stored settings or a key is typed, and keeps a typed key in the encrypted store. sources: a switch per source, to record from it or not, filtered by the text typed.
  * weather: whether weather and pollen are looked up for the device's location or for a place,
  * and the place search's status. privacy: learning on or off, the stored data's size,
  * putting all of it up for deletion (after a confirmation through onPendingRequest) and closing
@@ -108,10 +109,19 @@ public final class SettingsFormContent implements Function1<Object, Object> {
                 new TextStateSetter(provider, 0), c, 0, 0);
         field(c, "Model", model);
         field(c, "Endpoint (custom providers)", endpoint);
-        PanelKit.caption(c, state.configuredProviders.contains(provider.getValue()) ? "A credential is stored for this provider."
-                : "No credential is stored for this provider.");
-        PanelKit.button(c, "Save", PanelKit.action(() -> ScreenActions.saveProvider(viewModel, (String) provider.getValue(),
-                (String) model.getValue(), (String) endpoint.getValue())), unsaved && !state.busy);
+        PanelKit.caption(c, state.configuredProviders.contains(provider.getValue()) ? "Key saved \u00b7 leave blank to keep it"
+                : "Add your provider key");
+        // The key draft (kept per provider) in a hidden field; Save keeps a typed key encrypted.
+        TextInput.field((String) key.getValue(), new TextStateSetter(key, 0), ModifierChain.fillWidth, true, null,
+                new InputLabel("Answer provider key", 0), null, false, Boolean.TRUE, null, null, true, 0, 0, null, null, c, 0, 0, 0);
+        String typedKey = ((String) key.getValue()).trim();
+        PanelKit.button(c, "Save", PanelKit.action(() -> {
+            ScreenActions.saveProvider(viewModel, (String) provider.getValue(), (String) model.getValue(), (String) endpoint.getValue());
+            if (!typedKey.isEmpty()) {
+                viewModel.saveAnswerKey((String) provider.getValue(), typedKey);
+                key.setValue("");
+            }
+        }), (unsaved || !typedKey.isEmpty()) && !state.busy);
     }
 
     void sources(Composer c) {

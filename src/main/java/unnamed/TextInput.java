@@ -45,6 +45,27 @@ public final class TextInput {
         }
     }
 
+    /**
+     * The note on the history results picked as the question's evidence (state's evidenceSelection),
+     * with a button that takes them off; nothing while none are picked.
+     */
+    public static void selectionHint(SignalState state, AppService viewModel, Composer composer, int changed) {
+        ExportSettings selection = state.evidenceSelection;
+        if (selection == null) return;
+        PanelKit.caption(composer, DelayUtils.countLabel(selection.ids.size(), "record") + " picked as evidence for the next question.");
+        PanelKit.textButton(composer, "Clear evidence", PanelKit.action(viewModel::clearEvidenceSelection));
+    }
+
+    /** field under the name the analysis card calls it by. */
+    public static void textField(String value, Object onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+                                 Object label, Object placeholder, boolean isError, Object visualTransformation,
+                                 Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+                                 Object interactionSource, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        field(value, onValueChange, modifier, enabled, textStyle, label, placeholder, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer, changed,
+                changed1, defaults);
+    }
+
     /** field under the name the shortcut editor calls it by. */
     public static void TextField(String value, Object onValueChange, Modifier modifier, boolean enabled, Object textStyle,
                                  Object label, Object placeholder, boolean isError, Object visualTransformation,

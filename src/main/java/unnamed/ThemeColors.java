@@ -15,6 +15,8 @@ public class ThemeColors implements ColorPalette {
     public final long background = ColorValues.pack(0xFFF8F9FB);
     public final long surface = ColorValues.pack(0xFFFFFFFF);
     public final long error = ColorValues.pack(0xFFB3261E);
+    /** The colour of setup warnings: the error colour. */
+    public final long warning = error;
 
     public final TextStyle displayStyle = style(ON_BACKGROUND, 28f, 400, 36f);
     public final TextStyle headline = style(ON_BACKGROUND, 24f, 400, 32f);

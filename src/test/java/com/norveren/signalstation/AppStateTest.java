@@ -177,7 +177,7 @@ public class AppStateTest {
     }
 
     /** Taps the n-th shown text that reads label, in tree order. */
-    private static void tapNth(OwnerView owner, String label, int n) {
+    static void tapNth(OwnerView owner, String label, int n) {
         List<TextNode> found = new ArrayList<>();
         collect(owner.root, label, found);
         TextNode text = found.get(n);

@@ -1,0 +1,134 @@
+/*
+ * Asking a remote answer provider, from the app's start: Settings → Answer provider takes the
+ * custom endpoint (the stand-in provider, started here on a free port), a model and a key (kept
+ * encrypted); a question typed on Ask is held for review, Send hands it to the provider, and the
+ * answer comes back into the conversation drawn as Markdown.
+ */
+package com.norveren.signalstation;
+
+import static com.norveren.signalstation.MainActivityTest.find;
+import static com.norveren.signalstation.MainActivityTest.tap;
+import static com.norveren.signalstation.MainActivityTest.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.AndroidKeyStoreProvider;
+import standin.AnswerRoute;
+import standin.StandInServer;
+import unnamed.LocationViewModel;
+import unnamed.OwnerView;
+import unnamed.SignalState;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h900dp")
+public class AskTest {
+    private StandInServer server;
+    private MainActivity activity;
+    private OwnerView owner;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = new StandInServer(0).add(new AnswerRoute("test-key")).start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        owner = find(activity.getWindow().getDecorView());
+        tap(owner, "Start");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aReviewedQuestionIsSentAndItsAnswerShownAsMarkdown() {
+        setUpProvider("test-key");
+        // The key is kept encrypted under the provider's id, as the repository keeps it.
+        String stored = activity.getSharedPreferences("signal_private", Context.MODE_PRIVATE).getAll().toString();
+        assertTrue(stored, stored.contains("key:answer.custom") && !stored.contains("test-key"));
+
+        tap(owner, "Ask");
+        ask("Which networks are near?");
+        List<String> review = texts(owner.root);
+        assertTrue(review.toString(), review.contains("Review before sending") && review.contains("Custom endpoint \u00b7 station-model"));
+        tap(owner, "Send");
+        until(() -> texts(owner.root).contains("Answer saved."));
+        List<String> answer = texts(owner.root);
+        assertTrue(answer.toString(), answer.contains("station-model read your question: Which networks are near?")
+                && answer.contains("Evidence items: 0") && answer.contains("\u2022"));
+    }
+
+    /** Settings → Answer provider: the custom endpoint at the stand-in, its model and key, saved. */
+    private void setUpProvider(String key) {
+        tap(owner, "Settings");
+        tap(owner, "Answer provider");
+        tap(owner, "Answers by: OpenAI \u25be");
+        tap(owner, "Custom endpoint");
+        List<EditText> fields = fields(activity.getWindow().getDecorView(), new ArrayList<>());
+        type(fields.get(0), "station-model");
+        type(fields.get(1), server.baseUrl() + AnswerRoute.BASE);
+        type(fields.get(2), key);
+        tap(owner, "Save");
+        until(() -> texts(owner.root).contains("Key saved \u00b7 leave blank to keep it"));
+    }
+
+    /** Types question on Ask and presses its Ask button (the second "Ask", after the heading). */
+    private void ask(String question) {
+        type(fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(0), question);
+        AppStateTest.tapNth(owner, "Ask", 1);
+    }
+
+    private static void type(EditText field, String text) {
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    static LocationViewModel viewModel(MainActivity activity) {
+        return ((SignalApplication) activity.getApplication()).signalRepository();
+    }
+
+    static SignalState state(LocationViewModel viewModel) {
+        return (SignalState) viewModel.state.getValue();
+    }
+
+    /** Runs the main thread until done holds, while IO and the provider answer (five seconds at most). */
+    static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static List<EditText> fields(View view, List<EditText> out) {
+        if (view instanceof EditText) out.add((EditText) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fields(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+}
