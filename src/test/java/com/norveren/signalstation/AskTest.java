@@ -9,7 +9,9 @@ package com.norveren.signalstation;
 import static com.norveren.signalstation.MainActivityTest.find;
 import static com.norveren.signalstation.MainActivityTest.tap;
 import static com.norveren.signalstation.MainActivityTest.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -17,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,11 +38,13 @@ import standin.AnswerRoute;
 import standin.StandInServer;
 import unnamed.LocationViewModel;
 import unnamed.OwnerView;
+import unnamed.SignalStationActions;
 import unnamed.SignalState;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
 public class AskTest {
+    private static final String EXPIRED = "Review expired. Return to the question and review it again. Nothing was sent.";
     private StandInServer server;
     private MainActivity activity;
     private OwnerView owner;
@@ -75,6 +80,37 @@ public class AskTest {
         List<String> answer = texts(owner.root);
         assertTrue(answer.toString(), answer.contains("station-model read your question: Which networks are near?")
                 && answer.contains("Evidence items: 0") && answer.contains("\u2022"));
+    }
+
+    @Test
+    public void anEmptyQuestionIsRefusedAndAWrongKeyShowsTheProvidersError() {
+        setUpProvider("wrong-key");
+        tap(owner, "Ask");
+        ask("   ");
+        assertNull(state(viewModel(activity)).questionReview);
+        assertFalse(texts(owner.root).contains("Review before sending"));
+
+        ask("Which networks are near?");
+        tap(owner, "Send");
+        until(() -> state(viewModel(activity)).status.startsWith("The provider answered 401"));
+        assertTrue(state(viewModel(activity)).status, state(viewModel(activity)).status.contains("Incorrect API key provided"));
+        assertTrue(state(viewModel(activity)).records.isEmpty());
+    }
+
+    @Test
+    public void aReviewThatRanOutIsNotSent() {
+        setUpProvider("test-key");
+        tap(owner, "Ask");
+        ask("Which networks are near?");
+        assertFalse(texts(owner.root).contains(EXPIRED));
+        ShadowLooper.idleFor(Duration.ofMinutes(11));
+        assertTrue(texts(owner.root).contains(EXPIRED));
+        // Send is off; the station's send action refuses it too and drops the review.
+        tap(owner, "Send");
+        new SignalStationActions(viewModel(activity), 13).h();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Review expired or changed. Review the question again; nothing was sent.", state(viewModel(activity)).status);
+        assertTrue(state(viewModel(activity)).records.isEmpty());
     }
 
     /** Settings → Answer provider: the custom endpoint at the stand-in, its model and key, saved. */
