@@ -10,6 +10,9 @@ public final class Colors {
     /** The layout node's companion (its constructor and setters), under the name a settings column reads it by. */
     public static final NodeCompanion DEFAULT = NodeCompanion.instance;
 
+    /** DEFAULT under the name the connection settings form reads it by. */
+    public static final NodeCompanion companion = DEFAULT;
+
     private Colors() {
     }
 }

@@ -124,7 +124,7 @@ public final class ConnectionSettingsScreen implements Function2
             else {
                 composerState.startReplaceGroup(-527477269);
                 final boolean expanded = (Boolean)this.expandedState.getValue();
-                final ColorScheme empty = ButtonDefaults.empty;
+                final Object empty = ButtonDefaults.empty;
                 if (expanded) {
                     composerState.startReplaceGroup(-1263942905);
                     Object key = composerState.rememberedValue();
@@ -152,7 +152,7 @@ public final class ConnectionSettingsScreen implements Function2
                 TextInput.field(s, (Function1)key2, null, false, null, TextDefaults.presetLabel, null, false, null, null, null, false, 0, 0, null, null, composerState, 1572912, 0, 8388540);
                 final MutableState environmentState = this.environmentState;
                 final String name = ((HomeEnvironment)environmentState.getValue()).name();
-                final ReadOnlyList entries = HomeEnvironment.ENTRIES;
+                final List entries = HomeEnvironment.ENTRIES;
                 // PUBLIC_ENVIRONMENT is left out of the choices, although a label exists for its
                 // ordinal.
                 final Collection collection = new ArrayList();
@@ -219,7 +219,7 @@ public final class ConnectionSettingsScreen implements Function2
                 }
                 // The topics field's label is a composable lambda that reads environmentState, so
                 // the label can follow the chosen system.
-                final ComposableLambdaN composableLambdaN = ComposableLambdas.lambda(1897882709, new StateLambda(environmentState, 7), composerState);
+                final ComposableLambdaImpl composableLambdaN = ComposableLambdas.lambda(1897882709, new StateLambda(environmentState, 7), composerState);
                 TextInput.field(topics, (Function1)key2, null, false, null, composableLambdaN, null, false, null, null, null, true, 0, 0, null, null, composerState, 1572912, 12582912, 8257468);
                 // MQTT gets a read-only note and broker settings; every other system gets the
                 // second text field and the local-HTTP toggle.
@@ -281,7 +281,7 @@ public final class ConnectionSettingsScreen implements Function2
                     // The hint appears only when topics are not blank and a hint was supplied.
                     if (!StringUtils.isBlank((String)this.topicsState.getValue()) && hint != null) {
                         composerState.startReplaceGroup(-1263884645);
-                        ButtonText.text(hint, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((TextTheme)composerState.consume(ThemeLocals.textTheme)).hintStyle, composerState, 0, 0, 131070);
+                        ButtonText.text(hint, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors)composerState.consume(ThemeLocals.textTheme)).hintStyle, composerState, 0, 0, 131070);
                     }
                     else {
                         composerState.startReplaceGroup(-525661630);

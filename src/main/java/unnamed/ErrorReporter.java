@@ -9,6 +9,11 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
+    /** report under the name the connection settings form calls it by. */
+    public static void unreachable() {
+        report();
+    }
+
     public static void report() {
         throw new NoWhenBranchMatchedException();
     }

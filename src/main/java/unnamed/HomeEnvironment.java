@@ -12,6 +12,9 @@ public enum HomeEnvironment {
     MQTT,
     PUBLIC_ENVIRONMENT;
 
+    /** The constants in declaration order (Kotlin's entries). */
+    public static final java.util.List<HomeEnvironment> ENTRIES = java.util.List.of(values());
+
     /** Its serializer, made on first use: each constant by its name. */
     public static final kotlin.Lazy<xd2> cachedSerializer = kotlin.LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.PUBLICATION,

@@ -1,7 +1,9 @@
 /*
  * A change callback of the shortcut editor's inputs: the value a text field or switch gives is
  * written into its state holder, which recomposes the editor. The kind tells which input built it
- * (21 the label field, 22 the second field, 23 the show-on-watch switch).
+ * (21 the label field, 22 the second field, 23 the show-on-watch switch; in the connection settings
+ * form 25 the secret field, 26 the local-HTTP switch, 27 the address, 28 the system picker, whose
+ * key is the HomeEnvironment's name, and 29 the topics).
  */
 package unnamed;
 
@@ -18,7 +20,8 @@ public final class InfoAction implements Callback2 {
 
     @Override
     public Object invoke(Object value) {
-        this.state.setValue(value);
+        // The system picker hands the chosen constant's name; its state holds the constant.
+        this.state.setValue(kind == 28 ? HomeEnvironment.valueOf((String) value) : value);
         return Unit.INSTANCE;
     }
 }

@@ -117,6 +117,16 @@ public abstract class NodeUtils {
         member.setRelatedMembers(collection);
     }
 
+    /** obtainState under the name a settings form calls it by. */
+    public static ScrollPosition rememberScrollPosition(Composer composer) {
+        return obtainState(composer);
+    }
+
+    /** createOrientedLayout under the name a settings form calls it by. */
+    public static Modifier2 scrollable(Modifier2 base, ScrollPosition state, boolean isVertical) {
+        return createOrientedLayout(base, state, isVertical);
+    }
+
     /** The column measure policy for the arrangement, remembered in the composer (Columns.columnPolicy). */
     public static ColumnMeasurePolicy remember(Arrangement arrangement, Composer composer, int changed) {
         return Columns.columnPolicy(arrangement, composer, changed);

@@ -41,6 +41,10 @@ public final class Remember {
         return result;
     }
 
+    public static Modifier2 materialize(Composer composer, Modifier modifier) {
+        return composed(composer, modifier);
+    }
+
     public static Modifier2 resolve(Composer composer, Modifier modifier) {
         return composed(composer, modifier);
     }

@@ -2485,6 +2485,18 @@ public abstract class ScreenPanelsKt {
         SwitchRow(title, checked, enabled, detail, onCheckedChange, composer, changed, defaults);
     }
 
+    /** SwitchRow under the name the connection settings form calls it by. */
+    public static final void toggle(String title, boolean checked, boolean enabled, String detail, Function1 onCheckedChange,
+            Composer composer, int changed, int defaults) {
+        SwitchRow(title, checked, enabled, detail, onCheckedChange, composer, changed, defaults);
+    }
+
+    /** ProviderPicker under the name the connection settings form calls it by. */
+    public static final void dropdown(String label, String value, List options, boolean enabled, Function1 onSelect,
+            Composer composer, int changed, int defaults) {
+        ProviderPicker(label, value, options, enabled, onSelect, composer, changed, defaults);
+    }
+
     /** ProviderPicker under the name the shortcut editor calls it by. */
     public static final void ModelPickerSheet(String label, String value, List options, boolean enabled, Function1 onSelect,
             Composer composer, int changed, int defaults) {

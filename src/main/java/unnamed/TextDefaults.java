@@ -16,6 +16,10 @@ public final class TextDefaults {
     public static final ComposableLambdaImpl secondaryStyle = TextSlot.of(1843203524, "Outdoors", null);
     // Needed by ScreenContent (kind 0): the label of the exportHomeActivity button.
     public static final ComposableLambdaImpl exportLabel = TextSlot.of(1843203525, "Export action history", null);
+    // The connection settings form's fields: the system's address, and the broker account.
+    public static final ComposableLambdaImpl presetLabel = TextSlot.of(1843203526, "Address", null);
+    public static final ComposableLambdaImpl usernameLabel = TextSlot.of(1843203527, "Username", null);
+    public static final ComposableLambdaImpl passwordLabel = TextSlot.of(1843203528, "Password", null);
 
     private TextDefaults() {
     }

@@ -35,6 +35,7 @@ public class ThemeColors implements ColorPalette {
     public final TextStyle detailStyle = style(SECONDARY_TEXT, 13f, 400, 18f);
     public final TextStyle captionStyle = style(SECONDARY_TEXT, 12f, 400, 16f);
     public final TextStyle caption = captionStyle;
+    public final TextStyle hintStyle = captionStyle;
     public final TextStyle smallStyle = style(ON_BACKGROUND, 12f, 400, 16f);
     public final TextStyle smallerStyle = style(ON_BACKGROUND, 11f, 400, 16f);
     public final TextStyle monoStyle = style(ON_BACKGROUND, 13f, 400, 18f);

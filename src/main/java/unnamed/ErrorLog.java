@@ -1,0 +1,32 @@
+/*
+ * The alignment of a spaced arrangement (what Arrangement.spacedBy keeps beside its gap): given the
+ * space left over in the column, the offset the children start at. Kind 0, the only kind the
+ * settings columns build, keeps them at the top (offset 0); 1 centres them; any other kind puts
+ * them at the bottom.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorLog implements Function2<Integer, Object, Integer> {
+    public final int kind;
+
+    public ErrorLog(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Integer invoke(Integer free, Object layoutDirection) {
+        return kind == 0 ? 0 : kind == 1 ? free / 2 : free;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ErrorLog && ((ErrorLog) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
+    }
+}

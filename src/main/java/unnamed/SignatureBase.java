@@ -1,0 +1,23 @@
+/*
+ * The connection settings form's protocol selector: a picker of the WebSocket schemes (wss://,
+ * ws://) showing the current one; picking one hands that ProtocolType to onSelect.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class SignatureBase {
+    private SignatureBase() {
+    }
+
+    public static void selector(ProtocolType current, Function1 onSelect, Composer composer, int changed) {
+        List<ChatMessage> options = new ArrayList<>();
+        for (ProtocolType type : ProtocolType.values()) {
+            options.add(new ChatMessage(type.name(), type.scheme));
+        }
+        Function1<Object, Object> pick = key -> onSelect.invoke(ProtocolType.valueOf((String) key));
+        ScreenPanelsKt.ProviderPicker("Protocol", current.name(), options, true, pick, composer, 0, 0);
+    }
+}
