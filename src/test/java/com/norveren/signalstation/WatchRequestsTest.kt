@@ -20,7 +20,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import unnamed.AppService
+import unnamed.BridgeSession
+import unnamed.HttpResponse
+import unnamed.WatchRequestHandler
 import unnamed.GarminMessage
 import unnamed.OwnerView
 import unnamed.SignalSettings
@@ -105,10 +111,10 @@ class WatchRequestsTest {
     }
 
     /** Picks the watch and the provider in the settings, as the Settings page saves them. */
-    private fun choose(service: AppService, endpoint: String) {
+    private fun choose(service: AppService, endpoint: String, watch: String = keyOf(WATCH)) {
         val s = service.state.value.settings
         service.saveSettings(SignalSettings(true, s.learningEnabled, s.healthHistoryDays, "custom", "field-1", endpoint,
-            s.recognition, keyOf(WATCH), s.enabled, s.confirmTranscript, s.reviewWakeOnWatch, s.reducedMotion,
+            s.recognition, watch, setOf("wifi.scan"), s.confirmTranscript, s.reviewWakeOnWatch, s.reducedMotion,
             s.weatherLocation, s.weatherPlace, s.presenceTargets, s.placeFences, s.lookups, s.observationMode,
             s.observationIntervalMinutes, s.observationLocalAnalysis, s.observationModelAnalysis,
             s.observationAnalysisEveryCaptures, s.homeToolsDisabled, s.homeToolsVerifiedFor), null)
@@ -147,6 +153,80 @@ class WatchRequestsTest {
         // Status of a request the phone does not know is refused.
         assertEquals(404, request(3, "status", """{"request_id":99}""").getInt("status"))
         controller.pause().stop().destroy()
+    }
+
+    private fun handle(service: AppService, session: BridgeSession, address: String, method: String = "GET", body: String? = null): HttpResponse =
+        runBlocking { WatchRequestHandler(service, session, address, method, body).handle(CoroutineScope(Job())) }
+
+    @Test
+    fun requestsAreRefusedByAddressMethodBodyAndSession() {
+        val service = started()
+        choose(service, "http://127.0.0.1:9/v1")
+        // Without a session only capabilities may open one: the reply says 403 in the bridge's shape.
+        val refused = request(5, "status", """{"request_id":5}""")
+        assertEquals("""{"v":1,"s":1,"t":"res","id":5,"status":403,"body":"{}"}""", refused.toString())
+        // A route the native API does not have, or a body with a nested value, gets no reply at all.
+        fromWatch("""{"v":1,"s":1,"t":"req","id":6,"route":"weather","body":{}}""")
+        fromWatch("""{"v":1,"s":1,"t":"req","id":7,"route":"capabilities","body":{"a":{"b":1}}}""")
+        fromWatch("""{"v":2,"s":1,"t":"req","id":8,"route":"capabilities","body":{}}""")
+        assertEquals(200, request(9, "capabilities").getInt("status"))
+        assertTrue(replies.none { it.optInt("id") in 6..8 })
+
+        val session = service.watchBridge.createSubscription(2, WATCH)
+        val base = "https://field-inspector.invalid/native/v1/"
+        assertEquals(403, handle(service, session, base + "status?request_id=1").status)
+        assertEquals(200, handle(service, session, base + "capabilities").status)
+        assertEquals(400, handle(service, session, "http://field-inspector.invalid/native/v1/capabilities").status)
+        assertEquals(400, handle(service, session, "https://signal.invalid/native/v1/capabilities").status)
+        assertEquals(400, handle(service, session, base + "capabilities#top").status)
+        assertEquals(400, handle(service, session, base + "capabilities", "POST", "{}").status)
+        assertEquals(400, handle(service, session, base + "status?request_id=1&x=2").status)
+        assertEquals(400, handle(service, session, base + "status").status)
+        assertEquals(400, handle(service, session, base + "clear", "POST", "[1]").status)
+        assertEquals(413, handle(service, session, base + "clear", "POST", """{"t":"${"é".repeat(20000)}"}""").status)
+        assertEquals(404, handle(service, session, base + "weather", "POST", """{"request_id":3}""").status)
+        assertEquals(404, handle(service, session, base + "status?request_id=3").status)
+        assertEquals("""{"state":"ready","text":"Open Signal Station settings in the companion app."}""",
+            handle(service, session, base + "settings", "POST", "{}").body)
+        // A newer session of the same watch displaces this one.
+        val newer = service.watchBridge.createSubscription(3, WATCH)
+        assertEquals(200, handle(service, newer, base + "capabilities").status)
+        assertEquals(403, handle(service, session, base + "clear", "POST", "{}").status)
+        // Another watch, or one not picked in Settings, is not served.
+        choose(service, "http://127.0.0.1:9/v1", watch = "other")
+        assertEquals(403, handle(service, newer, base + "capabilities").status)
+    }
+
+    @Test
+    fun aCaptureStartedOnTheWatchCollectsItsReadingsAndReportsThem() {
+        val service = started()
+        choose(service, "http://127.0.0.1:9/v1")
+        assertEquals(200, request(1, "capabilities").getInt("status"))
+        assertEquals(426, request(2, "start", """{"request_id":2,"kind":"ask","prompt":"Wi-Fi?"}""").getInt("status"))
+        val started = request(3, "start", """{"request_id":3,"kind":"capture"}""")
+        assertEquals("""{"state":"working"}""", started.getString("body"))
+        assertEquals("working", JSONObject(request(4, "status", """{"request_id":3}""").getString("body")).getString("state"))
+
+        val session = service.activeConnection!!
+        val sensor = "wifi.scan"
+        val now = System.currentTimeMillis()
+        val readings = """[{"id":"r1","sensor":"$sensor","metric":"rssi","unit":"dBm","value":-61,"capturedAt":$now},
+            {"id":"r2","sensor":"$sensor","metric":"rssi","unit":"dBm","value":-58.5,"capturedAt":$now}]"""
+        val data = "https://field-inspector.invalid/native/v1/watch-data"
+        assertEquals(400, handle(service, session, data, "POST", """{"request_id":3,"observations":[{"id":"r3","sensor":"nope"}]}""").status)
+        assertEquals(409, handle(service, session, data, "POST", """{"request_id":8,"observations":$readings}""").status)
+        assertEquals("""{"state":"accepted"}""",
+            handle(service, session, data, "POST", """{"request_id":3,"observations":$readings,"complete":true}""").body)
+
+        // Once collected, the phone tells the watch (a command of its session) and status reports the result.
+        awaitReply { it.optString("t") == "cmd" && it.optInt("s") == 1 }
+        val status = JSONObject(request(5, "status", """{"request_id":3}""").getString("body"))
+        assertEquals("ready", status.getString("state"))
+        assertEquals(2, status.getInt("readings"))
+        assertEquals("2 readings: $sensor rssi -61.0 dBm; $sensor rssi -58.5 dBm", status.getString("text"))
+        assertTrue(service.state.value.records.any { (it as unnamed.CellRecord).id == status.getString("task_id") })
+        assertEquals("""{"state":"accepted"}""", request(6, "delivered", """{"request_id":3}""").getString("body"))
+        assertEquals(409, request(7, "delivered", """{"request_id":8}""").getInt("status"))
     }
 
     companion object {
