@@ -6,8 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.os.Looper
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import standin.AnswerRoute
+import standin.StandInServer
 import unnamed.AppService
 import unnamed.BridgeSession
 import unnamed.HttpResponse
@@ -42,7 +42,7 @@ import unnamed.keyOf
 class WatchRequestsTest {
     private val app get() = RuntimeEnvironment.getApplication() as SignalApplication
     private val replies = ArrayList<JSONObject>()
-    private var provider: HttpServer? = null
+    private var provider: StandInServer? = null
 
     @Before
     fun reportWatch() {
@@ -60,7 +60,7 @@ class WatchRequestsTest {
 
     @After
     fun stopProvider() {
-        provider?.stop(0)
+        provider?.stop()
     }
 
     /** The watch app's message to the phone, as Garmin Connect hands it over. */
@@ -92,22 +92,12 @@ class WatchRequestsTest {
         return service
     }
 
-    /** An OpenAI-style provider on this machine whose answer repeats the question it was asked. */
-    private fun startProvider(): String {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val asked = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            val messages = asked.getJSONArray("messages")
-            val question = messages.getJSONObject(messages.length() - 1).getString("content")
-            val reply = JSONObject().put("choices", org.json.JSONArray().put(JSONObject().put("message",
-                JSONObject().put("role", "assistant").put("content", "Answer to: $question (${asked.getString("model")})"))))
-                .toString().toByteArray()
-            exchange.sendResponseHeaders(200, reply.size.toLong())
-            exchange.responseBody.use { it.write(reply) }
-        }
-        server.start()
+    /** The answer providers' stand-in, with its key saved as the Settings page saves it. */
+    private fun startProvider(service: AppService): String {
+        val server = StandInServer.all(0).start()
         provider = server
-        return "http://127.0.0.1:${server.address.port}/v1"
+        service.repository.putValue("answer.custom", "standin-answer-key")
+        return server.baseUrl() + AnswerRoute.BASE
     }
 
     /** Picks the watch and the provider in the settings, as the Settings page saves them. */
@@ -128,7 +118,7 @@ class WatchRequestsTest {
         val owner = MainActivityTest.find(controller.get().window.decorView) as OwnerView
         MainActivityTest.tap(owner, "Start")
         val service = started()
-        choose(service, startProvider())
+        choose(service, startProvider(service))
 
         // The watch app opens: the phone lists the watch as connected.
         fromWatch("""{"v":1,"s":1,"t":"hello"}""")
@@ -147,7 +137,8 @@ class WatchRequestsTest {
         // A dictated question goes to the chosen provider; its answer goes back to the watch and is saved.
         val answered = request(2, "question", """{"request_id":2,"text":"How strong is the Wi-Fi?"}""")
         assertEquals(200, answered.getInt("status"))
-        assertEquals("Answer to: How strong is the Wi-Fi? (field-1)", JSONObject(answered.getString("body")).getString("text"))
+        val answer = JSONObject(answered.getString("body")).getString("text")
+        assertTrue(answer, answer.contains("How strong is the Wi-Fi?") && answer.contains("field-1"))
         assertTrue(service.state.value.records.any { (it as unnamed.CellRecord).origin == "watch" })
 
         // Status of a request the phone does not know is refused.
