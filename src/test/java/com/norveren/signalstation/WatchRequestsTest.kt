@@ -218,6 +218,11 @@ class WatchRequestsTest {
         assertTrue(service.state.value.records.any { (it as unnamed.CellRecord).id == status.getString("task_id") })
         assertEquals("""{"state":"accepted"}""", request(6, "delivered", """{"request_id":3}""").getString("body"))
         assertEquals(409, request(7, "delivered", """{"request_id":8}""").getInt("status"))
+        // The watch's history lists the saved capture; its home list is the home items the question may use.
+        val history = JSONObject(request(10, "history", """{"request_id":10}""").getString("body"))
+        assertEquals(status.getString("task_id"), history.getJSONArray("items").getJSONObject(0).getString("id"))
+        val home = JSONObject(request(11, "home", """{"request_id":11,"kind":"home-list"}""").getString("body"))
+        assertEquals("list", home.getString("mode"))
     }
 
     companion object {
