@@ -127,7 +127,7 @@ fun AppService.launchSession(replace: Boolean, block: suspend () -> Unit) {
  * cancelled session keeps the readings gathered so far (cancelWorkingTask).
  */
 suspend fun AppService.runSession(connection: BridgeSession, kind: String, prompt: String, requestId: Int, deviceId: String) {
-    val task = WatchTask(newIdFor(), requestId, deviceId, kind, prompt, "working", "Collecting readings from the watch\u2026", now())
+    val task = WatchTask(AppService.newId(), requestId, deviceId, kind, prompt, "working", "Collecting readings from the watch\u2026", now())
     taskMutex.withLock {
         tasks.update { it + task }
         requestResults[requestId] = deviceId to task
@@ -167,8 +167,6 @@ suspend fun AppService.runSession(connection: BridgeSession, kind: String, promp
         }
     }
 }
-
-private fun newIdFor(): String = AppService.newId()
 
 /** A watch task saved as a capture record of the history (its id is the record's). */
 suspend fun AppService.storeTask(task: WatchTask) {
