@@ -9,6 +9,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class MapSerializer extends AbstractReducer {
     public final PropertyAccessor2 valueSerializer;
@@ -17,19 +20,22 @@ public final class MapSerializer extends AbstractReducer {
      * Map descriptor pairing the string key descriptor with the value serializer's descriptor,
      * passed to every element encode and decode call.
      */
-    public final MapDescriptor descriptor;
+    public final mi4 descriptor;
+
+    /** The keys' serializer, as the copy's serializer type. */
+    private static final xd2 KEYS = new xd2.Real(StringSerializer.INSTANCE);
 
     public MapSerializer(PropertyAccessor2 queueSerializer) {
         super();
         this.valueSerializer = queueSerializer;
-        this.descriptor = new MapDescriptor(StringSerializer.DESCRIPTOR, queueSerializer.getDescriptor());
+        this.descriptor = mi4.of(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, queueSerializer).getDescriptor());
     }
 
     @Override
-    public final void write(Encoder encoder, Object value) {
+    public final void c(x31 encoder, Object value) {
         sizeOf(value);
-        MapDescriptor descriptor = this.descriptor;
-        CompositeEncoder beginCollection = encoder.beginCollection(descriptor);
+        mi4 descriptor = this.descriptor;
+        td0 beginCollection = encoder.c(descriptor);
         int i = 0;
         Iterator itIterateItems = iterateItems(value);
         while (itIterateItems.hasNext()) {
@@ -39,15 +45,15 @@ public final class MapSerializer extends AbstractReducer {
             // Keys go to even and values to odd indices, so two entries use 0, 1, 2 and 3; that is
             // also why countItems reports size times two.
             int i2 = i + 1;
-            beginCollection.encodeElement(descriptor, i, StringSerializer.INSTANCE, key);
+            beginCollection.s(descriptor, i, KEYS, key);
             i += 2;
-            beginCollection.encodeElement(descriptor, i2, this.valueSerializer, value2);
+            beginCollection.s(descriptor, i2, this.valueSerializer, value2);
         }
-        beginCollection.endStructure(descriptor);
+        beginCollection.a(descriptor);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final mi4 d() {
         return this.descriptor;
     }
 
@@ -78,22 +84,22 @@ public final class MapSerializer extends AbstractReducer {
     }
 
     @Override
-    public final void accumulate(CompositeDecoder compositeDecoder, int i, Object obj) {
+    public final void accumulate(sd0 compositeDecoder, int i, Object obj) {
         Map map = (Map) obj;
         map.getClass();
-        MapDescriptor descriptor = this.descriptor;
-        Object objDecodeSerializableElement = compositeDecoder.decodeSerializableElement(descriptor, i, StringSerializer.INSTANCE, null);
-        int iDecodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
+        mi4 descriptor = this.descriptor;
+        Object objDecodeSerializableElement = compositeDecoder.x(descriptor, i, KEYS, null);
+        int iDecodeElementIndex = compositeDecoder.k(descriptor);
         // A value index other than the key index plus one is reported through ThrowHelper with
         // both indices, and the entry is not stored.
         if (iDecodeElementIndex != i + 1) {
-            ThrowHelper.throwIllegalArgumentObject(Checks.format(i, iDecodeElementIndex, "Value must follow key in a map, index for key: ", ", returned index for value: "));
+            ThrowHelper.throwIllegalArgumentObject("Value must follow key in a map, index for key: " + i + ", returned index for value: " + iDecodeElementIndex);
             return;
         }
         PropertyAccessor2 valueSerializer = this.valueSerializer;
         // An existing value is merged into unless the value kind is contextual.
-        Object objGet = map.containsKey(objDecodeSerializableElement) && !(valueSerializer.getDescriptor().getKind() instanceof Contextual) ? CollectionsCapacity.get(map, objDecodeSerializableElement) : null;
-        Object objDecodeSerializableElement2 = compositeDecoder.decodeSerializableElement(descriptor, iDecodeElementIndex, valueSerializer, objGet);
+        Object objGet = map.containsKey(objDecodeSerializableElement) && !(valueSerializer.getDescriptor().getKind() instanceof SerialKind.CONTEXTUAL) ? map.get(objDecodeSerializableElement) : null;
+        Object objDecodeSerializableElement2 = compositeDecoder.x(descriptor, iDecodeElementIndex, valueSerializer, objGet);
         // put replaces any earlier value for a repeated key with the newly decoded one.
         map.put(objDecodeSerializableElement, objDecodeSerializableElement2);
     }
