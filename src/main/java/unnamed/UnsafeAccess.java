@@ -1,6 +1,7 @@
 /*
  * The JVM's sun.misc.Unsafe, reached once through its theUnsafe field: IndexedMinHeap reads and
- * writes its size through it as a volatile int at a field offset.
+ * writes its size through it as a volatile int at a field offset; getObject and putObject read and
+ * write a reference field of obj at a field offset (ListFieldUtilsKt's list fields).
  */
 package unnamed;
 
@@ -22,5 +23,13 @@ public final class UnsafeAccess {
     }
 
     private UnsafeAccess() {
+    }
+
+    public static Object getObject(long offset, Object obj) {
+        return UNSAFE.getObject(obj, offset);
+    }
+
+    public static void putObject(Object obj, long offset, Object value) {
+        UNSAFE.putObject(obj, offset, value);
     }
 }
