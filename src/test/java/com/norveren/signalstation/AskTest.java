@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -103,7 +103,7 @@ public class AskTest {
         tap(owner, "Ask");
         ask("Which networks are near?");
         assertFalse(texts(owner.root).contains(EXPIRED));
-        ShadowLooper.idleFor(Duration.ofMinutes(11));
+        ShadowLooper.idleMainLooper(11, TimeUnit.MINUTES);
         assertTrue(texts(owner.root).contains(EXPIRED));
         // Send is off; the station's send action refuses it too and drops the review.
         tap(owner, "Send");
