@@ -57,7 +57,10 @@ public final class PanelKit {
         IconButtons.textButton(onClick, null, true, null, null, null, new TextSlot(label, null), composer, 0, 6);
     }
 
-    /** A full-size scrolling page: body's content in a column spaced by 12 dp, padded by 16 dp. */
+    /**
+     * A full-size scrolling page on the theme's background: body's content in a column spaced by
+     * 12 dp, padded by 16 dp.
+     */
     public static void page(Composer composer, Function1<Composer, Unit> body) {
         Function1<Object, Object> items = scope -> {
             ((LazyListScope) scope).item(null, (qh1) (item, c, changed) -> {
@@ -66,7 +69,8 @@ public final class PanelKit {
             });
             return Unit.INSTANCE;
         };
-        LazyLists.column(0, 2, null, null, null, null, items, composer, null, ModifierChain.fillSize,
+        LazyLists.column(0, 2, null, null, null, null, items, composer, null,
+                Backgrounds.background(theme(composer).background, ModifierChain.fillSize),
                 new ContentPadding(16f, 16f, 16f, 16f), true);
     }
 
