@@ -24,6 +24,7 @@ import android.provider.Settings
 import android.speech.SpeechRecognizer
 import co.touchlab.kermit.Logger
 import com.norveren.signalstation.SignalApplication
+import cysarix.pebble.signal.SignalObservationService
 import cysarix.pebble.signal.SignalPermissionActivity
 import java.io.File
 import java.time.Instant
@@ -405,8 +406,43 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** Whether a new observation session may start: after start-up, while nothing is busy. */
     fun canStartObservation(): Boolean = ready && !state.value.busy
 
+    /** The observation session SignalObservationService observes for, while it runs. */
+    @JvmField @Volatile var runningSession: ObservationSession? = null
+
+    /**
+     * Starts the waiting observation session with id, once Android granted its permissions: it is
+     * saved as the running session and SignalObservationService observes for it.
+     */
+    fun startObservation(id: String) {
+        val pending = pendingSession?.takeIf { it.id == id } ?: return
+        pendingSession = null
+        sessionSettings = null
+        runningSession = pending
+        val session = SignalKey(id = pending.id, type = "observation", label = "Observation session", startedAt = pending.startedAt,
+            provider = pending.provider, model = pending.model, analysisEnabled = pending.localAnalysis,
+            analysisInterval = pending.analysisEvery, statusMessage = pending.statusMessage)
+        state.update { it.with(observationSession = session, sessions = listOf(session) + it.sessions) }
+        launchBusy(false) { repository.saveSession(session) }
+        context.startService(Intent(context, SignalObservationService::class.java))
+    }
+
+    /** One more sample of the running observation session, taken at time: the session as counted now (none when none runs). */
+    fun countSample(time: Long): SignalKey? {
+        var counted: SignalKey? = null
+        state.update { current ->
+            val running = current.observationSession ?: return@update current
+            counted = running.copy(sampleCount = running.sampleCount + 1, savedAt = time, evidenceUpdatedAt = time)
+            current.with(observationSession = counted)
+        }
+        return counted
+    }
+
     /** Ends the running observation session: it is saved with a note that it was stopped. */
     fun stopObservation() {
+        if (runningSession != null) {
+            runningSession = null
+            context.stopService(Intent(context, SignalObservationService::class.java))
+        }
         val session = state.value.observationSession ?: return
         state.update { it.with(observationSession = null) }
         launchBusy(false) {

@@ -3,8 +3,8 @@
  * "sources" (a String array; "observation" names the observation session waiting for them), the
  * device location when "weatherDeviceLocation" is true, and the microphone for a wake listening
  * request ("wakeToken"). The answer is Android's own grant state, which the app reads back with
- * its permission checks; a refused observation session is dropped from the view model with a
- * message, so it never starts without its sources. The activity shows nothing and finishes once
+ * its permission checks; a granted observation session starts, a refused one is dropped from the
+ * view model with a message, so it never starts without its sources. The activity shows nothing and finishes once
  * Android has answered.
  */
 package cysarix.pebble.signal;
@@ -98,7 +98,10 @@ public final class SignalPermissionActivity extends Activity {
 
     private void finishWith(boolean granted) {
         String observation = getIntent().getStringExtra("observation");
-        if (observation != null && !granted && getApplicationContext() instanceof SignalApplication) {
+        if (observation != null && granted && getApplicationContext() instanceof SignalApplication) {
+            // A granted observation session starts (with SignalObservationService).
+            ((SignalApplication) getApplicationContext()).signalRepository().startObservation(observation);
+        } else if (observation != null && getApplicationContext() instanceof SignalApplication) {
             LocationViewModel viewModel = ((SignalApplication) getApplicationContext()).signalRepository();
             ObservationSession pending = viewModel.pendingSession;
             // Only the session this request was made for is dropped; a newer one keeps waiting.

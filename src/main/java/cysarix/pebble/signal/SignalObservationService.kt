@@ -1,0 +1,57 @@
+/*
+ * The background observation of a running observation session (the manifest's service): started
+ * by AppService.startObservation once Android granted the session's permissions, stopped by
+ * stopObservation. While the session runs it captures the session's sources (captureContext, the
+ * same capture as Refresh readings) into saved records, counts them on the session, and waits the
+ * interval ThrottleCache gives for the session's mode; a session with an end time stops itself there.
+ */
+package cysarix.pebble.signal
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import com.norveren.signalstation.SignalApplication
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.ThrottleCache
+import unnamed.captureContext
+
+class SignalObservationService : Service() {
+    /** The observation loop of the session this service runs for. */
+    private var job: Job? = null
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val viewModel = (application as SignalApplication).signalRepository()
+        val session = viewModel.runningSession
+        if (session == null) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
+        job?.cancel()
+        val throttle = ThrottleCache(1)
+        job = viewModel.scope.launch {
+            while (viewModel.runningSession === session) {
+                val now = viewModel.now()
+                val end = session.endsAt
+                if (end != null && now >= end) {
+                    viewModel.stopObservation()
+                    break
+                }
+                @Suppress("UNCHECKED_CAST")
+                val snapshot = viewModel.captureSnapshot().copy(enabledSignals = session.sources as Set<String>, mode = session.mode)
+                viewModel.captureContext("Observation sample", snapshot, now, true, null, null, false)
+                viewModel.countSample(now)?.let { viewModel.repository().saveSession(it) }
+                delay(throttle.computeInterval(viewModel.now(), session.intervalMinutes, session.mode))
+            }
+        }
+        return START_NOT_STICKY
+    }
+
+    override fun onDestroy() {
+        job?.cancel()
+        super.onDestroy()
+    }
+}
