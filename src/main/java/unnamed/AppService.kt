@@ -525,25 +525,33 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * Prepares text as a question about the saved records with ids, held for review before it is
-     * sent: it goes to the settings' provider and model, its messages are the question and each
-     * record's title and summary, and the review runs out ten minutes from now. The question
-     * to send is kept as pendingReview.
+     * sent: it goes to the settings' provider and model, and the review runs out ten minutes from
+     * now. Its messages are the conversation's earlier turns (as chatPromptCoroutine replays them:
+     * the thread's ready answers from the same provider and model, the last ten, oldest first, each
+     * as its question and answer), then the question with each record's title and summary. The
+     * question to send is kept as pendingReview.
      */
     fun askQuestion(text: String, ids: Set<String>) {
+        var chat = emptyList<ChatMessage>()
         state.update { current ->
             val records = current.records.map { it as CellRecord }.filter { it.id in ids }
             val settings = current.settings
-            val messages = listOf(text) + records.map { "${it.title}: ${it.summary}" }
+            val earlier = current.records.map { it as CellRecord }.filter {
+                it.conversationId == current.threadId && it.kind == "answer" && it.status == "ready" &&
+                    it.provider == settings.provider && it.model == settings.model
+            }.sortedByDescending { it.timestamp }.take(10).reversed()
+            val question = (listOf(text) + records.map { "${it.title}: ${it.summary}" }).joinToString("\n")
+            chat = earlier.flatMap { listOf(ChatMessage("user", it.title), ChatMessage("assistant", it.summary)) } + ChatMessage("user", question)
             val captures = records.count { it.kind.contains("capture") }
-            val review = ReviewToken(settings.provider, settings.model, settings.endpoint, text, messages, records.size, 0, 0, captures,
-                0, 0, 0, emptyList(), false, now() + 10 * 60_000L)
+            val review = ReviewToken(settings.provider, settings.model, settings.endpoint, text, chat.map { it.second.toString() }, records.size,
+                0, 0, captures, 0, 0, earlier.size, emptyList(), false, now() + 10 * 60_000L)
             current.with(questionDraft = text, attachedRecords = records, questionReview = review)
         }
         // The question as it will be sent, held as pendingReview until it is sent or runs out.
         val asked = state.value
         val review = asked.questionReview ?: return
         pendingReview = DraftPayload(captureSnapshot(), asked.threadId, asked.questionDraft, asked.questionRevision,
-            listOf(ChatMessage("user", review.messages.joinToString("\n"))), DraftPayload.Validity(review.reviewExpiry))
+            chat, DraftPayload.Validity(review.reviewExpiry))
     }
 
     /** Reads the sessions, memories, saved questions and database size into the state. */

@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.AndroidKeyStoreProvider;
 import standin.AnswerRoute;
 import standin.StandInServer;
+import unnamed.DraftPayload;
 import unnamed.LocationViewModel;
 import unnamed.OwnerView;
 import unnamed.SignalStationActions;
@@ -79,7 +80,14 @@ public class AskTest {
         until(() -> texts(owner.root).contains("Answer saved."));
         List<String> answer = texts(owner.root);
         assertTrue(answer.toString(), answer.contains("station-model read your question: Which networks are near?")
-                && answer.contains("Evidence items: 0") && answer.contains("\u2022"));
+                && answer.contains("Evidence items: 0") && answer.contains("Earlier turns: 0") && answer.contains("\u2022"));
+
+        // A second question in the same conversation carries the first question and its answer.
+        ask("And which are new?");
+        assertTrue(texts(owner.root).contains("0 captures \u00b7 0 readings \u00b7 1 earlier turn"));
+        tap(owner, "Send");
+        until(() -> texts(owner.root).contains("station-model read your question: And which are new?"));
+        assertTrue(texts(owner.root).contains("Earlier turns: 1"));
     }
 
     @Test
@@ -103,11 +111,16 @@ public class AskTest {
         tap(owner, "Ask");
         ask("Which networks are near?");
         assertFalse(texts(owner.root).contains(EXPIRED));
-        ShadowLooper.idleFor(Duration.ofMinutes(11));
+        ShadowLooper.idleMainLooper(11, TimeUnit.MINUTES);
         assertTrue(texts(owner.root).contains(EXPIRED));
-        // Send is off; the station's send action refuses it too and drops the review.
+        // Send is off once the notice shows; the station's send action refuses a payload whose
+        // review ran out (the clock here is the looper's, the payload's the wall clock's).
         tap(owner, "Send");
-        new SignalStationActions(viewModel(activity), 13).h();
+        LocationViewModel viewModel = viewModel(activity);
+        DraftPayload payload = viewModel.pendingReview;
+        viewModel.pendingReview = new DraftPayload(payload.settings, payload.threadId, payload.question, payload.questionRevision,
+                payload.messages, new DraftPayload.Validity(System.currentTimeMillis() - 1), payload.origin);
+        new SignalStationActions(viewModel, 13).h();
         ShadowLooper.idleMainLooper();
         assertEquals("Review expired or changed. Review the question again; nothing was sent.", state(viewModel(activity)).status);
         assertTrue(state(viewModel(activity)).records.isEmpty());
