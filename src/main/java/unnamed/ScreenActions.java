@@ -57,9 +57,10 @@ public final class ScreenActions {
         });
     }
 
-    /** Reads the saved records again. */
+    /** Refresh readings: captures the enabled signals now and saves them as a record. */
     public static void refresh(AppService viewModel) {
-        viewModel.reload();
+        // The same capture as SignalStationActions' "capture" (18): the enabled signals read now, saved as a record.
+        viewModel.launchAction(true, new WatchSyncCoroutine(viewModel, null, 0));
     }
 
     /** The watch's prompt goes. */
@@ -120,13 +121,13 @@ public final class ScreenActions {
     }
 
     /**
-     * Puts the records with ids up for deletion: the state's deletion preview names them ("m:"
-     * keys), for the deletion to be reviewed before it runs.
+     * Puts the records with ids up for deletion: the state's deletion preview names them (by
+     * record id, as the store keeps and links them), for the deletion to be reviewed before it runs.
      */
     public static void deleteRecords(AppService viewModel, Set ids) {
         LinkedHashSet<String> keys = new LinkedHashSet<>();
         for (Object id : ids) {
-            keys.add("m:" + id);
+            keys.add((String) id);
         }
         update(viewModel, state -> field("deletionPreview", new FilterSpec(false, keys, null)));
     }

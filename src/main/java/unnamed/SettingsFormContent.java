@@ -4,7 +4,8 @@
  * stored for it and a hidden field for its key; Save is offered while the drafts differ from the
  * stored settings or a key is typed, and keeps a typed key in the encrypted store. sources: a switch per source, to record from it or not, filtered by the text typed.
  * weather: whether weather and pollen are looked up for the device's location or for a place,
- * and the place search's status. privacy: learning on or off, the stored data's size,
+ * the place search (its text, the places found, each saving itself when tapped) and its status,
+ * and the Environment card: the place and the readings of its newest environment fetch. privacy: learning on or off, the stored data's size,
  * putting all of it up for deletion (after a confirmation through onPendingRequest) and closing
  * the app.
  */
@@ -154,7 +155,30 @@ public final class SettingsFormContent implements Function1<Object, Object> {
             ScreenActions.setWeatherLocation(viewModel, (Boolean) on ? "device" : "place");
             return Unit.INSTANCE;
         }, c, 0, 8);
+        if (!device) {
+            // The place search: the places found are buttons that save the place (kind 28).
+            field(c, "Place", weatherQuery);
+            PanelKit.button(c, "Find places", PanelKit.action(() -> EnvironmentActions.searchPlaces(viewModel, (String) weatherQuery.getValue())),
+                    !state.weatherSearching && !((String) weatherQuery.getValue()).isBlank());
+        }
         PanelKit.caption(c, state.weatherSearchStatus);
+        if (!device && state.weatherPlaces != null) {
+            for (Object found : state.weatherPlaces) {
+                WeatherPlace place = (WeatherPlace) found;
+                PanelKit.outlinedButton(c, place.label(), new StateMachineContinuation(viewModel, config, place, 28), !state.busy);
+            }
+        }
+        // The Environment card: the place and the readings of its newest fetch.
+        WeatherPlace place = EnvironmentActions.environmentPlace(viewModel);
+        if (place != null) {
+            ScreenPanelsKt.SectionHeading("Environment", c, 0);
+            PanelKit.text(c, "Public environment \u00b7 " + place.label(), null);
+            for (CellRecord reading : EnvironmentActions.environmentReadings(state, place)) {
+                PanelKit.text(c, reading.title, null);
+                PanelKit.caption(c, reading.summary);
+            }
+            PanelKit.outlinedButton(c, "Update environment", PanelKit.action(() -> EnvironmentActions.refreshEnvironment(viewModel)), !state.busy);
+        }
     }
 
     void privacy(Composer c) {
