@@ -92,6 +92,7 @@ public final class StandInServer {
     /** All the app's services on one server. */
     public static StandInServer all(int port) throws IOException {
         StandInServer server = new StandInServer(port);
+        server.add(new ModelFileRoute(unnamed.ModelInfo.TOTAL_BYTES));
         return server;
     }
 

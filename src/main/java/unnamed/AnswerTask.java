@@ -1,7 +1,7 @@
 /*
  * One client request of the local-model service. Run first on the worker thread, it finds the model
- * file the app keeps (no_backup/models/gemma-4-E2B-it.litertlm, where the download and the
- * model-file operations put it), has the service's ModelManager answer the prompt on it and sends
+ * file the app keeps (no_backup/models/gemma-4-E2B-it.litertlm, where the download puts it, else
+ * the imported files/models/imported.litertlm), has the service's ModelManager answer the prompt on it and sends
  * the reply: text only on success, error only on failure. It then posts itself to the main thread,
  * where it leaves activeRequests and, when that reaches zero, arms the idle timeout.
  */
@@ -52,8 +52,9 @@ public final class AnswerTask implements Runnable {
 
     private void answer() {
         ModelInferenceService service = this.service;
-        File modelFile = new File(new File(service.getNoBackupFilesDir(), "models"), "gemma-4-E2B-it.litertlm");
-        if (!modelFile.isFile()) {
+        // The downloaded model, else the one imported from a picked file (ModelController's choice).
+        File modelFile = new ModelController(service, null).getModelFile();
+        if (modelFile == null) {
             ModelInferenceService.sendReply(service, this.replyTo, this.requestId, null,
                 "No local model is installed. Download or import one in setup.", 4);
             return;

@@ -61,6 +61,9 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     @JvmField val scope = ServiceScope(JobFactory.create() + ContextElements.instance.element)
 
+    /** The on-device model's file operations (import, status) for the settings' model part. */
+    @JvmField val modelController = ModelController(a, scope)
+
     /** The JSON format diagnostics are shared in. */
     @JvmField val json = g72(Json.Default)
 
@@ -737,10 +740,9 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** The answer providers that are ready (see refreshProviderSetup). */
     fun loadCredentials(): Set<String> {
         val current = state.value
-        val modelFile = File(File(a.noBackupFilesDir, "models"), "gemma-4-E2B-it.litertlm")
         return ScreenPanelsKt.providerOptions.map { it.first as String }.filter { id ->
             when (id) {
-                "local-gemma" -> current.localModelsSupported && modelFile.isFile
+                "local-gemma" -> current.localModelsSupported && modelController.modelFile != null
                 in LocalModelRegistry.models -> false
                 "custom" -> current.settings.endpoint.isNotBlank()
                 else -> !repository.readValue("answer.$id").isNullOrBlank()
@@ -763,7 +765,12 @@ open class AppService(@JvmField val a: SignalApplication) {
      */
     suspend fun submitDraft(payload: DraftPayload, snapshot: CaptureSnapshot, startedAt: Long, onAnswer: ((String) -> Unit)?) {
         require(snapshot == payload.settings) { "Settings changed since the review. Review the question again; nothing was sent." }
-        val answer = openClient().complete(payload.settings, payload.messages)
+        // A provider on the phone answers through the local-model service; the others through AnswerClient.
+        val answer = if (payload.settings.provider in LocalModelRegistry.models) {
+            requireNotNull(LocalModelRunner(a).generate(payload.settings.provider, payload.messages.map { it.first.toString() to it.second.toString() })) {
+                "Local models are unavailable on this device."
+            }
+        } else openClient().complete(payload.settings, payload.messages)
         val record = CellRecord(id = newId(), conversationId = payload.threadId, timestamp = startedAt, title = payload.question.take(80),
             summary = answer, provider = payload.settings.provider, model = payload.settings.model, kind = "answer", origin = payload.origin)
         withContext(Dispatchers.IO) { repository.upsertRecord(record) }

@@ -8,6 +8,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** The message followed by the value it is about ("Invalid TLS version code " + 772). */
+    public static String withValue(int value, String message) {
+        return message + value;
+    }
+
     /** Appends the value and the closing character and returns the whole text, as toString does. */
     public static String p(StringBuilder builder, int value, char closing) {
         builder.append(value);

@@ -137,7 +137,9 @@ public abstract class ComponentActivityState extends Activity implements Lifecyc
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!this.resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+        if (requestCode == LocalModelSection.PICK_MODEL && getApplication() instanceof com.norveren.signalstation.SignalApplication) {
+            LocalModelSection.onPicked(((com.norveren.signalstation.SignalApplication) getApplication()).signalRepository(), resultCode, data);
+        } else if (!this.resultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

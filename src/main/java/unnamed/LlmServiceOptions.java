@@ -27,7 +27,7 @@ public final class LlmServiceOptions {
      * @param downloadCallback The download callback.
      * @param feature          The feature of the service.
      */
-    public LlmServiceOptions(zy6 aiCoreClient, zf5 downloadCallback, ay6 feature) {
+    public LlmServiceOptions(zy6 aiCoreClient, dy6 downloadCallback, ay6 feature) {
         this.aiCoreClient = aiCoreClient;
         this.downloadCallback = downloadCallback;
         this.feature = feature;

@@ -34,6 +34,17 @@ public final class ModelController {
     /** The message shown while an import works; null when none does. */
     public final MutableState progressMessage = new MutableState(null);
 
+    // LocalModelSection (the settings' on-device model part).
+
+    /** The model file's status line as ModelStatusProbe last read it; null before the first read. */
+    public final MutableState status = new MutableState(null);
+
+    /** The outcome of the last import or download request, shown under the status. */
+    public final MutableState message = new MutableState(null);
+
+    /** True while the status is being read (and followed during a download). */
+    public volatile boolean polling;
+
     /** The model that can be used: the downloaded one, else the imported one, else null. */
     public File getModelFile() {
         File downloaded = new ModelFiles(context).modelFile;

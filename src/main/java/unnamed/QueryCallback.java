@@ -41,7 +41,7 @@ public final class QueryCallback implements j00 {
     }
 
     @Override
-    public final String l(i00 completer) {
+    public final String l(ResultCompleter completer) {
         int mode = this.mode;
         Object obj = this.input;
         sy6 service = this.service;
@@ -58,11 +58,11 @@ public final class QueryCallback implements j00 {
                     Log.e("sy6", "Failed to run inference.", e);
                     // A RemoteException is reported with code 6 and any other runtime failure with
                     // code 0, and the completer is already failed when null is returned.
-                    completer.b(xx6.b(6, "Failed to run inference.", e));
+                    completer.b(AiCoreError.b(6, "Failed to run inference.", e));
                     return null;
                 } catch (RuntimeException e2) {
                     Log.e("sy6", "Failed to run inference.", e2);
-                    completer.b(xx6.b(0, "Failed to run inference.", e2));
+                    completer.b(AiCoreError.b(0, "Failed to run inference.", e2));
                     return null;
                 }
                 oy6 listener = new oy6(call, 0);
@@ -84,11 +84,11 @@ public final class QueryCallback implements j00 {
                     Log.e("sy6", "Failed to tokenize the input query.", e3);
                     // Tokenization failures use the five-argument xx6 constructor with a leading
                     // 5, and keep the same 6/0 split between remote and runtime failures.
-                    completer.b(new xx6(5, 6, "Failed to tokenize the input query.", e3, null));
+                    completer.b(new AiCoreError(5, 6, "Failed to tokenize the input query.", e3, null));
                     return null;
                 } catch (RuntimeException e4) {
                     Log.e("sy6", "Failed to tokenize the input query.", e4);
-                    completer.b(new xx6(5, 0, "Failed to tokenize the input query.", e4, null));
+                    completer.b(new AiCoreError(5, 0, "Failed to tokenize the input query.", e4, null));
                     return null;
                 }
                 oy6 listener2 = new oy6(call, 1);

@@ -112,6 +112,9 @@ public final class SettingsFormContent implements Function1<Object, Object> {
                 : "No credential is stored for this provider.");
         PanelKit.button(c, "Save", PanelKit.action(() -> ScreenActions.saveProvider(viewModel, (String) provider.getValue(),
                 (String) model.getValue(), (String) endpoint.getValue())), unsaved && !state.busy);
+        if ("local-gemma".equals(provider.getValue())) {
+            LocalModelSection.show(c, viewModel);
+        }
     }
 
     void sources(Composer c) {

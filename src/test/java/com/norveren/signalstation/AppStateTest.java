@@ -167,7 +167,7 @@ public class AppStateTest {
         }
     }
 
-    private static EditText field(View view) {
+    static EditText field(View view) {
         if (view instanceof EditText) return (EditText) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             EditText found = field(((ViewGroup) view).getChildAt(i));
@@ -177,7 +177,7 @@ public class AppStateTest {
     }
 
     /** Taps the n-th shown text that reads label, in tree order. */
-    private static void tapNth(OwnerView owner, String label, int n) {
+    static void tapNth(OwnerView owner, String label, int n) {
         List<TextNode> found = new ArrayList<>();
         collect(owner.root, label, found);
         TextNode text = found.get(n);

@@ -1,0 +1,144 @@
+/*
+ * The on-device model's part of the answer provider settings, shown while "On device · Gemma" is
+ * chosen: the model file's status (ModelStatusProbe: missing, downloading, or ready with its name
+ * and size), the import of a portable .litertlm file the user picks (the system's document picker;
+ * its result comes back through the activity to onPicked, which runs the import as SwitchLambda
+ * kind 26 does) and the download by ModelDownloadJobService (job 7300) from the address the
+ * "model_download" preference "url" names, ModelInfo.DOWNLOAD_URL when none is set. The button
+ * labels are ComposableSwitchLambda's. Each import or download that ends works out again which
+ * providers are ready, so Ask can use the model.
+ */
+package unnamed
+
+import android.app.Activity
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.PersistableBundle
+import com.norveren.localmodels.ModelDownloadJobService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object LocalModelSection {
+    /** The request code the document picker's result comes back under. */
+    const val PICK_MODEL = 7301
+
+    /** The preference (in "model_download") that points the download at another address. */
+    const val URL_SETTING = "url"
+
+    private val LABELS = mapOf(11 to "Cancel download", 12 to "Download or resume Gemma \u00b7 2.59 GB", 14 to "Import portable .litertlm model")
+
+    @JvmStatic
+    fun show(c: Composer, viewModel: AppService) {
+        val controller = viewModel.modelController
+        val status = controller.status.value as String?
+        if (status == null) refresh(viewModel)
+        val download = ToolCallUtils.getModelDownloadStatus(controller.context)
+        val busy = controller.busy.value as Boolean
+        ScreenPanelsKt.SectionHeading("On-device model", c, 0)
+        PanelKit.caption(c, (controller.progressMessage.value as String?) ?: status ?: "Checking model file\u2026")
+        val message = controller.message.value as String?
+        if (message != null) PanelKit.caption(c, message)
+        val activity = c.consume(Locals.context) as Context
+        button(c, 14, !busy && !download.isActive) { pick(activity) }
+        if (download.isActive) {
+            button(c, 11, true) { cancelDownload(viewModel) }
+        } else {
+            button(c, 12, !busy) { startDownload(viewModel) }
+        }
+    }
+
+    private fun button(c: Composer, label: Int, enabled: Boolean, onClick: () -> Unit) {
+        IconButtons.outlinedButton(PanelKit.action(onClick), null, enabled, null, null, null, TextSlot(LABELS[label], null), c, 0, 2)
+    }
+
+    /** Opens the system's document picker for the model file. */
+    @JvmStatic
+    fun pick(context: Context) {
+        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+        (context as Activity).startActivityForResult(intent, PICK_MODEL)
+    }
+
+    /** The picker's answer: a picked file is imported into the controller's importFile. */
+    @JvmStatic
+    fun onPicked(viewModel: AppService, resultCode: Int, data: Intent?) {
+        val uri: Uri = if (resultCode == Activity.RESULT_OK) data?.data ?: return else return
+        val controller = viewModel.modelController
+        val report = object : mh1 {
+            override fun G(value: Any?): Any? {
+                controller.message.value = value
+                refresh(viewModel)
+                return hw5.a
+            }
+        }
+        val running = controller.job
+        if ((running != null && running.d()) || controller.busy.value as Boolean || ToolCallUtils.getModelDownloadStatus(controller.context).isActive) {
+            report.G("Finish or cancel the current model operation first.")
+        } else {
+            controller.prepare()
+            controller.job = Launches.d(controller.scope, null, null, ModelTask(controller, report, uri, null, 8), 3)
+        }
+    }
+
+    /**
+     * Schedules the download job (any network, resumed from the partial file) with the address
+     * the setting names, and follows its state until it ends.
+     */
+    @JvmStatic
+    fun startDownload(viewModel: AppService) {
+        val context = viewModel.modelController.context
+        val prefs = context.getSharedPreferences("model_download", 0)
+        val extras = PersistableBundle()
+        extras.putString("url", prefs.getString(URL_SETTING, null) ?: ModelInfo.DOWNLOAD_URL)
+        prefs.edit().putString("state", DownloadState.WAITING_FOR_NETWORK.name).putString("message", null).apply()
+        val job = JobInfo.Builder(ModelDownloadJobService.JOB_ID, ComponentName(context, ModelDownloadJobService::class.java))
+            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+            .setExtras(extras)
+            .build()
+        context.getSystemService(JobScheduler::class.java)!!.schedule(job)
+        viewModel.modelController.message.value = "Download scheduled."
+        refresh(viewModel)
+    }
+
+    /** Cancels the download job; the partial file stays for a later resume. */
+    @JvmStatic
+    fun cancelDownload(viewModel: AppService) {
+        val context = viewModel.modelController.context
+        synchronized(ToolCallUtils.instance) {
+            ToolCallUtils.activeDownload?.cancel()
+            context.getSystemService(JobScheduler::class.java)!!.cancel(ModelDownloadJobService.JOB_ID)
+            context.getSharedPreferences("model_download", 0).edit().putString("state", DownloadState.IDLE.name).apply()
+        }
+        viewModel.modelController.message.value = "Download cancelled. The downloaded part is kept."
+        refresh(viewModel)
+    }
+
+    /**
+     * Reads the model's status again (on the IO dispatcher); while a download is active it is
+     * read again each second. The ready providers are worked out again with it.
+     */
+    @JvmStatic
+    fun refresh(viewModel: AppService) {
+        val controller = viewModel.modelController
+        if (controller.polling) return
+        controller.polling = true
+        controller.scope.launch {
+            try {
+                do {
+                    controller.status.value = withContext(Dispatchers.IO) { ModelStatusProbe(controller, null, 2).invoke(this) } as String
+                    controller.refreshState()
+                    viewModel.refreshProviderSetup()
+                    val active = ToolCallUtils.getModelDownloadStatus(controller.context).isActive
+                    if (active) delay(1000)
+                } while (active)
+            } finally {
+                controller.polling = false
+            }
+        }
+    }
+}
