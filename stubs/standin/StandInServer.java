@@ -95,6 +95,7 @@ public final class StandInServer {
         server.add(new AnswerRoute(System.getProperty("standin.answerKey", "standin-answer-key")));
         for (HomeRoute route : HomeRoute.both()) server.add(route);
         server.add(new EnvironmentRoute());
+        server.add(new ModelFileRoute(unnamed.ModelInfo.TOTAL_BYTES));
         return server;
     }
 

@@ -123,6 +123,9 @@ public final class SettingsFormContent implements Function1<Object, Object> {
                 key.setValue("");
             }
         }), (unsaved || !typedKey.isEmpty()) && !state.busy);
+        if ("local-gemma".equals(provider.getValue())) {
+            LocalModelSection.show(c, viewModel);
+        }
     }
 
     void sources(Composer c) {
