@@ -33,8 +33,9 @@ private const val COLLECT_MS = 60_000L
 
 /**
  * Starts the Garmin bridge: its requests go to WatchRequestHandler (the scope a cancel request
- * cancels is the running session's), and each change of its watches becomes the state's watches,
- * which the Watch page and the settings' watch picker show.
+ * cancels is the running session's), and each change of its watches, or of the Pebble watch
+ * session, becomes the state's watches (publishWatches), which the Watch page and the settings'
+ * watch picker show.
  */
 fun AppService.startWatchBridge() {
     val bridge = watchBridge
@@ -42,13 +43,25 @@ fun AppService.startWatchBridge() {
         override suspend fun handle(url: String, method: String, body: String, session: BridgeSession): BridgeResponse =
             WatchRequestHandler(this@startWatchBridge, session, url, method, body).handle(CoroutineScope(sessionJob ?: Job()))
     }
-    bridge.refresher = {
-        state.update { ScreenActions.change(it, mapOf("watches" to bridge.devices.state.value)) }
-    }
+    bridge.refresher = { publishWatches() }
+    sessionManager.onChange = { publishWatches() }
     bridge.start(object : TaskScope {
         override val coroutineContext = scope.coroutineContext
     })
     watchBridgeEnabled = true
+    publishWatches()
+}
+
+/**
+ * The state's watches: the Garmin bridge's, then the Pebble watch on which the Pebble app reported
+ * Signal Station's watchapp open (the watch session), so it can be picked in Settings.
+ */
+fun AppService.publishWatches() {
+    val pebble = sessionManager.session?.let {
+        DeviceEntry(it.watchId, "Pebble watch", true, "pebble:" + it.watchId, true, "Signal Station is open on the Pebble watch.")
+    }
+    val watches = watchBridge.devices.state.value + listOfNotNull(pebble)
+    state.update { ScreenActions.change(it, mapOf("watches" to watches)) }
 }
 
 /** The capabilities reply: what this phone offers the watch, from the app's state and settings. */

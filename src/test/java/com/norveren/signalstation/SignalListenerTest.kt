@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.DeviceEntry
 import unnamed.IntentResolver
 import unnamed.SignalServiceConnector
 import unnamed.WatchApp
@@ -161,6 +162,20 @@ class SignalListenerTest {
         assertTrue(send(dataLog(ByteArray(12), 0)).isEmpty)
         assertTrue(send(dataLog(ByteArray(12), 4).apply { remove("DATA_LOG_ITEMS_LEFT") }).isEmpty)
         assertTrue(send(dataLog(ByteArray(12), 4).apply { remove("WATCH_ID") }).isEmpty)
+    }
+
+    @Test
+    fun theWatchOnWhichTheWatchappOpensIsListedUntilItCloses() {
+        val watches = { (RuntimeEnvironment.getApplication() as SignalApplication).signalRepository().state.value.watches }
+        val event = { action: String -> Bundle().apply {
+            putString("ACTION", action)
+            putString("WATCHAPP_UUID", watchappUuid)
+            putString("WATCH_ID", "watch-1")
+        } }
+        send(event("APP_OPENED"))
+        assertEquals(listOf("watch-1"), watches().map { (it as DeviceEntry).id })
+        send(event("APP_CLOSED"))
+        assertTrue(watches().isEmpty())
     }
 
     @Test
