@@ -456,8 +456,9 @@ open class AppService(@JvmField val a: SignalApplication) {
         val localModels = if (Build.SUPPORTED_64_BIT_ABIS.isNotEmpty()) 0 else 0x8
         val mask2 = 0x4 or localModels or 0x4000 or 0x80000 or 0x400000 or 0x1000000 or 0x8000000 or
             0x10000000 or Int.MIN_VALUE
-        return SignalState(version, readSettings(), null, null, null, newId(), null, null, null, false, 0L, 0L,
-            null, null, mask1, mask2)
+        val settings = readSettings()
+        return ScreenActions.change(SignalState(version, settings, null, null, null, newId(), null, null, null, false, 0L, 0L,
+            null, null, mask1, mask2), mapOf("learningStatus" to ScreenActions.learningStatus(settings.learningEnabled)))
     }
 
     /** Reads the saved sessions, memories, saved questions and database size again. */
@@ -1293,6 +1294,39 @@ open class AppService(@JvmField val a: SignalApplication) {
     // Started once the watch requests' state above is set up.
     init {
         startWatchBridge()
+    }
+
+    // ---- Deleting stored data: the deletion preview's review (InputScreens.DeletionReview) ----
+
+    /**
+     * Runs the deletion the state's preview names (deleteSupportingData: the records with what
+     * depends on them, or everything stored) and drops the preview. The records deleted leave the
+     * state; after deleting everything, History is empty and the database file is compacted, so
+     * the stored size shown drops.
+     */
+    fun confirmDeletion() {
+        val request = state.value.deletionPreview ?: return
+        state.update { ScreenActions.change(it, mapOf("deletionPreview" to null)) }
+        launchBusy(true) {
+            withContext(Dispatchers.IO) { deleteSupportingData(request, emptySet()) }
+            state.update { current ->
+                val kept = current.records.filter { !request.enabled && "m:${(it as CellRecord).id}" !in deletedKeys }
+                val shown = current.scopedHistory
+                val entries = if (request.enabled) emptyList() else shown.entries.filter { "m:$it" !in deletedKeys }
+                ScreenActions.change(current, mapOf("records" to kept, "attachedRecords" to emptyList<Any>(),
+                    "selectedRecord" to null, "selectedRecordId" to null,
+                    "historyCount" to (if (request.enabled) 0L else kept.size.toLong()),
+                    "scopedHistory" to ScopedHistory(shown.request, entries, shown.selectedIds.filter { it in entries }.toSet(),
+                        entries.size, false, "", now())))
+            }
+            if (request.enabled) withContext(Dispatchers.IO) { repository.compact() }
+            load()
+        }
+    }
+
+    /** The deletion preview goes and nothing is deleted. */
+    fun cancelDeletion() {
+        state.update { ScreenActions.change(it, mapOf("deletionPreview" to null)) }
     }
 
     // ---- ActionDispatcher: the commands the screens bind to this view model ----

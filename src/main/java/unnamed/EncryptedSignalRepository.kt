@@ -183,6 +183,16 @@ class EncryptedSignalRepository(
         database.close()
     }
 
+    /**
+     * Gives the space of deleted rows back: the write-ahead log is checkpointed into the database
+     * file, which is then rebuilt without its free pages, so getDatabaseSize drops after a deletion.
+     */
+    fun compact() {
+        val db = database.openHelper.writableDatabase
+        db.query("PRAGMA wal_checkpoint(TRUNCATE)").close()
+        db.execSQL("VACUUM")
+    }
+
     suspend fun saveCorrection(correction: CorrectionRequest) {
         val entryId = "c:${correction.id}"
         storeEncrypted(
@@ -250,8 +260,9 @@ class EncryptedSignalRepository(
             val dao = database.signalDao()
             for (key in keys) {
                 dao.deleteEntry(key)
-                dao.deleteRecord(key)
-                dao.deleteRefs(key)
+                // A message is keyed "m:<id>" by its callers but its row holds the bare id.
+                dao.deleteRecord(key.removePrefix("m:"))
+                dao.deleteRefs(key.removePrefix("m:"))
             }
         }
     }

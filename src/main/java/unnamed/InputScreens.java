@@ -58,4 +58,45 @@ public final class InputScreens {
         }
         composer.endReplaceGroup();
     }
+
+    /**
+     * The deletion waiting for review (SignalState.deletionPreview): what it removes, and Delete,
+     * which runs it, or Keep everything (and the back key), which drops it with nothing removed.
+     */
+    public static void DeletionReview(SignalState state, LocationViewModel viewModel, Composer composer, int changed) {
+        FilterSpec preview = state.deletionPreview;
+        composer.startReplaceGroup(preview == null ? 1512279960 : 1512279961);
+        if (preview != null) {
+            Function0<Object> keep = () -> {
+                viewModel.cancelDeletion();
+                return Unit.INSTANCE;
+            };
+            BackHandlers.handle(true, keep, composer, 0, 0);
+            String removed = preview.enabled
+                    ? "Everything stored on this device: " + DelayUtils.countLabel(state.records.size(), "saved record") + ", "
+                    + DelayUtils.countLabel(state.sessions.size(), "session") + ", "
+                    + DelayUtils.countLabel(state.savedQuestions.size(), "saved question") + " and "
+                    + DelayUtils.countLabel(state.memories.size(), "memory") + ", with the answers and conversations they hold."
+                    : DelayUtils.countLabel(preview.keys.size() + (preview.memoryId == null ? 0 : 1), "item")
+                    + " and every record derived from them.";
+            Cards.card(ModifierChain.padding(ModifierChain.fillMaxWidth(Modifier.Companion), 16f, 8f, 0), (qh1) (scope, inner, flags) -> {
+                PanelKit.column((Composer) inner, ModifierChain.padding(Modifier.Companion, 16f, 12f, 0), 8f, column -> {
+                    PanelKit.text(column, "Review what will be deleted", PanelKit.theme(column).subtitleStyle);
+                    PanelKit.text(column, removed, null);
+                    PanelKit.caption(column, "Deleted data can't be brought back.");
+                    PanelKit.row(column, null, 8f, row -> {
+                        PanelKit.textButton(row, "Keep everything", keep);
+                        PanelKit.button(row, "Delete", (Function0<Object>) () -> {
+                            viewModel.confirmDeletion();
+                            return Unit.INSTANCE;
+                        }, !state.busy);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

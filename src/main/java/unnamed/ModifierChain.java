@@ -48,10 +48,14 @@ public final class ModifierChain {
                 (mask & 2) != 0 ? Float.NaN : max, Float.NaN, true));
     }
 
-    /** Bounds the height within the incoming constraints (mask bits 1 and 2 leave min, max free). */
+    /**
+     * Bounds the height within the incoming constraints. mask is the copy's size-in defaults mask
+     * (1 min width, 2 min height, 4 max width, 8 max height): bit 2 leaves min free, bit 8 max, as
+     * SwitchRow's 13 gives a row at least min high and as high as its content.
+     */
     public static Modifier2 heightIn(Modifier modifier, float min, float max, int mask) {
-        return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min,
-                Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
+        return modifier.then(new SizeElement(Float.NaN, (mask & 2) != 0 ? Float.NaN : min,
+                Float.NaN, (mask & 8) != 0 ? Float.NaN : max, true));
     }
 
     /** A fixed size in dp, kept within the incoming bounds. */

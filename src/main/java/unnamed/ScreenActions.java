@@ -239,6 +239,13 @@ public final class ScreenActions {
         SignalSettings settings = state(viewModel).settings;
         viewModel.updateSettings(SignalSettings.copy$default(settings, false, on, 0, null, null, null, null, null, null, false, false,
                 false, null, null, null, null, null, null, 0, false, false, 0, false, null, KEEP_SETTINGS & ~2), null);
+        update(viewModel, state -> field("learningStatus", learningStatus(on)));
+    }
+
+    /** What the Learning switch says about itself. */
+    public static String learningStatus(boolean on) {
+        return on ? "Learning is on. Answers can propose memories for you to confirm."
+                : "Learning is off. Enable it when you are ready.";
     }
 
     /** state with the named fields changed and every other field kept. */

@@ -2321,6 +2321,7 @@ public abstract class ScreenPanelsKt {
             int overlayFlags = SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70;
             MainScreens.StatusOverlay(current, viewModel, composer, overlayFlags);
             InputScreens.ApprovalOverlay(screenState(uiState), viewModel, composer, overlayFlags);
+            InputScreens.DeletionReview(screenState(uiState), viewModel, composer, overlayFlags);
             // A pending request opens an alert whose dismiss action is bound to the same state.
             // The title, dismiss button and two text slots each read the request.
             PanelRequest pendingRequest = (PanelRequest) pendingRequestState.getValue();
