@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionLambda implements SuspendFunction {
+public final class ActionLambda implements SuspendFunction, kotlin.jvm.functions.Function0<Object> {
 
     /**
      * Fixed at construction; any value not matched by a case, including negative numbers and
@@ -18,6 +18,25 @@ public final class ActionLambda implements SuspendFunction {
     public final int kind;
 
     public ActionLambda(int kind) { this.kind = kind; }
+
+    /** A click's value, the callback it is handed to, and the flag it was made with (kept as given). */
+    public Object value;
+    public Object target;
+    public boolean flag;
+
+    /** A click that hands value to target (kind 29: a choice button's title to its SelectionHandler). */
+    public ActionLambda(int kind, Object value, Object target, boolean flag) {
+        this.kind = kind;
+        this.value = value;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    /** The click: target is called with value. */
+    @Override public final Object invoke() {
+        ComposableLambdas.call(target, value);
+        return Unit.INSTANCE;
+    }
 
 
 

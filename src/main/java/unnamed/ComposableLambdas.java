@@ -80,6 +80,10 @@ public final class ComposableLambdas {
         return rememberComposableLambda(key, block, composer);
     }
 
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
     /** A composable lambda made outside composition, for content kept in a static field. */
     public static ComposableLambdaImpl composableLambdaInstance(int key, boolean tracked, Object block) {
         return new ComposableLambdaImpl(key, tracked, block);

@@ -94,6 +94,12 @@ public class IconButtons {
         emit(FILLED, onClick, modifier, enabled, content, composer, changed, defaults);
     }
 
+    /** A filled button with four style values (not taken) before its content. */
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                              Object border, Object content, Composer composer, int changed, int defaults) {
+        emit(FILLED, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
     public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
                                       Object content, Composer composer, int changed, int defaults) {
         emit(OUTLINED, onClick, modifier, enabled, content, composer, changed, defaults);

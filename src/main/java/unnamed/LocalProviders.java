@@ -35,6 +35,7 @@ public class LocalProviders {
     public static final NodeSetter LOCAL_COMPOSITION_CONTEXT = setLocalMap;
     public static final NodeSetter LocalCompositionContext = setLocalMap;
     public static final NodeSetter e = setLocalMap;
+    public static final NodeSetter setLocals = setLocalMap;
 
     /** Writes the compound key hash of the node's place in the composition. */
     public static final NodeSetter setCompositeKeyHash = (node, value) -> ((LayoutNode) node).setCompositeKeyHash((Integer) value);
@@ -69,6 +70,7 @@ public class LocalProviders {
     public static final NodeSetter fontLocal = updateNode;
     public static final NodeSetter LocalProvider = updateNode;
     public static final NodeSetter LOCAL_STATE = updateNode;
+    public static final NodeSetter setKeyHashIfChanged = updateNode;
 
     protected LocalProviders() {
     }

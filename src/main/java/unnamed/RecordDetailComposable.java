@@ -13,12 +13,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Used as the per-item content callback: the caller supplies the item scope, the index, the
  * composer and the change flags. The instance only holds read-only state, so one object can serve
  * every row of the same list.
  */
-public final class RecordDetailComposable implements FourArgFunction {
+public final class RecordDetailComposable implements Content4 {
     /**
      * Picks the branch in invoke: 0, 1 and 2 select their own cases, and any other value falls to
      * the evidence card branch.
@@ -44,7 +51,7 @@ public final class RecordDetailComposable implements FourArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Every branch returns this shared unit value.
-        UnitValue unit = UnitValue.instance;
+        Object unit = UnitValue.instance;
         List items = this.items;
         Object payload = this.payload;
         switch (this.variant) {
@@ -81,7 +88,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                     // payload. Its label is a remembered lambda that wraps the pair's text.
                     IconButtons.button(new ActionLambda(29, title, (SelectionHandler) payload, false),
                             ModifierChain.padding(ModifierChain.empty, 0.0F, 0.0F, 13), false, null, null, null, null,
-                            ComposableLambdas.remember(1538304848, new TextLambda(6, text), composer), composer,
+                            ComposableLambdas.remember(1538304848, new TextSlot(text, null), composer), composer,
                             805306416, 508);
                     composer.endGroup(false);
                 } else {
@@ -90,7 +97,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                 return unit;
             }
             case 1: {
-                GridItemScope itemScope = (GridItemScope) obj;
+                ListItemScope itemScope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -106,7 +113,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     // In this variant, items must be an IndexedList of HomeLedgerEntry values
                     // rather than a plain List.
-                    HomeLedgerEntry homeLedgerEntry = (HomeLedgerEntry) ((IndexedList) items).get(index);
+                    HomeLedgerEntry homeLedgerEntry = (HomeLedgerEntry) items.get(index);
                     composer.startReplaceGroup(-1209738940);
                     // The remembered RecordLambda pairs the entry with the RecordActions payload
                     // and is passed as the content of OpenRecordContent.
@@ -125,7 +132,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                 int index = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int changed = ((Number) obj4).intValue();
-                OneArgFunction onSelect = (OneArgFunction) payload;
+                Function1 onSelect = (Function1) payload;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(itemScope) ? 4 : 2);
@@ -145,11 +152,11 @@ public final class RecordDetailComposable implements FourArgFunction {
                     // The click lambda is rebuilt only when the callback or the cell changed, or
                     // when nothing has been stored yet. Otherwise the stored instance is reused
                     // across recompositions.
-                    if (invalid || remembered == RememberSentinel.empty) {
+                    if (invalid || remembered == ComposerMarkers.empty) {
                         remembered = new CellClickLambda(1, onSelect, cellRecord);
                         composer.updateRememberedValue(remembered);
                     }
-                    IconButtons.iconButton((NoArgFunction) remembered, null, false, null, null, null,
+                    IconButtons.iconButton((Function0) remembered, null, false, null, null, null,
                             ComposableLambdas.remember(1135787990, new CellContentLambda(cellRecord, 1), composer),
                             composer, 805306368, 510);
                     // The cell's label is drawn under the icon button in the theme's detail style.
@@ -166,7 +173,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                 int index = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int changed = ((Number) obj4).intValue();
-                RecordsState state = (RecordsState) payload;
+                SignalState state = (SignalState) payload;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -182,7 +189,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                     Spacers.divider(null, 0.0F, 0L, composer, 0);
                     // Linear search over the state's labels for the first entry whose key equals
                     // the tag's key. When none matches, the loop exits with match null.
-                    Iterator iterator = state.labels.iterator();
+                    Iterator iterator = state.sources.iterator();
                     Object match;
                     do {
                         if (!iterator.hasNext()) {
@@ -190,8 +197,8 @@ public final class RecordDetailComposable implements FourArgFunction {
                             break;
                         }
                         match = iterator.next();
-                    } while (!Equality.areEqual(((LabelEntry) match).key, evidenceTag.kind));
-                    LabelEntry labelEntry = (LabelEntry) match;
+                    } while (!Equality.areEqual(((SourceOption) match).id, evidenceTag.kind));
+                    SourceOption labelEntry = (SourceOption) match;
                     String title;
                     // The tag's raw key is used as the title when no label entry matches or when
                     // the matching entry's label is null.
@@ -200,12 +207,12 @@ public final class RecordDetailComposable implements FourArgFunction {
                     }
                     // The column spaces its children 4.0F apart. Everything emitted until the
                     // endGroup(true) near the end of this branch becomes a child of this node.
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
-                            new SpacedArrangement(4.0F, new AlignmentSpec(0)), composer, 6);
+                    ColumnPolicy columnPolicy = StateHelper.measurePolicy(
+                            new SpacedArrangement(4.0F, new Density2(0)), composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, BaseModifier.instance);
-                    NodeFactory factory = UiNodeProps.factory;
+                    CompositionKey factory = UiNodeProps.factory;
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting. On recomposition
                     // the existing node is reused and then updated through the setters below.
@@ -239,7 +246,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                         // Underscores go through replaceChar, and dots are then replaced with
                         // spaces by String.replace. For example, "wrist_sensor.main" becomes
                         // "wrist sensor main".
-                        String replace = TextReplace.replaceChar(evidenceTag.origin, '_', ' ').replace('.', ' ');
+                        String replace = StringBytes.replace(evidenceTag.origin, '_', ' ').replace('.', ' ');
                         ButtonText.text(replace, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 ((ThemeColors) composer.consume(themeKey)).captionStyle, composer, 0, 0, 131070);
                     } else {
@@ -298,8 +305,8 @@ public final class RecordDetailComposable implements FourArgFunction {
                         StringBuilder builder = new StringBuilder(summary.validCount() + " valid minutes \u00b7 "
                                 + (records.size() - summary.validCount()) + " invalid \u00b7 " + (15 - records.size())
                                 + " missing of 15 requested.\n");
-                        builder.append(TextBuilders.concat5("Requested ", TimeFormat.format(summary.startMs),
-                                " through ", TimeFormat.format(summary.endMs), ".\n"));
+                        builder.append(TextBuilders.concat5("Requested ", RecordFormat.formatTime(summary.startMs),
+                                " through ", RecordFormat.formatTime(summary.endMs), ".\n"));
                         if (records.isEmpty()) {
                             builder.append("No minute records returned.\n");
                         }
@@ -309,14 +316,14 @@ public final class RecordDetailComposable implements FourArgFunction {
                             // The counter stops once it passes the int range; that path throws and
                             // never returns.
                             if (minute < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             MinuteRecord record = (MinuteRecord) item;
                             // Each record is stamped at fromTimeMs plus 60000 ms per position, so
                             // 2 maps to fromTimeMs + 120000. This unboxes fromTimeMs, so it must
                             // be non-null whenever a summary has any records.
-                            builder.append(TimeFormat.format(minute * 60000L + fromTimeMs.longValue()));
+                            builder.append(RecordFormat.formatTime(minute * 60000L + fromTimeMs.longValue()));
                             if (record == null) {
                                 builder.append(": invalid record; readings unknown.\n");
                             } else {
@@ -357,16 +364,16 @@ public final class RecordDetailComposable implements FourArgFunction {
                                 // A parse failure is caught and turned into a FailureResult, and a
                                 // non-object result becomes null. Both end as a null motion on the
                                 // next line.
-                                JsonNode node = JsonCodec.standard.parseElement(displayValue);
-                                if (node instanceof JsonObjectNode) {
-                                    parsed = (JsonObjectNode) node;
+                                JsonElement node = Json.Default.parseToJsonElement(displayValue);
+                                if (node instanceof JsonObject) {
+                                    parsed = (JsonObject) node;
                                 } else {
                                     parsed = null;
                                 }
                             } catch (Throwable e) {
                                 parsed = new FailureResult(e);
                             }
-                            JsonObjectNode motion = (JsonObjectNode) (parsed instanceof FailureResult ? null : parsed);
+                            JsonObject motion = (JsonObject) (parsed instanceof FailureResult ? null : parsed);
                             if (motion != null) {
                                 // "samples" is required. Without it, no motion explanation is
                                 // produced.
@@ -374,17 +381,16 @@ public final class RecordDetailComposable implements FourArgFunction {
                                 if (samples != null) {
                                     long sampleTotal = samples;
                                     Object varianceNode = motion.get("variance_mg2");
-                                    JsonPrimitiveNode variancePrimitive;
-                                    if (varianceNode instanceof JsonPrimitiveNode) {
-                                        variancePrimitive = (JsonPrimitiveNode) varianceNode;
+                                    JsonPrimitive variancePrimitive;
+                                    if (varianceNode instanceof JsonPrimitive) {
+                                        variancePrimitive = (JsonPrimitive) varianceNode;
                                     } else {
                                         variancePrimitive = null;
                                     }
                                     if (variancePrimitive != null) {
-                                        JsonPrimitiveHelper primitiveHelper = JsonPrimitives.helper;
                                         // The variance must be a JSON primitive whose content
                                         // parses as a double.
-                                        Double variance = NumberParsing.toDoubleOrNull(variancePrimitive.content());
+                                        Double variance = NumberParsing.toDoubleOrNull(variancePrimitive.getContent());
                                         if (variance != null) {
                                             double varianceValue = variance.doubleValue();
                                             // Only finite, non-negative variances are shown
@@ -414,7 +420,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                                                 // shown after its count. Fields that are absent are
                                                 // left out, so "vibration_excluded": 10 alone yields
                                                 // "Excluded: 10 during vibration."
-                                                Iterable exclusions = CollectionUtils.listOf(new ValuePair[]{
+                                                Iterable exclusions = kotlin.collections.CollectionsKt.listOf(new ValuePair[]{
                                                         new ValuePair("vibration_excluded", "during vibration"),
                                                         new ValuePair("timestamp_rejected", "with invalid timestamps"),
                                                         new ValuePair("capacity_excluded", "over the sample limit")});
@@ -441,7 +447,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                                                 }
                                                 if (excluded != null) {
                                                     builder.append("Excluded: "
-                                                            + IterableUtils.joinToString(excluded, null, null, null,
+                                                            + CollectionUtils.joinToString(excluded, null, null, null,
                                                             null, 63) + ".\n");
                                                 }
                                                 Long firstSampleMs = JsonFields.longOrNull(motion, "first_sample_ms");
@@ -467,7 +473,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                                                 }
                                                 // Trimming removes the trailing newline left by the
                                                 // earlier sentences when the request line is absent.
-                                                explanation = TextChecks.trim(builder.toString()).toString();
+                                                explanation = kotlin.text.StringsKt.trim((CharSequence) builder.toString()).toString();
                                             } else {
                                                 explanation = null;
                                             }
@@ -513,15 +519,15 @@ public final class RecordDetailComposable implements FourArgFunction {
                     }
                     // The category and the kind, with the kind's underscores replaced, are shown
                     // on one line separated by a middle dot.
-                    ButtonText.text(TextBuilders.concat3(evidenceTag.category, " \u00b7 ",
-                            TextReplace.replaceChar(evidenceTag.kind, '_', ' ')), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    ButtonText.text(CommonHelpers.concat3(evidenceTag.category, " \u00b7 ",
+                            StringBytes.replace(evidenceTag.kind, '_', ' ')), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             ThemeAccess.typography(composer).detailStyle, composer, 0, 0, 131070);
                     Number number = evidenceTag.sampleCount;
                     if (number == null) {
                         composer.startReplaceGroup(-2004013424);
                     } else {
                         composer.startReplaceGroup(-2004013423);
-                        ButtonText.text(DelayUtils.formatCount(number.intValue(), "sample"), null, 0L, 0L, 0L, 0L, 0,
+                        ButtonText.text(DelayUtils.plural(number.intValue(), "sample"), null, 0L, 0L, 0L, 0L, 0,
                                 false, 0, 0, ThemeAccess.typography(composer).detailStyle, composer, 0, 0, 131070);
                     }
                     composer.endGroup(false);
@@ -544,7 +550,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                                 0, 0, ThemeAccess.typography(composer).detailStyle, composer, 0, 0, 131070);
                         composer.endGroup(false);
                     }
-                    ButtonText.text("Collected ".concat(TimeFormat.format(evidenceTag.collectedAt)), null, 0L, 0L,
+                    ButtonText.text("Collected ".concat(RecordFormat.formatTime(evidenceTag.collectedAt)), null, 0L, 0L,
                             0L, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).detailStyle, composer, 0, 0,
                             131070);
                     Number number3 = evidenceTag.observedAt;
@@ -552,7 +558,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                         composer.startReplaceGroup(-2003448914);
                     } else {
                         composer.startReplaceGroup(-2003448913);
-                        ButtonText.text("Measured ".concat(TimeFormat.format(number3.longValue())), null, 0L, 0L, 0L,
+                        ButtonText.text("Measured ".concat(RecordFormat.formatTime(number3.longValue())), null, 0L, 0L, 0L,
                                 0L, 0, false, 0, 0, ThemeAccess.typography(composer).detailStyle, composer, 0, 0,
                                 131070);
                     }
@@ -566,7 +572,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                                 ThemeAccess.typography(composer).detailStyle, composer, 0, 0, 131070);
                     }
                     composer.endGroup(false);
-                    ButtonText.text(TextJoin.join("Period: ", evidenceTag.period), null, 0L, 0L, 0L, 0L, 0, false, 0,
+                    ButtonText.text(kotlin.jvm.internal.Intrinsics.stringPlus("Period: ", evidenceTag.period), null, 0L, 0L, 0L, 0L, 0, false, 0,
                             0, ThemeAccess.typography(composer).detailStyle, composer, 0, 0, 131070);
                     // With a start time, one line shows "From X", with " through Y" added when an
                     // end time exists.
@@ -575,8 +581,8 @@ public final class RecordDetailComposable implements FourArgFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-2003117089);
-                        ButtonText.text(TextJoin.join3("From ", TimeFormat.format(fromTimeMs.longValue()),
-                                toTimeMs != null ? " through ".concat(TimeFormat.format(toTimeMs.longValue())) : ""),
+                        ButtonText.text(CommonHelpers.concat3("From ", RecordFormat.formatTime(fromTimeMs.longValue()),
+                                toTimeMs != null ? " through ".concat(RecordFormat.formatTime(toTimeMs.longValue())) : ""),
                                 null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).detailStyle,
                                 composer, 0, 0, 131070);
                         composer.endGroup(false);
@@ -589,7 +595,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                             composer.startReplaceGroup(-2002851637);
                         } else {
                             composer.startReplaceGroup(-2002851636);
-                            ButtonText.text("Window ends ".concat(TimeFormat.format(toTimeMs.longValue())), null, 0L,
+                            ButtonText.text("Window ends ".concat(RecordFormat.formatTime(toTimeMs.longValue())), null, 0L,
                                     0L, 0L, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).detailStyle, composer,
                                     0, 0, 131070);
                         }
@@ -601,7 +607,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                     composer.startReplaceGroup(-757339794);
                     // Attributes are ordered by SortComparator(10) before being drawn, one
                     // key–value row each, all inside a single group.
-                    for (Map.Entry entry : (List<Map.Entry>) IterableUtils.sortedWith(
+                    for (Map.Entry entry : (List<Map.Entry>) CollectionUtils.sortedWith(
                             (Iterable) evidenceTag.attributes.entrySet(), new SortComparator(10))) {
                         String str3 = (String) entry.getKey();
                         String str4 = (String) entry.getValue();
@@ -611,7 +617,7 @@ public final class RecordDetailComposable implements FourArgFunction {
                     composer.endGroup(false);
                     // A note is added when the tag's key is missing from the enabled keys in the
                     // current settings.
-                    if (!state.settings.enabledKeys.contains(key)) {
+                    if (!state.settings.enabled.contains(key)) {
                         composer.startReplaceGroup(-757332127);
                         ButtonText.text("Currently disabled; retained locally in this record.", null, 0L, 0L, 0L, 0L,
                                 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeKey.local)).detailStyle,
