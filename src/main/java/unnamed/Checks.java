@@ -8,6 +8,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** The message followed by the value it is about ("Invalid TLS version code " + 772). */
+    public static String withValue(int value, String message) {
+        return message + value;
+    }
+
     /** Appends the value and the closing character and returns the whole text, as toString does. */
     public static String p(StringBuilder builder, int value, char closing) {
         builder.append(value);
@@ -59,6 +64,11 @@ public final class Checks {
     }
 
     /** The value between prefix and suffix: (1, "Compare selected (", "/2)") gives "Compare selected (1/2)". */
+    /** The parts one after another. */
+    public static String join(String... parts) {
+        return String.join("", parts);
+    }
+
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

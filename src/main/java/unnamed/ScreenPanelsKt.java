@@ -2321,6 +2321,7 @@ public abstract class ScreenPanelsKt {
             int overlayFlags = SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70;
             MainScreens.StatusOverlay(current, viewModel, composer, overlayFlags);
             InputScreens.ApprovalOverlay(screenState(uiState), viewModel, composer, overlayFlags);
+            InputScreens.DeletionReview(screenState(uiState), viewModel, composer, overlayFlags);
             // A pending request opens an alert whose dismiss action is bound to the same state.
             // The title, dismiss button and two text slots each read the request.
             PanelRequest pendingRequest = (PanelRequest) pendingRequestState.getValue();
@@ -2487,6 +2488,18 @@ public abstract class ScreenPanelsKt {
     public static final void LabeledSection(String title, boolean checked, boolean enabled, String detail, Function1 onCheckedChange,
             Composer composer, int changed, int defaults) {
         SwitchRow(title, checked, enabled, detail, onCheckedChange, composer, changed, defaults);
+    }
+
+    /** SwitchRow under the name the connection settings form calls it by. */
+    public static final void toggle(String title, boolean checked, boolean enabled, String detail, Function1 onCheckedChange,
+            Composer composer, int changed, int defaults) {
+        SwitchRow(title, checked, enabled, detail, onCheckedChange, composer, changed, defaults);
+    }
+
+    /** ProviderPicker under the name the connection settings form calls it by. */
+    public static final void dropdown(String label, String value, List options, boolean enabled, Function1 onSelect,
+            Composer composer, int changed, int defaults) {
+        ProviderPicker(label, value, options, enabled, onSelect, composer, changed, defaults);
     }
 
     /** ProviderPicker under the name the shortcut editor calls it by. */
