@@ -83,6 +83,10 @@ class EnvironmentTest {
         // Kept in the store History reads.
         val stored = runBlocking { viewModel.repository().findMessages(100) { it.category == "environment" } }
         assertEquals(kinds, stored.map { it.kind }.toSet())
+        // The card's rows: a reading's Open opens its record.
+        tap(owner, "Open")
+        val opened = state(viewModel).selectedRecord as CellRecord
+        assertEquals("environment", opened.category)
     }
 
     @Test
