@@ -121,6 +121,9 @@ open class AppService(@JvmField val a: SignalApplication) {
     @JvmField var sessionSettings: SignalSettings? = null
 
     /** The session of home actions, on this view model's clock. */
+    /** The Home page's MQTT connections, made on first use. */
+    val homeConnections by lazy { HomeConnections(this) }
+
     private val homeSession by lazy { ChatSession(object : ch1 { override fun invoke(): Any = now() }, repository) }
 
     /** The jobs launchBusy started that have not ended yet; cancelWork cancels them. */

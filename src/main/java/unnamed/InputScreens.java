@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class InputScreens {
     private InputScreens() {
@@ -24,6 +25,40 @@ public final class InputScreens {
 
     public static void SummaryScreen(SignalState state, LocationViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-2039587514);
+        // The connection form's fields, kept while the page stays: editing, title shown, address,
+        // system, topics, anonymous, username, password, trust unencrypted, protocol, secret.
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.Empty) {
+            remembered = new MutableState[]{new MutableState(false), new MutableState(true), new MutableState(""),
+                    new MutableState(HomeEnvironment.MQTT), new MutableState(""), new MutableState(true), new MutableState(""),
+                    new MutableState(""), new MutableState(false), new MutableState(ProtocolType.WSS), new MutableState("")};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState[] form = (MutableState[]) remembered;
+        if ((Boolean) form[0].getValue()) {
+            PanelKit.column(composer, ModifierChain.fillMaxWidth(Modifier.Companion), 12f, c -> {
+                new ConnectionSettingsScreen(state.homeBusy, "Connect home system",
+                        "Retained messages on these topics appear as devices; later messages update them.", form[1], form[2],
+                        form[3], form[4], form[5], form[6], form[7], form[8], form[9], form[10]).invoke(c, 1);
+                PanelKit.text(c, state.homeStatus, null);
+                PanelKit.row(c, Modifier.Companion, 8f, r -> {
+                    PanelKit.button(r, "Save and connect", PanelKit.action(() -> {
+                        if (form[3].getValue() == HomeEnvironment.MQTT) {
+                            HomeConnections connections = viewModel.getHomeConnections();
+                            connections.saveMqtt(StringsKt.substringBefore((String) form[2].getValue(), "/", (String) form[2].getValue()),
+                                    (String) form[2].getValue(), (ProtocolType) form[9].getValue(), (Boolean) form[8].getValue(),
+                                    (String) form[4].getValue(), connections.credentials((Boolean) form[5].getValue(),
+                                            (String) form[6].getValue(), (String) form[7].getValue()));
+                        }
+                    }), !state.homeBusy);
+                    PanelKit.textButton(r, "Done", PanelKit.action(() -> form[0].setValue(false)));
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            composer.endReplaceGroup();
+            return;
+        }
         PanelKit.page(composer, c -> {
             ScreenPanelsKt.SectionHeading("Home", c, 6);
             PanelKit.text(c, state.homeStatus, null);
@@ -33,6 +68,12 @@ public final class InputScreens {
             PanelKit.caption(c, DelayUtils.countLabel(state.home.connections.size(), "connection") + " \u00b7 "
                     + DelayUtils.countLabel(state.home.tiles.size(), "device") + (state.homeActionsAllowed ? " \u00b7 actions allowed"
                     : " \u00b7 read only"));
+            for (Object record : state.home.snapshot.records) {
+                HomeEntity entity = (HomeEntity) record;
+                PanelKit.text(c, entity.name + ": " + entity.state, null);
+                PanelKit.caption(c, entity.id);
+            }
+            PanelKit.button(c, "Connect home system", PanelKit.action(() -> form[0].setValue(true)), !state.homeBusy);
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
