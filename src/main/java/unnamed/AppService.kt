@@ -24,6 +24,7 @@ import android.provider.Settings
 import android.speech.SpeechRecognizer
 import co.touchlab.kermit.Logger
 import com.norveren.signalstation.SignalApplication
+import cysarix.pebble.signal.SignalObservationService
 import cysarix.pebble.signal.SignalPermissionActivity
 import java.io.File
 import java.time.Instant
@@ -62,6 +63,9 @@ open class AppService(@JvmField val a: SignalApplication) {
     @JvmField val context: Context = a
 
     @JvmField val scope = ServiceScope(JobFactory.create() + ContextElements.instance.element)
+
+    /** The on-device model's file operations (import, status) for the settings' model part. */
+    @JvmField val modelController = ModelController(a, scope)
 
     /** The JSON format diagnostics are shared in. */
     @JvmField val json = g72(Json.Default)
@@ -395,11 +399,56 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
     }
 
+    /**
+     * What a Live view start checks (DispatchTask, kind 4), read from the state now: scanning is
+     * enabled once the state is initialized, held while the app is busy, suspended while none of its
+     * activities is on screen; the observation session waiting to start and the chosen sources.
+     */
+    fun liveScanState(): LiveScanState {
+        val current = state.value
+        return LiveScanState(current.initialized, current.busy, !isStationOpen(), pendingSession, SourceSettings(current.settings.enabled))
+    }
+
     /** Whether a new observation session may start: after start-up, while nothing is busy. */
     fun canStartObservation(): Boolean = ready && !state.value.busy
 
+    /** The observation session SignalObservationService observes for, while it runs. */
+    @JvmField @Volatile var runningSession: ObservationSession? = null
+
+    /**
+     * Starts the waiting observation session with id, once Android granted its permissions: it is
+     * saved as the running session and SignalObservationService observes for it.
+     */
+    fun startObservation(id: String) {
+        val pending = pendingSession?.takeIf { it.id == id } ?: return
+        pendingSession = null
+        sessionSettings = null
+        runningSession = pending
+        val session = SignalKey(id = pending.id, type = "observation", label = "Observation session", startedAt = pending.startedAt,
+            provider = pending.provider, model = pending.model, analysisEnabled = pending.localAnalysis,
+            analysisInterval = pending.analysisEvery, statusMessage = pending.statusMessage)
+        state.update { it.with(observationSession = session, sessions = listOf(session) + it.sessions) }
+        launchBusy(false) { repository.saveSession(session) }
+        context.startService(Intent(context, SignalObservationService::class.java))
+    }
+
+    /** One more sample of the running observation session, taken at time: the session as counted now (none when none runs). */
+    fun countSample(time: Long): SignalKey? {
+        var counted: SignalKey? = null
+        state.update { current ->
+            val running = current.observationSession ?: return@update current
+            counted = running.copy(sampleCount = running.sampleCount + 1, savedAt = time, evidenceUpdatedAt = time)
+            current.with(observationSession = counted)
+        }
+        return counted
+    }
+
     /** Ends the running observation session: it is saved with a note that it was stopped. */
     fun stopObservation() {
+        if (runningSession != null) {
+            runningSession = null
+            context.stopService(Intent(context, SignalObservationService::class.java))
+        }
         val session = state.value.observationSession ?: return
         state.update { it.with(observationSession = null) }
         launchBusy(false) {
@@ -459,8 +508,9 @@ open class AppService(@JvmField val a: SignalApplication) {
         val localModels = if (Build.SUPPORTED_64_BIT_ABIS.isNotEmpty()) 0 else 0x8
         val mask2 = 0x4 or localModels or 0x4000 or 0x80000 or 0x400000 or 0x1000000 or 0x8000000 or
             0x10000000 or Int.MIN_VALUE
-        return SignalState(version, readSettings(), null, null, null, newId(), null, null, null, false, 0L, 0L,
-            null, null, mask1, mask2)
+        val settings = readSettings()
+        return ScreenActions.change(SignalState(version, settings, null, null, null, newId(), null, null, null, false, 0L, 0L,
+            null, null, mask1, mask2), mapOf("learningStatus" to ScreenActions.learningStatus(settings.learningEnabled)))
     }
 
     /** Reads the saved sessions, memories, saved questions and database size again. */
@@ -536,25 +586,33 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * Prepares text as a question about the saved records with ids, held for review before it is
-     * sent: it goes to the settings' provider and model, its messages are the question and each
-     * record's title and summary, and the review runs out ten minutes from now. The question
-     * to send is kept as pendingReview.
+     * sent: it goes to the settings' provider and model, and the review runs out ten minutes from
+     * now. Its messages are the conversation's earlier turns (as chatPromptCoroutine replays them:
+     * the thread's ready answers from the same provider and model, the last ten, oldest first, each
+     * as its question and answer), then the question with each record's title and summary. The
+     * question to send is kept as pendingReview.
      */
     fun askQuestion(text: String, ids: Set<String>) {
+        var chat = emptyList<ChatMessage>()
         state.update { current ->
             val records = current.records.map { it as CellRecord }.filter { it.id in ids }
             val settings = current.settings
-            val messages = listOf(text) + records.map { "${it.title}: ${it.summary}" }
+            val earlier = current.records.map { it as CellRecord }.filter {
+                it.conversationId == current.threadId && it.kind == "answer" && it.status == "ready" &&
+                    it.provider == settings.provider && it.model == settings.model
+            }.sortedByDescending { it.timestamp }.take(10).reversed()
+            val question = (listOf(text) + records.map { "${it.title}: ${it.summary}" }).joinToString("\n")
+            chat = earlier.flatMap { listOf(ChatMessage("user", it.title), ChatMessage("assistant", it.summary)) } + ChatMessage("user", question)
             val captures = records.count { it.kind.contains("capture") }
-            val review = ReviewToken(settings.provider, settings.model, settings.endpoint, text, messages, records.size, 0, 0, captures,
-                0, 0, 0, emptyList(), false, now() + 10 * 60_000L)
+            val review = ReviewToken(settings.provider, settings.model, settings.endpoint, text, chat.map { it.second.toString() }, records.size,
+                0, 0, captures, 0, 0, earlier.size, emptyList(), false, now() + 10 * 60_000L)
             current.with(questionDraft = text, attachedRecords = records, questionReview = review)
         }
         // The question as it will be sent, held as pendingReview until it is sent or runs out.
         val asked = state.value
         val review = asked.questionReview ?: return
         pendingReview = DraftPayload(captureSnapshot(), asked.threadId, asked.questionDraft, asked.questionRevision,
-            listOf(ChatMessage("user", review.messages.joinToString("\n"))), DraftPayload.Validity(review.reviewExpiry))
+            chat, DraftPayload.Validity(review.reviewExpiry))
     }
 
     /** Reads the sessions, memories, saved questions and database size into the state. */
@@ -564,7 +622,7 @@ open class AppService(@JvmField val a: SignalApplication) {
             val memories = withContext(Dispatchers.IO) { repository.getMemories() }
             val saved = withContext(Dispatchers.IO) { repository.getSavedQuestions() }
             val size = withContext(Dispatchers.IO) { repository.getDatabaseSize() }
-            state.update { it.with(sessions = sessions, memories = memories, savedQuestions = saved, storageBytes = size) }
+            state.update { it.with(sessions = sessions, memories = memories, savedQuestions = saved, storageBytes = size, sources = deviceSources()) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -575,6 +633,18 @@ open class AppService(@JvmField val a: SignalApplication) {
             readySignal.complete(Unit)
         }
     }
+
+    /**
+     * The sources this device can record from, as Sources and the settings list them: Wi-Fi when it
+     * has Wi-Fi, Bluetooth when it has an adapter and the mobile network's cells when it has a
+     * telephony service; their ids are the signal keys the capture reads.
+     */
+    private fun deviceSources(): List<SourceOption> = listOfNotNull(
+        SourceOption("wifi", "Wi-Fi signal and frequency", "Radio", false).takeIf { a.getSystemService(Context.WIFI_SERVICE) != null },
+        SourceOption("bluetooth", "Bluetooth devices", "Radio", false)
+            .takeIf { (a.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter != null },
+        SourceOption("cellular", "Mobile network cells", "Radio", false).takeIf { a.getSystemService(Context.TELEPHONY_SERVICE) != null },
+    )
 
     /** The saved settings, or the starting settings when none were saved. */
     private fun readSettings(): SignalSettings {
@@ -636,7 +706,7 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * A copy of this state with the given fields changed; the others, including initialized,
-     * buildVersion, sources and localModelsSupported, are kept.
+     * buildVersion and localModelsSupported, are kept.
      */
     private fun SignalState.with(
         homeAccess: Set<*> = this.homeAccess,
@@ -657,10 +727,11 @@ open class AppService(@JvmField val a: SignalApplication) {
         observationSession: SignalKey? = this.observationSession,
         sessions: List<*> = this.sessions,
         storageBytes: Long = this.storageBytes,
+        sources: List<*> = this.sources,
     ) = SignalState(home, homeAccess, homeActionsAllowed, homeReady, homeBusy, homeStatus, homePreview,
         homePreviewEntities, homeHandoff, scopedHistory, evidenceSelection, live, attachedRecords, questionDraft,
         questionDraftToken, diagnostics, savedQuestions, savedQuestionDraft, savedQuestionOpenToken, questionReview,
-        watchQuestionReview, initialized, buildVersion, installStatus, settings, records, this.sources, watches,
+        watchQuestionReview, initialized, buildVersion, installStatus, settings, records, sources, watches,
         watchCapabilities, busy, status, threadId, selectedRecordId, watchHandoffRecordId, configuredProviders,
         localModelsSupported, weatherPlaces, weatherSearchStatus, weatherSearching, wakePhase, wakeStatus, wakeDraft,
         presenceCandidates, presenceStatus, lookupReview, memories, memorySuggestions, useMemory, learningStatus,
@@ -671,6 +742,14 @@ open class AppService(@JvmField val a: SignalApplication) {
      * Removes the stored answer key of provider (kept in the repository under "answer." and the
      * provider's name): the provider then leaves the configured providers.
      */
+    /**
+     * Keeps key as the answer key of provider in the encrypted store (SaveCredentialCoroutine 1:
+     * once the start's loading is done, then the configured providers are worked out again).
+     */
+    fun saveAnswerKey(provider: String, key: String) {
+        scope.launch { SaveCredentialCoroutine(1, this@AppService, provider, key)() }
+    }
+
     fun removeAnswerKey(provider: String) {
         scope.launch {
             withContext(Dispatchers.IO) { repository.putValue("answer.$provider", "") }
@@ -754,10 +833,9 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** The answer providers that are ready (see refreshProviderSetup). */
     fun loadCredentials(): Set<String> {
         val current = state.value
-        val modelFile = File(File(a.noBackupFilesDir, "models"), "gemma-4-E2B-it.litertlm")
         return ScreenPanelsKt.providerOptions.map { it.first as String }.filter { id ->
             when (id) {
-                "local-gemma" -> current.localModelsSupported && modelFile.isFile
+                "local-gemma" -> current.localModelsSupported && modelController.modelFile != null
                 in LocalModelRegistry.models -> false
                 "custom" -> current.settings.endpoint.isNotBlank()
                 else -> !repository.readValue("answer.$id").isNullOrBlank()
@@ -780,7 +858,12 @@ open class AppService(@JvmField val a: SignalApplication) {
      */
     suspend fun submitDraft(payload: DraftPayload, snapshot: CaptureSnapshot, startedAt: Long, onAnswer: ((String) -> Unit)?) {
         require(snapshot == payload.settings) { "Settings changed since the review. Review the question again; nothing was sent." }
-        val answer = openClient().complete(payload.settings, payload.messages)
+        // A provider on the phone answers through the local-model service; the others through AnswerClient.
+        val answer = if (payload.settings.provider in LocalModelRegistry.models) {
+            requireNotNull(LocalModelRunner(a).generate(payload.settings.provider, payload.messages.map { it.first.toString() to it.second.toString() })) {
+                "Local models are unavailable on this device."
+            }
+        } else openClient().complete(payload.settings, payload.messages)
         val record = CellRecord(id = newId(), conversationId = payload.threadId, timestamp = startedAt, title = payload.question.take(80),
             summary = answer, provider = payload.settings.provider, model = payload.settings.model, kind = "answer", origin = payload.origin)
         withContext(Dispatchers.IO) { repository.upsertRecord(record) }
@@ -1298,6 +1381,39 @@ open class AppService(@JvmField val a: SignalApplication) {
         startWatchBridge()
     }
 
+    // ---- Deleting stored data: the deletion preview's review (InputScreens.DeletionReview) ----
+
+    /**
+     * Runs the deletion the state's preview names (deleteSupportingData: the records with what
+     * depends on them, or everything stored) and drops the preview. The records deleted leave the
+     * state; after deleting everything, History is empty and the database file is compacted, so
+     * the stored size shown drops.
+     */
+    fun confirmDeletion() {
+        val request = state.value.deletionPreview ?: return
+        state.update { ScreenActions.change(it, mapOf("deletionPreview" to null)) }
+        launchBusy(true) {
+            withContext(Dispatchers.IO) { deleteSupportingData(request, emptySet()) }
+            state.update { current ->
+                val kept = current.records.filter { !request.enabled && "m:${(it as CellRecord).id}" !in deletedKeys }
+                val shown = current.scopedHistory
+                val entries = if (request.enabled) emptyList() else shown.entries.filter { "m:$it" !in deletedKeys }
+                ScreenActions.change(current, mapOf("records" to kept, "attachedRecords" to emptyList<Any>(),
+                    "selectedRecord" to null, "selectedRecordId" to null,
+                    "historyCount" to (if (request.enabled) 0L else kept.size.toLong()),
+                    "scopedHistory" to ScopedHistory(shown.request, entries, shown.selectedIds.filter { it in entries }.toSet(),
+                        entries.size, false, "", now())))
+            }
+            if (request.enabled) withContext(Dispatchers.IO) { repository.compact() }
+            load()
+        }
+    }
+
+    /** The deletion preview goes and nothing is deleted. */
+    fun cancelDeletion() {
+        state.update { ScreenActions.change(it, mapOf("deletionPreview" to null)) }
+    }
+
     // ---- ActionDispatcher: the commands the screens bind to this view model ----
 
     /** The status line's prompt goes (requestLivePermissions clears it before asking). */
@@ -1324,6 +1440,50 @@ open class AppService(@JvmField val a: SignalApplication) {
         state.update { ScreenActions.change(it, mapOf("scopedHistory" to ScopedHistory.copy(it.scopedHistory, null, true, 111))) }
         loadJob = Launches.d(scope, null, null, LoadMoreJob(start, this, selection, null, 0), 3)
     }
+
+    // ---- WeatherRequestContinuation: the place search, a provider request, a watch reading saved to its profile ----
+
+    /** The place search service the place-search task asks (placeRepository().searchService). */
+    @JvmField val searchService: Lazy<PlaceSearchService> = lazy { PlaceSearchService() }
+
+    /** Where the place-search task finds its search service: this view model. */
+    fun placeRepository(): AppService = this
+
+    /** Profiles deleted while the app runs: the deleted keys, under the name the reading save checks. */
+    val removedProfileIds: MutableSet<String>
+        get() = deletedKeys
+
+    /** Held while a provider request reads the provider settings. */
+    @JvmField val requestLock = Mutex()
+
+    /** The request of the running provider request, its source and its target; cleared when it ends. */
+    @JvmField @Volatile var pendingRequest: Any? = null
+    @JvmField @Volatile var pendingSource: Any? = null
+    @JvmField @Volatile var pendingTarget: Any? = null
+
+    /** sessionPhase under the name the provider request resets to "idle". */
+    var requestPhase: String
+        get() = sessionPhase
+        set(value) { sessionPhase = value }
+
+    /** requestId becomes the active request: only its outcome is still shown. */
+    fun startRequest(requestId: Long) {
+        activeRequestId = requestId.toInt()
+    }
+
+    /** showMessage under the name the provider request posts its cancellation with. */
+    fun postMessage(message: String) = showMessage(message)
+
+    /**
+     * Reports a failed provider request (compiled form, continuation last): while requestId is
+     * still the active request its message goes to the status line and the log.
+     */
+    fun failRequest(message: String, requestId: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? = (suspend {
+        if (activeRequestId?.toLong() == requestId) {
+            showMessage(message)
+            log("request", "Provider request failed", message)
+        }
+    }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /**
