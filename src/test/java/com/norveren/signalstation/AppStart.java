@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // The host's part: Robolectric has no AndroidKeyStore, so the stand-in provider gives it.
+        standin.AndroidKeyStoreProvider.install();
         String name = System.getProperty("start", "com.norveren.signalstation.MainActivity");
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);

@@ -80,7 +80,8 @@ public class CaptureTest {
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         OwnerView owner = started();
         tap(owner, "Start");
-        assertTrue(texts(owner.root).contains("0 saved records \u00b7 3 sources \u00b7 0 watches"));
+        OwnerView first = owner;
+        until(() -> texts(first.root).contains("0 saved records \u00b7 3 sources \u00b7 0 watches"));
         // Settings > Sources lists the same sources; its switches (which the row's zero height keeps
         // out of a finger's reach for now) choose them through setEnabledSources.
         tap(owner, "Settings");
@@ -105,6 +106,11 @@ public class CaptureTest {
         tap(owner, "Sources");
         List<String> sources = texts(owner.root);
         assertTrue(sources.toString(), sources.contains("Mobile network cells") && sources.contains("1 saved record"));
+        tap(started(), "Records");
+        OwnerView history = started();
+        tap(history, "History");
+        until(() -> !state(viewModel).scopedHistory.loading);
+        assertTrue(texts(history.root).toString(), texts(history.root).contains("Capture current context"));
     }
 
     @Test
