@@ -92,6 +92,9 @@ public final class StandInServer {
     /** All the app's services on one server. */
     public static StandInServer all(int port) throws IOException {
         StandInServer server = new StandInServer(port);
+        server.add(new AnswerRoute(System.getProperty("standin.answerKey", "standin-answer-key")));
+        for (HomeRoute route : HomeRoute.both()) server.add(route);
+        server.add(new EnvironmentRoute());
         server.add(new ModelFileRoute(unnamed.ModelInfo.TOTAL_BYTES));
         return server;
     }

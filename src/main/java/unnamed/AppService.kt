@@ -44,9 +44,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.double
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -220,6 +222,9 @@ open class AppService(@JvmField val a: SignalApplication) {
         return readings
     }
 
+    /** The newest place search (searchPlaces): an older search's answer is dropped. */
+    @JvmField @Volatile var placeSearchId = 0L
+
     /** The wall clock in epoch milliseconds, read through one place so actions agree on it. */
     fun now(): Long = System.currentTimeMillis()
 
@@ -241,7 +246,10 @@ open class AppService(@JvmField val a: SignalApplication) {
      * private settings file; onSaved runs once they are written.
      */
     fun saveSettings(settings: SignalSettings, onSaved: (() -> Unit)?) {
+        val place = state.value.settings.weatherPlace
         state.update { it.with(settings = settings) }
+        // A newly saved weather place has its environment fetched.
+        if (settings.weatherPlace != null && settings.weatherPlace != place) refreshEnvironment(this)
         scope.launch {
             withContext(Dispatchers.IO) { storeSettings(settings) }
             onSaved?.invoke()
@@ -385,6 +393,16 @@ open class AppService(@JvmField val a: SignalApplication) {
         state.update { current ->
             current.with(live = LiveState.copy(current.live, false, 0L, 0L, null, null, "Live view stopped.", 0, 0, 0x37E))
         }
+    }
+
+    /**
+     * What a Live view start checks (DispatchTask, kind 4), read from the state now: scanning is
+     * enabled once the state is initialized, held while the app is busy, suspended while none of its
+     * activities is on screen; the observation session waiting to start and the chosen sources.
+     */
+    fun liveScanState(): LiveScanState {
+        val current = state.value
+        return LiveScanState(current.initialized, current.busy, !isStationOpen(), pendingSession, SourceSettings(current.settings.enabled))
     }
 
     /** Whether a new observation session may start: after start-up, while nothing is busy. */
@@ -556,7 +574,10 @@ open class AppService(@JvmField val a: SignalApplication) {
             val memories = withContext(Dispatchers.IO) { repository.getMemories() }
             val saved = withContext(Dispatchers.IO) { repository.getSavedQuestions() }
             val size = withContext(Dispatchers.IO) { repository.getDatabaseSize() }
-            state.update { it.with(sessions = sessions, memories = memories, savedQuestions = saved, storageBytes = size) }
+            // The providers ready at the start: stored keys, the on-device model, AICore.
+            val configured = withContext(Dispatchers.IO) { loadCredentials() }
+            state.update { it.with(sessions = sessions, memories = memories, savedQuestions = saved, storageBytes = size, sources = deviceSources()) }
+            state.update { ScreenActions.change(it, mapOf("configuredProviders" to configured)) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -567,6 +588,18 @@ open class AppService(@JvmField val a: SignalApplication) {
             readySignal.complete(Unit)
         }
     }
+
+    /**
+     * The sources this device can record from, as Sources and the settings list them: Wi-Fi when it
+     * has Wi-Fi, Bluetooth when it has an adapter and the mobile network's cells when it has a
+     * telephony service; their ids are the signal keys the capture reads.
+     */
+    private fun deviceSources(): List<SourceOption> = listOfNotNull(
+        SourceOption("wifi", "Wi-Fi signal and frequency", "Radio", false).takeIf { a.getSystemService(Context.WIFI_SERVICE) != null },
+        SourceOption("bluetooth", "Bluetooth devices", "Radio", false)
+            .takeIf { (a.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter != null },
+        SourceOption("cellular", "Mobile network cells", "Radio", false).takeIf { a.getSystemService(Context.TELEPHONY_SERVICE) != null },
+    )
 
     /** The saved settings, or the starting settings when none were saved. */
     private fun readSettings(): SignalSettings {
@@ -580,13 +613,16 @@ open class AppService(@JvmField val a: SignalApplication) {
         val fences = Json.decodeFromJsonElement(listSerializer(15), saved.getValue("placeFences"))
         return SignalSettings(flag("onboardingComplete"), flag("learningEnabled"), number("healthHistoryDays"),
             string("provider"), string("model"), string("endpoint"), string("recognition"), string("watchId"), enabled,
-            flag("confirmTranscript"), flag("reviewWakeOnWatch"), flag("reducedMotion"), string("weatherLocation"), null,
+            flag("confirmTranscript"), flag("reviewWakeOnWatch"), flag("reducedMotion"), string("weatherLocation"),
+            (saved["weatherPlace"] as? JsonObject)?.let { p -> WeatherPlace(p.getValue("id").jsonPrimitive.content,
+                p.getValue("name").jsonPrimitive.content, p.getValue("region").jsonPrimitive.content, p.getValue("country").jsonPrimitive.content,
+                p.getValue("latitude").jsonPrimitive.double, p.getValue("longitude").jsonPrimitive.double, p.getValue("timeZone").jsonPrimitive.content) },
             targets, fences, LookupSettings(), string("observationMode"), number("observationIntervalMinutes"),
             flag("observationLocalAnalysis"), flag("observationModelAnalysis"), number("observationAnalysisEveryCaptures"),
             flag("homeToolsDisabled"), string("homeToolsVerifiedFor"))
     }
 
-    /** Writes settings as one JSON object; the chosen weather place and lookup filters hold no values. */
+    /** Writes settings as one JSON object; the lookup filters hold no values. */
     private fun storeSettings(settings: SignalSettings) {
         @Suppress("UNCHECKED_CAST")
         val saved = JsonObject(mapOf(
@@ -603,6 +639,9 @@ open class AppService(@JvmField val a: SignalApplication) {
             "reviewWakeOnWatch" to JsonPrimitive(settings.reviewWakeOnWatch),
             "reducedMotion" to JsonPrimitive(settings.reducedMotion),
             "weatherLocation" to JsonPrimitive(settings.weatherLocation),
+            "weatherPlace" to (settings.weatherPlace?.let { p -> JsonObject(mapOf("id" to JsonPrimitive(p.id), "name" to JsonPrimitive(p.name),
+                "region" to JsonPrimitive(p.region), "country" to JsonPrimitive(p.country), "latitude" to JsonPrimitive(p.latitude),
+                "longitude" to JsonPrimitive(p.longitude), "timeZone" to JsonPrimitive(p.timeZone))) } ?: JsonNull),
             "presenceTargets" to Json.encodeToJsonElement(listSerializer(14), settings.presenceTargets as List<Any?>),
             "placeFences" to Json.encodeToJsonElement(listSerializer(15), settings.placeFences as List<Any?>),
             "observationMode" to JsonPrimitive(settings.observationMode),
@@ -622,7 +661,7 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * A copy of this state with the given fields changed; the others, including initialized,
-     * buildVersion, sources and localModelsSupported, are kept.
+     * buildVersion and localModelsSupported, are kept.
      */
     private fun SignalState.with(
         homeAccess: Set<*> = this.homeAccess,
@@ -643,10 +682,11 @@ open class AppService(@JvmField val a: SignalApplication) {
         observationSession: SignalKey? = this.observationSession,
         sessions: List<*> = this.sessions,
         storageBytes: Long = this.storageBytes,
+        sources: List<*> = this.sources,
     ) = SignalState(home, homeAccess, homeActionsAllowed, homeReady, homeBusy, homeStatus, homePreview,
         homePreviewEntities, homeHandoff, scopedHistory, evidenceSelection, live, attachedRecords, questionDraft,
         questionDraftToken, diagnostics, savedQuestions, savedQuestionDraft, savedQuestionOpenToken, questionReview,
-        watchQuestionReview, initialized, buildVersion, installStatus, settings, records, this.sources, watches,
+        watchQuestionReview, initialized, buildVersion, installStatus, settings, records, sources, watches,
         watchCapabilities, busy, status, threadId, selectedRecordId, watchHandoffRecordId, configuredProviders,
         localModelsSupported, weatherPlaces, weatherSearchStatus, weatherSearching, wakePhase, wakeStatus, wakeDraft,
         presenceCandidates, presenceStatus, lookupReview, memories, memorySuggestions, useMemory, learningStatus,
@@ -657,6 +697,14 @@ open class AppService(@JvmField val a: SignalApplication) {
      * Removes the stored answer key of provider (kept in the repository under "answer." and the
      * provider's name): the provider then leaves the configured providers.
      */
+    /**
+     * Keeps key as the answer key of provider in the encrypted store (SaveCredentialCoroutine 1:
+     * once the start's loading is done, then the configured providers are worked out again).
+     */
+    fun saveAnswerKey(provider: String, key: String) {
+        scope.launch { SaveCredentialCoroutine(1, this@AppService, provider, key)() }
+    }
+
     fun removeAnswerKey(provider: String) {
         scope.launch {
             withContext(Dispatchers.IO) { repository.putValue("answer.$provider", "") }
@@ -729,8 +777,8 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * Works out again which answer providers are ready: a remote provider whose key the encrypted
-     * store keeps (a custom endpoint once one is set), and the on-device Gemma once its model file
-     * is on this phone (64-bit devices only).
+     * store keeps (a custom endpoint once one is set), the on-device Gemma once its model file
+     * is on this phone (64-bit devices only), and Gemini Nano where the AICore service is.
      */
     fun refreshProviderSetup() {
         val configured = loadCredentials()
@@ -743,6 +791,8 @@ open class AppService(@JvmField val a: SignalApplication) {
         return ScreenPanelsKt.providerOptions.map { it.first as String }.filter { id ->
             when (id) {
                 "local-gemma" -> current.localModelsSupported && modelController.modelFile != null
+                // Gemini Nano once the phone has the AICore service its client binds.
+                "local-nano" -> a.packageManager.resolveService(Intent(zy6.BIND_ACTION).setPackage(zy6.PACKAGE), 0) != null
                 in LocalModelRegistry.models -> false
                 "custom" -> current.settings.endpoint.isNotBlank()
                 else -> !repository.readValue("answer.$id").isNullOrBlank()
@@ -1209,6 +1259,111 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /** The store of the observation sessions and saved records (the encrypted repository). */
     fun sessionStore(): EncryptedSignalRepository = repository
+
+    // ---- WatchRequestHandler: the watch app's requests to the native API, through the device bridge ----
+    // (its steps are in WatchRequestActions.kt). A watch-started capture is the wrist capture's
+    // claim: its request id, connection, phase and readings are captureRequestId, captureSession,
+    // captureState and collectedItems.
+
+    /** The Garmin watches' bridge (Connect IQ through SignalApplication.garmin), made on first use. */
+    val watchBridge: GarminBridge by lazy { GarminBridge(a.garmin) }
+
+    /** True once the device bridge has been started (startWatchBridge). */
+    @JvmField @Volatile var watchBridgeEnabled = false
+
+    /** The watches paired through the bridge. */
+    @JvmField val pairedDevices = PairedDevices(this)
+
+    /** readySignal under the name the watch requests wait on. */
+    @JvmField val readiness = readySignal
+
+    /** The connection that last asked for capabilities, by watch: the only one served for it. */
+    @JvmField val activeConnections: MutableMap<String, BridgeSession> = java.util.concurrent.ConcurrentHashMap()
+
+    var activeRequestId: Int?
+        get() = captureRequestId
+        set(value) { captureRequestId = value }
+
+    var activeConnection: BridgeSession?
+        get() = captureSession
+        set(value) { captureSession = value }
+
+    /** The watch of the running capture. */
+    val activeDeviceId: String?
+        get() = captureSession?.deviceId()
+
+    /** "collecting" while a capture takes readings, "reviewing" while its result is made, else "idle". */
+    var sessionPhase: String
+        get() = captureState
+        set(value) { captureState = value }
+
+    /** The readings of the running capture. */
+    @Suppress("UNCHECKED_CAST")
+    val pendingObservations: MutableList<Observation>
+        get() = collectedItems as MutableList<Observation>
+
+    /** Completed when the running capture has all its readings (the watch said complete, or cancel). */
+    @JvmField @Volatile var collectionDone = CompletableDeferred<Unit>().also { it.complete(Unit) }
+
+    /** The requests started from each watch, as (watch, request id). */
+    @JvmField val startedRequests: MutableSet<Pair<String, Int>> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    /** Each watch request's task, with the watch it belongs to. */
+    @JvmField val requestResults: MutableMap<Int, Pair<String, WatchTask>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Tasks dismissed on the phone: deleted records (deletedKeys). */
+    val dismissedTaskIds: MutableSet<String>
+        get() = deletedKeys
+
+    /** The watches' tasks, newest last. */
+    @JvmField val tasks = MutableStateFlow<List<WatchTask>>(emptyList())
+
+    /** Questions from watch connections waiting for their answer, by request id. */
+    @JvmField val pendingRequests: MutableMap<Int, WatchQuestionRequest> = java.util.concurrent.ConcurrentHashMap()
+
+    @JvmField @Volatile var reviewGeneration = 0L
+    @JvmField @Volatile var reviewJob: Job? = null
+
+    /** Held while a task is read, stored and changed. */
+    @JvmField val taskMutex = Mutex()
+
+    /** The running watch session (launchSession). */
+    @JvmField @Volatile var sessionJob: Job? = null
+
+    val sessionActive: Boolean
+        get() = sessionJob?.isActive == true
+
+    // Started once the watch requests' state above is set up.
+    init {
+        startWatchBridge()
+    }
+
+    // ---- ActionDispatcher: the commands the screens bind to this view model ----
+
+    /** The status line's prompt goes (requestLivePermissions clears it before asking). */
+    fun clearPrompt() = showMessage("")
+
+    /**
+     * The enabled sources that still lack a runtime permission they need (the permissions
+     * SignalPermissionActivity asks for each), in the settings' order.
+     */
+    fun missingSources(): List<String> = state.value.settings.enabled.map { it.toString() }.filter { source ->
+        SignalPermissionActivity.permissionsFor(arrayOf(source), false, false).any {
+            context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED
+        }
+    }
+
+    /**
+     * Reads History's next page of the records in selection (loadMoreHistory), older than from
+     * when append (the page goes after the entries shown), else from the newest record on. History
+     * shows that it loads until the page is in; nothing happens without a selection.
+     */
+    fun loadRange(from: Long, selection: ExportSettings?, append: Boolean) {
+        if (selection == null) return
+        val start = if (append) from else Long.MAX_VALUE
+        state.update { ScreenActions.change(it, mapOf("scopedHistory" to ScopedHistory.copy(it.scopedHistory, null, true, 111))) }
+        loadJob = Launches.d(scope, null, null, LoadMoreJob(start, this, selection, null, 0), 3)
+    }
 }
 
 /**

@@ -24,8 +24,8 @@ private val exportJson = Json
 /**
  * A selected record is included when it is still saved and eligible under settings' enabled
  * signals (HistoryEligibility); onIncluded runs once for each included record as it is written.
- * CSV wins when both csv and markdown are set; with neither the file is JSON. An empty selection
- * gives no file.
+ * CSV wins when both csv and markdown are set; with neither the file is JSON. A selection with no
+ * such record is refused (IllegalStateException), and no file is written.
  */
 suspend fun AppService.buildExport(
     selection: ExportSettings,
@@ -34,9 +34,11 @@ suspend fun AppService.buildExport(
     markdown: Boolean,
     onIncluded: () -> Unit,
 ): File? {
-    if (selection.ids.isEmpty()) return null
     val records = selection.ids.mapNotNull { id -> repository().getMessage(id) }
         .filter { record -> HistoryEligibility.isEligible(record, settings.enabled) }
+    // As the selection export (SignalExportCoroutine.exportSelection) does: nothing to export is
+    // refused.
+    if (records.isEmpty()) throw IllegalStateException("No selected evidence can be exported with current sources.")
     val excluded = selection.selectedCount - records.size
     val directory = File(context.cacheDir, "signal-export").apply { mkdirs() }
     val extension = if (csv) "csv" else if (markdown) "md" else "json"
@@ -84,13 +86,17 @@ suspend fun AppService.buildSelection(selection: ExportSettings, settings: Signa
     })
 
 suspend fun AppService.deleteExportLater(file: File) {
-    delay(EXPORT_KEEP_MILLIS)
+    // kotlinx's delay: AppService's own delay(startedAt) is a minimum action time, which a bare call
+    // would take, deleting the file at once.
+    kotlinx.coroutines.delay(EXPORT_KEEP_MILLIS)
     withContext(Dispatchers.IO) {
         file.delete()
     }
 }
 
-// One CSV line; a field holding a comma, a quote or a line break is quoted, its quotes doubled.
+// One CSV line, each cell escaped as a CSV export's cells are (CsvEscaper: a formula-like text
+// gets a leading apostrophe; a cell holding a comma, a quote or a line break is quoted, its quotes
+// doubled).
 private fun Writer.writeCsvRow(record: CellRecord) {
     val fields = listOf(
         record.id,
@@ -102,8 +108,6 @@ private fun Writer.writeCsvRow(record: CellRecord) {
         record.model,
         record.sources.joinToString(";"),
     )
-    write(fields.joinToString(",") { field ->
-        if (field.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + field.replace("\"", "\"\"") + "\"" else field
-    })
+    write(fields.joinToString(",") { field -> CsvEscaper.formatCell(field, false) })
     write("\n")
 }

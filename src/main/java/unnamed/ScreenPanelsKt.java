@@ -1821,6 +1821,10 @@ public abstract class ScreenPanelsKt {
                 composer.startReplaceGroup(486120251);
                 ReviewScreens.ReviewPanel(screenState(uiState), viewModel, composer, SignalState.DEFAULT_FLAGS | dirty << 3 & 0x70);
                 composer.endReplaceGroup();
+            } else if ((Boolean) filterAppliedState.getValue() && screenState(uiState).deletionPreview != null) {
+                composer.startReplaceGroup(486120252);
+                ReviewScreens.DeletionPanel(screenState(uiState), viewModel, composer);
+                composer.endReplaceGroup();
             } else if (isFieldTestOpen(fieldTestHolder)) {
                 composer.startReplaceGroup(486209686);
                 SignalState current = screenState(uiState);
@@ -2483,6 +2487,18 @@ public abstract class ScreenPanelsKt {
     public static final void LabeledSection(String title, boolean checked, boolean enabled, String detail, Function1 onCheckedChange,
             Composer composer, int changed, int defaults) {
         SwitchRow(title, checked, enabled, detail, onCheckedChange, composer, changed, defaults);
+    }
+
+    /** SwitchRow under the name the connection settings form calls it by. */
+    public static final void toggle(String title, boolean checked, boolean enabled, String detail, Function1 onCheckedChange,
+            Composer composer, int changed, int defaults) {
+        SwitchRow(title, checked, enabled, detail, onCheckedChange, composer, changed, defaults);
+    }
+
+    /** ProviderPicker under the name the connection settings form calls it by. */
+    public static final void dropdown(String label, String value, List options, boolean enabled, Function1 onSelect,
+            Composer composer, int changed, int defaults) {
+        ProviderPicker(label, value, options, enabled, onSelect, composer, changed, defaults);
     }
 
     /** ProviderPicker under the name the shortcut editor calls it by. */

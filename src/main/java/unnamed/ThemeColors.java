@@ -15,6 +15,8 @@ public class ThemeColors implements ColorPalette {
     public final long background = ColorValues.pack(0xFFF8F9FB);
     public final long surface = ColorValues.pack(0xFFFFFFFF);
     public final long error = ColorValues.pack(0xFFB3261E);
+    /** The colour of setup warnings: the error colour. */
+    public final long warning = error;
 
     public final TextStyle displayStyle = style(ON_BACKGROUND, 28f, 400, 36f);
     public final TextStyle headline = style(ON_BACKGROUND, 24f, 400, 32f);
@@ -35,6 +37,7 @@ public class ThemeColors implements ColorPalette {
     public final TextStyle detailStyle = style(SECONDARY_TEXT, 13f, 400, 18f);
     public final TextStyle captionStyle = style(SECONDARY_TEXT, 12f, 400, 16f);
     public final TextStyle caption = captionStyle;
+    public final TextStyle hintStyle = captionStyle;
     public final TextStyle smallStyle = style(ON_BACKGROUND, 12f, 400, 16f);
     public final TextStyle smallerStyle = style(ON_BACKGROUND, 11f, 400, 16f);
     public final TextStyle monoStyle = style(ON_BACKGROUND, 13f, 400, 18f);

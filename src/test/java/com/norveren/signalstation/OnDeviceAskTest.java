@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,7 +55,7 @@ import unnamed.OwnerView;
 import unnamed.SignalState;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h900dp")
+@Config(qualifiers = "w360dp-h1600dp")
 public class OnDeviceAskTest {
     @Test
     public void gemmaIsImportedThenAnswersOnTheDevice() throws Exception {
@@ -93,7 +94,7 @@ public class OnDeviceAskTest {
         List<String> review = texts(owner.root);
         assertTrue(review.toString(), review.contains("Goes to On device \u00b7 Gemma \u00b7 gpt-4.1-mini"));
 
-        send(viewModel);
+        tap(owner, "Send");
         until(() -> !state(viewModel).records.isEmpty());
         CellRecord answer = (CellRecord) state(viewModel).records.get(0);
         assertEquals("local-gemma", answer.provider);
@@ -104,13 +105,13 @@ public class OnDeviceAskTest {
     @Test
     public void geminiNanoAnswersThroughAiCore() throws Exception {
         standin.AndroidKeyStoreProvider.install();
+        // The phone's AICore, bound for the app's client as Android would.
+        AiCoreClientTest.installAiCore(RuntimeEnvironment.getApplication());
+        AiCoreStandIn.setStatus(636, AiCoreStandIn.DOWNLOADABLE);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         OwnerView owner = find(activity.getWindow().getDecorView());
         LocationViewModel viewModel = ((SignalApplication) activity.getApplication()).signalRepository();
-        // The phone's AICore, bound for the app's client as Android would.
-        AiCoreClientTest.installAiCore(activity.getApplication());
-        AiCoreStandIn.setStatus(636, AiCoreStandIn.DOWNLOADABLE);
 
         tap(owner, "Answers by: OpenAI \u25be");
         tap(owner, "On device \u00b7 Gemini Nano");
@@ -120,7 +121,7 @@ public class OnDeviceAskTest {
         ShadowLooper.idleMainLooper();
         AppStateTest.tapNth(owner, "Ask", 1);
         assertTrue(texts(owner.root).contains("Goes to On device \u00b7 Gemini Nano \u00b7 gpt-4.1-mini"));
-        send(viewModel);
+        tap(owner, "Send");
         until(() -> !state(viewModel).records.isEmpty());
         CellRecord answer = (CellRecord) state(viewModel).records.get(0);
         assertEquals("local-nano", answer.provider);
@@ -167,24 +168,24 @@ public class OnDeviceAskTest {
         }
     }
 
-    /** Sends the reviewed question as the review's Send does. */
-    private static void send(LocationViewModel viewModel) {
-        kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.submitDraft(viewModel.pendingReview,
-                        viewModel.captureSnapshot(), System.currentTimeMillis(), null, continuation));
-    }
-
     private static SignalState state(LocationViewModel viewModel) {
         return (SignalState) viewModel.state.getValue();
     }
 
-    /** Runs the main thread until done holds (ten seconds at most). */
+    /**
+     * Runs the main thread's tasks one at a time until done holds (ten seconds at most); while an
+     * answer is awaited the screen keeps posting frames, so the queue is not waited empty.
+     */
     static void until(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
+        ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
+            if (main.isIdle()) {
+                Thread.sleep(10);
+            } else {
+                main.runOneTask();
+            }
         }
     }
 }
