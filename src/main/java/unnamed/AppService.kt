@@ -622,7 +622,10 @@ open class AppService(@JvmField val a: SignalApplication) {
             val memories = withContext(Dispatchers.IO) { repository.getMemories() }
             val saved = withContext(Dispatchers.IO) { repository.getSavedQuestions() }
             val size = withContext(Dispatchers.IO) { repository.getDatabaseSize() }
+            // The providers ready at the start: stored keys, the on-device model, AICore.
+            val configured = withContext(Dispatchers.IO) { loadCredentials() }
             state.update { it.with(sessions = sessions, memories = memories, savedQuestions = saved, storageBytes = size, sources = deviceSources()) }
+            state.update { ScreenActions.change(it, mapOf("configuredProviders" to configured)) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -822,8 +825,8 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * Works out again which answer providers are ready: a remote provider whose key the encrypted
-     * store keeps (a custom endpoint once one is set), and the on-device Gemma once its model file
-     * is on this phone (64-bit devices only).
+     * store keeps (a custom endpoint once one is set), the on-device Gemma once its model file
+     * is on this phone (64-bit devices only), and Gemini Nano where the AICore service is.
      */
     fun refreshProviderSetup() {
         val configured = loadCredentials()
@@ -836,6 +839,8 @@ open class AppService(@JvmField val a: SignalApplication) {
         return ScreenPanelsKt.providerOptions.map { it.first as String }.filter { id ->
             when (id) {
                 "local-gemma" -> current.localModelsSupported && modelController.modelFile != null
+                // Gemini Nano once the phone has the AICore service its client binds.
+                "local-nano" -> a.packageManager.resolveService(Intent(zy6.BIND_ACTION).setPackage(zy6.PACKAGE), 0) != null
                 in LocalModelRegistry.models -> false
                 "custom" -> current.settings.endpoint.isNotBlank()
                 else -> !repository.readValue("answer.$id").isNullOrBlank()

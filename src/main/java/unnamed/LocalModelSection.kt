@@ -130,10 +130,11 @@ object LocalModelSection {
         controller.scope.launch {
             try {
                 do {
+                    // Read before the status, so the status read after a download ends is the last one.
+                    val active = ToolCallUtils.getModelDownloadStatus(controller.context).isActive
                     controller.status.value = withContext(Dispatchers.IO) { ModelStatusProbe(controller, null, 2).invoke(this) } as String
                     controller.refreshState()
                     viewModel.refreshProviderSetup()
-                    val active = ToolCallUtils.getModelDownloadStatus(controller.context).isActive
                     if (active) delay(1000)
                 } while (active)
             } finally {
