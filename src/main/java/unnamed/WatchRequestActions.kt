@@ -61,6 +61,8 @@ fun AppService.publishWatches() {
         DeviceEntry(it.watchId, "Pebble watch", true, "pebble:" + it.watchId, true, "Signal Station is open on the Pebble watch.")
     }
     val watches = watchBridge.devices.state.value + listOfNotNull(pebble)
+    // The state changes only when the list does.
+    if (state.value.watches == watches) return
     state.update { ScreenActions.change(it, mapOf("watches" to watches)) }
 }
 
