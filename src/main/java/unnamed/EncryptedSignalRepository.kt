@@ -184,13 +184,14 @@ class EncryptedSignalRepository(
     }
 
     /**
-     * Gives the space of deleted rows back: the write-ahead log is checkpointed into the database
-     * file, which is then rebuilt without its free pages, so getDatabaseSize drops after a deletion.
+     * Gives the space of deleted rows back: the database is rebuilt without its free pages and the
+     * write-ahead log (where the rebuilt pages go first) is checkpointed into the file and emptied,
+     * so getDatabaseSize drops after a deletion.
      */
     fun compact() {
         val db = database.openHelper.writableDatabase
-        db.query("PRAGMA wal_checkpoint(TRUNCATE)").close()
         db.execSQL("VACUUM")
+        db.query("PRAGMA wal_checkpoint(TRUNCATE)").close()
     }
 
     suspend fun saveCorrection(correction: CorrectionRequest) {

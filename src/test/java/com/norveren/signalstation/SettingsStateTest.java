@@ -1,0 +1,221 @@
+/*
+ * Settings and the app's state, from MainActivity as a person uses it: back returns from a page to
+ * the one it came from and leaves the activity from the first page; Learning turns on and says so;
+ * About shows the manifest's version; Close Signal Station finishes the activity. Settings changed
+ * on the Settings page are there after the activity is recreated and after the app starts again
+ * (a new view model reads the saved file). Delete all stored data asks first, shows what it will
+ * remove, and then empties the records: none are left in the store or on the overview.
+ */
+package com.norveren.signalstation;
+
+import static com.norveren.signalstation.MainActivityTest.find;
+import static com.norveren.signalstation.MainActivityTest.tap;
+import static com.norveren.signalstation.MainActivityTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppService;
+import unnamed.BaseNode;
+import unnamed.CellRecord;
+import unnamed.LayoutNode;
+import unnamed.LocationViewModel;
+import unnamed.OwnerView;
+import unnamed.SignalState;
+import unnamed.TextNode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class SettingsStateTest {
+    @Before
+    public void keyStore() {
+        standin.AndroidKeyStoreProvider.install();
+    }
+
+    @Test
+    public void backLearningAboutAndCloseWorkFromTheStart() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        OwnerView owner = started(activity);
+        tap(owner, "Start");
+        tap(owner, "History");
+        assertTrue(texts(owner.root).contains("Search saved records"));
+        back(activity);
+        assertTrue(texts(owner.root).contains("Refresh readings"));
+        assertFalse(activity.isFinishing());
+
+        tap(owner, "Settings");
+        tap(owner, "Learning and stored data");
+        assertTrue(texts(owner.root).contains("Learning is off. Enable it when you are ready."));
+        toggle(owner, "Learning");
+        assertTrue(texts(owner.root).contains("Learning is on. Answers can propose memories for you to confirm."));
+        tapNth(owner, "\u2190", 1);
+        tap(owner, "About");
+        assertTrue(texts(owner.root).contains("Version 0.3"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(owner.root).contains("Refresh readings"));
+
+        tap(owner, "Tools");
+        tap(owner, "Close Signal Station");
+        assertTrue(activity.isFinishing());
+
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        started(second.get());
+        back(second.get());
+        assertTrue(second.get().isFinishing());
+    }
+
+    @Test
+    public void savedSettingsOutliveRecreationAndARestart() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        OwnerView owner = started(controller.get());
+        SignalApplication app = (SignalApplication) controller.get().getApplication();
+        tap(owner, "Start");
+        tap(owner, "Settings");
+        tap(owner, "Learning and stored data");
+        toggle(owner, "Learning");
+        until(() -> app.getSharedPreferences("signal_settings", 0).getString("settings", "").contains("\"learningEnabled\":true"));
+
+        controller.recreate();
+        OwnerView again = started(controller.get());
+        assertTrue(state(app.signalRepository()).settings.learningEnabled);
+        assertFalse(texts(again.root).contains("Start"));
+
+        LocationViewModel restarted = new LocationViewModel(app);
+        assertTrue(state(restarted).settings.learningEnabled);
+        assertEquals("Learning is on. Answers can propose memories for you to confirm.", state(restarted).learningStatus);
+    }
+
+    @Test
+    public void deleteAllStoredDataAsksThenEmptiesTheRecords() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        OwnerView owner = started(controller.get());
+        LocationViewModel viewModel = ((SignalApplication) controller.get().getApplication()).signalRepository();
+        until(() -> viewModel.ready);
+        char[] filler = new char[4000];
+        Arrays.fill(filler, 'x');
+        for (int i = 0; i < 40; i++) {
+            save(viewModel, record("r" + i, "Reading " + i, new String(filler), 1_000L + i));
+        }
+        viewModel.reload();
+        until(() -> state(viewModel).storageBytes > 150_000);
+
+        tap(owner, "Start");
+        tap(owner, "Settings");
+        tap(owner, "Learning and stored data");
+        tap(owner, "Delete all stored data");
+        assertTrue(texts(owner.root).contains("Delete all stored data?"));
+        tap(owner, "Cancel");
+        assertNull(state(viewModel).deletionPreview);
+        tap(owner, "Delete all stored data");
+        tap(owner, "Continue");
+        assertTrue(texts(owner.root).contains("Review what will be deleted"));
+        tap(owner, "Delete");
+        until(() -> !state(viewModel).busy && state(viewModel).status.startsWith("Deleted"));
+
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> viewModel.repository().getMessage("r0", c)));
+        back(controller.get());
+        tap(owner, "Today");
+        assertTrue(texts(owner.root).toString(), texts(owner.root).stream().anyMatch(t -> t.startsWith("0 saved records")));
+    }
+
+    private static OwnerView started(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static SignalState state(AppService viewModel) {
+        return (SignalState) viewModel.state.getValue();
+    }
+
+    /** The back key, pressed and let go. */
+    private static void back(MainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void save(AppService viewModel, CellRecord record) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> viewModel.repository().upsertRecord(record, c));
+    }
+
+    private static CellRecord record(String id, String title, String summary, long at) {
+        return new CellRecord(id, "", at, title, summary, "", "", "", null, null, Collections.emptyList(), null, Collections.emptyList(),
+                "capture", null, "", Collections.emptyMap(), "", Collections.emptyList(), Collections.emptyList(), null, "ready",
+                Collections.emptyList(), Collections.emptySet(), "", "", null, Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList());
+    }
+
+    /** Runs the main thread until done holds, while the view model's IO work ends (ten seconds at most). */
+    private static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Taps the switch at the end of the row whose title reads title. */
+    private static void toggle(OwnerView owner, String title) {
+        LayoutNode row = shown(owner, title).get(0).layoutNode.parent.parent;
+        float[] origin = row.outer.positionInHost();
+        press(owner, origin[0] + row.getWidth() - 20, origin[1] + row.getHeight() / 2f);
+    }
+
+    /** Taps the n-th shown text that reads label, in tree order. */
+    private static void tapNth(OwnerView owner, String label, int n) {
+        TextNode text = shown(owner, label).get(n);
+        float[] origin = text.coordinator.positionInHost();
+        press(owner, origin[0] + text.coordinator.width / 2f, origin[1] + text.coordinator.height / 2f);
+    }
+
+    private static void press(OwnerView owner, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        owner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        owner.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static List<TextNode> shown(OwnerView owner, String label) {
+        List<TextNode> out = new ArrayList<>();
+        collect(owner.root, label, out);
+        return out;
+    }
+
+    private static void collect(LayoutNode node, String label, List<TextNode> out) {
+        if (!node.isPlaced()) return;
+        for (BaseNode part : node.nodes.nodes()) {
+            if (part instanceof TextNode && ((TextNode) part).text.equals(label)) out.add((TextNode) part);
+        }
+        for (LayoutNode child : node.children) collect(child, label, out);
+    }
+}
