@@ -13,21 +13,21 @@ import java.util.Iterator;
 // Three composable bodies for a saved record, selected by kind.
 public final class CaptureSummaryComposable implements qh1 {
     public final int kind;
-    public final ch1 clock;
+    public final Action clock;
     public final CellRecord record;
     public final SignalState state;
 
     /**
      * This constructor always selects kind 0.
      */
-    public CaptureSummaryComposable(ch1 clock, CellRecord record, SignalState rss) {
+    public CaptureSummaryComposable(Action clock, CellRecord record, SignalState rss) {
         this.kind = 0;
         this.clock = clock;
         this.record = record;
         this.state = rss;
     }
 
-    public CaptureSummaryComposable(CellRecord record, SignalState state, ch1 clock, int kind) {
+    public CaptureSummaryComposable(CellRecord record, SignalState state, Action clock, int kind) {
         this.kind = kind;
         this.record = record;
         this.state = state;

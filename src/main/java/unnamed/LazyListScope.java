@@ -36,6 +36,11 @@ public final class LazyListScope implements co2 {
         entries.add(new Entry(key, content, -1));
     }
 
+    /** item under the name its callers with default arguments use (the mask is theirs, not needed here). */
+    public static void item$default(LazyListScope scope, Object key, Object content, int mask) {
+        scope.item(key, content);
+    }
+
     public void items(int count, Object key, Object itemContent) {
         for (int i = 0; i < count; i++) {
             Object itemKey = key == null ? null : ComposableLambdas.call(key, Integer.valueOf(i));

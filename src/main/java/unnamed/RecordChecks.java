@@ -8,6 +8,11 @@ public final class RecordChecks {
     private RecordChecks() {
     }
 
+    /** True when the record has finished (status "ready"), so its summary and links can be shown. */
+    public static boolean isReady(CellRecord record) {
+        return "ready".equals(record.status);
+    }
+
     /** The value must not be below the minimum. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void requireNotLess(Comparable value, Comparable minimum, String name) {

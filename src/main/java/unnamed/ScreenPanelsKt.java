@@ -768,7 +768,7 @@ public abstract class ScreenPanelsKt {
             Gradient spacing = new Gradient(12.0F, new Density2(0));
             // There is one flag per captured value, using each slot's changed marker: 2048 for
             // onClose, 4 for record, 32 for state, 256 for viewModel, and so on. Any one of them
-            // set rebuilds DetailContent.
+            // set rebuilds ModelDetailsContent.
             int closeOrRecordChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(record)) ? 0 : 1);
             int contentChanged = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(state)) ? 0 : 1)
@@ -780,8 +780,8 @@ public abstract class ScreenPanelsKt {
                     | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
             Object content = composer.rememberedValue();
             if (contentChanged != 0 || content == ComposerMarkers.empty) {
-                DetailContent detailContent = new DetailContent(record, state, onClose, viewModel, onPin, onOpenRecord, onAsk,
-                        onPrevious, onNext, onShare, onDelete, onOpenHistory);
+                ModelDetailsContent detailContent = new ModelDetailsContent(record, state, onClose, viewModel, onPin,
+                        (Callback2) onOpenRecord, onAsk, onPrevious, onNext, onShare, onDelete, onOpenHistory);
                 composer.updateRememberedValue(detailContent);
                 content = detailContent;
             }

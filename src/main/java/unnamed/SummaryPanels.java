@@ -11,7 +11,7 @@ public final class SummaryPanels {
     private SummaryPanels() {
     }
 
-    public static void recordSummary(CellRecord record, SignalState state, ch1 onAnalyze, Composer composer, int changed) {
+    public static void recordSummary(CellRecord record, SignalState state, Action onAnalyze, Composer composer, int changed) {
         PanelKit.column(composer, null, 8f, c -> {
             boolean empty = true;
             if (!record.summary.isBlank()) {
