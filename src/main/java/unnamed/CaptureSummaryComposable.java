@@ -52,7 +52,7 @@ public final class CaptureSummaryComposable implements qh1 {
                     long timestamp = record.timestamp;
                     String watchId = record.watchId;
                     cm5.b(RecordFormat.formatTime(timestamp), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(wu5.a)).m, composer, 0, 0, 131070);
-                    String label = record.label;
+                    String label = record.title;
                     // The title becomes "Capture" only when m32.c holds both for kind against
                     // "capture" and for label against "Capture current context".
                     RecordFormat.title(m32.c(record.kind, "capture") && m32.c(label, "Capture current context") ? "Capture" : label, composer, 0);
