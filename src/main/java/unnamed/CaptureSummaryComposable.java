@@ -56,7 +56,7 @@ public final class CaptureSummaryComposable implements qh1 {
                     // The title becomes "Capture" only when m32.c holds both for kind against
                     // "capture" and for label against "Capture current context".
                     RecordFormat.title(m32.c(record.kind, "capture") && m32.c(label, "Capture current context") ? "Capture" : label, composer, 0);
-                    String source = record.source;
+                    String source = record.provider;
                     String summary;
                     // "local" reads "Saved on this device"; sources outside localSources whose
                     // detail fails jc5.L show the source name, " · " and the detail; all others
