@@ -167,7 +167,7 @@ public class AppStateTest {
         }
     }
 
-    private static EditText field(View view) {
+    static EditText field(View view) {
         if (view instanceof EditText) return (EditText) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             EditText found = field(((ViewGroup) view).getChildAt(i));
