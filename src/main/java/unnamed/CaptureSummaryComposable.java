@@ -13,21 +13,21 @@ import java.util.Iterator;
 // Three composable bodies for a saved record, selected by kind.
 public final class CaptureSummaryComposable implements qh1 {
     public final int kind;
-    public final ch1 clock;
+    public final Action clock;
     public final CellRecord record;
     public final SignalState state;
 
     /**
      * This constructor always selects kind 0.
      */
-    public CaptureSummaryComposable(ch1 clock, CellRecord record, SignalState rss) {
+    public CaptureSummaryComposable(Action clock, CellRecord record, SignalState rss) {
         this.kind = 0;
         this.clock = clock;
         this.record = record;
         this.state = rss;
     }
 
-    public CaptureSummaryComposable(CellRecord record, SignalState state, ch1 clock, int kind) {
+    public CaptureSummaryComposable(CellRecord record, SignalState state, Action clock, int kind) {
         this.kind = kind;
         this.record = record;
         this.state = state;
@@ -52,11 +52,11 @@ public final class CaptureSummaryComposable implements qh1 {
                     long timestamp = record.timestamp;
                     String watchId = record.watchId;
                     cm5.b(RecordFormat.formatTime(timestamp), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(wu5.a)).m, composer, 0, 0, 131070);
-                    String label = record.label;
+                    String label = record.title;
                     // The title becomes "Capture" only when m32.c holds both for kind against
                     // "capture" and for label against "Capture current context".
                     RecordFormat.title(m32.c(record.kind, "capture") && m32.c(label, "Capture current context") ? "Capture" : label, composer, 0);
-                    String source = record.source;
+                    String source = record.provider;
                     String summary;
                     // "local" reads "Saved on this device"; sources outside localSources whose
                     // detail fails jc5.L show the source name, " · " and the detail; all others
