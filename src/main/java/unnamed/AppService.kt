@@ -145,6 +145,8 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     init {
         scope.launch { load() }
+        // The newest saved records come back into the overview once the store is read (searchHistory waits for it).
+        scope.launch { searchHistory("", generation, HISTORY_LIMIT.toLong(), false) }
         a.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++
