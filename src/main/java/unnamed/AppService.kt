@@ -81,6 +81,12 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     private val settingsPrefs by lazy { a.getSharedPreferences("signal_settings", Context.MODE_PRIVATE) }
 
+    /** Takes the capture's readings (ContextCapture). */
+    val draftStore by lazy { DraftStore(a) }
+
+    /** Finds presence for the capture's presence sources. */
+    val presenceFilter by lazy { PresenceFilter(a, LocationSource(a)) }
+
     @JvmField val state: ObservableState<SignalState> = ObservableState.Cell(MutableStateFlow(initialState()))
     @JvmField val stateFlow: ObservableState<SignalState> = state
     @JvmField val uiState: ObservableState<SignalState> = state
@@ -145,8 +151,9 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     init {
         scope.launch { load() }
-        // The newest saved records come back into the overview once the store is read (searchHistory waits for it).
-        scope.launch { searchHistory("", generation, HISTORY_LIMIT.toLong(), false) }
+        // The newest saved records come back into the overview once the store is read (searchHistory waits for it),
+        // after any record captured meanwhile.
+        scope.launch { searchHistory("", generation, HISTORY_LIMIT.toLong(), true) }
         a.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++
@@ -641,14 +648,17 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * The sources this device can record from, as Sources and the settings list them: Wi-Fi when it
-     * has Wi-Fi, Bluetooth when it has an adapter and the mobile network's cells when it has a
-     * telephony service; their ids are the signal keys the capture reads.
+     * has Wi-Fi, Bluetooth when it has an adapter, the mobile network's cells when it has a
+     * telephony service, its battery, and its location when it has a location service; their ids
+     * are the signal keys the capture reads.
      */
     private fun deviceSources(): List<SourceOption> = listOfNotNull(
         SourceOption("wifi", "Wi-Fi signal and frequency", "Radio", false).takeIf { a.getSystemService(Context.WIFI_SERVICE) != null },
         SourceOption("bluetooth", "Bluetooth devices", "Radio", false)
             .takeIf { (a.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter != null },
         SourceOption("cellular", "Mobile network cells", "Radio", false).takeIf { a.getSystemService(Context.TELEPHONY_SERVICE) != null },
+        SourceOption("device", "Battery and charging", "Device", false),
+        SourceOption("location", "Location", "Device", false).takeIf { a.getSystemService(Context.LOCATION_SERVICE) != null },
     )
 
     /** The saved settings, or the starting settings when none were saved. */

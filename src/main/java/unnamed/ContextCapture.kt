@@ -2,7 +2,9 @@
  * Capturing the phone's current context as a saved record (captureContext): each Wi-Fi network the
  * phone last scanned ("wifi", its signal strength in dBm), each paired Bluetooth device
  * ("bluetooth") and each cell the modem reports ("cellular", through CoroutineTask's cell query), for
- * the signals the action's settings enable ("wifi", "wifi.scan", "bluetooth.names", ...); an enabled
+ * the signals the action's settings enable ("wifi", "wifi.scan", "bluetooth.names", ...), read through
+ * DraftStore.load (which adds the device's battery and location), and what the presence filter finds
+ * for the presence sources ("presence.bluetooth", ...); an enabled
  * signal with no reading here is named in the record's warnings. A signal whose runtime permissions
  * are not granted is not read: they are asked for (SignalPermissionActivity) and the record says so. runCapture, processSnapshot and attachCapture are its
  * forms for the watch and capture actions (WatchSyncCoroutine): compiled suspending calls that take
@@ -47,11 +49,15 @@ suspend fun AppService.captureContext(label: String, snapshot: CaptureSnapshot?,
     val enabled = requested - refused.toSet()
     val id = recordId ?: AppService.newId()
     val collectedAt = now()
-    val readings = withContext(Dispatchers.IO) { readSignals(context, enabled, collectedAt) }
+    // The presence sources' readings are what the presence filter finds (its state goes to the presence status).
+    val presence = if (enabled.none { it.startsWith("presence.") }) null
+        else withContext(Dispatchers.IO) { presenceFilter.filterPresence((snapshot ?: captureSnapshot()).copy(enabledSignals = enabled)) }
+    val readings = (draftStore.load(enabled, collectedAt) + presence?.details.orEmpty())
         .take(limit ?: Int.MAX_VALUE).mapIndexed { index, tag -> tag.copy(recordId = "$id:$index") }
-    // A signal key names its family before the first dot ("wifi.scan" is Wi-Fi).
+    // A signal key names its family before the first dot ("wifi.scan" is Wi-Fi); a presence reading's kind is its source.
     val missing = refused.map { "No $it reading: Android has not granted its permissions." } +
-        enabled.filter { signal -> readings.none { it.kind == signal.substringBefore('.') } }.map { "No $it reading in this capture." }
+        enabled.filter { signal -> readings.none { it.kind == signal || it.kind == signal.substringBefore('.') } }.map { "No $it reading in this capture." }
+    if (presence != null) state.update { ScreenActions.change(it, mapOf("presenceStatus" to presence.state)) }
     val current = state.value
     val previous = current.records.map { it as CellRecord }.filter { it.kind == "capture" }.maxByOrNull { it.timestamp }
     val record = CellRecord(id = id, conversationId = current.threadId, timestamp = startedAt, title = label,
@@ -65,7 +71,7 @@ suspend fun AppService.captureContext(label: String, snapshot: CaptureSnapshot?,
 }
 
 /** The readings of the enabled Wi-Fi, Bluetooth and cell signals ("wifi", "wifi.scan", ...); a signal Android refuses to read gives none. */
-private suspend fun readSignals(context: Context, enabled: Set<String>, collectedAt: Long): List<EvidenceTag> {
+internal suspend fun readSignals(context: Context, enabled: Set<String>, collectedAt: Long): List<EvidenceTag> {
     val tags = ArrayList<EvidenceTag>()
     if (enabled.any { it.substringBefore('.') == "wifi" }) {
         val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager

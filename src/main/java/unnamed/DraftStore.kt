@@ -1,10 +1,17 @@
 /*
  * The drafts of captures: save keeps the requested signal keys with the settings as the current
  * draft; reading makes a reading of one kind, and missing the notes for kinds that could not be read.
+ * load (continueLoad in the compiled form, SuspendContinuation its frame) takes the capture's
+ * readings of the signal keys from the platform.
  */
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DraftStore(@JvmField val context: Context) {
     /** The draft saved last, or null before the first. */
@@ -33,6 +40,43 @@ class DraftStore(@JvmField val context: Context) {
             status = status,
             detail = detail,
         )
+
+    /** The readings of the Wi-Fi, Bluetooth, cell, device and location signals keys enable ("wifi", "wifi.scan", ...), taken at collectedAt. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load(keys: Set<String>, collectedAt: Long): List<EvidenceTag> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { continueLoad(LinkedHashSet(keys), collectedAt, it) } as List<EvidenceTag>
+
+    /**
+     * load in the compiled form: continuation is the caller's, or this load's own frame resuming
+     * (its top state bit set) with the readings that were read on the IO dispatcher.
+     */
+    fun continueLoad(keys: LinkedHashSet<String>?, collectedAt: Long?, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val frame = if (continuation is SuspendContinuation && continuation.stateFlags and Int.MIN_VALUE != 0) {
+            continuation.also { it.stateFlags -= Int.MIN_VALUE }
+        } else {
+            SuspendContinuation(this, continuation)
+        }
+        if (frame.stateFlags == 0) {
+            frame.pendingKeys = keys
+            frame.stateFlags = 1
+            val at = collectedAt ?: System.currentTimeMillis()
+            val read = (suspend { withContext(Dispatchers.IO) { readSignals(context, keys.orEmpty(), at) + device(keys.orEmpty()) } })
+                .startCoroutineUninterceptedOrReturn(frame)
+            if (read === COROUTINE_SUSPENDED) return read
+            frame.resultValue = read
+        }
+        kt6.d(frame.resultValue)
+        return frame.resultValue
+    }
+
+    /** The device's own readings ("device": battery and charging, DeviceInfoCollector) and its location fix ("location"). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun device(keys: Set<String>): List<EvidenceTag> {
+        val deviceKeys = keys.filterTo(LinkedHashSet()) { it.substringBefore('.') == "device" }
+        val device = if (deviceKeys.isEmpty()) emptyList() else DeviceInfoCollector(this, deviceKeys, null, 1).G(null) as List<EvidenceTag>
+        val location = if (keys.none { it.substringBefore('.') == "location" }) emptyList() else AssistantWorker().lookupLocation(this, LocationSource(context))
+        return device + location
+    }
 
     companion object {
         /**

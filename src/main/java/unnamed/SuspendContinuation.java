@@ -12,7 +12,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public final DraftStore owner;
     public LinkedHashSet pendingKeys;
 
-    public SuspendContinuation(DraftStore store, BaseContinuation completion) {
+    public SuspendContinuation(DraftStore store, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = store;
     }

@@ -81,12 +81,12 @@ public class CaptureTest {
         OwnerView owner = started();
         tap(owner, "Start");
         OwnerView first = owner;
-        until(() -> texts(first.root).contains("0 saved records \u00b7 3 sources \u00b7 0 watches"));
+        until(() -> texts(first.root).contains("0 saved records \u00b7 5 sources \u00b7 0 watches"));
         // Settings > Sources lists the same sources; its switches (which the row's zero height keeps
         // out of a finger's reach for now) choose them through setEnabledSources.
         tap(owner, "Settings");
         tap(owner, "Sources");
-        assertTrue(texts(owner.root).containsAll(Arrays.asList("Wi-Fi signal and frequency", "Bluetooth devices", "Mobile network cells")));
+        assertTrue(texts(owner.root).containsAll(Arrays.asList("Wi-Fi signal and frequency", "Bluetooth devices", "Mobile network cells", "Battery and charging", "Location")));
         LocationViewModel viewModel = ((SignalApplication) app).signalRepository();
         ScreenActions.setEnabledSources(viewModel, new LinkedHashSet<>(Arrays.asList("wifi", "bluetooth", "cellular")));
 
@@ -100,7 +100,7 @@ public class CaptureTest {
         assertEquals(Arrays.asList("wifi Home -48.0", "wifi Cafe -71.0", "bluetooth Headphones null", "cellular LTE 262-01 4711 -95.0"),
                 readings);
         List<String> overview = texts(owner.root);
-        assertTrue(overview.toString(), overview.contains("1 saved record \u00b7 3 sources \u00b7 0 watches")
+        assertTrue(overview.toString(), overview.contains("1 saved record \u00b7 5 sources \u00b7 0 watches")
                 && overview.contains("Capture current context") && overview.contains("Capture current context saved in History."));
 
         tap(owner, "Sources");
@@ -111,6 +111,11 @@ public class CaptureTest {
         tap(history, "History");
         until(() -> !state(viewModel).scopedHistory.loading);
         assertTrue(texts(history.root).toString(), texts(history.root).contains("Capture current context"));
+
+        // The app's next start reads the saved record back into its overview.
+        LocationViewModel restarted = new LocationViewModel((SignalApplication) app);
+        until(() -> !state(restarted).records.isEmpty());
+        assertEquals(record.id, ((CellRecord) state(restarted).records.get(0)).id);
     }
 
     @Test
