@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
   public final KSerializer serializer() {
     return (KSerializer) SerializerCache.serializer.getValue();

@@ -1,10 +1,10 @@
 /*
- * Always returns the single shared ModelSerializer as this provider's serializer.
+ * Always returns the single shared SerializerProvider2Serializer as this provider's serializer.
  */
 package unnamed;
 
 public final class SerializerProvider2 {
     public final PropertyAccessor2 serializer() {
-        return ModelSerializer.INSTANCE;
+        return SerializerProvider2Serializer.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Returns the single ModelSerializer.INSTANCE on every call, never a new serializer.
+ * Returns the single SerializerProvider4Serializer.INSTANCE on every call, never a new serializer.
  */
 package unnamed;
 
@@ -8,6 +8,6 @@ package unnamed;
  */
 public final class SerializerProvider4 {
     public final xd2 serializer() {
-        return ModelSerializer.INSTANCE;
+        return SerializerProvider4Serializer.INSTANCE;
     }
 }
