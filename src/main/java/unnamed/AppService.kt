@@ -292,8 +292,14 @@ open class AppService(@JvmField val a: SignalApplication) {
         state.update { it.with(questionReview = null) }
     }
 
-    /** The selection to export: a copy of ids, so later changes to the caller's set leave it alone. */
-    fun loadSelection(ids: Set<String>): ExportSettings = ExportSettings(LinkedHashSet(ids))
+    /**
+     * The selection to export: a copy of ids, so later changes to the caller's set leave it alone,
+     * with the History search they were picked under and the memories their CSV rows name.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadSelection(ids: Set<String>): ExportSettings = state.value.let {
+        ExportSettings(LinkedHashSet(ids), it.scopedHistory.request as? PageRequest, it.memories as List<SignalMemory>)
+    }
 
     /** Closes the context lookup under review. */
     fun dismiss() {
@@ -1039,6 +1045,9 @@ open class AppService(@JvmField val a: SignalApplication) {
 
         /** SOURCE_KEYS under the name the settings summary (ActionHandler2, kind 4) reads. */
         @JvmField val keys: Set<String> = SOURCE_KEYS
+
+        /** What tells an export file from the others (SignalExportCoroutine): the time it is made, in epoch milliseconds. */
+        @JvmStatic fun fileStamp(): String = System.currentTimeMillis().toString()
 
         /** A fresh random id for a session, a thread or an enrolled device. */
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()

@@ -42,6 +42,12 @@ data class CellRecord(
     @JvmField val attachments: List<String> = emptyList(),
     @JvmField val links: List<String> = emptyList(),
 ) {
+    /** The record's text under the name the selection export reads: summary and detail, blank ones left out. */
+    val body: String get() = listOf(summary, detail).filter { it.isNotBlank() }.joinToString("\n\n")
+
+    /** When the record was saved (timestamp), under the name the selection export reads. */
+    val savedAtMillis: Long get() = timestamp
+
     companion object : CellRecordCompanion {
         @JvmStatic
         override fun serializer(): KSerializer<CellRecord> = CellRecordSerializer

@@ -1,7 +1,10 @@
 /*
  * The history results picked as evidence for a question or an export: their record ids (ids) and
  * how many were picked (selectedCount, the size of ids; description, that count as the text that
- * begins the evidence panel's sentence). Immutable and compared by value.
+ * begins the evidence panel's sentence). Immutable and compared by value (by ids). For an export
+ * (SignalExportCoroutine.exportSelection) it also holds the History search the records were picked
+ * under (page, null when none: its saved-date range heads the Markdown file) and the memories a CSV
+ * row names (rowOptions, as the History CSV's memories column: CsvFormat.row).
  */
 package unnamed;
 
@@ -14,9 +17,17 @@ public final class ExportSettings {
     public final Set<String> ids;
     public final int selectedCount;
     public final String description;
+    public final PageRequest page;
+    public final List<SignalMemory> rowOptions;
 
     public ExportSettings(Set<String> ids) {
+        this(ids, null, new ArrayList<>());
+    }
+
+    public ExportSettings(Set<String> ids, PageRequest page, List<SignalMemory> rowOptions) {
         this.ids = ids;
+        this.page = page;
+        this.rowOptions = rowOptions;
         this.selectedCount = ids.size();
         this.description = Integer.toString(selectedCount);
     }

@@ -27,6 +27,15 @@ public final class PageRequest {
         this.timeZone = timeZone;
     }
 
+    /** The first and last saved day searched (from, to), under the names the selection export reads. */
+    public String getStartDate() {
+        return from;
+    }
+
+    public String getEndDate() {
+        return to;
+    }
+
     /** Mask bit 32 set: the time zone is the device's current one. */
     public PageRequest(String text, String kind, String from, String to, Set sources, int mask) {
         this(text, kind, from, to, sources, (mask & 32) != 0 ? ZoneId.systemDefault().getId() : "UTC");

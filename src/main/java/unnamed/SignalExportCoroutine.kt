@@ -1,29 +1,30 @@
 /*
  * Exports the records selected under the given settings to a new file in the app cache, as CSV,
  * Markdown or a JSON document, and runs database callbacks either directly or inside a
- * transaction. The export streams through one writer: a format-specific opening, then one entry
- * per record, then the JSON closing. It checks for cancellation before each record. The
- * transaction path waits for the review coordinator's scheduler to go idle before an outermost
- * write transaction, and releases it once that transaction has ended.
+ * transaction (Room 2.6.1's). The export streams through one writer: a format-specific opening, then one entry
+ * per record, then the JSON closing. It checks for cancellation before each record. In the
+ * transaction path Room's beginTransaction syncs the invalidation tracker before an outermost
+ * transaction, and endTransaction refreshes it once that transaction has ended.
  */
 package unnamed
 
+import androidx.room.RoomDatabase
 import java.io.File
 import java.time.Instant
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.encodeToString
 
-private class SignalExportCoroutine {
+class SignalExportCoroutine {
   suspend fun exportSelection(
     service: AppService,
     settings: ExportSettings,
     snapshot: CaptureSnapshot,
-    holder: CounterHolder,
+    holder: ExportCounter,
     csvFormat: Boolean,
     markdownFormat: Boolean,
   ): File? {
-    val records = service.selectRecords(settings, snapshot)
+    val records = service.resolveSelection(settings, snapshot)
     // The count is stored before the empty check, so a caller still sees zero when the export then
     // throws.
     holder.count = records.size
@@ -59,26 +60,17 @@ private class SignalExportCoroutine {
     return file
   }
 
-  // Runs the callback on the connection; in a write transaction the coordinator is synced
-  // beforehand and released afterwards when no outer transaction is still open.
+  // Runs the callback on the connection; in a transaction Room 2.6.1's beginTransaction syncs the
+  // invalidation tracker beforehand and endTransaction refreshes it afterwards when no outer
+  // transaction is still open.
   suspend fun performOnConnection(
-    database: Database,
+    database: RoomDatabase,
     callback: Callback2,
     inTransaction: Boolean,
     readOnly: Boolean,
-    connection: TransactionConnection,
+    connection: pa4,
   ): Any? {
-    if (!inTransaction) return callback.onResult((connection as RawAccess).invoke())
-    val mode = if (readOnly) StartMode.DEFERRED else StartMode.IMMEDIATE
-    // Only a write transaction that is not nested inside another waits for the scheduler to go
-    // idle.
-    if (!readOnly && !connection.isInTransaction()) database.reviewCoordinator().scheduler.awaitIdle()
-    val transactionBlock = EvidenceCall(null, callback)
-    val result = connection.start(mode, transactionBlock)
-    if (!readOnly && !connection.isInTransaction()) {
-      val coordinator = database.reviewCoordinator()
-      coordinator.scheduler.release(coordinator.token, coordinator.timeout)
-    }
-    return result
+    if (!inTransaction) return callback.onResult(connection)
+    return zo6.a(callback, database, readOnly, true)
   }
 }

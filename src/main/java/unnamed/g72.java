@@ -9,13 +9,19 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
 
-public class g72 {
+public class g72 implements kotlinx.serialization.StringFormat {
     public final Json json;
     public final ib4 b;
 
     public g72(Json json) {
         this.json = json;
         this.b = new ib4(json.getSerializersModule());
+    }
+
+    /** Its serializers module (kotlinx's StringFormat, whose reified encodeToString the export calls). */
+    @Override
+    public kotlinx.serialization.modules.SerializersModule getSerializersModule() {
+        return json.getSerializersModule();
     }
 
     public String c(xd2 serializer, Object value) {

@@ -170,9 +170,9 @@ public class HistoryRecordsTest {
         // The picked records' export: the same rows for the picked ids, in the order picked.
         ExportSettings picked = new ExportSettings(new LinkedHashSet<>(Arrays.asList("b", "a")));
         String pickedCsv = read(exportPicked(viewModel, picked, true, false));
-        assertEquals("id,saved,kind,title,summary,provider,model,sources\n"
-                + "b," + java.time.Instant.ofEpochMilli(NOW - 1000) + ",capture,\"Line\nbreak\",'-70 dBm,,,\n"
-                + "a," + java.time.Instant.ofEpochMilli(NOW - 2000) + ",capture,\"Office, \"\"east\"\"\",'=SUM(A1),,,\n", pickedCsv);
+        assertEquals("id,saved,kind,title,summary,detail,provider,model,sources,memories\n"
+                + "b," + java.time.Instant.ofEpochMilli(NOW - 1000) + ",capture,\"Line\nbreak\",'-70 dBm,,,,,\n"
+                + "a," + java.time.Instant.ofEpochMilli(NOW - 2000) + ",capture,\"Office, \"\"east\"\"\",'=SUM(A1),,,,,\n", pickedCsv);
         String pickedMarkdown = read(exportPicked(viewModel, picked, false, true));
         assertTrue(pickedMarkdown, pickedMarkdown.startsWith("# Selected history\n\n2 of 2 selected records; 0 excluded")
                 && pickedMarkdown.indexOf("## Line\nbreak\n\n-70 dBm") < pickedMarkdown.indexOf("## Office, \"east\"\n\n=SUM(A1)"));
