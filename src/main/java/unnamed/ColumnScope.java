@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnScope implements r90, ColumnBlock {
+public final class ColumnScope implements r90, ColumnBlock, vk2 {
     public final Density density;
 
     public ColumnScope(Density density) {

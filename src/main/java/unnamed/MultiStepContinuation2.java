@@ -537,7 +537,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     LazyListScope itemProvider = (LazyListScope) obj;
                     itemProvider.getClass();
                     // A header item is added before any group.
-                    ub0 composableContent = new ub0(-29304253, new SourcesHeader(signalState, appService2), true);
+                    ub0 composableContent = new ub0(-29304253, new ScreenContent(signalState, appService2, 8), true);
                     co2.h(itemProvider, null, composableContent, 3);
                     Iterable iterable7 = signalState.sources;
                     // Sources are grouped by their group value in first-seen order; for example,

@@ -37,6 +37,31 @@ public final class PreferenceSection {
         StateHelper.apply(state, viewModel, composer, changed);
     }
 
+    /**
+     * The patterns the device remembers (the state's memories, ScreenContent's Patterns section):
+     * each one's text, then its state, revision and how many records it rests on, and, where the
+     * person's correction is awaited, the proposed text.
+     */
+    public static void content(SignalState state, AppService viewModel, Composer composer, int changed) {
+        for (Object item : state.memories) {
+            SignalMemory memory = (SignalMemory) item;
+            PanelKit.text(composer, memory.text, null);
+            PanelKit.caption(composer, memory.state + " \u00b7 revision " + memory.revision + " \u00b7 "
+                    + DelayUtils.countLabel(memory.evidence.size(), "evidence record"));
+            if (memory.needsReview && memory.proposedText != null) {
+                PanelKit.caption(composer, "Proposed update: " + memory.proposedText);
+            }
+        }
+    }
+
+    /** What the remembered patterns come from: each one's text with the sources it was learned from. */
+    public static void details(SignalState state, AppService viewModel, Composer composer, int changed) {
+        for (Object item : state.memories) {
+            SignalMemory memory = (SignalMemory) item;
+            PanelKit.caption(composer, memory.text + ": " + String.join(", ", (java.util.Set<String>) memory.sourceKeys));
+        }
+    }
+
     /** render under the name the memory detail uses for its section headings. */
     public static void header(String title, Composer composer, int changed) {
         render(title, composer, changed);

@@ -135,6 +135,16 @@ public final class SignalState {
     public final Set reportedAnswers;
     /** A reviewed lookup is being sent: one is under review while the app is busy. */
     public final boolean lookupPending;
+    /**
+     * An export can't start now: exports start only while the app is not busy (as the picked
+     * export's launch checks), so an export button is off while it is.
+     */
+    public final boolean exporting;
+    /**
+     * The changed bits the overview and settings sections (ScreenContent) hand the content they
+     * call: none known unchanged, so that content compares its inputs itself.
+     */
+    public static final int CHANGED_FLAGS = 0;
     /** Wake listening may be started: the microphone was not denied to it. */
     public final boolean wakeWordEnabled;
     /**
@@ -219,6 +229,7 @@ public final class SignalState {
         this.selectedRecordLoading = selectedRecordLoading;
         this.reportedAnswers = reportedAnswers;
         this.lookupPending = busy && lookupReview != null;
+        this.exporting = busy;
         this.wakeWordEnabled = !"denied".equals(wakePhase);
         this.questionRevision = java.util.Objects.hash(questionDraft, attachedRecords);
     }
