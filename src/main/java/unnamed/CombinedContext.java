@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class CombinedContext implements ExecContext {
+public final class CombinedContext implements xi0 {
     public final CoroutineContext.Element element;
     public final CoroutineContext left;
 

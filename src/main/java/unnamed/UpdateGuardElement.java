@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
 public final class UpdateGuardElement implements vi0 {
     public final UpdateGuardElement parent;
-    public final om0 data;
+    public final DataStore data;
 
-    public UpdateGuardElement(UpdateGuardElement updateGuardElement, om0 data) {
+    public UpdateGuardElement(UpdateGuardElement updateGuardElement, DataStore data) {
         this.parent = updateGuardElement;
         this.data = data;
 
@@ -31,9 +33,9 @@ public final class UpdateGuardElement implements vi0 {
     }
 
     // Walks up the chain of running updates and rejects a nested update on the same store.
-    public final void enterUpdate(om0 scopedData) {
+    public final void enterUpdate(DataStore scopedData) {
 
-        // The comparison is by reference. A different om0 sends the check up to the parent, and
+        // The comparison is by reference. A different store sends the check up to the parent, and
         // reaching the root without a match returns normally.
         if (this.data != scopedData) {
             UpdateGuardElement updateGuardElement = this.parent;

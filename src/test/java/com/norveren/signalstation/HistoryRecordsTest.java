@@ -58,6 +58,7 @@ import unnamed.HistoryActionsKt;
 import unnamed.HistoryExporter;
 import unnamed.LocationViewModel;
 import unnamed.OwnerView;
+import unnamed.PageRequest;
 import unnamed.ScreenActions;
 import unnamed.SignalState;
 
@@ -168,13 +169,15 @@ public class HistoryRecordsTest {
         assertEquals(0, ((JsonArray) json.get("memories")).size());
 
         // The picked records' export: the same rows for the picked ids, in the order picked.
-        ExportSettings picked = new ExportSettings(new LinkedHashSet<>(Arrays.asList("b", "a")));
+        ExportSettings picked = new ExportSettings(new LinkedHashSet<>(Arrays.asList("b", "a")),
+                new PageRequest("", "", "2026-01-01", "2026-12-31", Collections.emptySet(), "UTC"), Collections.emptyList());
         String pickedCsv = read(exportPicked(viewModel, picked, true, false));
         assertEquals("id,saved,kind,title,summary,detail,provider,model,sources,memories\n"
                 + "b," + java.time.Instant.ofEpochMilli(NOW - 1000) + ",capture,\"Line\nbreak\",'-70 dBm,,,,,\n"
                 + "a," + java.time.Instant.ofEpochMilli(NOW - 2000) + ",capture,\"Office, \"\"east\"\"\",'=SUM(A1),,,,,\n", pickedCsv);
         String pickedMarkdown = read(exportPicked(viewModel, picked, false, true));
-        assertTrue(pickedMarkdown, pickedMarkdown.startsWith("# Selected history\n\n2 of 2 selected records; 0 excluded")
+        assertTrue(pickedMarkdown, pickedMarkdown.startsWith("# Selected history\n\n2 of 2 selected records; 0 excluded under current"
+                + " sources or evidence eligibility. Saved-date range: 2026-01-01 through 2026-12-31.\n\n")
                 && pickedMarkdown.indexOf("## Line\nbreak\n\n-70 dBm") < pickedMarkdown.indexOf("## Office, \"east\"\n\n=SUM(A1)"));
         JsonObject pickedJson = (JsonObject) Json.Default.parseToJsonElement(read(exportPicked(viewModel, picked, false, false)));
         JsonArray pickedRecords = (JsonArray) pickedJson.get("records");
