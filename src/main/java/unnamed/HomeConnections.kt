@@ -5,12 +5,18 @@
  * (retained device states first, later changes as they come) as the connection's entities. The
  * app's state follows: the connection in home.connections, one tile per entity, the entities in
  * home.snapshot.records and the outcome in homeStatus (a refusal with the broker's reason).
- * MQTT connections stay read only: nothing is published from here.
+ * MQTT connections stay read only, as the form says: nothing is published from here.
+ * A Home Assistant or openHAB connection reads the form's entity IDs (item names) from the server's
+ * REST API with the form's token, sent as the controller sends its requests (Accept JSON,
+ * "Authorization: Bearer <token>"); http:// only with "Trust local HTTP" on a private address.
  */
 package unnamed
 
 import de.kempmobil.ktor.mqtt.InMemoryPacketStore
 import de.kempmobil.ktor.mqtt.packet.Publish
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.URI
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.seconds
@@ -20,12 +26,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 class HomeConnections(private val service: AppService) {
     private val clients = ConcurrentHashMap<String, BrokerClient>()
     private val entities = ConcurrentHashMap<String, LinkedHashMap<String, HomeEntity>>()
     private val connections = LinkedHashMap<String, ResolvedItem>()
+    /** Each Home Assistant or openHAB connection's system, base address and token. */
+    private val controllers = ConcurrentHashMap<String, Triple<HomeEnvironment, String, String>>()
 
     /**
      * The broker account as the form gives it, in the saved form: JSON of HomeMqttCredentials, empty
@@ -76,6 +90,106 @@ class HomeConnections(private val service: AppService) {
                 update(busy = false, status = e.message ?: e.javaClass.simpleName)
             }
         }
+
+    /**
+     * Saves a Home Assistant or openHAB connection at address and lists the entities (items) named
+     * in ids (comma separated), read with token; the outcome is shown in homeStatus.
+     */
+    fun saveController(environment: HomeEnvironment, address: String, trustLocalHttp: Boolean, ids: String, token: String): Job =
+        service.scope.launch {
+            update(busy = true, status = "Testing connection\u2026")
+            try {
+                val names = ids.split(',').map { it.trim() }.filter { it.isNotEmpty() }
+                require(environment == HomeEnvironment.HOME_ASSISTANT || environment == HomeEnvironment.OPENHAB) { "Choose Home Assistant, openHAB or MQTT." }
+                require(names.isNotEmpty()) { "Add at least one device to read." }
+                require(token.isNotBlank() && token.length <= 8192) { "Add the server's token." }
+                require(connections.size < 8) { "At most eight connections are supported." }
+                val base = address.trim().trimEnd('/').let { if ("://" in it) it else (if (trustLocalHttp) "http://" else "https://") + it }
+                val uri = try { URI(base) } catch (e: Exception) { throw IllegalArgumentException("Invalid server address.") }
+                val host = uri.host ?: throw IllegalArgumentException("Invalid server address.")
+                if (uri.scheme == "http") {
+                    require(trustLocalHttp) { "http:// needs Trust local HTTP; use https://." }
+                    val ip = withContext(Dispatchers.IO) { InetAddress.getByName(host) }
+                    require(ip.isLoopbackAddress || ip.isSiteLocalAddress || ip.isLinkLocalAddress) { "Local HTTP is allowed only on a private address." }
+                } else require(uri.scheme == "https") { "Use an https:// address." }
+                val item = ResolvedItem(UUID.randomUUID().toString(), uri.authority,
+                    (if (environment == HomeEnvironment.OPENHAB) "openHAB \u00b7 " else "Home Assistant \u00b7 ") + base, host)
+                val read = LinkedHashMap<String, HomeEntity>()
+                for (name in names) {
+                    val path = if (environment == HomeEnvironment.OPENHAB) "/rest/items/$name" else "/api/states/$name"
+                    val reply = Json.parseToJsonElement(request(base + path, "GET", token, null)).jsonObject
+                    read[name] = entity(item, environment, name, reply)
+                }
+                synchronized(connections) { connections[item.id] = item }
+                entities[item.id] = read
+                controllers[item.id] = Triple(environment, base, token)
+                update(busy = false, status = "Connected to ${item.title}.")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                update(busy = false, status = e.message ?: e.javaClass.simpleName)
+            }
+        }
+
+    /**
+     * Turns a Home Assistant entity (its domain's turn_on or turn_off service) or an openHAB item
+     * (command ON or OFF) on or off, and shows the state the server then reports.
+     */
+    fun command(entity: HomeEntity, on: Boolean): Job = service.scope.launch {
+        try {
+            val (environment, base, token) = controllers[entity.connectionId] ?: throw IllegalArgumentException("No home connection ${entity.connectionId}")
+            val item = synchronized(connections) { connections[entity.connectionId]!! }
+            if (environment == HomeEnvironment.OPENHAB) {
+                request("$base/rest/items/${entity.id}", "POST", token, "text/plain" to if (on) "ON" else "OFF")
+            } else {
+                request("$base/api/services/${entity.domain}/${if (on) "turn_on" else "turn_off"}", "POST", token,
+                    "application/json" to JsonObject(mapOf("entity_id" to JsonPrimitive(entity.id))).toString())
+            }
+            val path = if (environment == HomeEnvironment.OPENHAB) "/rest/items/${entity.id}" else "/api/states/${entity.id}"
+            val now = entity(item, environment, entity.id, Json.parseToJsonElement(request(base + path, "GET", token, null)).jsonObject)
+            entities[item.id]?.let { synchronized(it) { it[entity.id] = now } }
+            update(busy = null, status = "${now.name}: ${now.state}")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            update(busy = null, status = e.message ?: e.javaClass.simpleName)
+        }
+    }
+
+    /** One request to a home server; a reply other than 2xx throws with its status. */
+    private suspend fun request(url: String, method: String, token: String, body: Pair<String, String>?): String = withContext(Dispatchers.IO) {
+        val connection = URI(url).toURL().openConnection() as HttpURLConnection
+        try {
+            connection.requestMethod = method
+            connection.connectTimeout = 10_000
+            connection.readTimeout = 10_000
+            connection.setRequestProperty("Accept", "application/json")
+            connection.setRequestProperty("Authorization", "Bearer $token")
+            if (body != null) {
+                require(body.second.encodeToByteArray().size <= 16384)
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", body.first)
+                connection.outputStream.use { it.write(body.second.encodeToByteArray()) }
+            }
+            val code = connection.responseCode
+            if (code == 401) throw IllegalArgumentException("The server refused the token.")
+            if (code !in 200..299) throw IllegalStateException("The server answered $code.")
+            connection.inputStream.use { it.readBytes().decodeToString() }
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /** A Home Assistant state or an openHAB item as the connection's entity. */
+    private fun entity(item: ResolvedItem, environment: HomeEnvironment, id: String, reply: JsonObject): HomeEntity {
+        val now = System.currentTimeMillis()
+        val openhab = environment == HomeEnvironment.OPENHAB
+        val name = (if (openhab) reply["label"] else reply["attributes"]?.jsonObject?.get("friendly_name"))?.jsonPrimitive?.contentOrNull ?: id
+        val state = reply["state"]?.jsonPrimitive?.contentOrNull ?: ""
+        val domain = if (openhab) reply["type"]?.jsonPrimitive?.contentOrNull ?: "item" else id.substringBefore('.')
+        return HomeEntity(0xFFFF, item.id, id, name, domain, state, true, emptyList<Any>(), now, now, emptyMap<Any, Any>(),
+            "${item.id}:$id", emptyList<Any>(), null, false, if (openhab) "openhab" else "homeassistant", null)
+    }
 
     /** The rules MqttConnectCoroutine applies to saved credentials; returns user and password. */
     private fun checkCredentials(raw: String): Pair<String, String> {

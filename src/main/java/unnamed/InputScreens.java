@@ -49,6 +49,9 @@ public final class InputScreens {
                                     (String) form[2].getValue(), (ProtocolType) form[9].getValue(), (Boolean) form[8].getValue(),
                                     (String) form[4].getValue(), connections.credentials((Boolean) form[5].getValue(),
                                             (String) form[6].getValue(), (String) form[7].getValue()));
+                        } else {
+                            viewModel.getHomeConnections().saveController((HomeEnvironment) form[3].getValue(), (String) form[2].getValue(),
+                                    (Boolean) form[8].getValue(), (String) form[4].getValue(), (String) form[10].getValue());
                         }
                     }), !state.homeBusy);
                     PanelKit.textButton(r, "Done", PanelKit.action(() -> form[0].setValue(false)));
@@ -72,6 +75,12 @@ public final class InputScreens {
                 HomeEntity entity = (HomeEntity) record;
                 PanelKit.text(c, entity.name + ": " + entity.state, null);
                 PanelKit.caption(c, entity.id);
+                // A Home Assistant or openHAB switch is turned on or off from here; MQTT stays read only.
+                boolean on = entity.state.equalsIgnoreCase("on");
+                if (!"mqtt".equals(entity.observationBasis) && (on || entity.state.equalsIgnoreCase("off"))) {
+                    PanelKit.outlinedButton(c, (on ? "Turn off " : "Turn on ") + entity.name,
+                            PanelKit.action(() -> viewModel.getHomeConnections().command(entity, !on)), !state.homeBusy);
+                }
             }
             PanelKit.button(c, "Connect home system", PanelKit.action(() -> form[0].setValue(true)), !state.homeBusy);
             return Unit.INSTANCE;

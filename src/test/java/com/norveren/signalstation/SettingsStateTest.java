@@ -185,7 +185,7 @@ public class SettingsStateTest {
     }
 
     /** Taps the switch at the end of the row whose title reads title. */
-    private static void toggle(OwnerView owner, String title) {
+    static void toggle(OwnerView owner, String title) {
         LayoutNode row = shown(owner, title).get(0).layoutNode.parent.parent;
         float[] origin = row.outer.positionInHost();
         press(owner, origin[0] + row.getWidth() - 20, origin[1] + row.getHeight() / 2f);
