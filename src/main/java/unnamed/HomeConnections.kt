@@ -166,12 +166,17 @@ class HomeConnections(private val service: AppService) {
             connection.setRequestProperty("Accept", "application/json")
             connection.setRequestProperty("Authorization", "Bearer $token")
             if (body != null) {
+                // As the controller's requests: at most 16384 bytes of body.
                 require(body.second.encodeToByteArray().size <= 16384)
                 connection.doOutput = true
                 connection.setRequestProperty("Content-Type", body.first)
-                connection.outputStream.use { it.write(body.second.encodeToByteArray()) }
             }
-            val code = connection.responseCode
+            val code = try {
+                body?.let { b -> connection.outputStream.use { it.write(b.second.encodeToByteArray()) } }
+                connection.responseCode
+            } catch (e: java.io.IOException) {
+                throw IllegalStateException("Controller could not be reached. Nothing will retry automatically.", e)
+            }
             if (code == 401) throw IllegalArgumentException("The server refused the token.")
             if (code !in 200..299) throw IllegalStateException("The server answered $code.")
             connection.inputStream.use { it.readBytes().decodeToString() }
