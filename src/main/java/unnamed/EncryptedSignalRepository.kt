@@ -191,7 +191,7 @@ class EncryptedSignalRepository(
     fun compact() {
         val db = database.openHelper.writableDatabase
         db.execSQL("VACUUM")
-        db.query("PRAGMA wal_checkpoint(TRUNCATE)").close()
+        db.query("PRAGMA wal_checkpoint(TRUNCATE)").use { it.moveToFirst() }
     }
 
     suspend fun saveCorrection(correction: CorrectionRequest) {

@@ -48,7 +48,8 @@ fun environmentPlace(app: AppService): WeatherPlace? {
 }
 
 /**
- * Fetches every environment source for the place and keeps what came back as History records. A
+ * Fetches every environment source for the place and keeps what came back as History records; the
+ * app is busy while it runs, so Tools → Stop the work running can cancel it. A
  * source whose request fails is reported in the status line by its message ("Provider request
  * failed." when it has none); the other sources are still fetched and kept.
  */
@@ -57,7 +58,7 @@ fun refreshEnvironment(app: AppService) {
         app.showMessage(if (app.state.value.settings.weatherLocation == "device") "No location from this device yet." else "Choose a place for weather first.")
         return
     }
-    app.launchBusy(false) {
+    app.launchBusy(true) {
         val point = place.point()
         val now = app.now()
         val readings = ArrayList<CellRecord>()

@@ -1,7 +1,8 @@
 /*
  * History's actions on the view model, and the names HistoryExporter reads. A deletion put up for
  * review (the state's deletionPreview) runs, removing the named records with everything that
- * depends on them (deleteSupportingData), and History's search runs again so its count follows;
+ * depends on them (deleteSupportingData), and History's search runs again so its count follows
+ * (and the stored size, after everything is deleted);
  * or it is dropped. History's in-scope results are exported as CSV, Markdown or JSON
  * (HistoryExporter) and handed out through the export provider's share. The CSV header and lines
  * and a record's Markdown section are the export's row formats; CSV cells go through CsvEscaper.
@@ -45,6 +46,9 @@ fun AppService.confirmDeletion(): Job? {
             ScreenActions.change(current, changes)
         }
         (state.value.scopedHistory.request as? PageRequest)?.let { openPage(it) }
+        // After everything is deleted the database file is compacted and the stored size read again.
+        if (preview.enabled) withContext(Dispatchers.IO) { repository.compact() }
+        reload()
         showMessage("Deleted ${DelayUtils.countLabel((gone - before).size.toLong(), "item")}.")
     }
 }

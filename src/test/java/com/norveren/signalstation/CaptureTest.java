@@ -82,8 +82,8 @@ public class CaptureTest {
         tap(owner, "Start");
         OwnerView first = owner;
         until(() -> texts(first.root).contains("0 saved records \u00b7 3 sources \u00b7 0 watches"));
-        // Settings > Sources lists the same sources; its switches (which the row's zero height keeps
-        // out of a finger's reach for now) choose them through setEnabledSources.
+        // Settings > Sources lists the same sources; its switches choose them through setEnabledSources
+        // (SettingsStateTest taps them).
         tap(owner, "Settings");
         tap(owner, "Sources");
         assertTrue(texts(owner.root).containsAll(Arrays.asList("Wi-Fi signal and frequency", "Bluetooth devices", "Mobile network cells")));

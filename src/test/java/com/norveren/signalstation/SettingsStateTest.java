@@ -4,7 +4,9 @@
  * About shows the manifest's version; Close Signal Station finishes the activity. Settings changed
  * on the Settings page are there after the activity is recreated and after the app starts again
  * (a new view model reads the saved file). Delete all stored data asks first, shows what it will
- * remove, and then empties the records: none are left in the store or on the overview.
+ * remove, and then empties the records: none are left in the store or on the overview, and the
+ * stored size shown drops. A source turned off in Settings → Sources is left out of the next
+ * capture; Tools → Stop the work running cancels a running environment fetch.
  */
 package com.norveren.signalstation;
 
@@ -16,9 +18,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.WifiManager;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,11 +51,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowScanResult;
 
 import unnamed.AppService;
 import unnamed.BaseNode;
 import unnamed.CellRecord;
+import unnamed.EnvironmentEndpoints;
 import unnamed.LayoutNode;
 import unnamed.LocationViewModel;
 import unnamed.OwnerView;
@@ -127,6 +145,8 @@ public class SettingsStateTest {
         tap(owner, "Start");
         tap(owner, "Settings");
         tap(owner, "Learning and stored data");
+        long before = storedKb(owner);
+        assertTrue(before > 100);
         tap(owner, "Delete all stored data");
         assertTrue(texts(owner.root).contains("Delete all stored data?"));
         tap(owner, "Cancel");
@@ -138,9 +158,99 @@ public class SettingsStateTest {
         until(() -> !state(viewModel).busy && state(viewModel).status.startsWith("Deleted"));
 
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> viewModel.repository().getMessage("r0", c)));
+        until(() -> storedKb(owner) < before / 2);
         back(controller.get());
         tap(owner, "Today");
         assertTrue(texts(owner.root).toString(), texts(owner.root).stream().anyMatch(t -> t.startsWith("0 saved records")));
+    }
+
+    /** The stored size the page shows, in KB. */
+    private static long storedKb(OwnerView owner) {
+        String line = texts(owner.root).stream().filter(t -> t.startsWith("Stored on this device: ")).findFirst().orElse("");
+        return Long.parseLong(line.replaceAll("^Stored on this device: (\\d+) KB.*$", "$1"));
+    }
+
+    @Test
+    public void theNextCaptureFollowsTheSourcesAndStopCancelsAFetch() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.NEARBY_WIFI_DEVICES",
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(Collections.singletonList(
+                ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "", -48, 2412)));
+        BluetoothDevice headphones = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:01");
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setBondedDevices(Collections.singleton(headphones));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        OwnerView owner = started(activity);
+        LocationViewModel viewModel = ((SignalApplication) app).signalRepository();
+        tap(owner, "Start");
+        tap(owner, "Settings");
+        tap(owner, "Sources");
+        toggle(owner, "Wi-Fi signal and frequency");
+        toggle(owner, "Bluetooth devices");
+        assertEquals(new java.util.HashSet<>(Arrays.asList("wifi", "bluetooth")), capture(activity, owner, viewModel));
+
+        tap(owner, "Settings");
+        // Settings opens again on the page it was left on (Sources).
+        typeInto(activity, "blue");
+        assertFalse(texts(owner.root).contains("Wi-Fi signal and frequency"));
+        toggle(owner, "Bluetooth devices");
+        assertEquals(Collections.singleton("wifi"), capture(activity, owner, viewModel));
+
+        // An environment fetch from a server that never answers runs until Stop the work running.
+        try (ServerSocket silent = new ServerSocket(0, 8, InetAddress.getLoopbackAddress())) {
+            EnvironmentEndpoints.baseUrl = "http://127.0.0.1:" + silent.getLocalPort() + "/environment";
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(47.6);
+            fix.setLongitude(-122.3);
+            shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+            tap(owner, "Settings");
+            tapNth(owner, "\u2190", 1);
+            tap(owner, "Weather and pollen");
+            toggle(owner, "Use this device's location");
+            tap(owner, "Update environment");
+            assertTrue(state(viewModel).busy);
+            back(activity);
+            back(activity);
+            tap(owner, "Tools");
+            tap(owner, "Stop the work running");
+            until(() -> !state(viewModel).busy);
+            // The server goes, so the requests fail at once: a fetch still running would report that.
+            silent.close();
+            long end = System.currentTimeMillis() + 1500;
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            assertFalse(state(viewModel).status, state(viewModel).status.contains("request failed"));
+        } finally {
+            EnvironmentEndpoints.baseUrl = null;
+        }
+    }
+
+    /** Back to the overview, Refresh readings, and the sources the new record was read from. */
+    private static Object capture(MainActivity activity, OwnerView owner, LocationViewModel viewModel) {
+        back(activity);
+        back(activity);
+        int before = state(viewModel).records.size();
+        tap(owner, "Refresh readings");
+        until(() -> state(viewModel).records.size() > before && !state(viewModel).busy);
+        return ((CellRecord) state(viewModel).records.get(0)).sources;
+    }
+
+    private static void typeInto(MainActivity activity, String text) {
+        EditText field = editText(activity.getWindow().getDecorView());
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static OwnerView started(MainActivity activity) {
