@@ -121,7 +121,7 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** The observation session waiting for its permissions before it starts. */
     @JvmField var pendingSession: ObservationSession? = null
 
-    /** The settings a starting observation session was made with, kept until it is confirmed. */
+    /** The settings a starting observation session was made with, kept while it waits and runs. */
     @JvmField var sessionSettings: SignalSettings? = null
 
     /** The session of home actions, on this view model's clock. */
@@ -144,6 +144,7 @@ open class AppService(@JvmField val a: SignalApplication) {
         a.packageManager.hasSystemFeature(PackageManager.FEATURE_MICROPHONE) && SpeechRecognizer.isRecognitionAvailable(a)
 
     init {
+        LocalModelRegistry.owner = this
         scope.launch { load() }
         a.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
@@ -422,11 +423,13 @@ open class AppService(@JvmField val a: SignalApplication) {
     fun startObservation(id: String) {
         val pending = pendingSession?.takeIf { it.id == id } ?: return
         pendingSession = null
-        sessionSettings = null
         runningSession = pending
+        sessionGeneration++
+        @Suppress("UNCHECKED_CAST")
         val session = SignalKey(id = pending.id, type = "observation", label = "Observation session", startedAt = pending.startedAt,
             provider = pending.provider, model = pending.model, analysisEnabled = pending.localAnalysis,
-            analysisInterval = pending.analysisEvery, statusMessage = pending.statusMessage)
+            analysisInterval = pending.analysisEvery, statusMessage = pending.statusMessage,
+            requiredKeys = pending.sources as Set<String>, sealed = true)
         state.update { it.with(observationSession = session, sessions = listOf(session) + it.sessions) }
         launchBusy(false) { repository.saveSession(session) }
         context.startService(Intent(context, SignalObservationService::class.java))
@@ -447,6 +450,8 @@ open class AppService(@JvmField val a: SignalApplication) {
     fun stopObservation() {
         if (runningSession != null) {
             runningSession = null
+            sessionSettings = null
+            sessionGeneration++
             context.stopService(Intent(context, SignalObservationService::class.java))
         }
         val session = state.value.observationSession ?: return
@@ -455,6 +460,74 @@ open class AppService(@JvmField val a: SignalApplication) {
             val stopped = session.copy(statusMessage = "Stopped.", savedAt = now(), status = "stopped")
             repository.saveSession(stopped)
             state.update { current -> current.with(sessions = current.sessions.map { if ((it as SignalKey).id == stopped.id) stopped else it }) }
+        }
+    }
+
+    // ---- ModelAnalysisContinuation: the scheduled model analysis of an observation session ----
+    /** Moves on whenever an observation session starts or stops: an analysis scheduled under an older one is dropped. */
+    @JvmField @Volatile var sessionGeneration = 0L
+
+    /** The marker (start time) of the running analysis; null while none runs. */
+    @JvmField @Volatile var analysisMarker: Long? = null
+
+    /** The running analysis's reply as it is made: its result, error, text and parts, emptied as each one starts. */
+    @JvmField @Volatile var pendingResult: Any? = null
+    @JvmField @Volatile var pendingError: String? = null
+    @JvmField @Volatile var pendingText: String = ""
+    @JvmField @Volatile var pendingParts: MutableList<String> = ArrayList()
+
+    /** What the running analysis waits on ("provider_response" while its provider answers). */
+    @JvmField @Volatile var progressStage: String = ""
+
+    /** The id of the last analysis record made. */
+    @JvmField @Volatile var lastObservationId: String? = null
+
+    /** The answer provider an analysis goes to, by the settings it was scheduled with. */
+    fun modelClient(): ModelClient = ModelClient(this)
+
+    /** Throws CancellationException unless marker is still the running analysis's. */
+    fun checkAnalysisMarker(marker: Long) {
+        if (analysisMarker != marker) throw CancellationException("A newer analysis replaced this one.")
+    }
+
+    /** Saves record for the analysis marked marker, while it still runs: stored, and at the top of the records. */
+    suspend fun saveObservation(record: CellRecord, marker: Long) {
+        checkAnalysisMarker(marker)
+        withContext(Dispatchers.IO) { repository.upsertRecord(record) }
+        state.update { ScreenActions.change(it, mapOf("records" to listOf(record) + it.records.filter { old -> (old as CellRecord).id != record.id })) }
+    }
+
+    /** Whether both captures are still saved as they were and the session's provider is still ready. */
+    suspend fun canSendAnalysis(captures: Pair<CellRecord, CellRecord>, session: SignalKey): Boolean =
+        session.provider in loadCredentials() && captures.toList().all { repository.getMessage(it.id) == it }
+
+    /** Gives the running observation session with id the status and status line, shown and stored. */
+    suspend fun updateSessionStatus(id: String, status: String, message: String) {
+        var updated: SignalKey? = null
+        state.update { current ->
+            val session = current.observationSession?.takeIf { it.id == id } ?: return@update current
+            updated = session.copy(status = status, statusMessage = message)
+            current.with(observationSession = updated)
+        }
+        updated?.let { withContext(Dispatchers.IO) { repository.saveSession(it) } }
+    }
+
+    /**
+     * After a saved capture of the running observation session (session as counted then): when the
+     * session analyses with a model, every analysisInterval captures its two most recent captures
+     * are compared (ModelAnalysisContinuation) with the settings the session started with.
+     */
+    fun scheduleAnalysis(session: SignalKey) {
+        val running = runningSession ?: return
+        val settings = sessionSettings ?: return
+        if (running.id != session.id || !running.modelAnalysis || session.sampleCount % session.analysisInterval != 0) return
+        val captures = state.value.records.map { it as CellRecord }.filter { it.kind == "observation" && it.sessionId == session.id }
+            .sortedByDescending { it.timestamp }
+        if (captures.size < 2) return
+        val generation = sessionGeneration
+        scope.launch(Dispatchers.IO) {
+            runCatching { ModelAnalysisContinuation(this@AppService, session, captures[1] to captures[0], settings, session.id, generation)(state.value.settings, now()) }
+                .onFailure { log("analysis", "Model analysis not saved", it.message ?: it.toString()) }
         }
     }
 
@@ -784,8 +857,8 @@ open class AppService(@JvmField val a: SignalApplication) {
      * The settings an action runs with, taken when it starts: the answer provider, model and
      * endpoint, the observation mode, the enabled signals, the chosen watch and whether learning is on.
      */
-    fun captureSnapshot(): CaptureSnapshot {
-        val settings = state.value.settings
+    @JvmOverloads
+    fun captureSnapshot(settings: SignalSettings = state.value.settings): CaptureSnapshot {
         return CaptureSnapshot(provider = settings.provider, model = settings.model, endpoint = settings.endpoint,
             mode = settings.observationMode, enabledSignals = settings.enabled.map { it.toString() }.toSet(),
             deviceIds = if (settings.watchId.isBlank()) emptySet() else setOf(settings.watchId),
@@ -1512,3 +1585,7 @@ fun SignalState.copy(records: List<*> = this.records, historyHasMore: Boolean = 
     ScreenActions.change(this, mapOf("configuredProviders" to configuredProviders, "savedQuestionDraft" to savedQuestionDraft,
         "records" to records, "historyHasMore" to historyHasMore, "historyCapped" to historyCapped, "historyLoading" to historyLoading,
         "evidenceSelection" to evidenceSelection, "selectedRecord" to selectedRecord, "status" to status))
+
+/** The signals these settings enable, under the name a scheduled analysis reads them by. */
+val SignalSettings.sources: Set<String>
+    get() = enabled.map { it.toString() }.toSet()

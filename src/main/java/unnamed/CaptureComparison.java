@@ -12,8 +12,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CaptureComparison {
-    public static String buildComparePrompt(ObservationSession session, CellRecord older, CellRecord newer, Set<String> requiredKeys, int wireTarget) {
+    public static String buildComparePrompt(SignalKey session, CellRecord older, CellRecord newer, Set<String> requiredKeys, int wireTarget) {
         // These getClass calls only force a NullPointerException on null arguments before any work
         // starts.
         older.getClass();
@@ -56,7 +58,7 @@ public final class CaptureComparison {
 
     public static final JsonCodec promptLazy = MiscUtils.createPrettyWriter(new JsonConfigBlock(4));
 
-    public static String summarizeComparison(ObservationSession session, CellRecord older, CellRecord newer, Set<String> requiredKeys) {
+    public static String summarizeComparison(SignalKey session, CellRecord older, CellRecord newer, Set<String> requiredKeys) {
         older.getClass();
         newer.getClass();
         requiredKeys.getClass();
@@ -74,9 +76,9 @@ public final class CaptureComparison {
             try {
                 prompt = buildComparePrompt(session, older, newer, requiredKeys, i);
             } catch (Throwable th) {
-                prompt = new FailureWrapper(th);
+                prompt = new FailureResult(th);
             }
-            String promptStr = prompt instanceof FailureWrapper ? null : (String) prompt;
+            String promptStr = prompt instanceof FailureResult ? null : (String) prompt;
             if (promptStr != null) {
                 Object result;
                 try {
@@ -85,19 +87,19 @@ public final class CaptureComparison {
                         new ChatMessage("user", promptStr)
                     }));
                 } catch (Throwable th) {
-                    result = new FailureWrapper(th);
+                    result = new FailureResult(th);
                 }
                 // Any throw from the model run counts as rejection; the first call that completes
                 // ends the loop.
-                if (!(result instanceof FailureWrapper)) {
-                    return promptStr;
+                if (!(result instanceof FailureResult)) {
+                    return (String) result;
                 }
             }
             i = (i * 3) / 4;
         }
     }
 
-    public static boolean canCompareCaptures(ObservationSession session, CellRecord older, CellRecord newer, Set<String> requiredKeys) {
+    public static boolean canCompareCaptures(SignalKey session, CellRecord older, CellRecord newer, Set<String> requiredKeys) {
         // Stays true only while every key the session requires appears in the caller's
         // requiredKeys.
         boolean msg = true;
@@ -123,7 +125,7 @@ public final class CaptureComparison {
                     // Each record must belong to this session, be a ready observation with no
                     // warnings or omissions, and pass CaptureRules for the session's required
                     // keys; one failure rejects the pair.
-                    if (!Objects2.equal(record.sessionId, session.sessionId) || !Objects2.equal(record.kind, "observation") || !Objects2.equal(record.status, "ready") || !record.warnings.isEmpty() || !record.omissions.isEmpty() || !CaptureRules.matches(record, session.requiredKeys)) {
+                    if (!Objects2.equal(record.sessionId, session.id) || !Objects2.equal(record.kind, "observation") || !Objects2.equal(record.status, "ready") || !record.warnings.isEmpty() || !record.omissions.isEmpty() || !CaptureRules.matches(record, session.requiredKeys)) {
                         return false;
                     }
                 }

@@ -32,11 +32,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Captures with the signals snapshot enables (the settings of this moment when null) and saves the
  * record, titled label and made at startedAt, under recordId (a new id when null), keeping at most
  * limit readings (all when null). With linkPrevious it names the newest capture before it as
- * related. It is added to the records and selected; announce shows in the status line that it was
+ * related; a capture of the observation session sessionId is saved as its observation. It is added to the records and selected; announce shows in the status line that it was
  * saved.
  */
 suspend fun AppService.captureContext(label: String, snapshot: CaptureSnapshot?, startedAt: Long, linkPrevious: Boolean,
-    limit: Int?, recordId: String?, announce: Boolean): CellRecord {
+    limit: Int?, recordId: String?, announce: Boolean, sessionId: String? = null): CellRecord {
     val requested = (snapshot ?: captureSnapshot()).enabledSignals
     // The signals whose runtime permissions Android has not granted are left out and asked for.
     val refused = requested.filter { signal ->
@@ -56,7 +56,7 @@ suspend fun AppService.captureContext(label: String, snapshot: CaptureSnapshot?,
     val previous = current.records.map { it as CellRecord }.filter { it.kind == "capture" }.maxByOrNull { it.timestamp }
     val record = CellRecord(id = id, conversationId = current.threadId, timestamp = startedAt, title = label,
         summary = "${readings.size} reading${if (readings.size == 1) "" else "s"} of ${readings.map { it.kind }.distinct().joinToString().ifEmpty { "no signal" }}.",
-        provider = "local", evidence = readings, kind = "capture", warnings = missing, sources = readings.map { it.kind }.toSet(),
+        provider = "local", evidence = readings, kind = if (sessionId == null) "capture" else "observation", sessionId = sessionId, warnings = missing, sources = readings.map { it.kind }.toSet(),
         relatedIds = if (linkPrevious && previous != null) listOf(previous.id) else emptyList())
     withContext(Dispatchers.IO) { repository().upsertRecord(record) }
     state.update { ScreenActions.change(it, mapOf("records" to listOf(record) + it.records, "selectedRecordId" to record.id, "selectedRecord" to record)) }

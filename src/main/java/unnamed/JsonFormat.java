@@ -6,7 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -19,6 +22,23 @@ public class JsonFormat {
     public JsonFormat(JsonFormatSettings settings, SerializersModule context) {
         this.settings = settings;
         this.context = context;
+    }
+
+    /** value as JSON text, written by kotlinx.serialization's Json under these settings and module. */
+    public String encode(KSerializer serializer, Object value) {
+        Json json = JsonKt.Json(Json.Default, builder -> {
+            builder.setEncodeDefaults(settings.encodeDefaults);
+            builder.setIgnoreUnknownKeys(settings.ignoreUnknown);
+            builder.setPrettyPrint(settings.prettyPrint);
+            if (settings.prettyPrint) {
+                builder.setPrettyPrintIndent(settings.indent);
+            }
+            builder.setCoerceInputValues(settings.coerce);
+            builder.setAllowStructuredMapKeys(settings.allowStructured);
+            builder.setSerializersModule(context);
+            return Unit.INSTANCE;
+        });
+        return json.encodeToString(serializer, value);
     }
 
     // kotlinx.serialization always breaks lines with "\n" when it pretty-prints.

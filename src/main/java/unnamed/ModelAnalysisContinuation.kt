@@ -46,7 +46,7 @@ class ModelAnalysisContinuation(
             }
             // Providers listed in WearLocalModels get a summarized comparison, and all others get
             // the full compare prompt built with a size limit.
-            val text: String = if (WearLocalModels.contains(capture.provider)) {
+            val text: String = if (LocalModelRegistry.providers.contains(capture.provider)) {
                 CaptureComparison.summarizeComparison(capture, captures.first, captures.second, capturedToken.sources)
             } else {
                 CaptureComparison.buildComparePrompt(capture, captures.first, captures.second, capturedToken.sources, 65536)
@@ -81,7 +81,7 @@ class ModelAnalysisContinuation(
             owner.saveObservation(record, startMarker)
 
             // Only one provider request runs at a time.
-            val reply = owner.providerMutex.withLock {
+            val reply = owner.requestLock.withLock {
                 // The marker and currency are rechecked inside the lock because the session or
                 // settings may have changed while waiting for the mutex.
                 owner.checkAnalysisMarker(startMarker)
@@ -95,7 +95,7 @@ class ModelAnalysisContinuation(
                     throw AnalysisBlockedException("Session evidence or provider access changed. This analysis was not sent.")
                 }
                 owner.progressStage = "provider_response"
-                owner.showProgress("Analyzing two session captures with " + capture.provider + "\u2026")
+                owner.showMessage("Analyzing two session captures with " + capture.provider + "\u2026")
                 owner.modelClient().complete(capturedToken, messages)
             }
 
@@ -108,7 +108,7 @@ class ModelAnalysisContinuation(
             // The ready record is a copy with the same id and fields as the pending one, plus the
             // reply text, the detail and the status ready.
             owner.saveObservation(
-                record.copy(responseText = reply.text, responseDetail = reply.detail, status = "ready"),
+                record.copy(summary = reply.text, detail = reply.detail, status = "ready"),
                 startMarker
             )
             if (isStillCurrent(generation, owner, sessionId, capturedToken, settings)) {
@@ -142,10 +142,10 @@ class ModelAnalysisContinuation(
             // Callers pass capturedToken as settings and the run's settings as current; any single
             // mismatch here, or a non-running status, returns false.
             if (generation == owner.sessionGeneration) {
-                val activeSession = owner.activeSession
+                val activeSession = owner.runningSession
                 if (activeSession?.id == sessionId) {
-                    val session = owner.state.value.session
-                    if (session?.status == "running" && owner.settings == settings && owner.state.value.settings == settings && current == settings) {
+                    val session = owner.state.value.observationSession
+                    if (session?.status == "running" && owner.sessionSettings == settings && owner.state.value.settings == settings && current == settings) {
                         return true
                     }
                 }

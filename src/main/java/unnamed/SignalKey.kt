@@ -2,7 +2,9 @@
  * One observation session: what it collects (type, label), with which provider, model and variant
  * it analyses captures, how often, and its running counts, times and status. sampleCount counts saved
  * captures and saveCount every save; attemptCount and missedCount count collection attempts and
- * the ones that saved nothing. Stored as JSON through SignalKeySerializer.
+ * the ones that saved nothing. An observation session is sealed once it starts: its requiredKeys, the
+ * sources it collects, stay fixed, and only its captures that read them all are compared
+ * (CaptureComparison). Stored as JSON through SignalKeySerializer.
  */
 package unnamed
 
@@ -29,6 +31,8 @@ data class SignalKey(
     @JvmField val missedCount: Int = 0,
     /** "running" while it collects, then "paused", "stopped" or "interrupted" (ActiveSessionCoroutine). */
     @JvmField val status: String = "running",
+    @JvmField val requiredKeys: Set<String> = emptySet(),
+    @JvmField val sealed: Boolean = false,
 ) {
     companion object {
         @JvmStatic

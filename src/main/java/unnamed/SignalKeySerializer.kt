@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
@@ -32,6 +33,8 @@ object SignalKeySerializer : RecordSerializer<SignalKey>("cysarix.pebble.signal.
         optional("attemptCount", count, 0) { it.attemptCount },
         optional("missedCount", count, 0) { it.missedCount },
         optional("status", text, "running") { it.status },
+        optional("requiredKeys", SetSerializer(text), emptySet<String>()) { it.requiredKeys },
+        optional("sealed", Boolean.serializer(), false) { it.sealed },
     )
 
     override fun create(values: Array<Any?>) = SignalKey(
@@ -40,5 +43,6 @@ object SignalKeySerializer : RecordSerializer<SignalKey>("cysarix.pebble.signal.
         values[8] as String?, values[9] as Boolean, values[10] as Int, values[11] as String,
         values[12] as Long, values[13] as Long, values[14] as Int, values[15] as Int,
         values[16] as Int, values[17] as Int, values[18] as String,
+        @Suppress("UNCHECKED_CAST") (values[19] as Set<String>), values[20] as Boolean,
     )
 }

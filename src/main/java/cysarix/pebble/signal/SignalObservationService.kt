@@ -2,8 +2,9 @@
  * The background observation of a running observation session (the manifest's service): started
  * by AppService.startObservation once Android granted the session's permissions, stopped by
  * stopObservation. While the session runs it captures the session's sources (captureContext, the
- * same capture as Refresh readings) into saved records, counts them on the session, and waits the
- * interval ThrottleCache gives for the session's mode; a session with an end time stops itself there.
+ * same capture as Refresh readings) into the session's observations, counts them on the session (a
+ * session analysed by a model then compares its latest two: AppService.scheduleAnalysis), and waits
+ * the interval ThrottleCache gives for the session's mode; a session with an end time stops itself there.
  */
 package cysarix.pebble.signal
 
@@ -42,8 +43,11 @@ class SignalObservationService : Service() {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val snapshot = viewModel.captureSnapshot().copy(enabledSignals = session.sources as Set<String>, mode = session.mode)
-                viewModel.captureContext("Observation sample", snapshot, now, true, null, null, false)
-                viewModel.countSample(now)?.let { viewModel.repository().saveSession(it) }
+                viewModel.captureContext("Observation sample", snapshot, now, true, null, null, false, session.id)
+                viewModel.countSample(now)?.let {
+                    viewModel.repository().saveSession(it)
+                    viewModel.scheduleAnalysis(it)
+                }
                 delay(throttle.computeInterval(viewModel.now(), session.intervalMinutes, session.mode))
             }
         }
