@@ -600,7 +600,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     result.getOrThrow()
                     val messenger = (firstArg as WatchApp).messenger
-                    val uuid = UUID.fromString("00000000-0000-0000-0000-000000000000")
+                    val uuid = UUID.fromString(WatchConnection.WATCHAPP_UUID)
                     val messageValues = secondArg as Map<*, *>
                     val watchId = thirdArg as String
                     val watchIds: Iterable<WatchId> = listOf(WatchId(watchId))

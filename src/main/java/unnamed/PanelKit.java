@@ -62,11 +62,17 @@ public final class PanelKit {
      * 12 dp, padded by 16 dp.
      */
     public static void page(Composer composer, Function1<Composer, Unit> body) {
+        page(composer, body, null);
+    }
+
+    /** The same page with section, a list item's content, below body's column (when not null). */
+    public static void page(Composer composer, Function1<Composer, Unit> body, qh1 section) {
         Function1<Object, Object> items = scope -> {
             ((LazyListScope) scope).item(null, (qh1) (item, c, changed) -> {
                 column((Composer) c, ModifierChain.fillMaxWidth(Modifier.Companion), 12f, body);
                 return Unit.INSTANCE;
             });
+            if (section != null) ((LazyListScope) scope).item(null, section);
             return Unit.INSTANCE;
         };
         LazyLists.column(0, 2, null, null, null, null, items, composer, null,

@@ -17,6 +17,14 @@ class SessionManager {
         onChange()
     }
 
+    /** Sets the status line of watch watchId while its watchapp is open. */
+    fun show(watchId: String, text: String) {
+        val current = session ?: return
+        if (current.watchId != watchId) return
+        current.status = text
+        onChange()
+    }
+
     fun onAppClosed(watchId: String) {
         if (session?.watchId == watchId) {
             session = null

@@ -1,8 +1,9 @@
 /*
- * Combines ReadingSinkRef and Closeable2, and binds DEFAULT to the ThemeDefaults instance.
+ * Combines ReadingSinkRef and Closeable2 (CloseableResource), and binds DEFAULT to the ThemeDefaults
+ * instance: SendResult.Success, the result WatchConnectionCheck compares the watch's reply with.
  */
 package unnamed;
 
-public interface ThemeContract extends ReadingSinkRef, Closeable2 {
-    ThemeDefaults DEFAULT = ThemeDefaults.INSTANCE;
+public interface ThemeContract extends ReadingSinkRef, CloseableResource {
+    SendResult.Success DEFAULT = SendResult.Success.INSTANCE;
 }

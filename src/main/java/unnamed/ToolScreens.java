@@ -43,7 +43,7 @@ public final class ToolScreens {
             PanelKit.caption(c, state.watchCapabilities.editable ? "Settings can be changed from the watch."
                     : "Settings can be changed only on this phone.");
             return Unit.INSTANCE;
-        });
+        }, new SignalSettingsScreen(state.settings, state, viewModel, 3)); // the watch picker and its connection check
         composer.endReplaceGroup();
     }
 

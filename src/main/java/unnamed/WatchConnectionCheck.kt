@@ -6,8 +6,16 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class WatchConnectionCheck(
     private val service: WatchApp,
@@ -20,33 +28,35 @@ internal class WatchConnectionCheck(
         val status = watchApp.status
         // A parse failure yields null rather than throwing, so malformed input reaches the check
         // below and is reported as a failed check.
-        val parsed = runCatching { JsonElements.toObject(JsonCodec.DEFAULT.parseElement(path)) }.getOrNull()
-        val bridgeField = parsed?.get("BridgeReady") as? JsonField
+        val parsed = runCatching { Json.parseToJsonElement(path).jsonObject }.getOrNull()
+        val bridgeField = parsed?.get("BridgeReady") as? JsonPrimitive
         // Status messages are only shown when the payload sets BridgeReady to 1
-        val bridgeReady = bridgeField != null && JsonElements.int(bridgeField) == 1
+        val bridgeReady = bridgeField?.intOrNull == 1
         try {
             val raw = parsed ?: throw IllegalArgumentException("Required value was null.")
-            val items = ArrayList<ChatMessage>(raw.content.size)
-            for ((name, element) in raw.content) {
+            val items = ArrayList<Pair<fv5, WatchValue>>(raw.size)
+            for ((name, element) in raw) {
                 // Every key, BridgeReady included, must appear in the map; one unknown key fails
                 // the whole check.
                 val keyId = watchApp.map[name] ?: throw IllegalStateException("Unknown message key")
-                val primitive = JsonElements.primitive(element)
-                // String primitives become StringValue; any other primitive is read with
-                // JsonElements.bool.
-                val entryValue = if (primitive.isString) StringValue(primitive.string) else PrimitiveValue(JsonElements.bool(primitive))
-                items += ChatMessage(MessageKey(keyId), entryValue)
+                val primitive = element.jsonPrimitive
+                // String primitives become StringValue; any other primitive is sent as an Int32
+                // (BridgeReady's 1).
+                val entryValue = if (primitive.isString) StringValue(primitive.content) else Int32Value(primitive.int)
+                items += Pair(keyId.toUInt(), entryValue)
             }
-            val payload = CollectionsCapacity.toMap(items)
+            val payload = items.toMap()
             val nodeId = watchApp.nodeId
             // A timeout gives null instead of throwing, so a silent watch leads to false rather
             // than the catch branch.
-            val send = withTimeoutOrNull(10_000L, CoroutineTask(watchApp, payload, nodeId, null, 4)) as Map<*, *>?
-            val value = send?.get(ResultKey(nodeId)) == ThemeContract.DEFAULT
+            val send = withTimeoutOrNull(10_000L) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTask(watchApp, payload, nodeId, null, 4).invoke(this, it) }
+            } as Map<*, *>?
+            val value = send?.get(WatchId(nodeId)) == ThemeContract.DEFAULT
             if (bridgeReady) {
                 status.show(if (value) "Watch acknowledged the connection." else "Watch did not acknowledge. Open Signal Station on the watch and tap Check connection.")
             }
-            watchApp.reportResult(callbackId, value, EmptyPayload.INSTANCE)
+            watchApp.reportResult(callbackId, value, JsonNull)
         } catch (ex: CancellationException) {
             throw ex
         } catch (_: Exception) {
@@ -54,7 +64,7 @@ internal class WatchConnectionCheck(
                 status.show("Watch check failed. Open Signal Station on the watch and retry.")
             }
             // On every path that is not cancelled, reportResult runs exactly once.
-            watchApp.reportResult(callbackId, false, EmptyPayload.INSTANCE)
+            watchApp.reportResult(callbackId, false, JsonNull)
         }
     }
 }

@@ -58,7 +58,7 @@ fun AppService.startWatchBridge() {
  */
 fun AppService.publishWatches() {
     val pebble = sessionManager.session?.let {
-        DeviceEntry(it.watchId, "Pebble watch", true, "pebble:" + it.watchId, true, "Signal Station is open on the Pebble watch.")
+        DeviceEntry(it.watchId, "Pebble watch", true, "pebble:" + it.watchId, true, it.status)
     }
     val watches = watchBridge.devices.state.value + listOfNotNull(pebble)
     // The state changes only when the list does.

@@ -112,7 +112,7 @@ class SignalListenerTest {
         val messenger = WatchMessenger(SignalServiceConnector(app, object : IntentResolver {
             override suspend fun resolveIntent(): Intent? = null
         }))
-        app.dataManager.apps["watch-1"] = WatchApp(messenger, mapOf("greeting" to 1, "level" to 2), webView)
+        app.dataManager.apps["watch-1"] = WatchApp(messenger, mapOf("greeting" to 1, "level" to 2), webView, "watch-1")
         return webView
     }
 

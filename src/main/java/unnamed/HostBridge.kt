@@ -1,0 +1,17 @@
+/*
+ * The host bridge a watch app's phone-side page reaches as SignalHost: sendAppMessage sends the
+ * page's JSON object to the watch as one app message (WatchConnectionCheck, which also reports the
+ * watch's acknowledgement when the object sets BridgeReady to 1) and answers the page's call
+ * callbackId with whether the watch took it.
+ */
+package unnamed
+
+import android.webkit.JavascriptInterface
+import kotlinx.coroutines.launch
+
+class HostBridge(private val app: WatchApp) {
+    @JavascriptInterface
+    fun sendAppMessage(callbackId: Int, json: String) {
+        app.scope.launch { WatchConnectionCheck(app, callbackId, json).invoke(this) }
+    }
+}
