@@ -143,6 +143,12 @@ class WatchRequestsTest {
 
         // Status of a request the phone does not know is refused.
         assertEquals(404, request(3, "status", """{"request_id":99}""").getInt("status"))
+        // A favorite the watch hands to the phone shows on Today as the watch's home request.
+        val handed = JSONObject(request(4, "home", """{"request_id":4,"kind":"home-phone","favorite_id":"porch-light"}""").getString("body"))
+        assertEquals("Opened on the phone.", handed.getString("text"))
+        assertEquals("porch-light", service.state.value.homeHandoff)
+        MainActivityTest.tap(owner, "Today")
+        assertTrue(MainActivityTest.texts(owner.root).contains("Home request from watch"))
         controller.pause().stop().destroy()
     }
 
