@@ -228,6 +228,16 @@ open class AppService(@JvmField val a: SignalApplication) {
         return readings
     }
 
+    /**
+     * The Live view's readings as live signal items: each of kind wifi or bluetooth by the words
+     * scanRadios begins it with, fresh as of the scan that found it (live's lastUpdate).
+     */
+    fun liveItems(live: LiveState): ArrayList<ScoredItem> = live.items.mapTo(ArrayList()) { reading ->
+        val text = reading.toString()
+        val kind = if (text.startsWith("Wi-Fi ")) "wifi" else if (text.startsWith("Bluetooth ")) "bluetooth" else "other"
+        ScoredItem(text, kind, text, "fresh", live.lastUpdate, null)
+    }
+
     /** The newest place search (searchPlaces): an older search's answer is dropped. */
     @JvmField @Volatile var placeSearchId = 0L
 

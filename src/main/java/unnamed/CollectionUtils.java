@@ -102,6 +102,16 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(elements);
     }
 
+    /** A new list of the elements, in order. */
+    public static List toList(Iterable elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    /** The elements each once, in first-seen order, as a list. */
+    public static List distinct(Iterable elements) {
+        return CollectionsKt.distinct(elements);
+    }
+
     /** A new list of the (Comparable) elements in their natural order. */
     public static List sorted(Iterable elements) {
         return CollectionsKt.sorted(elements);

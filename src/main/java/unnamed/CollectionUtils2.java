@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -38,6 +39,17 @@ public class CollectionUtils2 {
     /** A read-only list of the one element. */
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** The elements that are not null, in order (listOfNotNull). */
+    public static ArrayList nonNullList(Object[] elements) {
+        ArrayList list = new ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
     }
 
     /** collectionSizeOrDefault under the short name the stop picker uses. */

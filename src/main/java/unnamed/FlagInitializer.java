@@ -1,7 +1,7 @@
 /*
  * Makes the starting state of a remembered on/off flag: a new observable state holding false
- * (kind 6: the scheduled-analysis confirmation, closed until asked for). The kind tells which
- * screen built it.
+ * (kind 6: the scheduled-analysis confirmation, closed until asked for; the live signals' about
+ * section, closed until opened). The kind tells which screen built it.
  */
 package unnamed;
 

@@ -115,6 +115,11 @@ public class IconButtons {
         emit(TEXT, onClick, modifier, enabled, content, composer, changed, defaults);
     }
 
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+                                  Object padding, Object content, Composer composer, int changed, int defaults) {
+        emit(TEXT, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
     public static void IconButton(Object onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
                                   Object shape, Object content, Composer composer, int changed, int defaults) {
         emit(ICON, onClick, modifier, enabled, content, composer, changed, defaults);

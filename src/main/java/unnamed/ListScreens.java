@@ -1,8 +1,11 @@
 /*
- * The record list page (records and captures): every saved record, newest first, each opening its
- * detail, under a back button.
+ * The record list page (records and captures): every saved record, newest first, as a card
+ * (SessionRecordsContent) whose Open shows its detail, then the observation sessions, each with its
+ * records, under a back button.
  */
 package unnamed;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +24,33 @@ public final class ListScreens {
                 return Unit.INSTANCE;
             });
             PanelKit.caption(c, DelayUtils.countLabel(state.records.size(), "saved record"));
-            MainScreens.recordButtons(c, MainScreens.latest(state.records, Integer.MAX_VALUE), onOpenDetail, "Nothing saved yet.");
+            List records = MainScreens.latest(state.records, Integer.MAX_VALUE);
+            if (records.isEmpty()) {
+                PanelKit.caption(c, "Nothing saved yet.");
+            }
+            mh1 open = new mh1() {
+                @Override
+                public Object invoke(Object record) {
+                    return onOpenDetail.invoke(((CellRecord) record).id);
+                }
+            };
+            items(c, records, new SessionRecordsContent(records, open, viewModel, state));
+            if (!state.sessions.isEmpty()) {
+                ScreenPanelsKt.SectionHeading("Observation sessions", c, 6);
+                items(c, state.sessions, new SessionRecordsContent(state.sessions, state, viewModel, open));
+            }
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
+    }
+
+    /** Each of items drawn by content, the list item content it is given to. */
+    private static void items(Composer composer, List items, rh1 content) {
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            composer.startReplaceGroup(item instanceof CellRecord ? ((CellRecord) item).id.hashCode() : ((SignalKey) item).id.hashCode());
+            content.P(null, i, composer, 0);
+            composer.endReplaceGroup();
+        }
     }
 }

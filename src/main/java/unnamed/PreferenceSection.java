@@ -8,6 +8,14 @@ public final class PreferenceSection {
     private PreferenceSection() {
     }
 
+    /** A session's label with its detail in brackets after it (the detail alone when there is no label). */
+    public static String formatLabel(String detail, String label) {
+        if (detail.isBlank()) {
+            return label;
+        }
+        return label.isBlank() ? detail : label + " (" + detail + ")";
+    }
+
     public static void render(String title, Composer composer, int changed) {
         ScreenPanelsKt.SectionHeading(title, composer, changed);
     }

@@ -1,19 +1,23 @@
 /*
  * A record detail's previous (kind 0) and next (kind 1) buttons: the open detail moves to the
  * record saved just after (previous, newer) or just before (next, older) this one, in place of it.
- * At either end nothing happens.
+ * At either end nothing happens. Made with a callback instead (a session's record list), it hands
+ * the record to that callback (kind 0: open it).
  */
 package unnamed;
 
 import java.util.List;
 
-public final class RecordAction implements Clock {
+import kotlin.jvm.functions.Function1;
+
+public final class RecordAction implements ch1 {
     public final LocationViewModel viewModel;
     public final CellRecord record;
     public final StateHolder detailHolder;
     public final StateHolder pageHolder;
     public final Navigator navigator;
     public final int kind;
+    public final Function1 onOpen;
 
     public RecordAction(LocationViewModel viewModel, CellRecord record, StateHolder detailHolder, StateHolder pageHolder,
             Navigator navigator, int kind) {
@@ -23,10 +27,24 @@ public final class RecordAction implements Clock {
         this.pageHolder = pageHolder;
         this.navigator = navigator;
         this.kind = kind;
+        this.onOpen = null;
+    }
+
+    public RecordAction(int kind, Function1 onOpen, CellRecord record) {
+        this.viewModel = null;
+        this.record = record;
+        this.detailHolder = null;
+        this.pageHolder = null;
+        this.navigator = null;
+        this.kind = kind;
+        this.onOpen = onOpen;
     }
 
     @Override
     public Object invoke() {
+        if (onOpen != null) {
+            return onOpen.invoke(record);
+        }
         List records = MainScreens.latest(ScreenActions.state(viewModel).records, Integer.MAX_VALUE);
         int index = -1;
         for (int i = 0; i < records.size(); i++) {

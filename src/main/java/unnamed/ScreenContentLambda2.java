@@ -17,7 +17,7 @@ import java.util.Set;
  * One callback class serves every fragment. The kind given to the constructor fixes which branch
  * of invoke runs for the life of the object. The three objects are that branch's captured inputs,
  * and their expected types differ per kind; for example kind 0 expects a StateAction, a
- * SourceState and a ProjectLinks.
+ * UriOpener and an AppInfo.
  */
 public final class ScreenContentLambda2 implements TriCallback {
     public final int kind;
@@ -48,8 +48,8 @@ public final class ScreenContentLambda2 implements TriCallback {
         // Holds the option that kind 8's search finds, and stays null when nothing matches.
         Object found = null;
         // Marker returned by rememberedValue() for a slot that holds nothing yet
-        SlotMarker element = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker element = ComposerMarkers.empty;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -62,8 +62,8 @@ public final class ScreenContentLambda2 implements TriCallback {
             case 0:
                 {
                     StateAction licenseState = (StateAction) first;
-                    SourceState sourceState = (SourceState) second;
-                    ProjectLinks links = (ProjectLinks) third;
+                    UriOpener sourceState = (UriOpener) second;
+                    AppInfo links = (AppInfo) third;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs when shouldRun agrees. The second argument is false only when
@@ -83,7 +83,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                             licenseCached = new LicenseLink(licenseState, 1);
                             composer.updateRememberedValue(licenseCached);
                         }
-                        Callback licenseAction = (Callback) licenseCached;
+                        Action licenseAction = (Action) licenseCached;
                         // ChatMessage is used here to pair a label with an action. Other branches
                         // use its two fields as a key and a display string.
                         ChatMessage licenseItem = new ChatMessage("MIT License text", licenseAction);
@@ -93,7 +93,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                             noticesCached = new LicenseLink(licenseState, 2);
                             composer.updateRememberedValue(noticesCached);
                         }
-                        Callback noticesAction = (Callback) noticesCached;
+                        Action noticesAction = (Action) noticesCached;
                         ChatMessage noticesItem = new ChatMessage("Third-party notices", noticesAction);
                         boolean privacyChanged = composer.changed(licenseState);
                         Object privacyCached = composer.rememberedValue();
@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                             privacyCached = new LicenseLink(licenseState, 3);
                             composer.updateRememberedValue(privacyCached);
                         }
-                        Callback privacyAction = (Callback) privacyCached;
+                        Action privacyAction = (Action) privacyCached;
                         ChatMessage privacyItem = new ChatMessage("Privacy", privacyAction);
                         // The single | evaluates both checks every time, so the second is never
                         // skipped when the first already reports a change.
@@ -111,12 +111,12 @@ public final class ScreenContentLambda2 implements TriCallback {
                             sourceCached = new SourceLink(links, sourceState, 0);
                             composer.updateRememberedValue(sourceCached);
                         }
-                        Callback sourceAction = (Callback) sourceCached;
+                        Action sourceAction = (Action) sourceCached;
                         ChatMessage sourceItem = new ChatMessage("Source code", sourceAction);
                         // The source action is remembered before this blank check, which keeps the
                         // slot order the same whether or not the button is shown. A blank
                         // sourceUrl then drops the item.
-                        if (StringUtils.isBlank(links.sourceUrl)) {
+                        if (StringUtils.isBlank(links.repositoryUrl)) {
                             sourceItem = null;
                         }
                         boolean downloadChanged = composer.changedInstance(sourceState) | composer.changed(links);
@@ -125,7 +125,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                             downloadCached = new SourceLink(links, sourceState, 1);
                             composer.updateRememberedValue(downloadCached);
                         }
-                        Callback downloadAction = (Callback) downloadCached;
+                        Action downloadAction = (Action) downloadCached;
                         ChatMessage downloadCandidate = new ChatMessage("Download page and guide", downloadAction);
                         // The download item is added only for a non-blank downloadUrl; otherwise
                         // it stays null. The effect matches the source item's check above.
@@ -136,12 +136,12 @@ public final class ScreenContentLambda2 implements TriCallback {
                         // nonNullList drops the null entries. With a blank sourceUrl and a set
                         // downloadUrl, the loop draws four buttons in this order: license,
                         // notices, privacy and download.
-                        for (ChatMessage item : (ArrayList<ChatMessage>) ArrayLists.nonNullList(
+                        for (ChatMessage item : (ArrayList<ChatMessage>) CollectionUtils2.nonNullList(
                                 new ChatMessage[]{licenseItem, noticesItem, privacyItem, sourceItem, downloadItem})) {
                             // The label becomes the button text through MenuItemContent, and the
                             // action is the cached callback run on click.
-                            String label = (String) item.label;
-                            IconButtons.textButton((Callback) item.action, ModifierChain.padding(ModifierChain.EMPTY, 0.0F, 0.0F, 13),
+                            String label = (String) item.first;
+                            IconButtons.textButton((Action) item.second, ModifierChain.padding(ModifierChain.EMPTY, 0.0F, 0.0F, 13),
                                     false, null, null, null, null,
                                     ComposableLambdas.create(179230685, new MenuItemContent(label, 1), composer), composer,
                                     805306416, 508);
@@ -239,7 +239,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                                 ((ThemeColors) composer.consume(summaryStyles)).body, composer, 0, 0, 131070);
                         // ComposeUpdater.concat joins the latest scan's newCount with the fixed
                         // suffix, in caption style.
-                        ButtonText.render(ComposeUpdater.concat(live.newCount, " new in latest scan"), null, 0L, 0L, 0L, 0L,
+                        ButtonText.render(ComposeUpdater.h(live.newCount, " new in latest scan"), null, 0L, 0L, 0L, 0L,
                                 0, false, 0, 0, ((ThemeColors) composer.consume(summaryStyles)).caption, composer, 0, 0,
                                 131070);
                     } else {
@@ -258,18 +258,18 @@ public final class ScreenContentLambda2 implements TriCallback {
                         // Builds the column node by hand. The measure policy, the composer's
                         // compound key hash, the current local scope and the resolved modifier are
                         // gathered before the node starts, then provided to it in this order.
-                        LayoutPolicy policy = StateHelper.columnPolicy(Theme.defaultAlignment, composer, 0);
+                        ColumnPolicy policy = StateHelper.measurePolicy(Spacing.DEFAULT, composer, 0);
                         int compoundHash = Long.hashCode(composer.compoundKey);
                         LocalScope localScope = composer.currentCompositionLocalScope();
                         UiModifier resolved = Remember.resolve(composer, dialogColors);
-                        NodeConstructor constructor = LocalProviders.keyProvider;
-                        composer.startDefaults();
+                        CompositionKey constructor = LocalProviders.factory;
+                        composer.startReusableNode();
                         // A new node is created only while the composer is inserting; on later
-                        // runs skipCurrentGroup is called instead of creating one.
+                        // runs the existing node is used instead of creating one.
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
-                            composer.skipCurrentGroup();
+                            composer.useNode();
                         }
                         ProvidedValues.provide(LocalProviders.measurePolicyLocal, composer, policy);
                         ProvidedValues.provide(LocalProviders.contextLocal, composer, localScope);
@@ -297,7 +297,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                                 setupAction = new DispatchTask(1, signals, dialogFlag);
                                 composer.updateRememberedValue(setupAction);
                             }
-                            IconButtons.button((Callback) setupAction, null, false, null, null, null, null, null,
+                            IconButtons.button((Action) setupAction, null, false, null, null, null, null, null,
                                     ComposableLambdas.create(119184232, new SignalAction(signals, 0), composer), composer,
                                     805306368, 510);
                             composer.endReplaceableGroup(false);
@@ -306,7 +306,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                             String selectedRoom = (String) roomFlag.getValue();
                             // The first option pairs an empty key with the All rooms label and
                             // always comes before every named room.
-                            List allRooms = CollectionUtils2.singletonList(new ChatMessage("", "All rooms"));
+                            List allRooms = CollectionUtils2.listOf(new ChatMessage("", "All rooms"));
                             Iterable tiles = home.tiles;
                             // Room names are taken from every tile, blank ones are dropped,
                             // duplicates are removed and the rest are sorted. For example, tiles
@@ -352,8 +352,8 @@ public final class ScreenContentLambda2 implements TriCallback {
             case 3:
                 {
                     ReadableState tab = (MutableFlag) first;
-                    Callback onFirst = (Callback) second;
-                    Callback onSecond = (Callback) third;
+                    Action onFirst = (Action) second;
+                    Action onSecond = (Action) third;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -388,7 +388,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                         // key.
                         if (Objects2.equal((String) tab.getValue(), "review")) {
                             composer.startReplaceableGroup(1319365428);
-                            SurfaceBox.show(null, new Spacing(8.0F, new ThrowHelper(0)), null, null, 0, 0,
+                            Layouts.flowRow(null, new Spacing(8.0F, new Density2(0)), null, null, 0, 0,
                                     ComposableLambdas.create(831956485, new ReviewLambda(onFirst, onSecond, 1), composer),
                                     composer, 1572912, 61);
                             composer.endReplaceableGroup(false);
@@ -413,7 +413,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                         // counted. For example, selected {a, b, c} and sources {b, c, d} intersect
                         // to 2, which SetHashing.format places between the prefix and the suffix.
                         ButtonText.render(((Boolean) expanded.getValue()).booleanValue() ? "Hide session sources"
-                                : SetHashing.format(CollectionUtils.intersect((Iterable) (Set) selected.getValue(), (Iterable) sources).size(),
+                                : Checks.join(CollectionUtils.intersect((Iterable) (Set) selected.getValue(), (Iterable) sources).size(),
                                 "Choose session sources \u00b7 ", " selected"), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                     } else {
@@ -425,7 +425,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                 {
                     LiveState live = (LiveState) first;
                     AppService service = (AppService) second;
-                    Callback extraAction = (Callback) third;
+                    Action extraAction = (Action) third;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
@@ -433,10 +433,10 @@ public final class ScreenContentLambda2 implements TriCallback {
                         // returns the flag kept under the live.about key.
                         Object defaultFlag = composer.rememberedValue();
                         if (defaultFlag == element) {
-                            defaultFlag = new DefaultFlagLambda(6);
+                            defaultFlag = new FlagInitializer(6);
                             composer.updateRememberedValue(defaultFlag);
                         }
-                        MutableFlag aboutFlag = FlagFactory.create("live.about", (Callback) defaultFlag, composer);
+                        MutableFlag aboutFlag = FlagFactory.create("live.about", (Action) defaultFlag, composer);
                         boolean aboutChanged = composer.changed(aboutFlag);
                         Object toggleAbout = composer.rememberedValue();
                         // The toggle action is rebuilt whenever the about flag reports a change,
@@ -445,7 +445,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                             toggleAbout = new ResetStateAction(aboutFlag, 20);
                             composer.updateRememberedValue(toggleAbout);
                         }
-                        IconButtons.outlinedButton((Callback) toggleAbout, null, false, null, null, null,
+                        IconButtons.outlinedButton((Action) toggleAbout, null, false, null, null, null,
                                 ComposableLambdas.create(337538538, new ScreenContentLambda(aboutFlag, 14), composer), composer,
                                 805306368, 510);
                         // While the flag is true, the explanatory captions are shown, followed by
@@ -512,7 +512,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                             composer.updateRememberedValue(dispatcher);
                             requestPermissions = dispatcher;
                         }
-                        IconButtons.outlinedButton((Callback) (BoundFunction) requestPermissions, null, false, null, null, null,
+                        IconButtons.outlinedButton((Action) (ActionDispatcher) requestPermissions, null, false, null, null, null,
                                 ConstantTable.permissionsButtonContent, composer, 805306368, 510);
                         // The extra button appears only when the caller passed an action. A null
                         // third value opens an empty group instead.
@@ -546,7 +546,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                             reviewAction = new ReviewAction(token, service, flag, 1);
                             composer.updateRememberedValue(reviewAction);
                         }
-                        IconButtons.outlinedButton((Callback) reviewAction, null, false, null, null, null,
+                        IconButtons.outlinedButton((Action) reviewAction, null, false, null, null, null,
                                 LinkHelper.reviewButtonContent, composer, 805306368, 510);
                     } else {
                         composer.skipRemaining();
@@ -572,7 +572,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                         Callback2 changeAction = (Callback2) onChange;
                         // The default flags are shifted left by three bits, which multiplies them
                         // by eight, before being passed on.
-                        SettingsLauncher.launch(SignalState.DEFAULT_FLAGS << 3, service, changeAction, composer, signals);
+                        PreferenceSection.showControls(SignalState.DEFAULT_FLAGS << 3, service, changeAction, composer, signals);
                     } else {
                         composer.skipRemaining();
                     }
@@ -589,7 +589,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                         // Looks for the first option whose label equals the shown value, and stops
                         // at that match.
                         for (Object option : options) {
-                            if (Objects2.equal(((ChatMessage) option).label, shown)) {
+                            if (Objects2.equal(((ChatMessage) option).first, shown)) {
                                 found = option;
                                 break;
                             }
@@ -600,12 +600,12 @@ public final class ScreenContentLambda2 implements TriCallback {
                             // replaces shown unless it is null. For example, shown wifi with an
                             // option labeled wifi whose action is Wi-Fi displays the title joined
                             // to Wi-Fi. With no match, the raw value is shown.
-                            String label = (String) match.action;
+                            String label = (String) match.second;
                             if (label != null) {
                                 shown = label;
                             }
                         }
-                        ButtonText.render(SetHashing.joinParts(title, ": ", shown), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        ButtonText.render(ComposeUpdater.concat(title, ": ", shown), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                         // This branch returns from inside the run check, so skipRemaining is
                         // reached only when shouldRun declines.
@@ -626,9 +626,9 @@ public final class ScreenContentLambda2 implements TriCallback {
                         // remembered slot, so the order and length of the list decide which cached
                         // select action each chip gets.
                         for (ChatMessage option : (Iterable<ChatMessage>) options) {
-                            String key = (String) option.label;
-                            String label = (String) option.action;
-                            ComposableFunction content = ComposableLambdas.create(40580950, new ScreenLambda(label, 11), composer);
+                            String key = (String) option.first;
+                            String label = (String) option.second;
+                            ComposableLambdaImpl content = ComposableLambdas.create(40580950, new ScreenLambda(label, 11), composer);
                             // The select action is rebuilt when onSelect or this option's key
                             // changes. The flag is captured but is not a change key.
                             boolean optionChanged = composer.changed(onSelect) | composer.changed(key);
@@ -637,7 +637,7 @@ public final class ScreenContentLambda2 implements TriCallback {
                                 select = new StateMachineContinuation(onSelect, key, flag, 24);
                                 composer.updateRememberedValue(select);
                             }
-                            ChipRow.show(content, (Callback) select, null, false, null, null, composer, 6);
+                            ChipRow.show(content, (Action) select, null, false, null, null, composer, 6);
                         }
                     } else {
                         composer.skipRemaining();
@@ -656,10 +656,10 @@ public final class ScreenContentLambda2 implements TriCallback {
                         // selected out of 5 entries under the title Sensors renders Sensors · 2/5
                         // selected.
                         if (entries == null || !entries.isEmpty()) {
-                            for (SelectionEntry entry : (List<SelectionEntry>) entries) {
+                            for (CellRecord entry : (List<CellRecord>) entries) {
                                 // As in kind 1, a counter that wraps to a negative value calls
                                 // countOverflow and ends in a throw.
-                                if (signals.selection.selectedIds.contains(entry.id) && ++count < 0) {
+                                if (signals.scopedHistory.selectedIds.contains(entry.id) && ++count < 0) {
                                     CollectionUtils2.countOverflow();
                                     throw null;
                                 }

@@ -50,7 +50,7 @@ public final class SessionRecordsContent implements rh1 {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        hw5 unit = hw5.a;
+        kotlin.Unit unit = hw5.a;
         mh1 callback = this.onRecordClick;
         List list = this.items;
         switch (this.variant) {
@@ -100,7 +100,7 @@ public final class SessionRecordsContent implements rh1 {
                     // The summary joins the type with underscores turned into spaces, the
                     // formatted label, and the saved capture count. The missed part is appended
                     // only when missedCount is above zero.
-                    cm5.b(StringJoins.joinToBuilder(qc5.s(signalKey.type, '_', ' '), " · ", PreferenceSection.formatLabel(signalKey.labelDetail, signalKey.label), " · ", DelayUtils.countLabel(savedCount, "saved capture")).append(signalKey.missedCount > 0 ? Checks.surround(signalKey.missedCount, " · ", " missed") : "").toString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    cm5.b(ComposeUpdater.builderOf(qc5.s(signalKey.type, '_', ' '), " · ", PreferenceSection.formatLabel(signalKey.labelDetail, signalKey.label), " · ", DelayUtils.countLabel(savedCount, "saved capture")).append(signalKey.missedCount > 0 ? Checks.join(signalKey.missedCount, " · ", " missed") : "").toString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The notice replaces the count only when attemptCount is 0 and savedCount is
                     // positive. For example, attempts 0 with 3 saved shows the notice, while
                     // attempts 0 with 0 saved shows the count label.
@@ -141,14 +141,14 @@ public final class SessionRecordsContent implements rh1 {
                         List sortedRecords = w80.n0(arrayList, new SortComparator(1));
                         // The count covers the records loaded in state.records only, which is why
                         // the text warns that others may be missing.
-                        cm5.b(StringJoins.countWithSuffix(sortedRecords.size(), " loaded records from this session. Other records may be outside this history page or deleted."), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(wu5.a)).l, composer, 0, 0, 131070);
+                        cm5.b(ComposeUpdater.h(sortedRecords.size(), " loaded records from this session. Other records may be outside this history page or deleted."), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(wu5.a)).l, composer, 0, 0, 131070);
                         cm5.b("Coverage counts describe stored rows, including unavailable outcomes. They are not a count of successful measurements or complete session coverage.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(wu5.a)).l, composer, 6, 0, 131070);
                         composer.a0(493393225);
                         // Iterates the list that w80.o0 returns for the sorted records and the
                         // current visible count.
                         for (CellRecord cellRecord : (List<CellRecord>) w80.o0(sortedRecords, ((Number) visibleCount.getValue()).intValue())) {
                             gm6.a(null, 0.0f, 0L, composer, 0);
-                            cm5.b(StringJoins.concat(ScreenPanelsKt.formatTimestamp(cellRecord.timestamp), " · ", qc5.s(cellRecord.outcome, '_', ' ')), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(wu5.a)).m, composer, 0, 0, 131070);
+                            cm5.b(ComposeUpdater.concat(ScreenPanelsKt.formatTimestamp(cellRecord.timestamp), " · ", qc5.s(cellRecord.status, '_', ' ')), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((uu5) composer.j(wu5.a)).m, composer, 0, 0, 131070);
                             // A record with no coverage entries gets a fixed notice instead of
                             // CoverageDetails, which takes state.sources.
                             if (!cellRecord.coverage.isEmpty()) {
@@ -192,7 +192,7 @@ public final class SessionRecordsContent implements rh1 {
                         // The load-more button calls loadMoreHistory on the AppService. It is
                         // enabled only while neither loading nor loadingMoreHistory is set, so it
                         // can't start a second load during one in progress.
-                        if (this.state.hasMoreHistory) {
+                        if (this.state.historyHasMore) {
                             composer.a0(493418973);
                             AppService appService = this.viewModel;
                             boolean serviceChanged = composer.h(appService);
@@ -204,7 +204,7 @@ public final class SessionRecordsContent implements rh1 {
                                 composer.j0(actionDispatcher);
                                 loadMore = actionDispatcher;
                             }
-                            db6.b((ch1) ((xc2) loadMore), null, !this.state.loading && !this.state.loadingMoreHistory, null, null, null, null, in6.i(1694908671, new ComposableLabelContent(5, this.state), composer), composer, 805306368, 506);
+                            db6.b((ch1) ((xc2) loadMore), null, !this.state.busy && !this.state.historyLoading, null, null, null, null, in6.i(1694908671, new ComposableLabelContent(5, this.state), composer), composer, 805306368, 506);
                             composer.p(false);
                         } else {
                             composer.a0(-1883666716);
@@ -253,7 +253,7 @@ public final class SessionRecordsContent implements rh1 {
                     cm5.b(RecordText.describe(cellRecord2), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // The actions row receives the callback, the record, the AppService and the
                     // state, with 8.0f passed to im.
-                    zr6.a(null, new im(8.0f, new em(0)), null, null, 0, 0, in6.i(-445043996, new RecordCardActions(callback, cellRecord2, this.viewModel, this.state), composer2), composer2, 1572912, 61);
+                    zr6.a(null, new im(8.0f, new Density2(0)), null, null, 0, 0, in6.i(-445043996, new RecordCardActions(callback, cellRecord2, this.viewModel, this.state), composer2), composer2, 1572912, 61);
                     composer2.p(false);
                 } else {
                     composer2.V();

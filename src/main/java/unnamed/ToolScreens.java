@@ -1,11 +1,14 @@
 /*
  * The tools pages. ToolsScreen: the field test, stopping the work running, the health and storage
  * status, and closing the app. WatchScreen: the watches known and what they may change.
- * FieldTestPanel: the Live view scan of the radios around the phone (whether it runs, what the
- * last scan found, starting and stopping it), with notes for the test kept in the field draft while the app
- * runs.
+ * FieldTestPanel: the Live view scan of the radios around the phone (the live signals panel:
+ * whether it runs and what the last scan found, recently and earlier; starting and stopping it;
+ * what the signals are and the radios' permissions), with notes for the test kept in the field
+ * draft while the app runs.
  */
 package unnamed;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,10 +60,14 @@ public final class ToolScreens {
                 ScreenPanelsKt.SectionHeading("Field test", row, 6);
                 return Unit.INSTANCE;
             });
-            PanelKit.text(c, live.statusText, null);
-            if (live.scanning) {
-                ProgressIndicators.linear(ModifierChain.fillWidth, 0L, 0L, 0, 0f, c, 6);
+            ArrayList all = viewModel.liveItems(live);
+            ArrayList recent = new ArrayList();
+            for (Object item : all) {
+                if (((ScoredItem) item).isValidAt(viewModel.now())) {
+                    recent.add(item);
+                }
             }
+            new ScreenContentLambda2(live, recent, all, 1).invoke(null, c, 0);
             PanelKit.caption(c, DelayUtils.countLabel(live.items.size(), "reading") + " \u00b7 " + live.newCount + " new"
                     + (live.omittedCount > 0 ? " \u00b7 " + live.omittedCount + " left out" : ""));
             // Starting is the Live view's own start (DispatchTask, kind 4): it scans the radios chosen in Sources.
@@ -70,6 +77,7 @@ public final class ToolScreens {
                 return Unit.INSTANCE;
             }, live.scanning);
             SettingsFormContent.field(c, "Notes for this test", draft.note);
+            new ScreenContentLambda2(live, viewModel, null, 5).invoke(null, c, 0);
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
