@@ -1,24 +1,25 @@
 package unnamed;
 
 /**
- * When a state is applied, a given StateRecord is reused if one is passed, and a new one is made
- * for any other input. The record's value then gets a fresh snapshot of stateValue.
+ * When a state is applied, a given RowColumnData record is reused if one is passed, and a new one is made
+ * for any other input. The record's cross-axis alignment then gets
+ * a fresh StateValueSnapshot of stateValue (a row child's own vertical alignment).
  */
 public final class StateCopyHelper extends ModifierNode implements StateApplier {
-    public StateSnapshot stateValue;
+    public VerticalAlignment stateValue;
 
     @Override
     public final Object applyState(Object obj) {
-        StateRecord record;
-        if (obj instanceof StateRecord) {
-            record = (StateRecord) obj;
+        RowColumnData record;
+        if (obj instanceof RowColumnData) {
+            record = (RowColumnData) obj;
         } else {
             record = null;
         }
         if (record == null) {
-            record = new StateRecord();
+            record = new RowColumnData();
         }
-        record.value = new StateValueSnapshot(this.stateValue);
+        record.crossAlignment = new StateValueSnapshot(this.stateValue);
         return record;
     }
 }
