@@ -1,6 +1,6 @@
 /*
- * Has no state: f builds a d32 node, and g updates an existing one, both setting z to g32.Max and
- * A to true.
+ * Has no state: f builds a MaxSizeNode (width), and g updates an existing one, both setting size
+ * to IntrinsicSize.Max and enforce to true.
  */
 package unnamed
 
@@ -11,19 +11,19 @@ class FillMaxElement : f43<a43>() {
         return true
     }
 
-    override fun f(): a43 = d32(0).also {
-        it.z = g32.Max
-        it.A = true
+    override fun f(): a43 = MaxSizeNode(0).also {
+        it.size = IntrinsicSize.Max
+        it.enforce = true
     }
 
     override fun g(node: a43) {
-        val n = node as d32
-        n.z = g32.Max
-        n.A = true
+        val n = node as MaxSizeNode
+        n.size = IntrinsicSize.Max
+        n.enforce = true
     }
 
     override fun hashCode(): Int {
         // The hash is constant, which matches equals treating all instances as equal.
-        return g32.Max.hashCode() * 31 + true.hashCode()
+        return IntrinsicSize.Max.hashCode() * 31 + true.hashCode()
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class MaxSizeNode extends ModifierNode implements MeasuringNode {
+public final class MaxSizeNode extends a43 implements MeasuringNode {
     public final int direction;
     public IntrinsicSize size = IntrinsicSize.Max;
     public boolean enforce = true;
