@@ -586,34 +586,61 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * Prepares text as a question about the saved records with ids, held for review before it is
-     * sent: it goes to the settings' provider and model, and the review runs out ten minutes from
-     * now. Its messages are the conversation's earlier turns (as chatPromptCoroutine replays them:
-     * the thread's ready answers from the same provider and model, the last ten, oldest first, each
-     * as its question and answer), then the question with each record's title and summary. The
-     * question to send is kept as pendingReview.
+     * sent: chatPromptCoroutine chooses and trims its evidence (with records attached, the records
+     * ranked against the question and the history it finds; without, the conversation's earlier
+     * turns) and the memory suggestions when memory is used. It goes to the settings' provider and
+     * model, and the review runs out ten minutes from now. The question to send is kept as
+     * pendingReview; a question that can't be prepared says why in the status line.
      */
     fun askQuestion(text: String, ids: Set<String>) {
-        var chat = emptyList<ChatMessage>()
-        state.update { current ->
-            val records = current.records.map { it as CellRecord }.filter { it.id in ids }
-            val settings = current.settings
-            val earlier = current.records.map { it as CellRecord }.filter {
-                it.conversationId == current.threadId && it.kind == "answer" && it.status == "ready" &&
-                    it.provider == settings.provider && it.model == settings.model
-            }.sortedByDescending { it.timestamp }.take(10).reversed()
-            val question = (listOf(text) + records.map { "${it.title}: ${it.summary}" }).joinToString("\n")
-            chat = earlier.flatMap { listOf(ChatMessage("user", it.title), ChatMessage("assistant", it.summary)) } + ChatMessage("user", question)
-            val captures = records.count { it.kind.contains("capture") }
-            val review = ReviewToken(settings.provider, settings.model, settings.endpoint, text, chat.map { it.second.toString() }, records.size,
-                0, 0, captures, 0, 0, earlier.size, emptyList(), false, now() + 10 * 60_000L)
-            current.with(questionDraft = text, attachedRecords = records, questionReview = review)
-        }
-        // The question as it will be sent, held as pendingReview until it is sent or runs out.
         val asked = state.value
-        val review = asked.questionReview ?: return
-        pendingReview = DraftPayload(captureSnapshot(), asked.threadId, asked.questionDraft, asked.questionRevision,
-            chat, DraftPayload.Validity(review.reviewExpiry))
+        val snapshot = captureSnapshot()
+        val memories = if (asked.useMemory) asked.memorySuggestions.map { it as SignalMemory } else emptyList()
+        launchBusy(false) {
+            val draft = (this as LocationViewModel).chatPromptCoroutine(ids, snapshot, ids.isNotEmpty(), text, asked.threadId, memories, snapshot, now())
+            val counts = draft.review!!
+            val review = ReviewToken(snapshot.provider, snapshot.model, snapshot.endpoint, text, counts.messages, counts.recordCount,
+                counts.memoryCount, counts.recordsOmitted, counts.captureCount, counts.readingCount, counts.readingsOmitted,
+                counts.earlierTurnCount, emptyList(), false, draft.validity.expiresAt)
+            state.update { current ->
+                val records = current.records.map { it as CellRecord }.filter { it.id in ids }
+                current.with(questionDraft = text, attachedRecords = records, questionReview = review)
+            }
+            pendingReview = draft.copy(question = text, questionRevision = state.value.questionRevision)
+        }
     }
+
+    /**
+     * The records with ids (those attached to a question) that are saved, ready and eligible under
+     * settings and memories, in the order of ids.
+     */
+    suspend fun eligibleRecords(ids: Set<String>, settings: CaptureSnapshot, memories: List<SignalMemory>): List<CellRecord> =
+        withContext(Dispatchers.IO) { ids.mapNotNull { repository.findRecord(it) } }
+            .filter { it.status == "ready" && eligibility().isEligible(it, settings, memories) }
+
+    /** The eligibility check of saved records (HistoryEligibility's rules). */
+    fun eligibility(): EligibilityRules = HistoryEligibility.rules
+
+    /** Whether memory may still be used under settings (EligibilityRules.isMemoryCurrent). */
+    fun isMemoryCurrent(memory: SignalMemory, settings: CaptureSnapshot): Boolean = EligibilityRules.isMemoryCurrent(memory, settings)
+
+    /**
+     * The saved history that answers question: the newest HISTORY_LIMIT ready records eligible
+     * under settings, ranked against the question (HistoryRanker.rank).
+     */
+    suspend fun searchHistory(settings: CaptureSnapshot, question: String): List<CellEntry> {
+        val memories = repository.loadMemories()
+        val records = repository.findMessages(HISTORY_LIMIT) { it.status == "ready" && eligibility().isEligible(it, settings, memories) }
+        return HistoryRanker.rank(records, question, settings.enabledSignals, now())
+    }
+
+    /**
+     * The earlier turns of a conversation cut down to what is replayed: each record's question
+     * (title) and answer (summary), without its evidence, fitted together into 16,384 bytes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun compactThreadContext(records: List<CellRecord>): List<CellRecord> =
+        EvidenceTrimmer.selectEvidence(16_384, records.map { it.copy(evidence = emptyList(), coverage = emptyList(), omissions = emptyList()) }) as List<CellRecord>
 
     /** Reads the sessions, memories, saved questions and database size into the state. */
     private suspend fun load() {
@@ -870,7 +897,8 @@ open class AppService(@JvmField val a: SignalApplication) {
             }
         } else openClient().complete(payload.settings, payload.messages)
         val record = CellRecord(id = newId(), conversationId = payload.threadId, timestamp = startedAt, title = payload.question.take(80),
-            summary = answer, provider = payload.settings.provider, model = payload.settings.model, kind = "answer", origin = payload.origin)
+            summary = answer, provider = payload.settings.provider, model = payload.settings.model, kind = "answer", origin = payload.origin,
+            profile = payload.settings.profile)
         withContext(Dispatchers.IO) { repository.upsertRecord(record) }
         state.update { ScreenActions.change(it, mapOf("records" to listOf(record) + it.records, "selectedRecordId" to record.id, "selectedRecord" to record)) }
         showMessage("Answer saved.")

@@ -11,7 +11,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.builtins.ListSerializer
 
 suspend fun LocationViewModel.chatPromptCoroutine(
     excludedIds: Set<String>,
@@ -25,7 +25,7 @@ suspend fun LocationViewModel.chatPromptCoroutine(
 ): DraftPayload {
     val prompt = userQuestion
     val excluded = excludedIds
-    val memories = recordStore().loadMemories()
+    val memories = store().loadMemories()
     // The eligible records depend on the excluded IDs, the settings and the freshly loaded
     // memories, so they reflect the store at call time.
     val dated = eligibleRecords(excluded, settings, memories)
@@ -37,13 +37,13 @@ suspend fun LocationViewModel.chatPromptCoroutine(
         if (!detailed) {
             CellEntry(main, main, 0)
         } else {
-            val linked = Engine2
-                .rank(listOf(main.copy(observations = emptyList())), prompt, settings.enabledSignals, timestamp)
+            val linked = HistoryRanker
+                .rank(listOf(main.copy(evidence = emptyList())), prompt, settings.enabledSignals, timestamp)
                 .firstOrNull()
                 ?: if (main.id in excluded) {
                     throw IllegalArgumentException("An attached record does not match this question's date or source restrictions. Revise the question or remove that attachment.")
                 } else null
-            linked?.copy(record = main)
+            linked?.let { CellEntry(main, it.context, it.strength) }
         }
     }
     // Extra ranked history, without the records that are already attached.
@@ -60,13 +60,14 @@ suspend fun LocationViewModel.chatPromptCoroutine(
     val ranked = (linkedContext + historyCandidates).take(30)
     // The prompt records are cut to fit 65,536 bytes. Every later count is taken from this fitted
     // list, not from the ranked entries.
-    val history = JsonCodec.fitToBytes(65_536, ranked.map { entry -> entry.promptRecord })
+    @Suppress("UNCHECKED_CAST")
+    val history = EvidenceTrimmer.selectEvidence(65_536, ranked.map { entry -> entry.context }) as List<CellRecord>
     val threadContext = if (detailed) {
         emptyList()
     } else {
         // Replayed context must be ready and must come from the same provider, model and profile
         // as the current settings, as well as passing the eligibility check.
-        val recent = recordStore().recentRecords(sessionKey, 100).filter { record ->
+        val recent = store().loadMessages(sessionKey, 100).filter { record ->
             record.status == "ready" &&
                 record.provider == settings.provider &&
                 record.model == settings.model &&
@@ -82,7 +83,7 @@ suspend fun LocationViewModel.chatPromptCoroutine(
     if (!suggestedMemories.all { memory -> memories.any { it == memory && isMemoryCurrent(it, settings) } }) {
         throw IllegalArgumentException("Suggested memories changed. Review them and try again.")
     }
-    val omittedTotal = history.sumOf { entry -> entry.coverage.sumOf { coverage -> coverage.omittedCount } }
+    val omittedTotal = history.sumOf { entry -> entry.coverage.sumOf { coverage -> coverage.omitted } }
     val userContent = buildString {
         // The question is capped at 8,000 characters, and the same cap is applied in the
         // ReviewToken.
@@ -92,24 +93,24 @@ suspend fun LocationViewModel.chatPromptCoroutine(
             append("\nNo matching eligible records. Missing evidence is not proof that no events occurred.")
         }
         history.forEach { entry ->
-            val o = json.encodeToString(entry.observations)
+            val o = json.encodeToString(ListSerializer(EvidenceTag.serializer()), entry.evidence)
             append(
-                "\n[${entry.id}] ${entry.recordedAt}: ${entry.title}\n" +
-                    "${entry.content}\nObservations: $o\n"
+                "\n[${entry.id}] ${entry.timestamp}: ${entry.title}\n" +
+                    "${entry.summary}\nObservations: $o\n"
             )
             // The omitted count is summed over every coverage entry of this record, and those
             // per-record sums add up to omittedTotal.
-            val omitted = entry.coverage.sumOf { coverage -> coverage.omittedCount }
+            val omitted = entry.coverage.sumOf { coverage -> coverage.omitted }
             append(
-                "Retained ${entry.observations.size} readings; omitted $omitted. " +
+                "Retained ${entry.evidence.size} readings; omitted $omitted. " +
                     "Original records remain on the phone.\n"
             )
             if (entry.coverage.isNotEmpty()) {
-                append("Source coverage: ${json.encodeToString(entry.coverage)}\n")
+                append("Source coverage: ${json.encodeToString(ListSerializer(SignalSourceCoverage.serializer()), entry.coverage)}\n")
             }
         }
         if (history.isNotEmpty()) {
-            var summary = Engine2.dailySummary(history, settings.enabledSignals)
+            var summary = HistoryRanker.dailySummary(history, settings.enabledSignals)
             val bytes = summary.encodeToByteArray()
             // A summary over 16,384 UTF-8 bytes is cut so that the result, ellipsis included,
             // stays within that size.
@@ -126,10 +127,10 @@ suspend fun LocationViewModel.chatPromptCoroutine(
         }
         suggestedMemories.forEach { memory ->
             append(
-                "\n[memory:${memory.id}] ${memory.title}\n" +
-                    "Dated memory, not proof of current circumstances. ${memory.detail}\n" +
-                    "Evidence: ${memory.evidence.take(n = 8).joinToString { span ->
-                        "${span.startId}-${span.endId}"
+                "\n[memory:${memory.id}] ${memory.text}\n" +
+                    "Dated memory, not proof of current circumstances. ${memory.coverage}\n" +
+                    "Evidence: ${(memory.evidence as List<EvidenceTag>).take(n = 8).joinToString { span ->
+                        "${span.fromTime}-${span.toTime}"
                     }}"
             )
         }
@@ -146,24 +147,24 @@ suspend fun LocationViewModel.chatPromptCoroutine(
         ),
         *threadContext
             .flatMap { record ->
-                listOf(ChatMessage("user", record.title), ChatMessage("assistant", record.content))
+                listOf(ChatMessage("user", record.title), ChatMessage("assistant", record.summary))
             }
             .toTypedArray(),
         ChatMessage("user", userContent)
     )
-    requestChecker().check(settings, messages)
+    transmissionLog().record(settings, messages)
     // Only the first record with each ID is kept, so a record that is both eligible and ranked is
     // listed once.
     val exposed = (dated + ranked.map { it.record } + threadContext)
         .distinctBy { it.id }
-    val token = ReviewToken(
+    val token = QuestionReview(
         prompt.take(8_000),
         messages,
         history.size,
         suggestedMemories.size,
         0,
-        history.count { it.observations.isNotEmpty() || it.kind == "capture" },
-        history.sumOf { it.observations.size },
+        history.count { it.evidence.isNotEmpty() || it.kind == "capture" },
+        history.sumOf { it.evidence.size },
         omittedTotal,
         threadContext.size
     )

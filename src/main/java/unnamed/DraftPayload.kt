@@ -24,6 +24,20 @@ data class DraftPayload(
         review: QuestionReview, selection: EvidenceSelection) :
         this(settings, "", title, 0, review.chatMessages, Validity(System.currentTimeMillis() + 10 * 60_000L))
 
+    /**
+     * chatPromptCoroutine's form: a question of the thread threadId going out with settings and the
+     * review's messages; the records and memories it exposes are counted in the review. Its review
+     * holds for ten minutes.
+     */
+    constructor(settings: CaptureSnapshot, scope: CaptureSnapshot, threadId: String, records: List<CellRecord>,
+        memories: List<SignalMemory>, review: QuestionReview) :
+        this(settings, threadId, review.summary, 0, review.chatMessages, Validity(System.currentTimeMillis() + 10 * 60_000L)) {
+        this.review = review
+    }
+
+    /** The review chatPromptCoroutine counted for this draft; null for the other forms. */
+    @JvmField var review: QuestionReview? = null
+
     /** How long a review holds: after expiresAt (epoch milliseconds) the question must be reviewed again. */
     data class Validity(@JvmField val expiresAt: Long)
 }

@@ -74,6 +74,7 @@ public class AskTest {
 
         tap(owner, "Ask");
         ask("Which networks are near?");
+        until(() -> texts(owner.root).contains("Review before sending"));
         List<String> review = texts(owner.root);
         assertTrue(review.toString(), review.contains("Review before sending") && review.contains("Custom endpoint \u00b7 station-model"));
         tap(owner, "Send");
@@ -84,7 +85,7 @@ public class AskTest {
 
         // A second question in the same conversation carries the first question and its answer.
         ask("And which are new?");
-        assertTrue(texts(owner.root).contains("0 captures \u00b7 0 readings \u00b7 1 earlier turn"));
+        until(() -> texts(owner.root).contains("0 captures \u00b7 0 readings \u00b7 1 earlier turn"));
         tap(owner, "Send");
         until(() -> texts(owner.root).contains("station-model read your question: And which are new?"));
         assertTrue(texts(owner.root).contains("Earlier turns: 1"));
@@ -99,6 +100,7 @@ public class AskTest {
         assertFalse(texts(owner.root).contains("Review before sending"));
 
         ask("Which networks are near?");
+        until(() -> texts(owner.root).contains("Review before sending"));
         tap(owner, "Send");
         until(() -> state(viewModel(activity)).status.startsWith("The provider answered 401"));
         assertTrue(state(viewModel(activity)).status, state(viewModel(activity)).status.contains("Incorrect API key provided"));
@@ -110,6 +112,7 @@ public class AskTest {
         setUpProvider("test-key");
         tap(owner, "Ask");
         ask("Which networks are near?");
+        until(() -> texts(owner.root).contains("Review before sending"));
         assertFalse(texts(owner.root).contains(EXPIRED));
         ShadowLooper.idleMainLooper(11, TimeUnit.MINUTES);
         assertTrue(texts(owner.root).contains(EXPIRED));
