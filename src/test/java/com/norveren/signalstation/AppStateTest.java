@@ -106,6 +106,7 @@ public class AppStateTest {
         field(activity.getWindow().getDecorView()).setText("Which networks are near?");
         ShadowLooper.idleMainLooper();
         tapNth(owner, "Ask", 1);
+        until(() -> texts(owner.root).contains("Review your question"));
         List<String> review = texts(owner.root);
         assertTrue(review.toString(), review.contains("Review your question") && review.contains("Goes to OpenAI \u00b7 gpt-4.1-mini"));
         assertNotNull(viewModel.pendingReview);

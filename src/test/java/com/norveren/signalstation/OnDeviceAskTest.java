@@ -91,6 +91,7 @@ public class OnDeviceAskTest {
         AppStateTest.field(activity.getWindow().getDecorView()).setText("Which networks are near?");
         ShadowLooper.idleMainLooper();
         AppStateTest.tapNth(owner, "Ask", 1);
+        until(() -> texts(owner.root).contains("Goes to On device \u00b7 Gemma \u00b7 gpt-4.1-mini"));
         List<String> review = texts(owner.root);
         assertTrue(review.toString(), review.contains("Goes to On device \u00b7 Gemma \u00b7 gpt-4.1-mini"));
 
@@ -120,7 +121,7 @@ public class OnDeviceAskTest {
         AppStateTest.field(activity.getWindow().getDecorView()).setText("Is the air dry today?");
         ShadowLooper.idleMainLooper();
         AppStateTest.tapNth(owner, "Ask", 1);
-        assertTrue(texts(owner.root).contains("Goes to On device \u00b7 Gemini Nano \u00b7 gpt-4.1-mini"));
+        until(() -> texts(owner.root).contains("Goes to On device \u00b7 Gemini Nano \u00b7 gpt-4.1-mini"));
         tap(owner, "Send");
         until(() -> !state(viewModel).records.isEmpty());
         CellRecord answer = (CellRecord) state(viewModel).records.get(0);
