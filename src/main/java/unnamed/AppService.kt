@@ -81,6 +81,12 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     private val settingsPrefs by lazy { a.getSharedPreferences("signal_settings", Context.MODE_PRIVATE) }
 
+    /** Takes the capture's readings (ContextCapture). */
+    val draftStore by lazy { DraftStore(a) }
+
+    /** Finds presence for the capture's presence sources. */
+    val presenceFilter by lazy { PresenceFilter(a, LocationSource(a)) }
+
     @JvmField val state: ObservableState<SignalState> = ObservableState.Cell(MutableStateFlow(initialState()))
     @JvmField val stateFlow: ObservableState<SignalState> = state
     @JvmField val uiState: ObservableState<SignalState> = state
@@ -121,7 +127,7 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** The observation session waiting for its permissions before it starts. */
     @JvmField var pendingSession: ObservationSession? = null
 
-    /** The settings a starting observation session was made with, kept until it is confirmed. */
+    /** The settings a starting observation session was made with, kept while it waits and runs. */
     @JvmField var sessionSettings: SignalSettings? = null
 
     /** The session of home actions, on this view model's clock. */
@@ -144,7 +150,11 @@ open class AppService(@JvmField val a: SignalApplication) {
         a.packageManager.hasSystemFeature(PackageManager.FEATURE_MICROPHONE) && SpeechRecognizer.isRecognitionAvailable(a)
 
     init {
+        LocalModelRegistry.owner = this
         scope.launch { load() }
+        // The newest saved records come back into the overview once the store is read (searchHistory waits for it),
+        // after any record captured meanwhile.
+        scope.launch { searchHistory("", generation, HISTORY_LIMIT.toLong(), true) }
         a.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++
@@ -226,6 +236,16 @@ open class AppService(@JvmField val a: SignalApplication) {
         return readings
     }
 
+    /**
+     * The Live view's readings as live signal items: each of kind wifi or bluetooth by the words
+     * scanRadios begins it with, fresh as of the scan that found it (live's lastUpdate).
+     */
+    fun liveItems(live: LiveState): ArrayList<ScoredItem> = live.items.mapTo(ArrayList()) { reading ->
+        val text = reading.toString()
+        val kind = if (text.startsWith("Wi-Fi ")) "wifi" else if (text.startsWith("Bluetooth ")) "bluetooth" else "other"
+        ScoredItem(text, kind, text, "fresh", live.lastUpdate, null)
+    }
+
     /** The newest place search (searchPlaces): an older search's answer is dropped. */
     @JvmField @Volatile var placeSearchId = 0L
 
@@ -292,8 +312,14 @@ open class AppService(@JvmField val a: SignalApplication) {
         state.update { it.with(questionReview = null) }
     }
 
-    /** The selection to export: a copy of ids, so later changes to the caller's set leave it alone. */
-    fun loadSelection(ids: Set<String>): ExportSettings = ExportSettings(LinkedHashSet(ids))
+    /**
+     * The selection to export: a copy of ids, so later changes to the caller's set leave it alone,
+     * with the History search they were picked under and the memories their CSV rows name.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadSelection(ids: Set<String>): ExportSettings = state.value.let {
+        ExportSettings(LinkedHashSet(ids), it.scopedHistory.request as? PageRequest, it.memories as List<SignalMemory>)
+    }
 
     /** Closes the context lookup under review. */
     fun dismiss() {
@@ -422,11 +448,13 @@ open class AppService(@JvmField val a: SignalApplication) {
     fun startObservation(id: String) {
         val pending = pendingSession?.takeIf { it.id == id } ?: return
         pendingSession = null
-        sessionSettings = null
         runningSession = pending
+        sessionGeneration++
+        @Suppress("UNCHECKED_CAST")
         val session = SignalKey(id = pending.id, type = "observation", label = "Observation session", startedAt = pending.startedAt,
             provider = pending.provider, model = pending.model, analysisEnabled = pending.localAnalysis,
-            analysisInterval = pending.analysisEvery, statusMessage = pending.statusMessage)
+            analysisInterval = pending.analysisEvery, statusMessage = pending.statusMessage,
+            requiredKeys = pending.sources as Set<String>, sealed = true)
         state.update { it.with(observationSession = session, sessions = listOf(session) + it.sessions) }
         launchBusy(false) { repository.saveSession(session) }
         context.startService(Intent(context, SignalObservationService::class.java))
@@ -447,6 +475,8 @@ open class AppService(@JvmField val a: SignalApplication) {
     fun stopObservation() {
         if (runningSession != null) {
             runningSession = null
+            sessionSettings = null
+            sessionGeneration++
             context.stopService(Intent(context, SignalObservationService::class.java))
         }
         val session = state.value.observationSession ?: return
@@ -455,6 +485,74 @@ open class AppService(@JvmField val a: SignalApplication) {
             val stopped = session.copy(statusMessage = "Stopped.", savedAt = now(), status = "stopped")
             repository.saveSession(stopped)
             state.update { current -> current.with(sessions = current.sessions.map { if ((it as SignalKey).id == stopped.id) stopped else it }) }
+        }
+    }
+
+    // ---- ModelAnalysisContinuation: the scheduled model analysis of an observation session ----
+    /** Moves on whenever an observation session starts or stops: an analysis scheduled under an older one is dropped. */
+    @JvmField @Volatile var sessionGeneration = 0L
+
+    /** The marker (start time) of the running analysis; null while none runs. */
+    @JvmField @Volatile var analysisMarker: Long? = null
+
+    /** The running analysis's reply as it is made: its result, error, text and parts, emptied as each one starts. */
+    @JvmField @Volatile var pendingResult: Any? = null
+    @JvmField @Volatile var pendingError: String? = null
+    @JvmField @Volatile var pendingText: String = ""
+    @JvmField @Volatile var pendingParts: MutableList<String> = ArrayList()
+
+    /** What the running analysis waits on ("provider_response" while its provider answers). */
+    @JvmField @Volatile var progressStage: String = ""
+
+    /** The id of the last analysis record made. */
+    @JvmField @Volatile var lastObservationId: String? = null
+
+    /** The answer provider an analysis goes to, by the settings it was scheduled with. */
+    fun modelClient(): ModelClient = ModelClient(this)
+
+    /** Throws CancellationException unless marker is still the running analysis's. */
+    fun checkAnalysisMarker(marker: Long) {
+        if (analysisMarker != marker) throw CancellationException("A newer analysis replaced this one.")
+    }
+
+    /** Saves record for the analysis marked marker, while it still runs: stored, and at the top of the records. */
+    suspend fun saveObservation(record: CellRecord, marker: Long) {
+        checkAnalysisMarker(marker)
+        withContext(Dispatchers.IO) { repository.upsertRecord(record) }
+        state.update { ScreenActions.change(it, mapOf("records" to listOf(record) + it.records.filter { old -> (old as CellRecord).id != record.id })) }
+    }
+
+    /** Whether both captures are still saved as they were and the session's provider is still ready. */
+    suspend fun canSendAnalysis(captures: Pair<CellRecord, CellRecord>, session: SignalKey): Boolean =
+        session.provider in loadCredentials() && captures.toList().all { repository.getMessage(it.id) == it }
+
+    /** Gives the running observation session with id the status and status line, shown and stored. */
+    suspend fun updateSessionStatus(id: String, status: String, message: String) {
+        var updated: SignalKey? = null
+        state.update { current ->
+            val session = current.observationSession?.takeIf { it.id == id } ?: return@update current
+            updated = session.copy(status = status, statusMessage = message)
+            current.with(observationSession = updated)
+        }
+        updated?.let { withContext(Dispatchers.IO) { repository.saveSession(it) } }
+    }
+
+    /**
+     * After a saved capture of the running observation session (session as counted then): when the
+     * session analyses with a model, every analysisInterval captures its two most recent captures
+     * are compared (ModelAnalysisContinuation) with the settings the session started with.
+     */
+    fun scheduleAnalysis(session: SignalKey) {
+        val running = runningSession ?: return
+        val settings = sessionSettings ?: return
+        if (running.id != session.id || !running.modelAnalysis || session.sampleCount % session.analysisInterval != 0) return
+        val captures = state.value.records.map { it as CellRecord }.filter { it.kind == "observation" && it.sessionId == session.id }
+            .sortedByDescending { it.timestamp }
+        if (captures.size < 2) return
+        val generation = sessionGeneration
+        scope.launch(Dispatchers.IO) {
+            runCatching { ModelAnalysisContinuation(this@AppService, session, captures[1] to captures[0], settings, session.id, generation)(state.value.settings, now()) }
+                .onFailure { log("analysis", "Model analysis not saved", it.message ?: it.toString()) }
         }
     }
 
@@ -666,14 +764,17 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * The sources this device can record from, as Sources and the settings list them: Wi-Fi when it
-     * has Wi-Fi, Bluetooth when it has an adapter and the mobile network's cells when it has a
-     * telephony service; their ids are the signal keys the capture reads.
+     * has Wi-Fi, Bluetooth when it has an adapter, the mobile network's cells when it has a
+     * telephony service, its battery, and its location when it has a location service; their ids
+     * are the signal keys the capture reads.
      */
     private fun deviceSources(): List<SourceOption> = listOfNotNull(
         SourceOption("wifi", "Wi-Fi signal and frequency", "Radio", false).takeIf { a.getSystemService(Context.WIFI_SERVICE) != null },
         SourceOption("bluetooth", "Bluetooth devices", "Radio", false)
             .takeIf { (a.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter != null },
         SourceOption("cellular", "Mobile network cells", "Radio", false).takeIf { a.getSystemService(Context.TELEPHONY_SERVICE) != null },
+        SourceOption("device", "Battery and charging", "Device", false),
+        SourceOption("location", "Location", "Device", false).takeIf { a.getSystemService(Context.LOCATION_SERVICE) != null },
     )
 
     /** The saved settings, or the starting settings when none were saved. */
@@ -811,8 +912,8 @@ open class AppService(@JvmField val a: SignalApplication) {
      * The settings an action runs with, taken when it starts: the answer provider, model and
      * endpoint, the observation mode, the enabled signals, the chosen watch and whether learning is on.
      */
-    fun captureSnapshot(): CaptureSnapshot {
-        val settings = state.value.settings
+    @JvmOverloads
+    fun captureSnapshot(settings: SignalSettings = state.value.settings): CaptureSnapshot {
         return CaptureSnapshot(provider = settings.provider, model = settings.model, endpoint = settings.endpoint,
             mode = settings.observationMode, enabledSignals = settings.enabled.map { it.toString() }.toSet(),
             deviceIds = if (settings.watchId.isBlank()) emptySet() else setOf(settings.watchId),
@@ -1067,6 +1168,9 @@ open class AppService(@JvmField val a: SignalApplication) {
 
         /** SOURCE_KEYS under the name the settings summary (ActionHandler2, kind 4) reads. */
         @JvmField val keys: Set<String> = SOURCE_KEYS
+
+        /** What tells an export file from the others (SignalExportCoroutine): the time it is made, in epoch milliseconds. */
+        @JvmStatic fun fileStamp(): String = System.currentTimeMillis().toString()
 
         /** A fresh random id for a session, a thread or an enrolled device. */
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()
@@ -1540,3 +1644,7 @@ fun SignalState.copy(records: List<*> = this.records, historyHasMore: Boolean = 
     ScreenActions.change(this, mapOf("configuredProviders" to configuredProviders, "savedQuestionDraft" to savedQuestionDraft,
         "records" to records, "historyHasMore" to historyHasMore, "historyCapped" to historyCapped, "historyLoading" to historyLoading,
         "evidenceSelection" to evidenceSelection, "selectedRecord" to selectedRecord, "status" to status))
+
+/** The signals these settings enable, under the name a scheduled analysis reads them by. */
+val SignalSettings.sources: Set<String>
+    get() = enabled.map { it.toString() }.toSet()

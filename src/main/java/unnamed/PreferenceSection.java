@@ -8,6 +8,14 @@ public final class PreferenceSection {
     private PreferenceSection() {
     }
 
+    /** A session's label with its detail in brackets after it (the detail alone when there is no label). */
+    public static String formatLabel(String detail, String label) {
+        if (detail.isBlank()) {
+            return label;
+        }
+        return label.isBlank() ? detail : label + " (" + detail + ")";
+    }
+
     public static void render(String title, Composer composer, int changed) {
         ScreenPanelsKt.SectionHeading(title, composer, changed);
     }
@@ -35,6 +43,31 @@ public final class PreferenceSection {
             return kotlin.Unit.INSTANCE;
         });
         StateHelper.apply(state, viewModel, composer, changed);
+    }
+
+    /**
+     * The patterns the device remembers (the state's memories, ScreenContent's Patterns section):
+     * each one's text, then its state, revision and how many records it rests on, and, where the
+     * person's correction is awaited, the proposed text.
+     */
+    public static void content(SignalState state, AppService viewModel, Composer composer, int changed) {
+        for (Object item : state.memories) {
+            SignalMemory memory = (SignalMemory) item;
+            PanelKit.text(composer, memory.text, null);
+            PanelKit.caption(composer, memory.state + " \u00b7 revision " + memory.revision + " \u00b7 "
+                    + DelayUtils.countLabel(memory.evidence.size(), "evidence record"));
+            if (memory.needsReview && memory.proposedText != null) {
+                PanelKit.caption(composer, "Proposed update: " + memory.proposedText);
+            }
+        }
+    }
+
+    /** What the remembered patterns come from: each one's text with the sources it was learned from. */
+    public static void details(SignalState state, AppService viewModel, Composer composer, int changed) {
+        for (Object item : state.memories) {
+            SignalMemory memory = (SignalMemory) item;
+            PanelKit.caption(composer, memory.text + ": " + String.join(", ", (java.util.Set<String>) memory.sourceKeys));
+        }
     }
 
     /** render under the name the memory detail uses for its section headings. */
