@@ -66,7 +66,7 @@ public class RecordsAndLiveSignalsTest {
                 new SignalSourceCoverage("bluetooth", 0, 0, 0, false, "available")), NOW - 2000));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> viewModel.repository().saveSession(new SignalKey("obs",
                 "observation", "Observation session", "kitchen", "Every minute", NOW - 5000, "", "", null, false, 1, "", 0L, 0L, 1, 1, 0, 2,
-                "stopped"), c));
+                "stopped", Collections.emptySet(), false), c));
         viewModel.reload();
         OwnerView owner = find(activity.getWindow().getDecorView());
         tap(owner, "Start");

@@ -104,6 +104,7 @@ class SessionAnalysisTest {
         assertFalse(CaptureComparison.canCompareCaptures(both, older, newer, both.requiredKeys))
 
         // With no model on the phone chosen, every trimmed prompt is refused and nothing is sent.
+        unnamed.LocalModelRegistry.owner = null // an app an earlier test started may still be registered
         val refused = runCatching { CaptureComparison.summarizeComparison(session, older, newer, wifi) }.exceptionOrNull()
         assertEquals("These two captures are too large for an on-phone model, even trimmed. Nothing was sent.", refused?.message)
     }
