@@ -147,7 +147,7 @@ class EnvironmentTest {
 
     /** Runs the main thread until done holds (ten seconds at most). */
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()

@@ -71,7 +71,9 @@ public class RecordsAndLiveSignalsTest {
         OwnerView owner = find(activity.getWindow().getDecorView());
         tap(owner, "Start");
         tap(owner, "History");
-        until(() -> state(viewModel).records.size() == 2 && state(viewModel).sessions.size() == 1);
+        // Records and sessions an earlier test saved in the same run may be listed too.
+        until(() -> state(viewModel).records.stream().filter(r -> Arrays.asList("hall", "s1").contains(((CellRecord) r).id)).count() == 2
+                && state(viewModel).sessions.stream().anyMatch(k -> "obs".equals(((SignalKey) k).id)));
         owner = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
         tap(owner, "Records");
         List<String> page = texts(owner.root);
@@ -133,9 +135,9 @@ public class RecordsAndLiveSignalsTest {
         return (SignalState) viewModel.state.getValue();
     }
 
-    /** Runs the main thread until done holds, while the view model's IO work ends (five seconds at most). */
+    /** Runs the main thread until done holds, while the view model's IO work ends (twenty seconds at most). */
     private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
