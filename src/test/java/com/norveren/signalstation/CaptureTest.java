@@ -7,6 +7,8 @@
  */
 package com.norveren.signalstation;
 
+import static com.norveren.signalstation.AskTest.state;
+import static com.norveren.signalstation.AskTest.until;
 import static com.norveren.signalstation.MainActivityTest.find;
 import static com.norveren.signalstation.MainActivityTest.tap;
 import static com.norveren.signalstation.MainActivityTest.texts;
@@ -28,7 +30,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -173,23 +174,5 @@ public class CaptureTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static SignalState state(LocationViewModel viewModel) {
-        return (SignalState) viewModel.state.getValue();
-    }
-
-    /** Runs the main thread until done holds, while the view model's IO work ends (five seconds at most). */
-    private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -8,6 +8,8 @@
  */
 package com.norveren.signalstation;
 
+import static com.norveren.signalstation.AskTest.state;
+import static com.norveren.signalstation.AskTest.until;
 import static com.norveren.signalstation.MainActivityTest.find;
 import static com.norveren.signalstation.MainActivityTest.tap;
 import static com.norveren.signalstation.MainActivityTest.texts;
@@ -29,7 +31,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -251,23 +252,5 @@ public class HistoryRecordsTest {
 
     private static CellRecord get(EncryptedSignalRepository repository, String id) throws Exception {
         return (CellRecord) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.getMessage(id, c));
-    }
-
-    private static SignalState state(LocationViewModel viewModel) {
-        return (SignalState) viewModel.state.getValue();
-    }
-
-    /** Runs the main thread until done holds, while the view model's IO work ends (five seconds at most). */
-    private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
