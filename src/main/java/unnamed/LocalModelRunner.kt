@@ -42,9 +42,12 @@ class LocalModelRunner(private val context: Context) {
         return withTimeoutOrNull(TIMEOUT_MS) {
             suspendCancellableCoroutine { continuation ->
                 lateinit var connection: ServiceConnection
+                // The first outcome ends the request and lets the service go; later calls find it ended.
                 val finish = { text: String? ->
-                    runCatching { context.unbindService(connection) }
-                    if (continuation.isActive) continuation.resume(text)
+                    if (continuation.isActive) {
+                        runCatching { context.unbindService(connection) }
+                        continuation.resume(text)
+                    }
                 }
                 val replies = Messenger(Handler(Looper.getMainLooper()) { reply ->
                     finish(reply.data.getString("text"))

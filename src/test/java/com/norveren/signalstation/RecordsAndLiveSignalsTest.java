@@ -61,6 +61,8 @@ public class RecordsAndLiveSignalsTest {
     public void recordsShowAsCardsAndASessionShowsItsOwnRecords() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocationViewModel viewModel = ((SignalApplication) activity.getApplication()).signalRepository();
+        // The start-up read of the store ends first, so that it cannot land after the reload below.
+        until(() -> viewModel.ready);
         save(viewModel, record("hall", "Hall scan", null, Collections.emptyList(), NOW - 3000));
         save(viewModel, record("s1", "Kitchen capture", "obs", Arrays.asList(new SignalSourceCoverage("wifi", 4, 3, 1, true, "partial_scan"),
                 new SignalSourceCoverage("bluetooth", 0, 0, 0, false, "available")), NOW - 2000));
