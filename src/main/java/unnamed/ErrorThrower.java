@@ -1,23 +1,22 @@
 /*
- * A stateless singleton PairConsumer whose accept always throws the exception HashCodes.fail
- * builds from the first argument; the second argument is ignored.
+ * A fallback RecordEncoder: encode throws what HashCodes.unsupported builds for the value and writes
+ * nothing. Loading the class builds the properties of its 3 fields
+ * (tags 1 to 3, each a Tagged TagValue).
  */
 package unnamed;
 
-public final class ErrorThrower implements PairConsumer {
+public final class ErrorThrower implements RecordEncoder {
     public static final ErrorThrower INSTANCE = new ErrorThrower();
 
     static {
-        // Registers once, at class load, a descriptor for Fields that wraps Marker(1) in
-        // annotations 2 and 3.
-        Class<Fields> cls = Fields.class;
-        Class<Fields> cls2 = Fields.class;
-        HashCodes.register(HashCodes.of(Fields.class,
-                HashCodes.annotate(HashCodes.of(cls2, HashCodes.annotate(HashCodes.of(cls, new Marker(1)), 2)), 3)));
+        Class<Tagged> cls = Tagged.class;
+        Class<Tagged> cls2 = Tagged.class;
+        HashCodes.wrapMap(HashCodes.singletonMap(Tagged.class,
+                HashCodes.withTag(HashCodes.singletonMap(cls2, HashCodes.withTag(HashCodes.singletonMap(cls, new TagValue(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw HashCodes.fail(obj);
+    public final void encode(Object obj, Object obj2) {
+        throw HashCodes.unsupported(obj);
     }
 }

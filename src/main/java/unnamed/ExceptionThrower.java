@@ -1,20 +1,21 @@
 /*
- * Always throws: accept turns its first argument into a Throwable through HashCodes.toThrowable
- * and ignores the second. Loading the class registers a handler for HandledType.
+ * A fallback RecordEncoder: encode throws what HashCodes.unsupported builds for the value and writes
+ * nothing. Loading the class builds its one field's properties
+ * (tag 1, a Tagged TagValue).
  */
 package unnamed;
 
 public final class ExceptionThrower
-implements PairConsumer {
+implements RecordEncoder {
     public static final ExceptionThrower INSTANCE;
 
     @Override
-    public final void accept(Object cancellationException, Object other) {
-        throw HashCodes.toThrowable(cancellationException);
+    public final void encode(Object cancellationException, Object other) {
+        throw HashCodes.unsupported(cancellationException);
     }
 
     static {
         INSTANCE = new ExceptionThrower();
-        HashCodes.register(HashCodes.entryOf(HandledType.class, new TypeHandler(1)));
+        HashCodes.wrapMap(HashCodes.singletonMap(Tagged.class, new TagValue(1)));
     }
 }

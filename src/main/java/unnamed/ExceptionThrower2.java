@@ -1,19 +1,19 @@
 /*
- * PairConsumer singleton whose accept always throws the exception that HashCodes.unsupported
- * builds from its first argument; the second argument is ignored.
+ * A fallback RecordEncoder: encode throws what HashCodes.unsupported builds for the value and writes
+ * nothing. Loading the class builds the properties of its 3 fields
+ * (tags 1 to 3, each a Tagged TagValue).
  */
 package unnamed;
 
-public final class ExceptionThrower2 implements PairConsumer {
+public final class ExceptionThrower2 implements RecordEncoder {
     public static final ExceptionThrower2 INSTANCE = new ExceptionThrower2();
 
     static {
-        // Runs once at class load, after INSTANCE has been assigned; its result is discarded.
-        HashCodes.seal(
-            HashCodes.bind(TagAnnotation.class,
-                HashCodes.withIndex(
-                    HashCodes.bind(TagAnnotation.class,
-                        HashCodes.withIndex(HashCodes.bind(TagAnnotation.class, new TagValue(1)), 2)
+        HashCodes.wrapMap(
+            HashCodes.singletonMap(Tagged.class,
+                HashCodes.withTag(
+                    HashCodes.singletonMap(Tagged.class,
+                        HashCodes.withTag(HashCodes.singletonMap(Tagged.class, new TagValue(1)), 2)
                     ), 3
                 )
             )
@@ -21,7 +21,7 @@ public final class ExceptionThrower2 implements PairConsumer {
     }
 
     @Override
-    public final void accept(Object p1, Object p2) {
+    public final void encode(Object p1, Object p2) {
         throw HashCodes.unsupported(p1);
     }
 }

@@ -1,25 +1,24 @@
 /*
- * Single PairConsumer whose accept always throws the exception built from its first argument;
- * loading the class registers a chain of TypeTag bindings with HashCodes.
+ * A fallback RecordEncoder: encode throws what HashCodes.unsupported builds for the value and writes
+ * nothing. Loading the class builds the properties of its 5 fields
+ * (tags 1 to 5, each a Tagged TagValue).
  */
 package unnamed;
 
-public final class ExceptionThrower3 implements PairConsumer {
+public final class ExceptionThrower3 implements RecordEncoder {
    public static final ExceptionThrower3 INSTANCE;
 
    @Override
-   public final void accept(Object p1, Object p2) {
-      throw HashCodes.createException(p1);
+   public final void encode(Object p1, Object p2) {
+      throw HashCodes.unsupported(p1);
    }
 
    static {
       INSTANCE = new ExceptionThrower3();
-      Class first = TypeTag.class;
-      Class second = TypeTag.class;
-      Class third = TypeTag.class;
-      Class fourth = TypeTag.class;
-      // Built from the inside out: starts at TagSeed(1) and wraps the bindings with indexes 2 to 5
-      // before registering.
-      HashCodes.register(HashCodes.bind(TypeTag.class, HashCodes.withIndex(HashCodes.bind(fourth, HashCodes.withIndex(HashCodes.bind(third, HashCodes.withIndex(HashCodes.bind(second, HashCodes.withIndex(HashCodes.bind(first, new TagSeed(1)), 2)), 3)), 4)), 5)));
+      Class first = Tagged.class;
+      Class second = Tagged.class;
+      Class third = Tagged.class;
+      Class fourth = Tagged.class;
+      HashCodes.wrapMap(HashCodes.singletonMap(Tagged.class, HashCodes.withTag(HashCodes.singletonMap(fourth, HashCodes.withTag(HashCodes.singletonMap(third, HashCodes.withTag(HashCodes.singletonMap(second, HashCodes.withTag(HashCodes.singletonMap(first, new TagValue(1)), 2)), 3)), 4)), 5)));
    }
 }

@@ -1,22 +1,23 @@
 /*
- * Single PairConsumer whose accept always throws the exception built from its first argument and
- * ignores the second; loading the class registers two TypeTag bindings with HashCodes.
+ * A fallback RecordEncoder: encode throws what HashCodes.unsupported builds for the value and writes
+ * nothing. Loading the class builds the properties of its 3 fields
+ * (tags 1 to 3, each a Tagged TagValue).
  */
 package unnamed;
 
-public final class ExceptionThrowerWithMeta implements PairConsumer {
+public final class ExceptionThrowerWithMeta implements RecordEncoder {
     public static final ExceptionThrowerWithMeta INSTANCE;
 
     @Override
-    public final void accept(Object performance, Object device) {
-        throw HashCodes.createException(performance);
+    public final void encode(Object performance, Object device) {
+        throw HashCodes.unsupported(performance);
     }
 
     static {
         ExceptionThrowerWithMeta instance = new ExceptionThrowerWithMeta();
         INSTANCE = instance;
-        Class kclass1 = TypeTag.class;
-        Class kclass2 = TypeTag.class;
-        HashCodes.register(HashCodes.bind(TypeTag.class, HashCodes.withIndex(HashCodes.bind(kclass2, HashCodes.withIndex(HashCodes.bind(kclass1, new TagSeed(1)), 2)), 3)));
+        Class kclass1 = Tagged.class;
+        Class kclass2 = Tagged.class;
+        HashCodes.wrapMap(HashCodes.singletonMap(Tagged.class, HashCodes.withTag(HashCodes.singletonMap(kclass2, HashCodes.withTag(HashCodes.singletonMap(kclass1, new TagValue(1)), 2)), 3)));
     }
 }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 public final class HashCodes {
     private HashCodes() {
     }
@@ -52,5 +56,28 @@ public final class HashCodes {
     /** prefix, text and the closing character joined: ("(", "a", ')') gives "(a)". */
     public static String concat(String prefix, String text, char closing) {
         return prefix + text + closing;
+    }
+
+    /** A field's properties holding the one property value under its type (FieldDescriptor's builder step). */
+    public static Map<Class<?>, Object> singletonMap(Class<?> type, Object value) {
+        Map<Class<?>, Object> properties = new HashMap<>();
+        properties.put(type, value);
+        return properties;
+    }
+
+    /** A field's properties as the FieldDescriptor keeps them: an unmodifiable copy. */
+    public static Map<Class<?>, Object> wrapMap(Map<Class<?>, Object> properties) {
+        return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+
+    /** Closes the previous field's properties (as wrapMap) and gives the next field's tag. */
+    public static TagValue withTag(Map<Class<?>, Object> previous, int tag) {
+        wrapMap(previous);
+        return new TagValue(tag);
+    }
+
+    /** What a fallback encoder throws for a value no encoder is registered for. */
+    public static RuntimeException unsupported(Object value) {
+        return new IllegalArgumentException("No encoder for type " + value.getClass().getName());
     }
 }

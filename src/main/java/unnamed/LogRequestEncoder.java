@@ -10,10 +10,10 @@ import java.util.ArrayList;
 
 public final class LogRequestEncoder implements RecordEncoder {
     public static final LogRequestEncoder INSTANCE = new LogRequestEncoder();
-    public static final FieldName LOG_REQUEST_KEY;
+    public static final FieldDescriptor LOG_REQUEST_KEY;
 
     static {
-        LOG_REQUEST_KEY = FieldName.of("logRequest");
+        LOG_REQUEST_KEY = FieldDescriptor.of("logRequest");
     }
 
     @Override

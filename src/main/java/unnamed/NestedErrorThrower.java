@@ -1,26 +1,25 @@
 /*
- * A stateless singleton PairConsumer that always fails: accept throws the exception HashCodes.fail
- * builds from the first argument and ignores the second.
+ * A fallback RecordEncoder: encode throws what HashCodes.unsupported builds for the value and writes
+ * nothing. Loading the class builds the properties of its 5 fields
+ * (tags 1 to 5, each a Tagged TagValue).
  */
 package unnamed;
 
-public final class NestedErrorThrower implements PairConsumer {
+public final class NestedErrorThrower implements RecordEncoder {
     public static final NestedErrorThrower INSTANCE = new NestedErrorThrower();
 
     static {
-        Class<Fields> cls = Fields.class;
-        Class<Fields> cls2 = Fields.class;
-        Class<Fields> cls3 = Fields.class;
-        Class<Fields> cls4 = Fields.class;
-        // Registers once, at class load, a descriptor for Fields that nests Marker(1) inside
-        // annotations 2 through 5, wrapped four levels deep.
-        HashCodes.register(HashCodes.of(Fields.class,
-                HashCodes.annotate(HashCodes.of(cls4, HashCodes.annotate(HashCodes.of(cls3, HashCodes.annotate(
-                        HashCodes.of(cls2, HashCodes.annotate(HashCodes.of(cls, new Marker(1)), 2)), 3)), 4)), 5)));
+        Class<Tagged> cls = Tagged.class;
+        Class<Tagged> cls2 = Tagged.class;
+        Class<Tagged> cls3 = Tagged.class;
+        Class<Tagged> cls4 = Tagged.class;
+        HashCodes.wrapMap(HashCodes.singletonMap(Tagged.class,
+                HashCodes.withTag(HashCodes.singletonMap(cls4, HashCodes.withTag(HashCodes.singletonMap(cls3, HashCodes.withTag(
+                        HashCodes.singletonMap(cls2, HashCodes.withTag(HashCodes.singletonMap(cls, new TagValue(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw HashCodes.fail(obj);
+    public final void encode(Object obj, Object obj2) {
+        throw HashCodes.unsupported(obj);
     }
 }

@@ -1,10 +1,11 @@
 /*
- * Encoder whose encode always throws via HashCodes.unsupported; loading the class registers a
- * Tagged map nested four levels deep.
+ * A fallback RecordEncoder: encode throws what HashCodes.unsupported builds for the value and writes
+ * nothing. Loading the class builds the properties of its 4 fields
+ * (tags 1 to 4, each a Tagged TagValue).
  */
 package unnamed;
 
-public final class NestedThrowingEncoder implements Encoder {
+public final class NestedThrowingEncoder implements RecordEncoder {
 
     public static final NestedThrowingEncoder INSTANCE = new NestedThrowingEncoder();
 
@@ -14,9 +15,7 @@ public final class NestedThrowingEncoder implements Encoder {
     }
 
     static {
-        // Built like a three-level chain with one more withTag level: tags 2, 3 and 4 wrap outward
-        // from TagValue(1).
-        HashCodes.register(HashCodes.singletonMap(Tagged.class,
+        HashCodes.wrapMap(HashCodes.singletonMap(Tagged.class,
                 HashCodes.withTag(HashCodes.singletonMap(Tagged.class,
                         HashCodes.withTag(HashCodes.singletonMap(Tagged.class,
                                 HashCodes.withTag(HashCodes.singletonMap(Tagged.class,

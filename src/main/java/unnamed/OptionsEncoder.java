@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Encodes the {@code options} field of an {@link OptionsMessage}.
  */
-public final class OptionsEncoder implements Encoder {
+public final class OptionsEncoder implements RecordEncoder {
 
     public static final OptionsEncoder INSTANCE = new OptionsEncoder();
 
@@ -20,6 +20,6 @@ public final class OptionsEncoder implements Encoder {
     public void encode(Object value, Object context) throws IOException {
         // Any other value type fails here with ClassCastException before anything is written.
         OptionsMessage msg = (OptionsMessage) value;
-        ((EncoderContext) context).write(OPTIONS, msg.value);
+        ((EncodingContext) context).add(OPTIONS, msg.value);
     }
 }

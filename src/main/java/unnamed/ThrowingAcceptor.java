@@ -1,23 +1,24 @@
 /*
- * Singleton kd3 whose a method always throws the exception HashCodes.e builds from the descriptor.
- * The static block also passes a three-level HashCodes chain to HashCodes.n.
+ * A fallback RecordEncoder: encode throws what HashCodes.unsupported builds for the value and writes
+ * nothing. Loading the class builds the properties of its 3 fields
+ * (tags 1 to 3, each a Tagged TagValue).
  */
 package unnamed;
 
-public final class ThrowingAcceptor implements kd3 {
+public final class ThrowingAcceptor implements RecordEncoder {
     public static final ThrowingAcceptor INSTANCE;
 
     static {
         ThrowingAcceptor instance = new ThrowingAcceptor();
         INSTANCE = instance;
 
-        HashCodes.n(HashCodes.i(w37.class, HashCodes.k(
-                HashCodes.i(w37.class, HashCodes.k(
-                HashCodes.i(w37.class, new s37(1)), 2)), 3)));
+        HashCodes.wrapMap(HashCodes.singletonMap(Tagged.class, HashCodes.withTag(
+                HashCodes.singletonMap(Tagged.class, HashCodes.withTag(
+                HashCodes.singletonMap(Tagged.class, new TagValue(1)), 2)), 3)));
     }
 
     @Override
-    public final void a(Object descriptor, Object value) {
-        throw HashCodes.e(descriptor);
+    public final void encode(Object descriptor, Object value) {
+        throw HashCodes.unsupported(descriptor);
     }
 }

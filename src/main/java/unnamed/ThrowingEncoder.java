@@ -1,13 +1,11 @@
 /*
- * Encoder that never returns normally from encode, since it throws what HashCodes.unsupported
- * builds; loading the class registers a three-level nested Tagged map.
+ * A fallback RecordEncoder: encode throws what HashCodes.unsupported builds for the value and writes
+ * nothing. Loading the class builds the properties of its 3 fields
+ * (tags 1 to 3, each a Tagged TagValue).
  */
 package unnamed;
 
-/**
- * Always throws when asked to encode a value.
- */
-public final class ThrowingEncoder implements Encoder {
+public final class ThrowingEncoder implements RecordEncoder {
 
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
@@ -17,9 +15,7 @@ public final class ThrowingEncoder implements Encoder {
     }
 
     static {
-        // The innermost map ties Tagged to TagValue(1); withTag with 2, then with 3, wraps each
-        // level inside a new Tagged map.
-        HashCodes.register(HashCodes.singletonMap(Tagged.class,
+        HashCodes.wrapMap(HashCodes.singletonMap(Tagged.class,
                 HashCodes.withTag(HashCodes.singletonMap(Tagged.class,
                         HashCodes.withTag(HashCodes.singletonMap(Tagged.class,
                                 new TagValue(1)), 2)), 3)));

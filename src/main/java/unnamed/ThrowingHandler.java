@@ -1,18 +1,19 @@
 /*
- * Singleton handler whose handle always throws the error that HashCodes.unsupported builds for the
- * value. Loading the class first registers an ErrorFactory binding for ErrorType.
+ * A fallback RecordEncoder: encode throws what HashCodes.unsupported builds for the value and writes
+ * nothing. Loading the class builds its one field's properties
+ * (tag 1, a Tagged TagValue).
  */
 package unnamed;
 
-public final class ThrowingHandler implements ExceptionHandler {
+public final class ThrowingHandler implements RecordEncoder {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {
-        HashCodes.install(HashCodes.binding(ErrorType.class, new ErrorFactory(1)));
+        HashCodes.wrapMap(HashCodes.singletonMap(Tagged.class, new TagValue(1)));
     }
 
     @Override
-    public final void handle(Object value, Object unused) {
+    public final void encode(Object value, Object unused) {
         throw HashCodes.unsupported(value);
     }
 }

@@ -1,19 +1,21 @@
 /*
- * Singleton kd3 whose a never returns: it always throws what de5.e builds from value.
+ * A fallback RecordEncoder: encode throws what HashCodes.unsupported builds for the value and writes
+ * nothing. Loading the class builds the properties of its 2 fields
+ * (tags 1 and 2, each a Tagged TagValue).
  */
 package unnamed;
 
 public final class ug6
-implements kd3 {
+implements RecordEncoder {
     public static final ug6 a = new ug6();
 
     static {
-        Class<w37> type = w37.class;
-        de5.n(de5.i(w37.class, de5.k(de5.i(type, new s37(1)), 2)));
+        Class<Tagged> type = Tagged.class;
+        HashCodes.wrapMap(HashCodes.singletonMap(Tagged.class, HashCodes.withTag(HashCodes.singletonMap(type, new TagValue(1)), 2)));
     }
 
     @Override
-    public final void a (Object value, Object context) {
-        throw de5.e(value);
+    public final void encode(Object value, Object context) {
+        throw HashCodes.unsupported(value);
     }
 }
