@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 public abstract class DefaultErrors {
     public static final EntryMetadata errorFormatter;
 
     static {
-        StringValueKind string = ValueKind.STRING;
-        MessageValueKind message = ValueKind.MESSAGE;
+        WireFormat.FieldType string = WireFormat.FieldType.STRING;
+        WireFormat.FieldType message = WireFormat.FieldType.MESSAGE;
         EntryMessage value = EntryMessage.getDefaultInstance();
         errorFormatter = new EntryMetadata(string, message, value);
     }

@@ -1,16 +1,18 @@
 /*
- * Builds one shared schema when the class loads, from the string field type, the message field
- * type and the default instance, in that order.
+ * Builds one shared map-entry default (EntryMetadata) when the class loads, from the string field
+ * type, the message field type and the default instance, in that order.
  */
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 public abstract class MessageFieldSchemas {
-    public static final MessageFieldSchema DESCRIPTOR;
+    public static final EntryMetadata DESCRIPTOR;
 
     static {
-        StringFieldType stringType = FieldTypes.STRING;
-        MessageFieldType messageType = FieldTypes.MESSAGE;
-        FieldDefault defaultInstance = FieldDefault.defaultInstance();
-        DESCRIPTOR = new MessageFieldSchema(stringType, messageType, defaultInstance);
+        WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
+        WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
+        EntryMessage defaultInstance = EntryMessage.getDefaultInstance();
+        DESCRIPTOR = new EntryMetadata(stringType, messageType, defaultInstance);
     }
 }
