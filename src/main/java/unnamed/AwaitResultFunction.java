@@ -1,6 +1,6 @@
 /*
- * A shared singleton, INSTANCE, whose A() passes its third argument through unless it is a va0, in
- * which case the Throwable held in that va0's a is thrown instead.
+ * A shared singleton, INSTANCE, whose A() passes its third argument through unless it is kotlinx's
+ * CompletedExceptionally, in which case the Throwable held in its cause is thrown instead.
  */
 package unnamed;
 
@@ -11,12 +11,11 @@ public final class AwaitResultFunction extends ki1 implements qh1 {
     public final Object A(Object receiver, Object select, Object result) {
         try {
             d72 job = (d72) receiver;
-            int unused = d72.m;
             job.getClass();
-            // For example, a plain value returns unchanged, while a va0 wrapping an exception
+            // For example, a plain value returns unchanged, while a CompletedExceptionally wrapping an exception
             // rethrows that exception out through the catch and sneakyThrow.
-            if (result instanceof va0) {
-                throw ((va0) result).a;
+            if (result instanceof kotlinx.coroutines.CompletedExceptionally) {
+                throw ((kotlinx.coroutines.CompletedExceptionally) result).cause;
             }
             return result;
         } catch (Throwable t) {

@@ -1,11 +1,11 @@
 /*
- * Suspension state for CollectKt.collect: the collector, the resumed result and a label. On
+ * Suspension state for Dc6Kt.a (the copy's collect): the collector, the resumed result and a label. On
  * resume, invokeSuspend stores the result, marks the label and re-enters collect with this object.
  */
 package unnamed;
 
-public final class CollectContinuation extends ContinuationImpl {
-    public Collector collector;
+public final class CollectContinuation extends BaseContinuation {
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Object result;
     public int label;
 
@@ -18,6 +18,6 @@ public final class CollectContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit marks a resumed call
         this.label |= 0x80000000;
-        return CollectKt.collect(null, null, this);
+        return Dc6Kt.a(null, null, this);
     }
 }
