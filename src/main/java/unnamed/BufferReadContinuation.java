@@ -1,7 +1,7 @@
 /*
- * Keeps the suspended state of JsonFieldReader.read between resumptions: the pending result, the
+ * Keeps the suspended state of ktor's ByteReadChannel.readAvailable(ByteBuffer) between resumptions: the pending result, the
  * label flags and the store and buffer locals. invokeSuspend records the resumed value, marks the
- * resume in flags and re-enters read with null arguments, so read takes its state from this
+ * resume in flags and re-enters readAvailable with null arguments, so it takes its state from this
  * object.
  */
 package unnamed;
@@ -9,7 +9,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * Continuation state of {@link JsonFieldReader#read}.
+ * Continuation state of {@link io.ktor.utils.io.ByteReadChannelOperations_jvmKt#readAvailable}.
  */
 public final class BufferReadContinuation extends sh0 {
 
@@ -17,7 +17,7 @@ public final class BufferReadContinuation extends sh0 {
 
     public Object result;
 
-    public ResourceStore store;
+    public io.ktor.utils.io.ByteReadChannel store;
 
     public ByteBuffer buffer;
 
@@ -28,8 +28,8 @@ public final class BufferReadContinuation extends sh0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells read that it is resuming rather than starting fresh.
+        // The sign bit tells readAvailable that it is resuming rather than starting fresh.
         this.flags |= Integer.MIN_VALUE;
-        return JsonFieldReader.read(null, null, this);
+        return io.ktor.utils.io.ByteReadChannelOperations_jvmKt.readAvailable(null, null, this);
     }
 }

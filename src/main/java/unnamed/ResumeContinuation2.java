@@ -1,15 +1,15 @@
 /*
- * Continuation that saves the resumed result and re-enters its owner's b method, passing itself so
- * that call can read label and result.
+ * Continuation that saves the resumed result and re-enters its owner's b method (the copy's
+ * producer scope lc1, whose b sends a value), passing itself so that call can read label and result.
  */
 package unnamed;
 
 public final class ResumeContinuation2 extends BaseContinuation {
     public int label;
     public Object result;
-    public final ScopeWrapper owner;
+    public final lc1 owner;
 
-    public ResumeContinuation2(ScopeWrapper wrapper, rh0 completion) {
+    public ResumeContinuation2(lc1 wrapper, rh0 completion) {
         super(completion);
         this.owner = wrapper;
     }
