@@ -1,20 +1,28 @@
 /*
- * Returns null for any type that is not a z10. For a z10 it returns the value of A(), rewrapped as
- * an ha5 with OUT_VARIANCE when that value's c() holds.
+ * Returns null for any type constructor that is not a CapturedTypeConstructor. For one it returns
+ * its projection, rewrapped as a TypeProjectionImpl with OUT_VARIANCE when that projection is a
+ * star projection.
  */
 package unnamed;
 
-public final class TypeProjectionMapper extends ts5 {
-    @Override // unnamed.ts5
-    public final st5 g(rs5 type) {
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+public final class TypeProjectionMapper extends TypeConstructorSubstitution {
+    @Override // TypeConstructorSubstitution
+    public final TypeProjection get(TypeConstructor type) {
         type.getClass();
-        z10 captured = type instanceof z10 ? (z10) type : null;
+        CapturedTypeConstructor captured = type instanceof CapturedTypeConstructor ? (CapturedTypeConstructor) type : null;
         if (captured == null) {
             return null;
         }
-        if (captured.A().c()) {
-            return new ha5(captured.A().b(), tz5.OUT_VARIANCE);
+        if (captured.getProjection().isStarProjection()) {
+            return new TypeProjectionImpl(Variance.OUT_VARIANCE, captured.getProjection().getType());
         }
-        return captured.A();
+        return captured.getProjection();
     }
 }
