@@ -1,23 +1,26 @@
 /*
- * Handler2 subclass whose constructor visit always throws an IllegalStateException naming the
- * node, whatever its index is.
+ * kotlin-reflect's CreateKCallableVisitor whose constructor visit always throws an
+ * IllegalStateException naming the node, whatever its index is.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.reflect.jvm.internal.CreateKCallableVisitor;
+import kotlin.reflect.jvm.internal.DescriptorKCallable;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 
-public final class NoConstructorVisitor extends Handler2 {
+public final class NoConstructorVisitor extends CreateKCallableVisitor {
     public final int index;
 
-    public NoConstructorVisitor(HandlerContext context, int i) {
+    public NoConstructorVisitor(KDeclarationContainerImpl context, int i) {
         super(context);
         this.index = i;
     }
 
     @Override
-    public final Object visitConstructor(ConstructorNode p1, Object p2) {
-        // Both branches behave the same way. The Unit cast of p2 runs first, so a non-null p2 of
-        // another type throws ClassCastException instead.
+    public final DescriptorKCallable<?> visitConstructorDescriptor(ConstructorDescriptor p1, Unit p2) {
+        // Both branches behave the same way.
         switch (this.index) {
             case 0:
                 Unit unit = (Unit) p2;

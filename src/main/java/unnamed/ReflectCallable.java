@@ -8,13 +8,17 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public interface ReflectCallable extends ReflectElement {
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 
-    Visibility getVisibility();
+public interface ReflectCallable extends KAnnotatedElement {
+
+    KVisibility getVisibility();
 
     public String getName();
 
-    public ReflectType getReturnType();
+    public KType getReturnType();
 
     public List getTypeParameters();
 
@@ -23,5 +27,5 @@ public interface ReflectCallable extends ReflectElement {
     public List getParameters();
 
 
-   public Object callBy(LinkedHashMap args) throws CloneNotSupportedException, InstantiationException, InvocationTargetException, CallException;
+   public Object callBy(LinkedHashMap args) throws CloneNotSupportedException, InstantiationException, InvocationTargetException;
 }

@@ -1,15 +1,23 @@
 /*
- * Presents a function's return value as a parameter: a non-optional, non-vararg, explicit VALUE
- * parameter at index 0 with no name and no annotations, whose type is the function's return type.
+ * The value parameter of a property's default setter: a non-optional, non-vararg VALUE parameter
+ * at index 0 with no name, no annotations and no default, whose type is the property's type.
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
-public final class ReturnValueParameter extends ParameterBase {
-    public final JavaFieldHolder function;
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.jvm.internal.ReflectKCallable;
+import kotlin.reflect.jvm.internal.ReflectKParameter;
+import kotlin.reflect.jvm.internal.ReflectKProperty;
 
-    public ReturnValueParameter(JavaFieldHolder javaFieldHolder) {
+public final class ReturnValueParameter extends ReflectKParameter {
+    public final ReflectKProperty function;
+
+    public ReturnValueParameter(ReflectKProperty javaFieldHolder) {
         super();
         this.function = javaFieldHolder;
     }
@@ -25,18 +33,18 @@ public final class ReturnValueParameter extends ParameterBase {
     }
 
     @Override
-    public final ReflectType getType() {
+    public final KType getType() {
         return this.function.getReturnType();
     }
 
     @Override
-    public final ParameterKind getKind() {
-        return ParameterKind.VALUE;
+    public final KParameter.Kind getKind() {
+        return KParameter.Kind.VALUE;
     }
 
     @Override
     public final List getAnnotations() {
-        return EmptyValueList.INSTANCE;
+        return Collections.emptyList();
     }
 
     @Override
@@ -50,15 +58,15 @@ public final class ReturnValueParameter extends ParameterBase {
     }
 
     @Override
-    public final KCallableWrapper getCallable() {
-        // The holder must be a CallableImpl whose container is a KCallableWrapper; otherwise one
+    public final ReflectKCallable getCallable() {
+        // The holder must be a mutable property whose setter is a ReflectKCallable; otherwise one
         // of the casts throws ClassCastException.
-        Object object = ((CallableImpl)this.function).getContainer();
-        return (KCallableWrapper)object;
+        Object object = ((KMutableProperty)this.function).getSetter();
+        return (ReflectKCallable)object;
     }
 
     @Override
-    public final boolean isImplicit() {
+    public final boolean getDeclaresDefaultValue() {
         return false;
     }
 }
