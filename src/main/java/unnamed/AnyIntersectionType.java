@@ -1,11 +1,20 @@
 /*
  * Type that stands for a simple type intersected with Any and prints as "type & Any", together
- * with a nullable flag. Rebuilding through replaceDelegate or withAttributes keeps the flag.
+ * with a nullable flag. Rebuilding through replaceDelegate or replaceAttributes keeps the flag.
  * Asking for a nullable version drops the wrapper and returns the inner type made nullable.
  */
 package unnamed;
 
-public final class AnyIntersectionType extends DelegatingType implements CustomType, TypeMarker {
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.CustomTypeParameter;
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SpecialTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+
+public final class AnyIntersectionType extends DelegatingSimpleType implements CustomTypeParameter, DefinitelyNotNullTypeMarker {
     public final SimpleType type;
     public final boolean nullable;
 
@@ -15,21 +24,21 @@ public final class AnyIntersectionType extends DelegatingType implements CustomT
     }
 
     @Override
-    public final UnwrappedType refine(TypeNode context) {
-        final TypeNode refiner = context;
+    public final KotlinType substitutionResult(KotlinType context) {
+        final KotlinType refiner = context;
         refiner.getClass();
         // Ignores the wrapped type and builds the result from context.unwrap() and the stored
         // nullable flag.
-        return TypeMaker.makeNonNull(refiner.unwrap(), nullable);
+        return SpecialTypesKt.makeDefinitelyNotNullOrNotNull(refiner.unwrap(), nullable);
     }
 
     @Override
-    public final boolean isSpecialType() {
+    public final boolean isTypeParameter() {
         boolean b;
-        TypeNode node = type;
+        KotlinType node = type;
         node.getConstructor();
-        // The type is special only when its constructor is declared by a TypeParameterMarker.
-        if (node.getConstructor().getDeclaration() instanceof TypeParameterMarker) {
+        // The type is special only when its constructor is declared by a type parameter.
+        if (node.getConstructor().getDeclarationDescriptor() instanceof TypeParameterDescriptor) {
             b = true;
         } else {
             b = false;
@@ -38,7 +47,7 @@ public final class AnyIntersectionType extends DelegatingType implements CustomT
     }
 
     @Override
-    public final boolean isFlexible() {
+    public final boolean isMarkedNullable() {
         return false;
     }
 
@@ -48,12 +57,12 @@ public final class AnyIntersectionType extends DelegatingType implements CustomT
     }
 
     @Override
-    public final SimpleType withNullability(boolean newNullability) {
+    public final SimpleType makeNullableAsSpecified(boolean newNullability) {
         SimpleType result;
         // A nullable request returns the inner type made nullable. A non-null request returns this
         // unchanged.
         if (newNullability) {
-            SimpleType delegate = type.withNullability(newNullability);
+            SimpleType delegate = type.makeNullableAsSpecified(newNullability);
             result = delegate;
         } else {
             result = this;
@@ -62,19 +71,19 @@ public final class AnyIntersectionType extends DelegatingType implements CustomT
     }
 
     @Override
-    public final SimpleType withAttributes(TypeAttributes newAttributes) {
+    public final SimpleType replaceAttributes(TypeAttributes newAttributes) {
         newAttributes.getClass();
         // Rebuilds the wrapper around the inner type with new attributes and keeps nullable.
-        return new AnyIntersectionType(type.withAttributes(newAttributes), nullable);
+        return new AnyIntersectionType(type.replaceAttributes(newAttributes), nullable);
     }
 
-    @Override // unnamed.DelegatingType
-    public final SimpleType getBaseType() {
+    @Override // DelegatingSimpleType
+    public final SimpleType getDelegate() {
         return type;
     }
 
-    @Override // unnamed.DelegatingType
-    public final DelegatingType replaceDelegate(SimpleType delegate) {
+    @Override // DelegatingSimpleType
+    public final DelegatingSimpleType replaceDelegate(SimpleType delegate) {
         // Wraps the new delegate while keeping this wrapper's nullable flag.
         return new AnyIntersectionType(delegate, nullable);
     }

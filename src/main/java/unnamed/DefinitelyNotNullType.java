@@ -1,15 +1,26 @@
 /*
  * Type wrapper that marks its delegate as never nullable. It reports itself as non-nullable and
- * parameter-like, and it rewraps whenever the delegate is replaced or substituted.
- * makeNotNullIfNeeded turns a resolved type into its non-null form, adding this wrapper only where
- * TypeChecks says that clearing the nullable flag alone is not enough.
+ * a type parameter, and it rewraps whenever the delegate is replaced or its attributes are.
+ * substitutionResult turns a replacement type into its non-null form, adding this wrapper only
+ * where the type is a type parameter, for which clearing the nullable flag alone is not enough.
  */
 package unnamed;
 
-public final class DefinitelyNotNullType extends WrappingType implements ParameterLikeType {
-    public final PlainType delegate;
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.NotNullTypeParameter;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
-    public DefinitelyNotNullType(PlainType plainType) {
+public final class DefinitelyNotNullType extends DelegatingSimpleType implements NotNullTypeParameter {
+    public final SimpleType delegate;
+
+    public DefinitelyNotNullType(SimpleType plainType) {
         plainType.getClass();
         this.delegate = plainType;
     }
@@ -25,53 +36,52 @@ public final class DefinitelyNotNullType extends WrappingType implements Paramet
     }
 
     @Override
-    public final PlainType getDelegateType() {
+    public final SimpleType getDelegate() {
         return this.delegate;
     }
 
     @Override
-    public final WrappingType replaceDelegate(PlainType plainType) {
+    public final DelegatingSimpleType replaceDelegate(SimpleType plainType) {
         return new DefinitelyNotNullType(plainType);
     }
 
     @Override
-    public final PlainType withNullability(boolean z) {
+    public final SimpleType makeNullableAsSpecified(boolean z) {
         // Asking for a nullable type drops the wrapper and returns the delegate made nullable;
         // asking for non-null returns this unchanged.
-        return z ? this.delegate.withNullability(true) : this;
+        return z ? this.delegate.makeNullableAsSpecified(true) : this;
     }
 
     @Override
-    public final ResolvedType makeNotNullIfNeeded(TypeRef typeRef) {
+    public final KotlinType substitutionResult(KotlinType typeRef) {
         typeRef.getClass();
-        ResolvedType resolved = typeRef.unwrap();
+        UnwrappedType resolved = typeRef.unwrap();
         // A type that needs no wrapper and is not of a nullable kind is returned unchanged.
-        if (TypeChecks.requiresWrapper(resolved) || TypeChecks.isNullableKind(resolved)) {
-            if (resolved instanceof PlainType) {
-                PlainType plainType = (PlainType) resolved;
-                PlainType notNull = plainType.withNullability(false);
-                // requiresWrapper is checked on the original plainType, and that result decides
+        if (TypeUtils.isTypeParameter(resolved) || TypeUtils.isNullableType(resolved)) {
+            if (resolved instanceof SimpleType) {
+                SimpleType plainType = (SimpleType) resolved;
+                SimpleType notNull = plainType.makeNullableAsSpecified(false);
+                // isTypeParameter is checked on the original plainType, and that result decides
                 // whether its non-null copy is wrapped.
-                return TypeChecks.requiresWrapper(plainType) ? new DefinitelyNotNullType(notNull) : notNull;
-            } else if (resolved instanceof DelegatingKotlinType) {
+                return TypeUtils.isTypeParameter(plainType) ? new DefinitelyNotNullType(notNull) : notNull;
+            } else if (resolved instanceof FlexibleType) {
                 // For a flexible type, the lower and upper bounds are made non-null and wrapped
                 // independently, then recombined with the original type's enhancement kept.
-                DelegatingKotlinType delegatingKotlinType = (DelegatingKotlinType) resolved;
-                PlainType lower = delegatingKotlinType.lower;
-                PlainType lowerNotNull = lower.withNullability(false);
-                if (TypeChecks.requiresWrapper(lower)) {
+                FlexibleType delegatingKotlinType = (FlexibleType) resolved;
+                SimpleType lower = delegatingKotlinType.getLowerBound();
+                SimpleType lowerNotNull = lower.makeNullableAsSpecified(false);
+                if (TypeUtils.isTypeParameter(lower)) {
                     lowerNotNull = new DefinitelyNotNullType(lowerNotNull);
                 }
-                PlainType upper = delegatingKotlinType.upper;
-                PlainType upperNotNull = upper.withNullability(false);
-                if (TypeChecks.requiresWrapper(upper)) {
+                SimpleType upper = delegatingKotlinType.getUpperBound();
+                SimpleType upperNotNull = upper.makeNullableAsSpecified(false);
+                if (TypeUtils.isTypeParameter(upper)) {
                     upperNotNull = new DefinitelyNotNullType(upperNotNull);
                 }
-                return TypeEnhancements.withEnhancement(KotlinTypeFactory.flexibleType(lowerNotNull, upperNotNull), TypeEnhancements.enhancementOf(resolved));
+                return TypeWithEnhancementKt.wrapEnhancement(KotlinTypeFactory.flexibleType(lowerNotNull, upperNotNull), TypeWithEnhancementKt.getEnhancement(resolved));
             } else {
-                // Any other resolved type reports an error and yields null.
-                ErrorReporter.report();
-                return null;
+                // Any other unwrapped type is an error.
+                throw new IllegalStateException("Incorrect type: " + resolved);
             }
         } else {
             return resolved;
@@ -79,16 +89,9 @@ public final class DefinitelyNotNullType extends WrappingType implements Paramet
     }
 
     @Override
-    public final ResolvedType replaceAnnotations(TypeAttributeSet attributes) {
+    public final SimpleType replaceAttributes(TypeAttributes attributes) {
         attributes.getClass();
-        // Both methods substitute into the delegate and rewrap it, so the result stays definitely
-        // non-null.
-        return new DefinitelyNotNullType(this.delegate.substituteArguments(attributes));
-    }
-
-    @Override
-    public final PlainType substituteArguments(TypeAttributeSet attributes) {
-        attributes.getClass();
-        return new DefinitelyNotNullType(this.delegate.substituteArguments(attributes));
+        // Substitutes into the delegate and rewraps it, so the result stays definitely non-null.
+        return new DefinitelyNotNullType(this.delegate.replaceAttributes(attributes));
     }
 }

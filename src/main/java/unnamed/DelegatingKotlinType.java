@@ -1,25 +1,34 @@
 /*
- * Base for types that hold a lower and an upper BoundType but answer arguments, constructor,
- * member scope, annotations and nullability by forwarding to whichever BoundType getDelegate
- * returns. Subclasses choose the delegate and supply renderPair, and toString renders through
- * TypeRenderer.DEFAULT.
+ * Base for flexible types that hold a lower and an upper bound but answer arguments, constructor,
+ * member scope, annotations and nullability by forwarding to whichever bound getDelegate returns.
+ * Subclasses choose the delegate and supply render, and toString renders through
+ * DescriptorRenderer.DEBUG_TEXT.
  */
 package unnamed;
 
 import java.util.List;
 
-public abstract class DelegatingKotlinType extends BaseKotlinType
-        implements ub1 {
-    public final BoundType lowerBound;
-    public final BoundType upperBound;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
 
-    public DelegatingKotlinType(BoundType lowerBound, BoundType upperBound) {
-        super();
+public abstract class DelegatingKotlinType extends FlexibleType
+        implements FlexibleTypeMarker {
+    public final SimpleType lowerBound;
+    public final SimpleType upperBound;
+
+    public DelegatingKotlinType(SimpleType lowerBound, SimpleType upperBound) {
+        super(lowerBound, upperBound);
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }
 
-    public abstract BoundType getDelegate();
+    public abstract SimpleType getDelegate();
 
     @Override
     public final List getArguments() {
@@ -27,17 +36,17 @@ public abstract class DelegatingKotlinType extends BaseKotlinType
     }
 
     @Override
-    public final TypeConstructorInfo getConstructor() {
+    public final TypeConstructor getConstructor() {
         return this.getDelegate().getConstructor();
     }
 
     @Override
-    public TypeScope getMemberScope() {
+    public MemberScope getMemberScope() {
         return this.getDelegate().getMemberScope();
     }
 
     @Override
-    public final AnnotationSet getAnnotations() {
+    public final Annotations getAnnotations() {
         return this.getDelegate().getAnnotations();
     }
 
@@ -46,10 +55,10 @@ public abstract class DelegatingKotlinType extends BaseKotlinType
         return this.getDelegate().isMarkedNullable();
     }
 
-    public abstract String renderPair(TypeRenderer renderer, TypeRenderer otherRenderer);
+    public abstract String render(DescriptorRenderer renderer, DescriptorRendererOptions options);
 
     @Override
     public String toString() {
-        return TypeRenderer.DEFAULT.renderType(this);
+        return DescriptorRenderer.DEBUG_TEXT.renderType(this);
     }
 }
