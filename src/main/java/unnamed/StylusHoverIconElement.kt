@@ -5,7 +5,7 @@
  */
 package unnamed
 
-internal class StylusHoverIconElement(val touchBoundsExpansion: TouchBounds?) : ModifierNodeElement<StylusHoverIconNode>() {
+internal class StylusHoverIconElement(val touchBoundsExpansion: Insets?) : ModifierNodeElement<StylusHoverIconNode>() {
     override fun create(): StylusHoverIconNode {
         return StylusHoverIconNode(icon = PointerIcons.Default, touchBoundsExpansion = touchBoundsExpansion)
     }
