@@ -8,7 +8,7 @@ package unnamed
 
 internal class DisplayingDisappearingItemsElement(
   val animator: ItemAnimator
-) : ModifierElement<DisappearingItemsNode>() {
+) : ModifierNodeElement<DisappearingItemsNode>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (!(other is DisplayingDisappearingItemsElement)) return false
@@ -26,13 +26,13 @@ internal class DisplayingDisappearingItemsElement(
         return "DisplayingDisappearingItemsElement(animator=$animator)"
     }
 
-    override fun createNode(): DisappearingItemsNode {
+    override fun create(): DisappearingItemsNode {
         val disappearingItemsNode = DisappearingItemsNode()
         disappearingItemsNode.animator = animator
         return disappearingItemsNode
     }
 
-    override fun updateNode(disappearingItemsNode: DisappearingItemsNode) {
+    override fun update(disappearingItemsNode: DisappearingItemsNode) {
         // The animator is only swapped while the node is attached.
         if (disappearingItemsNode.animator != animator && disappearingItemsNode.node.isAttached) {
             // The old animator is released and its ownerNode cleared before the new one is
