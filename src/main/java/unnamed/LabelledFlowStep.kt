@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 internal class LabelledFlowStep(
     @JvmField val upstream: FlowStep,
     @JvmField val label: Int,
@@ -14,7 +16,7 @@ internal class LabelledFlowStep(
      * A FailureHolder upstream short-circuits collection by rethrowing its stored failure, so the
      * source is never collected.
      */
-    suspend fun collectUpstream(source: FlowSource) {
+    suspend fun collectUpstream(source: Flow<Any?>) {
         when (val upstream = upstream) {
             is FailureHolder -> throw upstream.failure
             else -> source.collect(upstream)
@@ -32,7 +34,7 @@ internal class LabelledFlowStep(
                 if (state is ClosedState) {
                     throw state.failure
                 }
-                if (state is ValueState) {
+                if (state is DataState) {
                     upstream.resolve(state.value)
                     return
                 }
@@ -44,10 +46,10 @@ internal class LabelledFlowStep(
             }
             1 -> {
                 // Label 1 forwards the single element that ListUtils.pick returns for the list.
-                upstream.resolve(ListUtils.pick(value as List<*>))
+                upstream.resolve((value as List<*>).single())
             }
             2 -> {
-                collectUpstream(value as FlowSource)
+                collectUpstream(value as Flow<Any?>)
             }
             else -> {
                 // Any other label forwards only FilterMarker values and silently drops everything
