@@ -1,11 +1,11 @@
 /*
  * One-argument callback with two modes chosen by kind, both returning hw5.a. Kind 0 ignores its
- * ez5 argument, sets owner.d and calls owner.f.h(). Any other kind draws owner.b into a z01 scope
+ * wm1 argument (the node that changed), sets owner.d and calls owner.f.h(). Any other kind draws owner.b into a z01 scope
  * after passing owner.k and owner.l to C.
  */
 package unnamed;
 
-public final class ScopeAction extends ti2 implements mh1 {
+public final class ScopeAction extends LambdaBase implements mh1 {
     public final int kind;
     public final vz5 owner;
 
@@ -19,10 +19,10 @@ public final class ScopeAction extends ti2 implements mh1 {
     public final Object G(Object obj) {
         int i = this.kind;
         vz5 owner = this.owner;
-        hw5 unit = hw5.a;
+        kotlin.Unit unit = hw5.a;
         switch (i) {
             case 0:
-                ez5 event = (ez5) obj;
+                wm1 event = (wm1) obj;
                 owner.d = true;
                 owner.f.h();
                 return unit;
@@ -39,7 +39,7 @@ public final class ScopeAction extends ti2 implements mh1 {
                     block.a(drawScope);
                     return unit;
                 } finally {
-                    ComposeUpdater.w(context, saved);
+                    ht3.w(context, saved);
                 }
         }
     }
