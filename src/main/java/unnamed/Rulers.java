@@ -81,7 +81,7 @@ public final class Rulers {
             case 0:
                 return en.D((Rulers[]) obj, null, "innermostOf(", ")", null, 57);
             default:
-                return HashCodes.g("RectRulers(", (String) obj, ')');
+                return HashCodes.concat("RectRulers(", (String) obj, ')');
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Array helpers of the collections library: N gives a read-only set of an array's elements, in the
  * array's order, duplicates once. H reads an instant from its ISO-8601 text, such as
- * 2024-05-01T12:00:00Z or 2024-05-01T14:00:00+02:00.
+ * 2024-05-01T12:00:00Z or 2024-05-01T14:00:00+02:00. D joins an array's elements into text.
  */
 package unnamed;
 
@@ -37,5 +37,16 @@ public final class en {
         byte[] joined = Arrays.copyOf(first, first.length + second.length);
         System.arraycopy(second, 0, joined, first.length, second.length);
         return joined;
+    }
+
+    /**
+     * joinToString of an array: bits of defaults mark arguments left out (1 separator ", ", 2 prefix,
+     * 4 postfix "", 32 transform none), as Kotlin's default-argument call passes them.
+     */
+    public static String D(Object[] elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return kotlin.collections.ArraysKt.joinToString(elements, (defaults & 1) != 0 ? ", " : separator,
+                (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix, -1, "...",
+                (defaults & 32) != 0 ? null : transform);
     }
 }
