@@ -30,4 +30,9 @@ public interface Applier {
     void clearRoot();
 
     void onReuse();
+
+    /** Runs block on the current node with value (Compose's Applier.apply). */
+    default void i(ph1 block, Object value) {
+        block.invoke(getCurrent(), value);
+    }
 }

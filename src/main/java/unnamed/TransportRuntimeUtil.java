@@ -30,11 +30,11 @@ public abstract class TransportRuntimeUtil {
         if (sdkInt == null || sdkInt >= 19) {
             Throwable[] suppressed = throwable.getSuppressed();
             suppressedStateHandlers = Arrays.asList(suppressed);
-        } else if (qp3.b != null) {
+        } else if (ThrowableReflection.getSuppressedMethod != null) {
             // older runtimes read the suppressed exceptions reflectively
             Object result;
             try {
-                result = qp3.b.invoke(throwable, new Object[0]);
+                result = ThrowableReflection.getSuppressedMethod.invoke(throwable, new Object[0]);
             } catch (Throwable error) {
                 throw rethrow(error);
             }
@@ -80,7 +80,7 @@ public abstract class TransportRuntimeUtil {
         }
 
         if (addition != null) {
-            sq6.b(throwable, addition);
+            kotlin.ExceptionsKt.addSuppressed(throwable, addition);
         }
 
         return handled;

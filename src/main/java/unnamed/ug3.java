@@ -12,7 +12,7 @@ public final class ug3 extends ob1 {
     }
 
     @Override
-    public final void d (q80 args, yl applier, a75 slots, k54 rememberManager, xg3 errorContext) {
+    public final void d (q80 args, Applier applier, a75 slots, k54 rememberManager, xg3 errorContext) {
         Object value = args.d(0);
         applier.i((ph1)args.d(1), value);
     }

@@ -1,0 +1,8 @@
+/*
+ * What an operation (ob1) tells of values entering or leaving a composition (Compose's
+ * RememberManager); the operations in the build tell it nothing.
+ */
+package unnamed;
+
+public interface k54 {
+}
