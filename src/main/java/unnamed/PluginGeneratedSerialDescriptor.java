@@ -14,9 +14,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class PluginGeneratedSerialDescriptor implements Descriptor, KindedDescriptor {
+import kotlinx.serialization.descriptors.SerialKind;
+
+public class PluginGeneratedSerialDescriptor implements mi4, KindedDescriptor {
     public final String serialName;
-    public final SerialKindSpec kind;
+    public final vk1 kind;
     public final int elementsCount;
     /**
      * Index of the last element added. It starts at -1 so the first addElement writes slot 0.
@@ -30,11 +32,11 @@ public class PluginGeneratedSerialDescriptor implements Descriptor, KindedDescri
      * and both getElementIndex and getElementNames read it.
      */
     public Map indices;
-    public final Lazy elementDescriptors;
-    public final Lazy typeParameterDescriptors;
-    public final Lazy hashCodeValue;
+    public final jk2 elementDescriptors;
+    public final jk2 typeParameterDescriptors;
+    public final jk2 hashCodeValue;
 
-    public PluginGeneratedSerialDescriptor(String str, SerialKindSpec serialKindSpec, int i) {
+    public PluginGeneratedSerialDescriptor(String str, vk1 serialKindSpec, int i) {
         this.serialName = str;
         this.kind = serialKindSpec;
         this.elementsCount = i;
@@ -50,10 +52,10 @@ public class PluginGeneratedSerialDescriptor implements Descriptor, KindedDescri
         this.indices = CenterAlignment.emptyMap;
         // All three lazies share PUBLICATION mode, and each InitFunction gets this descriptor plus
         // a different selector: 0, 1 or 2.
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        this.elementDescriptors = Lazies.lazy(lazyMode, new InitFunction(this, 0));
-        this.typeParameterDescriptors = Lazies.lazy(lazyMode, new InitFunction(this, 1));
-        this.hashCodeValue = Lazies.lazy(lazyMode, new InitFunction(this, 2));
+        xo2 lazyMode = xo2.PUBLICATION;
+        this.elementDescriptors = mm6.e(lazyMode, new InitFunction(this, 0));
+        this.typeParameterDescriptors = mm6.e(lazyMode, new InitFunction(this, 1));
+        this.hashCodeValue = mm6.e(lazyMode, new InitFunction(this, 2));
     }
 
     @Override
@@ -91,13 +93,13 @@ public class PluginGeneratedSerialDescriptor implements Descriptor, KindedDescri
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PluginGeneratedSerialDescriptor) {
-                Descriptor descriptor = (Descriptor) obj;
+                mi4 descriptor = (mi4) obj;
                 if (this.serialName.equals(descriptor.getSerialName())) {
                     PluginGeneratedSerialDescriptor other = (PluginGeneratedSerialDescriptor) obj;
                     // Two descriptors are equal when the serial name, the type parameter
                     // descriptors, the element count, and each element's serial name and kind all
                     // match. Element names and optional flags are not compared.
-                    if (Arrays.equals((Descriptor[]) this.typeParameterDescriptors.getValue(), (Descriptor[]) other.typeParameterDescriptors.getValue())) {
+                    if (Arrays.equals((mi4[]) this.typeParameterDescriptors.getValue(), (mi4[]) other.typeParameterDescriptors.getValue())) {
                         int otherCount = descriptor.getElementsCount();
                         int i = this.elementsCount;
                         if (i == otherCount) {
@@ -118,19 +120,19 @@ public class PluginGeneratedSerialDescriptor implements Descriptor, KindedDescri
 
     @Override
     public SerialKind getKind() {
-        return StructureKinds.CLASS;
+        return StructureKinds.CLASS.real;
     }
 
     @Override
     public final List getAnnotations() {
-        return Collections2.emptyList;
+        return Collections2.INSTANCE;
     }
 
     @Override
     public final List getElementAnnotations(int i) {
         List list = this.elementAnnotations[i];
         // A slot with no annotations returns the shared empty list rather than null.
-        return list == null ? Collections2.emptyList : list;
+        return list == null ? Collections2.INSTANCE : list;
     }
 
     @Override
@@ -140,10 +142,10 @@ public class PluginGeneratedSerialDescriptor implements Descriptor, KindedDescri
     }
 
     @Override
-    public Descriptor getElementDescriptor(int index) {
+    public mi4 getElementDescriptor(int index) {
         // Forces elementDescriptors, then asks the serializer at that index for its descriptor. An
         // index outside the array throws.
-        return ((KSerializer[]) this.elementDescriptors.getValue())[index].getDescriptor();
+        return ((xd2[]) this.elementDescriptors.getValue())[index].d();
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.*;
 import kotlinx.serialization.internal.*;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class SignalLookupCacheSerializer implements GeneratedSerializer {
     public static final SignalLookupCacheSerializer INSTANCE;
