@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class ForwardingSource implements ReadingSupport {
     public final ReadingSupport delegate;
 
-    public ForwardingSource(Scope scope, ReadingSupport delegate) {
+    public ForwardingSource(CoroutineScope scope, ReadingSupport delegate) {
         this.delegate = delegate;
     }
 
@@ -40,7 +40,7 @@ public final class ForwardingSource implements ReadingSupport {
     }
 
     @Override
-    public final Closeable2 source() {
+    public final CloseableResource source() {
         return this.delegate.source();
     }
 
