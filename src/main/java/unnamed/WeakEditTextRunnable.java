@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 public final class WeakEditTextRunnable extends InitCallback implements Runnable {
     public final WeakReference viewRef; 
 
-	public WeakEditTextRunnable(InputEditText editText) { 
+	public WeakEditTextRunnable(EditText editText) { 
 		this.viewRef = new WeakReference(editText);
     }
 
