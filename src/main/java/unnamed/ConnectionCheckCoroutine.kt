@@ -8,9 +8,20 @@
  */
 package unnamed
 
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.client.statement.HttpResponse as HttpClient
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.readAvailable
+import io.ktor.websocket.close
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.job
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 object ConnectionCheckCoroutine {
 
@@ -30,12 +41,12 @@ object ConnectionCheckCoroutine {
             block(session)
         } finally {
             session.close()
-            session.delegate.job.cancel(null)
+            session.coroutineContext.job.cancel(null)
         }
     }
 
     suspend fun fetchCapabilities(
-        connection: SignalPeerConnection,
+        connection: WatchConnection,
         configureSnapshot: Int,
         sourceType: String,
         domains: String,
@@ -44,7 +55,7 @@ object ConnectionCheckCoroutine {
         val eventSink = connection.eventSink
 
         try {
-            val response = connection.fetcher.request(
+            val response = connection.fetcher.handle(
                 sourceType,
                 domains,
                 pathParameters,
@@ -53,30 +64,30 @@ object ConnectionCheckCoroutine {
 
             // Only the capabilities check changes the visible status; other endpoints only report
             // their result.
-            if (sourceType.matchesEndpoint("/capabilities", false)) {
-                val phoneMessage = when (response.statusCode) {
+            if (sourceType.endsWith("/capabilities", false)) {
+                val phoneMessage = when (response.status) {
                     in 200..299 -> "Phone ready; waiting for watch acknowledgement…"
                     403 -> "Phone rejected the link. Check the selected watch, then retry."
                     else -> "Phone connection check failed. Tap Check connection to retry."
                 }
 
-                eventSink.updateStatus(phoneMessage)
+                eventSink.show(phoneMessage)
             }
 
             // success follows the 2xx range, so 204 gives true and 403 gives false. If parsing the
             // body throws, the catch below sends a failure with JsonNull instead.
             connection.sendResult(
                 requestId = configureSnapshot,
-                success = response.statusCode in 200..299,
-                payload = JsonFormat.Default.parse(response.body),
+                success = response.status in 200..299,
+                payload = Json.parseToJsonElement(response.body),
             )
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine stops rather than reporting a failed
             // result.
             throw e
         } catch (e: Exception) {
-            if (sourceType.matchesEndpoint("/capabilities", false)) {
-                eventSink.updateStatus("Phone connection check failed. Tap Check connection to retry.")
+            if (sourceType.endsWith("/capabilities", false)) {
+                eventSink.show("Phone connection check failed. Tap Check connection to retry.")
             }
             connection.sendResult(
                 requestId = configureSnapshot,
@@ -88,7 +99,7 @@ object ConnectionCheckCoroutine {
 
 
     suspend fun HttpClient.readCheck(domains: Map<String, String?>): JsonObject? {
-        val body = readByteChannel()
+        val body = bodyAsChannel()
         // One byte past the 64 KiB limit, so an oversized body can be detected.
         val bytes = ByteArray(65_537)
         var totalLength = 0
@@ -96,7 +107,7 @@ object ConnectionCheckCoroutine {
         // A single read may return fewer bytes than requested, so reading repeats until end of
         // stream (a negative count) or until the buffer is full.
         while (totalLength < bytes.size) {
-            val read = body.readInto(bytes, totalLength, bytes.size - totalLength)
+            val read = body.readAvailable(bytes, totalLength, bytes.size - totalLength)
             if (read < 0) break
             totalLength += read
         }
@@ -107,27 +118,27 @@ object ConnectionCheckCoroutine {
             error("Check failed.")
         }
 
-        val responseText = bytes.decodeText(totalLength, 4)
-        if (responseText.nestingDepth() > 32) {
+        val responseText = bytes.decodeToString(0, totalLength)
+        if (JsonLimits.nestingDepth(responseText) > 32) {
             error("Check failed.")
         }
 
-        val response = JsonElements.asObject(JsonFormat.Default.parse(responseText))
+        val response = Json.parseToJsonElement(responseText).jsonObject
         // For cams_europe, this no-data reply is raised as its own exception instead of a generic
         // failure. It must be tested before the status check below, which would otherwise reject
         // the 400.
         if (
             domains["domains"] == "cams_europe" &&
             status.value == 400 &&
-            response["error"] == JsonElements.ofBoolean(true) &&
-            response["reason"] == JsonElements.ofString("No data is available for this location")
+            response["error"] == JsonElements.of(true) &&
+            response["reason"] == JsonElements.fromString("No data is available for this location")
         ) {
             throw ContentNotAvailableException()
         }
 
         val statusCode = status.value
         // A 2xx reply still fails when its body sets error to true.
-        if (statusCode !in 200..299 || response["error"] == JsonElements.ofBoolean(true)) {
+        if (statusCode !in 200..299 || response["error"] == JsonElements.of(true)) {
             error("Check failed.")
         }
 

@@ -5,7 +5,8 @@
  * a field without one left out; a whole number goes as an Int32, anything else as its text. send
  * takes its caller's continuation, the compiled form of a suspending call, and ends with Unit once
  * the Pebble app reports the message sent to the watch; it fails with what the Pebble app reported
- * otherwise.
+ * otherwise. fetcher serves the page's requests to the app's native API (the watch bridge's
+ * handler), as ConnectionCheckCoroutine.fetchCapabilities sends them.
  */
 package unnamed
 
@@ -13,11 +14,17 @@ import android.os.Bundle
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class WatchConnection(val watchId: String, private val app: WatchApp) : AskSession {
+class WatchConnection(val watchId: String, private val app: WatchApp, val fetcher: RequestHandler) : AskSession {
+    /** The watch's status line, where the connection check shows how the phone side answered. */
+    val eventSink: WatchStatusLine get() = app.status
+
+    /** Answers the watchapp page's host call requestId with its outcome. */
+    fun sendResult(requestId: Int, success: Boolean, payload: JsonElement) = app.reportResult(requestId, success, payload)
 
     fun send(text: String, continuation: Continuation): Any? =
         (suspend { sendJson(text) }).startCoroutineUninterceptedOrReturn(continuation)
