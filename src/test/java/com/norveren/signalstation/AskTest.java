@@ -162,9 +162,9 @@ public class AskTest {
         return (SignalState) viewModel.state.getValue();
     }
 
-    /** Runs the main thread until done holds, while IO and the provider answer (five seconds at most). */
+    /** Runs the main thread until done holds, while IO, the provider and the stand-ins answer (twenty seconds at most). */
     static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();

@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.norveren.signalstation.AskTest.until
 import com.norveren.signalstation.MainActivityTest.find
 import com.norveren.signalstation.MainActivityTest.tap
 import com.norveren.signalstation.MainActivityTest.texts
@@ -143,15 +144,5 @@ class EnvironmentTest {
         if (view is EditText) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) field(view.getChildAt(i))?.let { return it }
         return null
-    }
-
-    /** Runs the main thread until done holds (ten seconds at most). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
     }
 }

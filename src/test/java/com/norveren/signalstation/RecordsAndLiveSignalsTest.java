@@ -6,6 +6,7 @@
  */
 package com.norveren.signalstation;
 
+import static com.norveren.signalstation.AskTest.until;
 import static com.norveren.signalstation.MainActivityTest.find;
 import static com.norveren.signalstation.MainActivityTest.tap;
 import static com.norveren.signalstation.MainActivityTest.texts;
@@ -22,7 +23,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -135,20 +135,6 @@ public class RecordsAndLiveSignalsTest {
 
     private static SignalState state(LocationViewModel viewModel) {
         return (SignalState) viewModel.state.getValue();
-    }
-
-    /** Runs the main thread until done holds, while the view model's IO work ends (twenty seconds at most). */
-    private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static void save(LocationViewModel viewModel, CellRecord record) throws Exception {

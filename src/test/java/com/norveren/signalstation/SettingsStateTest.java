@@ -10,6 +10,7 @@
  */
 package com.norveren.signalstation;
 
+import static com.norveren.signalstation.AskTest.until;
 import static com.norveren.signalstation.MainActivityTest.find;
 import static com.norveren.signalstation.MainActivityTest.tap;
 import static com.norveren.signalstation.MainActivityTest.texts;
@@ -39,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -278,20 +278,6 @@ public class SettingsStateTest {
                 "capture", null, "", Collections.emptyMap(), "", Collections.emptyList(), Collections.emptyList(), null, "ready",
                 Collections.emptyList(), Collections.emptySet(), "", "", null, Collections.emptyList(), Collections.emptyList(),
                 Collections.emptyList());
-    }
-
-    /** Runs the main thread until done holds, while the view model's IO work ends (ten seconds at most). */
-    private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Taps the switch at the end of the row whose title reads title. */

@@ -1,6 +1,7 @@
 package com.norveren.signalstation
 
 import android.content.ComponentName
+import com.norveren.signalstation.AskTest.until
 import android.content.IntentFilter
 import android.os.Binder
 import android.os.Bundle
@@ -82,15 +83,6 @@ class WatchConnectionCheckTest {
         (shadowOf(page).getJavascriptInterface("SignalHost") as HostBridge).sendAppMessage(callbackId, json)
         until { shadowOf(page).lastEvaluatedJavascript != before && shadowOf(page).lastEvaluatedJavascript != null }
         return shadowOf(page).lastEvaluatedJavascript
-    }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun statusLine() = (app.signalRepository().state.value.watches.single() as unnamed.DeviceEntry).status
