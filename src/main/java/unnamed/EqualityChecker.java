@@ -1,32 +1,48 @@
 /*
- * Decides whether two ji2 values are equal by comparing their r0 forms: a delegates to nw.u, while
- * b tries identity, then an optional p0 comparer, then nw.l.m.
+ * Decides whether two Kotlin types are equal or one is a subtype of the other by comparing their
+ * unwrapped forms: equalTypes delegates to AbstractTypeChecker.equalTypes, while isSubtypeOf tries
+ * identity, then the checker state's own comparer, then AbstractTypeChecker.isSubtypeOf.
  */
 package unnamed;
 
-public final class EqualityChecker implements cb3 {
-    public final l2 options = l2.c;
-    public final ni3 store = new ni3(ni3.d);
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeCheckerStateKt;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
 
-    @Override
-    public final boolean a(ji2 first, ji2 second) {
-        return nw.u(sm6.a(false, null, this.options, 6), first.r0(), second.r0());
+public final class EqualityChecker implements KotlinTypeChecker {
+    public final KotlinTypeRefiner options = KotlinTypeRefiner.Default.INSTANCE;
+    public final OverridingUtil store = OverridingUtil.DEFAULT;
+
+    private TypeCheckerState state(boolean errorTypeEqualsToAnything) {
+        return ClassicTypeCheckerStateKt.createClassicTypeCheckerState(errorTypeEqualsToAnything, false,
+                SimpleClassicTypeSystemContext.INSTANCE, KotlinTypePreparator.Default.INSTANCE, this.options);
     }
 
     @Override
-    public final boolean b(ji2 first, ji2 second) {
-        ps5 visitor = sm6.a(true, null, this.options, 6);
-        zt5 operations = visitor.c;
-        rx5 left = first.r0();
-        rx5 right = second.r0();
-        // Identical references match before any visitor-supplied comparer or nw.l is consulted.
+    public final boolean equalTypes(KotlinType first, KotlinType second) {
+        return AbstractTypeChecker.INSTANCE.equalTypes(state(false), first.unwrap(), second.unwrap());
+    }
+
+    @Override
+    public final boolean isSubtypeOf(KotlinType first, KotlinType second) {
+        TypeCheckerState visitor = state(true);
+        UnwrappedType left = first.unwrap();
+        UnwrappedType right = second.unwrap();
+        // Identical references match before the state's own comparer or the general check is
+        // consulted.
         if (left == right) {
             return true;
         }
-        // A comparison supplied by the context takes precedence over the general check
-        ph1 walker = operations.p0();
-        Boolean l = walker != null ? (Boolean) walker.invoke(left, right) : null;
+        // A comparison supplied by the state takes precedence over the general check
+        Boolean l = visitor.customIsSubtypeOf(left, right);
         if (l != null) return l.booleanValue();
-        return nw.l.m(visitor, operations, left, right);
+        return AbstractTypeChecker.INSTANCE.isSubtypeOf(visitor, left, right);
     }
 }

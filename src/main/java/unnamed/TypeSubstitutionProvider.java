@@ -1,23 +1,34 @@
 /*
- * Supplies one lazily computed value for a captured type, chosen by kind. For kind 0, it builds a
- * substituted type with yb6.m from the type's constructor, its converted parameters and its r0
- * scope, using a k(1, this) substitution. When s61.f flags the type, an UNABLE_TO_SUBSTITUTE_TYPE
- * value from s61.c is returned instead. Kind 1 wraps the scope in b02, and any other kind wraps
- * the type in lk2.
+ * Supplies one lazily computed value for a class descriptor, chosen by kind. For kind 0, its
+ * default type: a simple type over the descriptor's constructor, the default projections of its
+ * parameters and its unsubstituted member scope, refined through k(1, this). An error class gives
+ * an UNABLE_TO_SUBSTITUTE_TYPE error type instead. Kind 1 wraps the scope in an
+ * InnerClassesScopeWrapper, and any other kind makes the class's receiver parameter.
  */
 package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyClassReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.InnerClassesScopeWrapper;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
 /**
- * Lazily computes values for a type: its substituted type (kind 0), a wrapper
- * of its scope (kind 1) or another wrapper of the type itself.
+ * Lazily computes values for a class descriptor: its default type (kind 0), its
+ * inner-classes scope (kind 1) or its receiver parameter.
  */
 public final class TypeSubstitutionProvider implements ch1 {
     public final int kind;
-    public final p type;
+    public final AbstractClassDescriptor type;
 
-    public TypeSubstitutionProvider(p type, int kind) {
+    public TypeSubstitutionProvider(AbstractClassDescriptor type, int kind) {
         this.kind = kind;
         this.type = type;
     }
@@ -25,37 +36,32 @@ public final class TypeSubstitutionProvider implements ch1 {
     @Override
     public final Object h() {
         final int kind2 = kind;
-        final p type2 = type;
+        final AbstractClassDescriptor type2 = type;
         switch (kind2) {
             case 0: {
-                final q13 scope = type2.r0();
+                final MemberScope scope = type2.getUnsubstitutedMemberScope();
                 k substitution = new k(1, this);
-                o61 defaultValue = du5.a;
-                if (s61.f(type2)) {
+                if (ErrorUtils.isError(type2)) {
                     // The type's string form is the only argument of the error value.
                     String[] args = {type2.toString()};
-                    return s61.c(q61.UNABLE_TO_SUBSTITUTE_TYPE, args);
+                    return ErrorUtils.createErrorType(ErrorTypeKind.UNABLE_TO_SUBSTITUTE_TYPE, args);
                 }
-                rs5 constructor = type2.n();
+                TypeConstructor constructor = type2.getTypeConstructor();
                 if (constructor == null) {
-                    // A null constructor is reported through du5.a(12), and then throw null raises
-                    // a NullPointerException; a null scope does the same with code 13.
-                    du5.a(12);
+                    // A null constructor raises a NullPointerException; a null scope does the same.
                     throw null;
                 }
                 if (scope == null) {
-                    du5.a(13);
                     throw null;
                 }
-                // Arguments come from du5.d applied to the constructor's k() list.
-                List arguments = du5.d(constructor.k());
-                ms5.l.getClass();
-                return yb6.m(ms5.m, constructor, arguments, false, scope, substitution);
+                // Arguments are the default projections of the constructor's parameters.
+                List arguments = TypeUtils.getDefaultTypeProjections(constructor.getParameters());
+                return KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(TypeAttributes.Companion.getEmpty(), constructor, arguments, false, scope, substitution);
             }
             case 1:
-                return new b02(type2.r0());
+                return new InnerClassesScopeWrapper(type2.getUnsubstitutedMemberScope());
             default:
-                return new lk2(type2);
+                return new LazyClassReceiverParameterDescriptor(type2);
         }
     }
 }
