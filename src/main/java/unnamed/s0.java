@@ -1,19 +1,32 @@
 /*
- * Abstract base whose k holds a u44: a ch that already is a u44 is kept, any other non-null ch is
- * passed to bt6.b(null, ch) and the result stored, and null leaves k null. equals accepts only s0
- * values and defers to ts6.d with bv6.u.
+ * Abstract reflected Kotlin type whose k holds the lazily computed Java type: a function that
+ * already is a LazySoftVal is kept, any other non-null function is wrapped by
+ * ReflectProperties.lazySoft, and null leaves k null. equals accepts only s0 values and compares
+ * strictly in the reflection type system.
  */
 package unnamed;
 
-public abstract class s0 implements qr0, ub1, h55, ks5, yd2 {
-    public final u44 k;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.jvm.internal.ReflectProperties;
+import kotlin.reflect.jvm.internal.ReflectionObjectRenderer;
+import kotlin.reflect.jvm.internal.impl.types.AbstractStrictEqualityTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.types.AbstractKType;
+import kotlin.reflect.jvm.internal.types.ReflectTypeSystemContext;
 
-    public s0(ch1 ch) {
-        u44 lazy = ch instanceof u44 ? (u44) ch : null;
-        u44 value = null;
+public abstract class s0 extends AbstractKType {
+    public final ReflectProperties.LazySoftVal k;
+
+    public s0(Function0 ch) {
+        super(ch);
+        ReflectProperties.LazySoftVal lazy = ch instanceof ReflectProperties.LazySoftVal ? (ReflectProperties.LazySoftVal) ch : null;
+        ReflectProperties.LazySoftVal value = null;
         if (lazy == null) {
             if (ch != null) {
-                value = bt6.b(null, ch);
+                value = ReflectProperties.lazySoft(null, ch);
             }
         } else {
             value = lazy;
@@ -37,25 +50,26 @@ public abstract class s0 implements qr0, ub1, h55, ks5, yd2 {
 
     @Override
     public boolean equals(Object object) {
-        return object instanceof s0 && ts6.d(bv6.u, this, (ni2) object);
+        return object instanceof s0 && AbstractStrictEqualityTypeChecker.INSTANCE.strictEqualTypes(ReflectTypeSystemContext.INSTANCE, this, (KotlinTypeMarker) object);
     }
 
-    public abstract yd2 h();
+    public abstract KType h();
 
     @Override
     public int hashCode() {
-        tc2 classifier = F();
-        // A null F() contributes 0, so with D() true the hash is C().hashCode() * 31 + 1231.
+        KClassifier classifier = getClassifier();
+        // A null classifier contributes 0, so for a nullable type the hash is
+        // getArguments().hashCode() * 31 + 1231.
         int result = (classifier != null ? classifier.hashCode() : 0) * 31;
-        result = (C().hashCode() + result) * 31;
-        return Boolean.hashCode(D()) + result;
+        result = (getArguments().hashCode() + result) * 31;
+        return Boolean.hashCode(isMarkedNullable()) + result;
     }
 
-    public abstract ec2 s();
+    public abstract KClass s();
 
     @Override
     public String toString() {
-        return f47.k(this, false);
+        return ReflectionObjectRenderer.INSTANCE.renderType(this, false);
     }
 
     public abstract boolean x();
