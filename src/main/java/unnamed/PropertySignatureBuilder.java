@@ -1,21 +1,42 @@
 /*
  * Builds a property's JVM signature string once, in the constructor, and asString returns it. When
  * proto has a getter, the signature is the getter's name string followed by its descriptor string,
- * both from stringTable. Otherwise it finds the field signature and joins four parts: a getter
- * name derived from that signature's type, a suffix chosen by the property's visibility and
- * container, "()", and the field signature's id.
+ * both from the name resolver. Otherwise it finds the field signature and joins four parts: a getter
+ * name derived from that signature's name, a suffix chosen by the property's visibility and
+ * container, "()", and the field signature's descriptor.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmPackagePartSource;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.NameUtils;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedPropertyDescriptor;
+
 public final class PropertySignatureBuilder extends SignatureBuilder {
-    public final ProtoProperty property;
-    public final PropertyProto nameResolver;
-    public final ProtoMessage proto;
-    public final StringLookup stringTable;
-    public final ProtoTables extensionRegistry;
+    public final PropertyDescriptor property;
+    public final ProtoBuf.Property nameResolver;
+    public final JvmProtoBuf.JvmPropertySignature proto;
+    public final NameResolver stringTable;
+    public final TypeTable extensionRegistry;
     public final String signature;
 
-    public PropertySignatureBuilder(ProtoProperty property, PropertyProto nameResolver, ProtoMessage proto, StringLookup stringTable, ProtoTables extensionRegistry) {
+    public PropertySignatureBuilder(PropertyDescriptor property, ProtoBuf.Property nameResolver, JvmProtoBuf.JvmPropertySignature proto, NameResolver stringTable, TypeTable extensionRegistry) {
         super();
         this.property = property;
         this.nameResolver = nameResolver;
@@ -24,53 +45,46 @@ public final class PropertySignatureBuilder extends SignatureBuilder {
         this.extensionRegistry = extensionRegistry;
         if (this.proto.hasGetter()) {
             // Example: name "getX" and descriptor "()I" give "getX()I".
-            this.signature = this.stringTable.getString(this.proto.getter.name).concat(this.stringTable.getString(this.proto.getter.desc));
+            this.signature = this.stringTable.getString(this.proto.getGetter().getName()).concat(this.stringTable.getString(this.proto.getGetter().getDesc()));
         } else {
-            StringPairKey fieldSignature = ProtoSignatureUtil.findFieldSignature(this.nameResolver, this.stringTable, this.extensionRegistry, true);
+            JvmMemberSignature.Field fieldSignature = JvmProtoBufUtil.INSTANCE.getJvmFieldSignature(this.nameResolver, this.stringTable, this.extensionRegistry, true);
             if (fieldSignature == null) {
-                Assert.fail("No field signature for property: ", this.property);
-                // Reached only if fail returns; without a getter or a field signature no signature
-                // can be built.
-                throw null;
+                // Without a getter or a field signature no signature can be built.
+                throw new KotlinReflectionInternalError("No field signature for property: " + this.property);
             }
-            StringBuilder sb = new StringBuilder(AccessorNames.getterName(fieldSignature.type));
-            ContainerDeclaration owner = this.property.getContainer();
+            StringBuilder sb = new StringBuilder(JvmAbi.getterName(fieldSignature.getName()));
+            DeclarationDescriptor owner = this.property.getContainingDeclaration();
             // Stays empty for any visibility other than internal or private, or when the container
             // checks below do not match.
             String className = "";
-            if ((ObjectChecks.areEqual(this.property.getVisibility(), VisibilityKinds.internalVisibility)) && ((owner instanceof DeserializedClassRef))) {
+            if ((Intrinsics.areEqual(this.property.getVisibility(), DescriptorVisibilities.INTERNAL)) && ((owner instanceof DeserializedClassDescriptor))) {
                 // internal members carry the module name as a suffix
                 className = "$";
-                ClassProtoRef classProto = ((DeserializedClassRef)owner).classProto;
+                ProtoBuf.Class classProto = ((DeserializedClassDescriptor)owner).getClassProto();
 
-                ProtoExtension moduleNameExtension = JvmProtoExtensions.classModuleName;
-                Integer moduleNameId = (Integer)ProtoExtensionAccess.getOrNull(classProto, moduleNameExtension);
+                Integer moduleNameId = (Integer)ProtoBufUtilKt.getExtensionOrNull(classProto, JvmProtoBuf.classModuleName);
                 // A class proto without the module name extension falls back to "main".
                 String moduleName = moduleNameId != null?this.stringTable.getString(moduleNameId):"main";
-                // Every match of the NameMangling pattern in the module name is replaced with "_".
-                className = className + NameMangling.instance.pattern.matcher(moduleName).replaceAll("_");
-            } else if (ObjectChecks.areEqual(this.property.getVisibility(), VisibilityKinds.privateVisibility)) {
-                if (!(owner instanceof PackageFragmentRef)) {
+                // Every character not allowed in a Java identifier is replaced with "_".
+                className = className + NameUtils.sanitizeAsJavaIdentifier(moduleName);
+            } else if (Intrinsics.areEqual(this.property.getVisibility(), DescriptorVisibilities.PRIVATE)) {
+                if (!(owner instanceof PackageFragmentDescriptor)) {
                 } else {
-                    ContainerSourceRef containerSource = ((DeserializedPropertyRef)this.property).containerSource;
-                    if (!(containerSource instanceof PackagePartSourceRef)) {
+                    DeserializedContainerSource containerSource = ((DeserializedPropertyDescriptor)this.property).getContainerSource();
+                    if (!(containerSource instanceof JvmPackagePartSource)) {
                     } else {
                         // private top-level members are suffixed with the facade part name
-                        if (((PackagePartSourceRef)containerSource).facadeName != null) {
-                            String internalName = ((PackagePartSourceRef)containerSource).className.internalName;
-                            if (internalName == (String)null) {
-                                NullChecks.reportNull(10);
-                                throw null;
-                            }
+                        if (((JvmPackagePartSource)containerSource).getFacadeClassName() != null) {
+                            String internalName = ((JvmPackagePartSource)containerSource).getClassName().getInternalName();
                             // Only the text after the last '/' is used, so "pkg/FileKt" yields
-                            // "$FileKt" when asText returns the identifier unchanged.
-                            className = "$" + NameRef.identifier(StringScan.afterLast(internalName, '/')).asText();
+                            // "$FileKt".
+                            className = "$" + Name.identifier(kotlin.text.StringsKt.substringAfterLast(internalName, '/', internalName)).asString();
                         }
                     }
                 }
             }
             // Example: getter name "getCount", suffix "$main" and id "I" give "getCount$main()I".
-            this.signature = StringJoin.appendAll(sb, className, "()", fieldSignature.id);
+            this.signature = sb.append(className).append("()").append(fieldSignature.getDesc()).toString();
         }
     }
 
