@@ -40,6 +40,11 @@ public final class Checks {
         checkPresent(value);
     }
 
+    /** Fails a state check: throws IllegalStateException with the message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Fails a precondition: throws IllegalArgumentException with the message. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -1,6 +1,7 @@
 /*
  * Keys of coroutine context elements, under the names the copy's compiled code reads them by: job
- * is kotlinx's Job key (a context's job, or null when it has none).
+ * is kotlinx's Job key (a context's job, or null when it has none); durationScale the key of a
+ * context's DurationScale.
  */
 package unnamed
 
@@ -9,4 +10,6 @@ import kotlinx.coroutines.Job
 
 object ContextKeys {
     val job: CoroutineContext.Key<Job> = Job
+
+    val durationScale: CoroutineContext.Key<DurationScale> = DurationScale
 }
