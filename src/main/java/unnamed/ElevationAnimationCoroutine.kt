@@ -4,14 +4,13 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.Dp
+import unnamed.ValueState as MutableState
 
 internal suspend fun Listener2.elevationAnimation(
     target: Dp,
     element: Boolean,
     minimum: ElevationThreshold,
-    state: Owner,
+    state: PendingItem,
 ) {
     val current = targetState.value
     // When the value is already at the target, nothing is animated or recorded.
@@ -27,7 +26,7 @@ internal suspend fun Listener2.elevationAnimation(
             // A start from zero uses SpringStart(0L), a start from the threshold elevation fades,
             // and any other value passes null.
             current == Dp(0f) -> SpringStart(0L)
-            current == minimum.elevation -> FadeSpec()
+            current == minimum.elevation -> PendingReplay()
             current == Dp(0f) -> TimeoutSpec()
             else -> null
         },
@@ -38,8 +37,8 @@ internal suspend fun Listener2.elevationAnimation(
 internal suspend fun Listener2.elevationAnimationState(
     target: Dp,
     element: Boolean,
-    state: Owner,
-    record: MutableState<Owner?>,
+    state: PendingItem,
+    record: MutableState<PendingItem?>,
 ) {
     if (targetState.value == target) return
     if (!element) {
