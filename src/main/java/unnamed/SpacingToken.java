@@ -1,14 +1,16 @@
 /*
- * Wraps a jj3 padding kind for jx5: ZERO passes 2 as the second super argument, SPACE passes 2 as
+ * Wraps a Padding padding kind for jx5: ZERO passes 2 as the second super argument, SPACE passes 2 as
  * the third, others pass 1 and null. Equality follows the kind alone.
  */
 package unnamed;
 
-public final class SpacingToken extends jx5 {
-    public final jj3 kind;
+import kotlinx.datetime.format.Padding;
 
-    public SpacingToken(jj3 padding) {
-        super(jo5.a, padding == jj3.ZERO ? 2 : 1, padding == jj3.SPACE ? 2 : null);
+public final class SpacingToken extends jx5 {
+    public final Padding kind;
+
+    public SpacingToken(Padding padding) {
+        super(jo5.a, padding == Padding.ZERO ? 2 : 1, padding == Padding.SPACE ? 2 : null);
         this.kind = padding;
     }
 
