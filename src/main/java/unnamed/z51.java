@@ -1,0 +1,15 @@
+/*
+ * An HTTP/2 error code (OkHttp's ErrorCode), as sent in RST_STREAM and GOAWAY frames: httpCode is
+ * its number on the wire (RFC 9113, section 7).
+ */
+package unnamed;
+
+public enum z51 {
+    PROTOCOL_ERROR(1);
+
+    public final int httpCode;
+
+    z51(int httpCode) {
+        this.httpCode = httpCode;
+    }
+}
