@@ -1119,12 +1119,26 @@ open class AppService(@JvmField val a: SignalApplication) {
     /**
      * The link to watch watchId, in the compiled form (the connection, or COROUTINE_SUSPENDED until
      * it is made): Signal Station's watchapp must be open on it (as the Pebble app reported) with its
-     * phone side running, and the picked Pebble app is bound.
+     * phone side running, and the picked Pebble app is bound. continuation is the caller's, or this
+     * call's own frame (RecordContinuation, keeping the watch's listed entry) resuming with the link.
      */
-    fun connectWatch(watchId: String, continuation: Continuation): Any? = (suspend {
-        require(sessionManager.session?.watchId == watchId) { "Open Signal Station on the selected watch first." }
-        linkTo(watchId)
-    }).startCoroutineUninterceptedOrReturn(continuation)
+    fun connectWatch(watchId: String?, continuation: Continuation): Any? {
+        val frame = if (continuation is RecordContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.also { it.label -= Int.MIN_VALUE }
+        } else {
+            RecordContinuation(this, continuation)
+        }
+        if (frame.label == 0) {
+            require(sessionManager.session?.watchId == watchId) { "Open Signal Station on the selected watch first." }
+            frame.entity = state.value.watches.firstOrNull { (it as DeviceEntry).id == watchId } as DeviceEntry?
+            frame.label = 1
+            val link = (suspend { linkTo(watchId!!) }).startCoroutineUninterceptedOrReturn(frame)
+            if (link === SuspendMarker.COROUTINE_SUSPENDED) return link
+            frame.result = link
+        }
+        kt6.d(frame.result)
+        return frame.result
+    }
 
     /** The link to watch watchId through the bound Pebble app, once its phone side is running. */
     private suspend fun linkTo(watchId: String): WatchConnection {

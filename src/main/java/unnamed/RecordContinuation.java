@@ -1,17 +1,17 @@
 /*
- * Holds the state of a suspended owner.handle call; invokeSuspend stores the result, sets label's
- * sign bit and calls handle again with itself.
+ * Holds the state of a suspended owner.connectWatch call; invokeSuspend stores the result, sets
+ * label's sign bit and calls connectWatch again with itself.
  */
 package unnamed;
 
 public final class RecordContinuation extends BaseContinuation {
 
-    public EntityInfo entity;
+    public DeviceEntry entity;
     public Object result;
     public int label;
     public final AppService owner;
 
-    public RecordContinuation(AppService owner, BaseContinuation completion) {
+    public RecordContinuation(AppService owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class RecordContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object p0) {
         this.result = p0;
         this.label |= Integer.MIN_VALUE;
-        return owner.handle(null, this);
+        return owner.connectWatch(null, this);
     }
 }
