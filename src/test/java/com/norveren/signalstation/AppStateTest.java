@@ -32,12 +32,15 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import standin.AndroidKeyStoreProvider;
 
 import unnamed.BaseNode;
 import unnamed.LayoutNode;
@@ -57,6 +60,11 @@ import unnamed.TextNode;
 @Config(qualifiers = "w360dp-h900dp")
 public class AppStateTest {
     private static final String NOTICE = "Choose an answer provider and model in Settings before asking.";
+
+    @Before
+    public void keyStore() {
+        AndroidKeyStoreProvider.install();
+    }
 
     @Test
     public void onboardingIsStoredSoTheNextActivityAndTheNextStartSkipIt() {
@@ -137,8 +145,9 @@ public class AppStateTest {
         tap(owner, "History");
         tap(owner, "Last 7 days");
         tap(owner, "Apply filters");
+        // The filtered search replaces the one History opened with, once it has run.
         ScopedHistory[] shown = {null};
-        until(() -> !(shown[0] = state(viewModel).scopedHistory).loading);
+        until(() -> !(shown[0] = state(viewModel).scopedHistory).loading && !((PageRequest) shown[0].request).from.isEmpty());
         LocalDate today = LocalDate.now(ZoneId.systemDefault());
         PageRequest request = (PageRequest) shown[0].request;
         assertEquals(today.minusDays(6).toString(), request.from);

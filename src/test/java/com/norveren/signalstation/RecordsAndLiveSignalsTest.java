@@ -108,10 +108,12 @@ public class RecordsAndLiveSignalsTest {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.NEARBY_WIFI_DEVICES",
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        LocationViewModel viewModel = ((SignalApplication) app).signalRepository();
+        // A scan starts once the app has read its store (it is active then).
+        until(() -> viewModel.ready);
         OwnerView owner = find(activity.getWindow().getDecorView());
         tap(owner, "Start");
-        ScreenActions.setEnabledSources(((SignalApplication) app).signalRepository(), new LinkedHashSet<>(Arrays.asList("wifi", "bluetooth")));
+        ScreenActions.setEnabledSources(viewModel, new LinkedHashSet<>(Arrays.asList("wifi", "bluetooth")));
         tap(owner, "Tools");
         tap(owner, "Field test");
         assertTrue(texts(owner.root).toString(), texts(owner.root).containsAll(Arrays.asList("Live signals",
