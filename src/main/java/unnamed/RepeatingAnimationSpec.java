@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RepeatingAnimationSpec implements jj {
+public final class RepeatingAnimationSpec implements SpecFactory {
     public final ve2 animation;
 
     public RepeatingAnimationSpec(ve2 animationSpec) {
@@ -17,8 +17,8 @@ public final class RepeatingAnimationSpec implements jj {
     }
 
     @Override
-    public final d06 a(hs5 converter) {
-        return new h06(this.animation.a(converter));
+    public final SpecFactory.Vectorized create(Converters.TwoWay<Float> converter) {
+        return new h06(this.animation.create(converter));
     }
 
     public final boolean equals(Object other) {
