@@ -6,6 +6,7 @@
  */
 package com.norveren.signalstation;
 
+import static com.norveren.signalstation.AskTest.until;
 import static com.norveren.signalstation.MainActivityTest.find;
 import static com.norveren.signalstation.MainActivityTest.tap;
 import static com.norveren.signalstation.MainActivityTest.texts;
@@ -22,7 +23,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -61,6 +61,8 @@ public class RecordsAndLiveSignalsTest {
     public void recordsShowAsCardsAndASessionShowsItsOwnRecords() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocationViewModel viewModel = ((SignalApplication) activity.getApplication()).signalRepository();
+        // The start-up read of the store ends first, so that it cannot land after the reload below.
+        until(() -> viewModel.ready);
         save(viewModel, record("hall", "Hall scan", null, Collections.emptyList(), NOW - 3000));
         save(viewModel, record("s1", "Kitchen capture", "obs", Arrays.asList(new SignalSourceCoverage("wifi", 4, 3, 1, true, "partial_scan"),
                 new SignalSourceCoverage("bluetooth", 0, 0, 0, false, "available")), NOW - 2000));
@@ -133,20 +135,6 @@ public class RecordsAndLiveSignalsTest {
 
     private static SignalState state(LocationViewModel viewModel) {
         return (SignalState) viewModel.state.getValue();
-    }
-
-    /** Runs the main thread until done holds, while the view model's IO work ends (twenty seconds at most). */
-    private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static void save(LocationViewModel viewModel, CellRecord record) throws Exception {
