@@ -5,7 +5,7 @@ package unnamed;
 
 public final class WriteState {
     public ib store;
-    public q6 source;
+    public o10 source;
     public long timestamp = 0;
     public int count = 0;
     public final q10 pending = new q10();
