@@ -17,7 +17,7 @@ public abstract class AbstractLayoutNode implements ns0 {
         return Float.NaN;
     }
 
-    public abstract aj2 getLayoutDirection();
+    public abstract LayoutDirectionValue getLayoutDirection();
 
     public abstract int getMeasuredWidth();
 
@@ -47,7 +47,7 @@ public abstract class AbstractLayoutNode implements ns0 {
         // A zero measured width skips mirroring, so x is used as given. For example, with measured
         // width 100, placeable.k 20 and x 10, the new x is 100 - 20 - 10 = 70, and y keeps its low
         // 32 bits.
-        if (abstractLayoutNode.getLayoutDirection() != aj2.Ltr && abstractLayoutNode.getMeasuredWidth() != 0) {
+        if (abstractLayoutNode.getLayoutDirection() != LayoutDirectionValue.Ltr && abstractLayoutNode.getMeasuredWidth() != 0) {
             // Mirror the x coordinate against the measured width
             mirroredX = ((long) ((abstractLayoutNode.getMeasuredWidth() - placeable.k) - (int) (position >> 32))) << 32;
             position = mirroredX | yBits;
@@ -62,11 +62,10 @@ public abstract class AbstractLayoutNode implements ns0 {
      */
     public static void placeRtlTinted(AbstractLayoutNode abstractLayoutNode, cp3 placeable, int x, int y) {
         long mirroredX;
-        int unusedB = dp3.b;
         vi3 layer = vi3.t;
         long yBits = y & 0xFFFFFFFFL;
         long position = yBits | (((long) x) << 32);
-        if (abstractLayoutNode.getLayoutDirection() != aj2.Ltr && abstractLayoutNode.getMeasuredWidth() != 0) {
+        if (abstractLayoutNode.getLayoutDirection() != LayoutDirectionValue.Ltr && abstractLayoutNode.getMeasuredWidth() != 0) {
             // Mirror the x coordinate against the measured width
             mirroredX = ((long) ((abstractLayoutNode.getMeasuredWidth() - placeable.k) - (int) (position >> 32))) << 32;
             position = mirroredX | yBits;
@@ -84,7 +83,6 @@ public abstract class AbstractLayoutNode implements ns0 {
     }
 
     public static void placeWithPackedTinted(AbstractLayoutNode abstractLayoutNode, cp3 placeable, long position) {
-        int unusedB = dp3.b;
         vi3 layer = vi3.t;
         abstractLayoutNode.applyMirror(placeable);
         placeable.m0(q12.c(position, placeable.o), 0.0f, layer);

@@ -11,7 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class NodeCoordinator extends Placeable implements LayoutResolver, MeasureContext, u03 {
+public abstract class NodeCoordinator extends Placeable implements LayoutResolver, MeasureContext, u03, zi2 {
     public final LayoutNode layoutNode;
     public NodeCoordinator wrapped;
     public NodeCoordinator wrappedBy;
@@ -49,6 +49,11 @@ public abstract class NodeCoordinator extends Placeable implements LayoutResolve
         if (wrappedBy == null) {
             layoutNode.onPlaced();
         }
+    }
+
+    @Override
+    public boolean A() {
+        return layoutNode.isAttached();
     }
 
     @Override

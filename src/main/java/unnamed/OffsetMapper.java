@@ -1,6 +1,6 @@
 /*
  * Maps a selection endpoint to a value computed from the current text layout for one selectable,
- * identified by selectableId. Layout and coordinates are fetched on demand from the two ag4
+ * identified by selectableId. Layout and coordinates are fetched on demand from the two Action
  * providers. mapOffset returns a fixed sentinel when the endpoint belongs to another selectable,
  * when coordinates are missing or not attached, or when there is no layout. lineIndexFor caches
  * its result per layout object under lock, so repeated calls with the same layout skip the line
@@ -10,13 +10,13 @@ package unnamed;
 
 public final class OffsetMapper {
     public final long selectableId;
-    public final ag4 coordinatesProvider;
-    public final ag4 layoutResultProvider;
+    public final Action coordinatesProvider;
+    public final Action layoutResultProvider;
     public final OffsetMapper lock;
     public fm5 lastLayoutResult;
     public int lastVisibleOffset;
 
-    public OffsetMapper(long selectableId, ag4 coordinatesProvider, ag4 layoutResultProvider) {
+    public OffsetMapper(long selectableId, Action coordinatesProvider, Action layoutResultProvider) {
         this.selectableId = selectableId;
         this.coordinatesProvider = coordinatesProvider;
         this.layoutResultProvider = layoutResultProvider;

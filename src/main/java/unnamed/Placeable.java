@@ -20,6 +20,17 @@ public abstract class Placeable extends PlacedItem {
         this.height = Constraints.constrainHeight(measurementConstraints, measuredHeight);
         this.k = width;
         this.l = height;
+        this.o = ((long) apparentOffsetX() << 32) | (apparentOffsetY() & 0xFFFFFFFFL);
+    }
+
+    /**
+     * The copy's placement: position already holds the offset o, which placeAt adds itself, so it is
+     * taken off again. This runtime draws children in placement order on one canvas, without
+     * separate layers, so zIndex and the layer block leave the drawing as it is.
+     */
+    @Override
+    public final void m0(long position, float zIndex, mh1 layerBlock) {
+        placeAt((int) (position >> 32) - apparentOffsetX(), (int) position - apparentOffsetY());
     }
 
     /** Horizontal shift that centres the measured size within width. */

@@ -9,4 +9,11 @@ public final class q12 {
     public q12(long a) {
         this.a = a;
     }
+
+    /** Adds two packed positions: x to x, y to y. */
+    public static long c(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -1,7 +1,9 @@
 /*
  * Laid-out text: the lines of a text broken to a width (an android StaticLayout, a) with the paint
  * it was measured with. j draws it with a brush and i with a plain colour, each with its lines,
- * shadow and draw style.
+ * shadow and draw style. c tells whether the text ran past a line limit (it is laid out without
+ * one, so all its lines are kept), e is its height and f its line count; e(y) is the line at a
+ * height, f(line) the top of a line, c(line, visibleEnd) the offset where a line ends.
  */
 package unnamed;
 
@@ -13,12 +15,31 @@ import android.text.TextPaint;
 public final class s63 {
     public final StaticLayout a;
     private final TextPaint paint;
+    public final boolean c;
+    public final float e;
+    public final int f;
 
     public s63(CharSequence text, TextPaint paint, int width) {
         this.paint = paint;
         this.a = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(0, width))
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                 .build();
+        this.c = false;
+        this.e = a.getHeight();
+        this.f = a.getLineCount();
+    }
+
+    public int e(float y) {
+        return a.getLineForVertical((int) y);
+    }
+
+    public float f(int line) {
+        return a.getLineTop(line);
+    }
+
+    /** The end of a line; with visibleEnd, before the trailing spaces and line break. */
+    public int c(int line, boolean visibleEnd) {
+        return visibleEnd ? a.getLineVisibleEnd(line) : a.getLineEnd(line);
     }
 
     public float getWidth() {
