@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 public final class DelegatingTransform extends TypeTransform {
 	
     public final int kind; 
@@ -44,7 +51,7 @@ public final class DelegatingTransform extends TypeTransform {
 	}
 
 	@Override
-	public final AnnotationSet transformSink(AnnotationSet annotations) {
+	public final Annotations transformSink(Annotations annotations) {
 		int kind = this.kind;
 		TypeTransform delegate = this.delegate; 
 		// Throws NullPointerException for a null annotation set before delegating.
@@ -60,23 +67,23 @@ public final class DelegatingTransform extends TypeTransform {
 	}
 
 	@Override
-	public final Projection transformType(TypeNode type) {
+	public final TypeProjection transformType(KotlinType type) {
 		int kind = this.kind;
 		TypeTransform delegate = this.delegate;
 		
         switch (kind) {
 			case 0:
-				Projection theirSubstitution = delegate.transformType(type);
+				TypeProjection theirSubstitution = delegate.transformType(type);
 				// A null from the delegate means no substitution and is returned before the type's
 				// constructor is read.
 				if (theirSubstitution == null) {
 					return null;
 				}
 				
-                // Only a declaration that is a TypeParameterRef is attached. For any other
+                // Only a declaration that is a TypeParameterDescriptor is attached. For any other
                 // classifier, withParameter receives null.
-                ClassifierRef descriptor = type.getConstructor().getDeclarationDescriptor();
-				return ProjectionOps.withParameter(theirSubstitution, descriptor instanceof TypeParameterRef ? (TypeParameterRef) descriptor : null);
+                ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
+				return ProjectionOps.withParameter(theirSubstitution, descriptor instanceof TypeParameterDescriptor ? (TypeParameterDescriptor) descriptor : null);
 				
             default:
 				return delegate.transformType(type);
@@ -98,7 +105,7 @@ public final class DelegatingTransform extends TypeTransform {
 	}
 
 	@Override 
-	public final TypeNode transformWith(TypeNode type, VarianceKind variance) {
+	public final KotlinType transformWith(KotlinType type, Variance variance) {
 		int kind = this.kind;
 		TypeTransform delegate = this.delegate;
 		// Rejects a null type or variance with a NullPointerException before either branch runs.
