@@ -11,52 +11,67 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageKt;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.utils.SmartList;
+
 public final class PackageMemberScope extends ScopeBase {
    /**
     * Index 0 keys the functions cache and index 1 the properties cache; the methods below must
     * keep this pairing.
     */
-   public static final KPropertyRef[] delegatedProperties = {
-      new PropertyRefImpl(PackageMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0),
-      new PropertyRefImpl(PackageMemberScope.class, "properties", "getProperties()Ljava/util/List;", 0)
+   public static final KProperty[] delegatedProperties = {
+      new PropertyReference1Impl(PackageMemberScope.class, "functions", "getFunctions()Ljava/util/List;", 0),
+      new PropertyReference1Impl(PackageMemberScope.class, "properties", "getProperties()Ljava/util/List;", 0)
    };
 
-   public final ScopeOwner containingDeclaration;
+   public final ClassDescriptor containingDeclaration;
    public final boolean mutable;
-   public final LockBasedLazy functionsCache;
-   public final LockBasedLazy propertiesCache;
+   public final NotNullLazyValue functionsCache;
+   public final NotNullLazyValue propertiesCache;
 
-   public PackageMemberScope(CacheStorage storageManager, ScopeOwner containingDeclaration, boolean mutable) {
+   public PackageMemberScope(StorageManager storageManager, ClassDescriptor containingDeclaration, boolean mutable) {
       super();
       this.containingDeclaration = containingDeclaration;
       this.mutable = mutable;
       // The second argument picks which list the computation builds: 0 for functions, 1 for
       // properties.
       ScopeComputation functionsComputation = new ScopeComputation(this, 0);
-      this.functionsCache = new LockBasedLazy(storageManager, functionsComputation);
+      this.functionsCache = storageManager.createLazyValue(functionsComputation);
       ScopeComputation propertiesComputation = new ScopeComputation(this, 1);
-      this.propertiesCache = new LockBasedLazy(storageManager, propertiesComputation);
+      this.propertiesCache = storageManager.createLazyValue(propertiesComputation);
    }
 
    @Override
-   public final ClassifierRef getClassifier(NameSegment name, Origin location) {
+   public final ClassifierDescriptor getClassifier(Name name, LookupLocation location) {
       name.getClass();
       location.getClass();
       return null;
    }
 
    @Override
-   public final Collection getContributedFunctions(NameSegment name, Origin location) {
+   public final Collection getContributedFunctions(Name name, LookupLocation location) {
       name.getClass();
-      List allFunctions = (List) StateFactory.getValue(this.functionsCache, delegatedProperties[0]);
-      ResultList result = new ResultList();
+      List allFunctions = (List) StorageKt.getValue(this.functionsCache, this, delegatedProperties[0]);
+      SmartList result = new SmartList();
       Iterator iterator = allFunctions.iterator();
       while (iterator.hasNext()) {
          Object element;
          Object other = element = iterator.next();
          // Keeps every match, in list order, so a list holding foo, bar and foo returns two
          // entries for foo.
-         if (Equality.equal(((FunctionEntry) other).getName(), name)) {
+         if (Equality.areEqual(((SimpleFunctionDescriptor) other).getName(), name)) {
             result.add(element);
          }
       }
@@ -64,28 +79,28 @@ public final class PackageMemberScope extends ScopeBase {
    }
 
    @Override
-   public final Collection getContributedDescriptors(KindFilter kindFilter, NameFilter nameFilter) {
+   public final Collection getContributedDescriptors(DescriptorKindFilter kindFilter, Function1 nameFilter) {
       kindFilter.getClass();
       // Ignores the name filter and checks the kind filter only for null, returning all functions
       // followed by all properties.
       return CollectionUtils.plus(
-         (List) StateFactory.getValue(this.functionsCache, delegatedProperties[0]),
-         (List) StateFactory.getValue(this.propertiesCache, delegatedProperties[1])
+         (List) StorageKt.getValue(this.functionsCache, this, delegatedProperties[0]),
+         (List) StorageKt.getValue(this.propertiesCache, this, delegatedProperties[1])
       );
    }
 
    @Override
-   public final Collection getContributedProperties(NameSegment name, Origin location) {
+   public final Collection getContributedProperties(Name name, LookupLocation location) {
       name.getClass();
-      List allProperties = (List) StateFactory.getValue(this.propertiesCache, delegatedProperties[1]);
-      ResultList result = new ResultList();
+      List allProperties = (List) StorageKt.getValue(this.propertiesCache, this, delegatedProperties[1]);
+      SmartList result = new SmartList();
       Iterator iterator = allProperties.iterator();
       while (iterator.hasNext()) {
          Object element;
          Object other = element = iterator.next();
          // Properties are filtered the same way as functions, so duplicate names all appear in the
          // result.
-         if (Equality.equal(((ProtoProperty) other).getName(), name)) {
+         if (Equality.areEqual(((PropertyDescriptor) other).getName(), name)) {
             result.add(element);
          }
       }
