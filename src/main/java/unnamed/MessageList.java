@@ -1,6 +1,6 @@
 /*
- * Holds a protobuf-style message with one repeated field of ListEntry values plus any unrecognised
- * bytes, and parses, checks, sizes and writes it. The parsing constructor fills the list and the
+ * Holds a protobuf-style message with one repeated field of qualified names (Kotlin metadata's
+ * QualifiedNameTable, on kotlin-reflect's protobuf runtime) plus any unrecognised bytes, and parses, checks, sizes and writes it. The parsing constructor fills the list and the
  * unknown fields. isInitialized and getSerializedSize cache their results in the memoized fields,
  * and writeTo calls getSerializedSize before writing. Because both caches are computed once,
  * elements must not change after first use.
@@ -11,6 +11,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 
 public final class MessageList extends tk1 {
    public static final ProtoParser PARSER;
@@ -23,7 +31,7 @@ public final class MessageList extends tk1 {
     * -1 means the size has not been computed yet.
     */
    public int memoizedSerializedSize;
-   public final xy unknownFields;
+   public final ByteString unknownFields;
    public List elements;
 
    static {
@@ -37,28 +45,28 @@ public final class MessageList extends tk1 {
    public MessageList() {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = xy.k;
+      this.unknownFields = ByteString.EMPTY;
    }
 
    public MessageList(MessageBuilder builder) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.k;
+      this.unknownFields = builder.getUnknownFields();
    }
 
    // Reads repeated field 1 into the element list; any other field is kept as unknown data.
-   public MessageList(CodedReader input, v81 extensionRegistry) {
+   public MessageList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.elements = Collections.emptyList();
-      wy output = new wy();
-      CodedWriter unknownFieldsOutput = CodedWriter.s(output, 1);
+      ByteString.Output output = ByteString.newOutput();
+      CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(output, 1);
       boolean mutableElements = false;
       try {
          boolean done = false;
          while (!done) {
             // Tag 0 marks the end of input.
-            int tag = input.n();
+            int tag = input.readTag();
             if (tag == 0) {
                done = true;
             } else if (tag == 10) {
@@ -68,22 +76,22 @@ public final class MessageList extends tk1 {
                   this.elements = new ArrayList<>();
                   mutableElements = true;
                }
-               this.elements.add(input.g(ListEntry.s, extensionRegistry));
-            } else if (!input.q(tag, unknownFieldsOutput)) {
+               this.elements.add(input.readMessage(QualifiedName.PARSER, extensionRegistry));
+            } else if (!input.skipField(tag, unknownFieldsOutput)) {
                done = true;
             }
          }
       } catch (Exception e) {
-         x32 error;
-         if (e instanceof x32) {
-            error = (x32)e;
+         InvalidProtocolBufferException error;
+         if (e instanceof InvalidProtocolBufferException) {
+            error = (InvalidProtocolBufferException)e;
          } else if (e instanceof IOException) {
-            error = new x32(e.getMessage());
+            error = new InvalidProtocolBufferException(e.getMessage());
          } else {
             throw rethrow(e);
          }
          // The exception carries this partly parsed message before it is rethrown.
-         error.k = this;
+         error.setUnfinishedMessage(this);
          throw rethrow(error);
       } finally {
          if (mutableElements) {
@@ -92,7 +100,7 @@ public final class MessageList extends tk1 {
             this.elements = Collections.unmodifiableList(this.elements);
          }
          try {
-            unknownFieldsOutput.w();
+            unknownFieldsOutput.flush();
          } catch (Exception flushError) {
             if (!(flushError instanceof IOException)) {
                throw rethrow(flushError);
@@ -100,7 +108,7 @@ public final class MessageList extends tk1 {
          } finally {
             // Assigned even when flushing fails, so unknownFields holds whatever bytes were
             // collected.
-            this.unknownFields = output.d();
+            this.unknownFields = output.toByteString();
          }
       }
    }
@@ -113,7 +121,7 @@ public final class MessageList extends tk1 {
       } else if (b == 0) {
          return false;
       } else {
-         // An empty list counts as initialized; the scan stops at the first ListEntry that is not.
+         // An empty list counts as initialized; the scan stops at the first qualified name that is not.
          int i = 0;
 
          while (true) {
@@ -123,7 +131,7 @@ public final class MessageList extends tk1 {
                break;
             }
 
-            if (!((ListEntry)this.elements.get(i)).isInitialized()) {
+            if (!((QualifiedName)this.elements.get(i)).isInitialized()) {
                this.memoizedIsInitialized = 0;
                b = 0;
                break;
@@ -146,7 +154,7 @@ public final class MessageList extends tk1 {
 
          for (int i = 0; i < this.elements.size(); ++i) {
             // f(1, element) gives the encoded size of one field-1 entry.
-            int elementSize = CodedWriter.f(1, (c1)this.elements.get(i));
+            int elementSize = CodedOutputStream.computeMessageSize(1, (MessageLite)this.elements.get(i));
             size += elementSize;
          }
 
@@ -157,14 +165,14 @@ public final class MessageList extends tk1 {
    }
 
    @Override
-   public final MessageBuilderLite newBuilderForType() {
+   public final MessageLite.Builder newBuilderForType() {
       MessageBuilder builder = new MessageBuilder(1);
       builder.n = Collections.emptyList();
       return builder;
    }
 
    @Override
-   public final MessageBuilderLite toBuilder() {
+   public final MessageLite.Builder toBuilder() {
       MessageBuilder builder = new MessageBuilder(1);
       builder.n = Collections.emptyList();
       // Unlike newBuilderForType, this then passes this message to the builder's k.
@@ -173,16 +181,16 @@ public final class MessageList extends tk1 {
    }
 
    @Override
-   public final void writeTo(CodedWriter output) {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // Called first so the sizes are computed and cached before any element is written.
       this.getSerializedSize();
 
       for (int i = 0; i < this.elements.size(); ++i) {
-         c1 element = (c1)this.elements.get(i);
-         output.B(1, element);
+         MessageLite element = (MessageLite)this.elements.get(i);
+         output.writeMessage(1, element);
       }
 
-      output.E(this.unknownFields);
+      output.writeRawBytes(this.unknownFields);
    }
 
    // Throws the given exception without it having to be declared.
