@@ -1,6 +1,6 @@
 /*
  * Accumulates field values for an ox3 message and turns them into one. mergeMessage folds another
- * message in: set scalars overwrite, nested mx3 values merge through a sub-builder, and the four
+ * message in: set scalars overwrite, nested ProtoBuf.Type values merge through a sub-builder, and the four
  * lists are concatenated copy-on-write. buildPartial then snapshots the builder into a new ox3. It
  * freezes any list the builder had made mutable, so the builder and the message can share it. c()
  * adds a completeness check to buildPartial, d() parses from input and merges, and clone() replays
@@ -12,6 +12,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 /**
  * Builder for {@link ox3}.
@@ -30,16 +38,16 @@ public final class MessageBuilder2 extends ok1 {
      * their mutable bit (4, 0x80, 0x100 or 0x200) is set.
      */
     public List items;
-    public mx3 mode;
+    public ProtoBuf.Type mode;
     public int size;
-    public mx3 extras;
+    public ProtoBuf.Type extras;
     public int count;
     public List tags;
     public List aliases;
     public List names;
 
     /**
-     * Sets defaults without setting any presence bit: version 6, both nested fields mx3.E, and the
+     * Sets defaults without setting any presence bit: version 6, both nested fields ProtoBuf.Type.getDefaultInstance(), and the
      * immutable empty list for every list. The first merge that appends to a list therefore copies
      * it first.
      */
@@ -48,7 +56,7 @@ public final class MessageBuilder2 extends ok1 {
         builder.version = 6;
         List emptyList = Collections.EMPTY_LIST;
         builder.items = emptyList;
-        mx3 defaultSubB = mx3.E;
+        ProtoBuf.Type defaultSubB = ProtoBuf.Type.getDefaultInstance();
         builder.mode = defaultSubB;
         builder.extras = defaultSubB;
 
@@ -60,19 +68,19 @@ public final class MessageBuilder2 extends ok1 {
     }
 
     @Override
-    public final c1 c() {
+    public final MessageLite c() {
         ox3 result = buildPartial();
-        // When a() rejects the partial message, p30 is thrown instead of returning an incomplete
+        // When a() rejects the partial message, an UninitializedMessageException is thrown instead of returning an incomplete
         // result.
         if (!result.a()) {  // required field missing
-            throw new p30();
+            throw new UninitializedMessageException(result);
         } else {
             return result;
         }
     }
 
     @Override
-    public final Object clone() {
+    public final MessageBuilder2 clone() {
         // buildPartial freezes the lists as a side effect, so the clone and the original share
         // list objects until either builder copies one on its next append.
         MessageBuilder2 builder = newInstance();
@@ -81,17 +89,17 @@ public final class MessageBuilder2 extends ok1 {
     }
 
     @Override
-    public final kk1 d(o80 input, v81 extensions) {
+    public final MessageLite.Builder d(CodedInputStream input, ExtensionRegistryLite extensions) {
         ox3 parsed;
         try {
             ox3.A.getClass();
             parsed = new ox3(input, extensions);
         } catch (Throwable e) {
             // a failed parse still merges what was read before the failure
-            if (e instanceof x32) {
-                // The x32 carries whatever was parsed before the failure in k, and that part is
+            if (e instanceof InvalidProtocolBufferException) {
+                // The InvalidProtocolBufferException carries whatever was parsed before the failure, and that part is
                 // merged before the error propagates.
-                ox3 partial = (ox3) ((x32) e).k;
+                ox3 partial = (ox3) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
                 if (partial != null) {
                     this.mergeMessage(partial);
                 }
@@ -105,7 +113,7 @@ public final class MessageBuilder2 extends ok1 {
     }
 
     @Override
-    public final kk1 e(tk1 other) {
+    public final MessageLite.Builder e(GeneratedMessageLite other) {
         this.mergeMessage((ox3) other);
         return this;
     }
@@ -212,17 +220,17 @@ public final class MessageBuilder2 extends ok1 {
 
         otherBits = other.m;
         if ((otherBits & 4) == 4) {
-            mx3 mode = other.q;
+            ProtoBuf.Type mode = other.q;
             int current = this.bitField;
-            // When mode is already set and not mx3.E, the incoming value is merged into the
-            // current one through mx3.r and the sub-builder. Otherwise the incoming value simply
+            // When mode is already set and not ProtoBuf.Type.getDefaultInstance(), the incoming value is merged into the
+            // current one through ProtoBuf.Type.r and the sub-builder. Otherwise the incoming value simply
             // replaces it.
             if ((current & 8) == 8) {
-                mx3 subb = this.mode;
-                if (subb != mx3.E) {
-                    lx3 subBuilder = mx3.r(subb);
-                    subBuilder.i(mode);
-                    mode = subBuilder.g();
+                ProtoBuf.Type subb = this.mode;
+                if (subb != ProtoBuf.Type.getDefaultInstance()) {
+                    ProtoBuf.Type.Builder subBuilder = ProtoBuf.Type.newBuilder(subb);
+                    subBuilder.mergeFrom(mode);
+                    mode = subBuilder.buildPartial();
                 }
             }
             this.mode = mode;
@@ -237,15 +245,15 @@ public final class MessageBuilder2 extends ok1 {
         }
 
         if ((otherBits & 0x10) == 16) {
-            mx3 extras = other.s;
+            ProtoBuf.Type extras = other.s;
             int current = this.bitField;
             // Same nested merge rule as for mode, applied to extras with presence bit 0x20.
             if ((current & 0x20) == 32) {
-                mx3 subb = this.extras;
-                if (subb != mx3.E) {
-                    lx3 subBuilder = mx3.r(subb);
-                    subBuilder.i(extras);
-                    extras = subBuilder.g();
+                ProtoBuf.Type subb = this.extras;
+                if (subb != ProtoBuf.Type.getDefaultInstance()) {
+                    ProtoBuf.Type.Builder subBuilder = ProtoBuf.Type.newBuilder(subb);
+                    subBuilder.mergeFrom(extras);
+                    extras = subBuilder.buildPartial();
                 }
             }
             this.extras = extras;
@@ -301,7 +309,7 @@ public final class MessageBuilder2 extends ok1 {
         // Runs only after all field-level merging, and k is then replaced by k.c(other.l).
         this.f(other);
 
-        this.k = this.k.c(other.l);
+        this.k = this.k.concat(other.l);
     }
 
     // rethrows any throwable without declaring it
