@@ -1,10 +1,15 @@
 /*
- * Gathers four unrelated helpers: a composable that draws one text inside its own group, a lookup
+ * Gathers five unrelated helpers: a composable that draws one text inside its own group, the
+ * notice of a saved on-device answer provider, a lookup
  * that turns a type parameter's class into a resolved container, and two writers that push text or
  * a whole byte array into an OutputBuffer. The static block builds defaultSpec once, when the
  * class loads.
  */
 package unnamed;
+
+import android.content.Context;
+
+import com.norveren.signalstation.SignalApplication;
 
 public abstract class LabelUtilsKt {
     public static final ComposableLambdaImpl defaultSpec;
@@ -12,6 +17,20 @@ public abstract class LabelUtilsKt {
     static {
         ComposeScreenLambda obj = new ComposeScreenLambda(25);
         defaultSpec = new ComposableLambdaImpl(1605898182, false, obj);
+    }
+
+    /**
+     * The notice of a saved on-device provider in the answer settings: for Gemma its model file's
+     * part (LocalModelSection: status, download, import), for Gemini Nano that Android's system
+     * model answers.
+     */
+    public static void localProviderNotice(String provider, Composer composer, int changed) {
+        if ("local-gemma".equals(provider)) {
+            Context context = (Context) composer.consume(Locals.context);
+            LocalModelSection.show(composer, ((SignalApplication) context.getApplicationContext()).signalRepository());
+        } else {
+            PanelKit.caption(composer, ScreenPanelsKt.providerLabel(provider) + " answers through Android's system model on this phone.");
+        }
     }
 
     public static final void TextLabel(final String text, ComposerState composer, final int changed) {

@@ -14,7 +14,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class ProviderSettingsContent implements ContentLambda {
+public final class ProviderSettingsContent implements ComposableLambda {
 
 	public final SignalState setup;
 	public final MutableFlag providerField;
@@ -48,7 +48,7 @@ public final class ProviderSettingsContent implements ContentLambda {
 	
 	@Override
 	public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
-		ColumnReceiver column = (ColumnReceiver) receiver;
+		ColumnScope column = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerObject;
         // Only bit 0 and the 0x11 bits of these flags are read, to decide whether the body must
         // run.
@@ -65,11 +65,11 @@ public final class ProviderSettingsContent implements ContentLambda {
         // True when the edited provider is in LOCAL_PROVIDERS. It hides the key fields, the
         // native-tools switch and the test button, and it selects the on-device notices and test
         // text.
-        final boolean customStorage = LocalModelRegistry.LOCAL_PROVIDERS.contains((String) providerField.getValue());
+        final boolean customStorage = LocalModelRegistry.models.contains((String) providerField.getValue());
 
         final String providerLabel = (String) providerField.getValue();
 
-        final Iterable<ChatMessage> filteredProviders = ScreenPanelsKt.PROVIDERS;
+        final Iterable<ChatMessage> filteredProviders = ScreenPanelsKt.providerOptions;
         
         /// COLLECT ALLOWED PROVIDERS
         final ArrayList allowedProvidersList = new ArrayList();
@@ -79,7 +79,7 @@ public final class ProviderSettingsContent implements ContentLambda {
         for (Object element : filteredProviders) {
         	ChatMessage entry = (ChatMessage) element;
         	
-			if (setup.localModelsSupported || ! LocalModelRegistry.LOCAL_PROVIDERS.contains(entry.id)) {
+			if (setup.localModelsSupported || ! LocalModelRegistry.models.contains(entry.first)) {
         		allowedProvidersList.add(element);
             }
         }
@@ -90,22 +90,22 @@ public final class ProviderSettingsContent implements ContentLambda {
 
         boolean providerChanged = composer.changed(this.providerField);
         Object providerCallback = composer.rememberedValue();
-        SlotMarker empty = ComposerSlots.EMPTY;
+        EmptyMarker empty = ComposerSlots.EMPTY;
         
         // EMPTY marks the first composition, when nothing has been remembered yet. After that, a
         // new FieldSetter is built only when providerField itself changed.
         if (providerChanged || providerCallback == empty) {
-            providerCallback = new FieldSetter(this.providerField, 7);
+            providerCallback = new TextStateSetter(this.providerField, 7);
             composer.updateRememberedValue(providerCallback);
         }
-        ScreenPanelsKt.providerPicker("Provider", providerLabel, allowedProvidersList, providerSelectionEnabled, (Callback2) providerCallback, composer, 6, 0);
-        final String savedProvider = this.setupState.savedProvider;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        ScreenPanelsKt.ProviderPicker("Provider", providerLabel, allowedProvidersList, providerSelectionEnabled, (Callback2) providerCallback, composer, 6, 0);
+        final String savedProvider = this.setupState.provider;
+        Modifier modifierRoot = Modifier.Companion;
         // Compares the edited provider with the saved one. Only when they differ does a notice
         // name the saved provider that answers still use.
         if (!Objects2.equal((String) this.providerField.getValue(), savedProvider)) {
             composer.startGroup(-2008926751);
-            String notSavedText = TextJoin.join("Not saved yet. Answers use ", ScreenPanelsKt.providerName(savedProvider), " until you save this setup.");
+            String notSavedText = Checks.join("Not saved yet. Answers use ", ScreenPanelsKt.providerLabel(savedProvider), " until you save this setup.");
             Object notSavedSemantics = composer.rememberedValue();
             if (notSavedSemantics == empty) {
                 notSavedSemantics = new SemanticsSetter(18);
@@ -116,8 +116,8 @@ public final class ProviderSettingsContent implements ContentLambda {
             composer.startGroup(-2147037219);
         }
         composer.endGroup(false);
-        CompositionKey typographyKey = ThemeLocals.TYPOGRAPHY;
-        ButtonText.text("Changing providers starts a new conversation. Previous history stays on this device.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer.consume(typographyKey)).smallText, composer, 6, 0, 131070);
+        CompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
+        ButtonText.text("Changing providers starts a new conversation. Previous history stays on this device.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).captionStyle, composer, 6, 0, 131070);
         // The on-device notice appears only for a local provider that is already the saved one,
         // not while switching to it.
         if (customStorage && Objects2.equal((String) this.providerField.getValue(), savedProvider)) {
@@ -136,10 +136,10 @@ public final class ProviderSettingsContent implements ContentLambda {
             boolean customKeyChanged = composer.changed(this.customKeyField);
             Object customKeyCallback = composer.rememberedValue();
             if (customKeyChanged || customKeyCallback == empty) {
-                customKeyCallback = new FieldSetter(this.customKeyField, 8);
+                customKeyCallback = new TextStateSetter(this.customKeyField, 8);
                 composer.updateRememberedValue(customKeyCallback);
             }
-            TextInput.field(customKey, (Callback2) customKeyCallback, fillWidth, providerSelectionEnabled, null, DefaultFilters.PRIMARY_FIELD_LABEL, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
+            TextInput.field(customKey, (Callback2) customKeyCallback, fillWidth, providerSelectionEnabled, null, ButtonLabels.providerModel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
             // The model field appears only when the provider value is exactly "custom". The else
             // branch still opens and closes an empty group.
             if (Objects2.equal((String) this.providerField.getValue(), "custom")) {
@@ -149,10 +149,10 @@ public final class ProviderSettingsContent implements ContentLambda {
                 boolean customModelChanged = composer.changed(this.customModelField);
                 Object customModelCallback = composer.rememberedValue();
                 if (customModelChanged || customModelCallback == empty) {
-                    customModelCallback = new FieldSetter(this.customModelField, 9);
+                    customModelCallback = new TextStateSetter(this.customModelField, 9);
                     composer.updateRememberedValue(customModelCallback);
                 }
-                TextInput.field(customModel, (Callback2) customModelCallback, fillWidth, providerSelectionEnabled, null, DefaultFilters.CUSTOM_FIELD_LABEL, DefaultFilters.CUSTOM_FIELD_PLACEHOLDER, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);
+                TextInput.field(customModel, (Callback2) customModelCallback, fillWidth, providerSelectionEnabled, null, ButtonLabels.providerEndpoint, ButtonLabels.endpointHint, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8220592);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-2146268419);
@@ -173,7 +173,7 @@ public final class ProviderSettingsContent implements ContentLambda {
             boolean answerKeyChanged = composer.changed(this.answerKeyField);
             Object answerKeyCallback = composer.rememberedValue();
             if (answerKeyChanged || answerKeyCallback == empty) {
-                Callback2 setter = new FieldSetter(this.answerKeyField, 10);
+                Callback2 setter = new TextStateSetter(this.answerKeyField, 10);
                 composer.updateRememberedValue(setter);
                 answerKeyCallback = setter;
             }
@@ -186,11 +186,11 @@ public final class ProviderSettingsContent implements ContentLambda {
         // Lays out the action buttons in a wrapping row with 8-unit spacing. ProviderButtons
         // receives every field and state object, so it reads the same edited values as the inputs
         // above.
-        Layouts.flowRow(null, new SpacedArrangement(8.0f, new SharedOps(0)), null, null, 0, 0, ComposableLambdas.lambda(313023210, new ProviderButtons(scope, providerField, customKeyField, customModelField, answerKeyField, setup, customStorage, testsEnabled, setupState), composer), composer, 1572912, 61);
+        Layouts.flowRow(null, new SpacedArrangement(8.0f, new Density2(0)), null, null, 0, 0, ComposableLambdas.lambda(313023210, new ProviderButtons(scope, providerField, customKeyField, customModelField, answerKeyField, setup, customStorage, testsEnabled, setupState), composer), composer, 1572912, 61);
         // The reminder shows when tests are enabled or the answer-key field holds non-blank text.
         if (this.testsEnabled || !TextChecks.isBlank((String) this.answerKeyField.getValue())) {
             composer.startGroup(-2008859099);
-            ButtonText.text("Save these changes before testing or asking.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer.consume(typographyKey)).smallText, composer, 6, 0, 131070);
+            ButtonText.text("Save these changes before testing or asking.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).captionStyle, composer, 6, 0, 131070);
             composer.endGroup(false);
         } else {
             composer.startGroup(-2144997667);
@@ -209,7 +209,7 @@ public final class ProviderSettingsContent implements ContentLambda {
             composer.updateRememberedValue(actions1);
             homeToggleCallback = actions1;
         }
-        ScreenPanelsKt.switchRow("Disable Home agent controls", disabled, providerSelectionEnabled, null, (Callback2) homeToggleCallback, composer, 6, 8);
+        ScreenPanelsKt.SwitchRow("Disable Home agent controls", disabled, providerSelectionEnabled, null, (Callback2) homeToggleCallback, composer, 6, 8);
         if (customStorage) {
             composer.startGroup(-2008850040);
             ButtonText.text("On-device models cannot control Home devices. Reviewed, attached readings remain available.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -227,7 +227,7 @@ public final class ProviderSettingsContent implements ContentLambda {
             // The switch is on only when nativeToolsKey equals saved provider, model and endpoint
             // joined by "|". For example, provider "p", model "m" and endpoint "e" must match
             // "p|m|e", so changing any one of them turns it off.
-            final boolean nativeAvailable = Objects2.equal(this.setupState.nativeToolsKey, savedProvider + "|" + this.setupState.savedModel + "|" + this.setupState.savedEndpoint);
+            final boolean nativeAvailable = Objects2.equal(this.setupState.homeToolsVerifiedFor, savedProvider + "|" + this.setupState.model + "|" + this.setupState.endpoint);
             boolean nativeToggleChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.setupState);
             
             Object actions2;
@@ -239,7 +239,7 @@ public final class ProviderSettingsContent implements ContentLambda {
                 nativeToggleCallback = actions2;
             }
 
-            ScreenPanelsKt.switchRow("Enable native tools for this model", nativeAvailable, providerSelectionEnabled, "Use only if this model supports native function calls. Unsupported requests fail without executing prose commands.", (Callback2) nativeToggleCallback, composer, 3078, 0);
+            ScreenPanelsKt.SwitchRow("Enable native tools for this model", nativeAvailable, providerSelectionEnabled, "Use only if this model supports native function calls. Unsupported requests fail without executing prose commands.", (Callback2) nativeToggleCallback, composer, 3078, 0);
             composer.endGroup(false);
         }
         final Diagnostics sessionDiagnosticse = this.setup.diagnostics;
@@ -251,8 +251,8 @@ public final class ProviderSettingsContent implements ContentLambda {
         } else {
             composer.startGroup(-2144139866);
             // Underscores become spaces for display, so "no_data" shows as "no data".
-            String source = StringBytes.replaceChar(sessionDiagnosticse.source, '_', ' ');
-            String outcome = StringBytes.replaceChar(sessionDiagnosticse.outcome, '_', ' ');
+            String source = sessionDiagnosticse.source.replace('_', ' ');
+            String outcome = sessionDiagnosticse.outcome.replace('_', ' ');
             String bytesText = sessionDiagnosticse.messageBytes + " message bytes";
             // For example, source "a_b", outcome "ok", 120 ms and 512 bytes show as "a b: ok · 120
             // ms · 512 message bytes".
@@ -262,15 +262,15 @@ public final class ProviderSettingsContent implements ContentLambda {
             if (scopeChanged || actions3 == empty) {
                 // A remembered reference to scope's shareDiagnostics, rebuilt whenever the scope
                 // instance changes.
-                BoundMethodRef shareReference = new BoundMethodRef(0, this.scope, Reporter.class, "shareDiagnostics", "shareDiagnostics()V", 0, 8);
+                SignalStationActions shareReference = new SignalStationActions(0, this.scope, Reporter.class, "shareDiagnostics", "shareDiagnostics()V", 0, 8);
                 composer.updateRememberedValue(shareReference);
                 actions3 = shareReference;
             }
-            IconButtons.button((Action) ((KFunctionRef) actions3), null, providerSelectionEnabled, null, null, null, DefaultFilters.SHARE_DIAGNOSTICS_LABEL, composer, 805306368, 506);
-            ButtonText.text("The report contains build, timing, size, source outcomes and scheduler state. Your question, keys and readings are excluded.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer.consume(typographyKey)).smallText, composer, 6, 0, 131070);
+            IconButtons.button((Action) ((KFunctionRef) actions3), null, providerSelectionEnabled, null, null, null, ButtonLabels.shareDiagnostics, composer, 805306368, 506);
+            ButtonText.text("The report contains build, timing, size, source outcomes and scheduler state. Your question, keys and readings are excluded.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).captionStyle, composer, 6, 0, 131070);
             composer.endGroup(false);
         }
-        ButtonText.text(customStorage ? "The test runs a short question on this device. Installed files and a successful test are separate checks." : "The test sends a short question using the saved model and key. Provider charges may apply.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors2) composer.consume(typographyKey)).smallText, composer, 0, 0, 131070);
+        ButtonText.text(customStorage ? "The test runs a short question on this device. Installed files and a successful test are separate checks." : "The test sends a short question using the saved model and key. Provider charges may apply.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).captionStyle, composer, 0, 0, 131070);
         // Local providers get no test button, only the on-device test text above.
         if (customStorage) {
             composer.startGroup(-2143024579);
@@ -288,7 +288,7 @@ public final class ProviderSettingsContent implements ContentLambda {
             }
             // Enabled only when not busy and the saved provider, rather than the edited one, has a
             // stored key.
-            IconButtons.button((Action) testAction, null, providerSelectionEnabled && installedProviders.contains(savedProvider), null, null, null, DefaultFilters.TEST_BUTTON_LABEL, composer, 805306368, 506);
+            IconButtons.button((Action) testAction, null, providerSelectionEnabled && installedProviders.contains(savedProvider), null, null, null, ButtonLabels.removeKey, composer, 805306368, 506);
             composer.endGroup(false);
         }
         

@@ -1076,6 +1076,12 @@ public abstract class ScreenPanelsKt {
      * onValueChange and enabled get change checks here. label has none, so skipping also needs the
      * caller's changed word to set label's unchanged bit 7.
      */
+    /** A one-line field whose text is hidden (a key), labelled label. */
+    public static void secretField(String value, Function1 onValueChange, String label, boolean enabled, Composer composer, int changed) {
+        TextInput.field(value, onValueChange, ModifierChain.fillWidth, enabled, null, new InputLabel(label, 0), null, false, Boolean.TRUE,
+                null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
     public static final void InputField(String value, Function1 onValueChange, String label, boolean enabled, Composer composer,
             int changed) {
         composer.startRestartGroup(1422379792);

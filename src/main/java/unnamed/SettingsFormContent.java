@@ -1,8 +1,6 @@
 /*
  * The settings form of one route, as list items, each route with a button back to the menu.
- * provider: who answers (a provider picker), its model and endpoint, whether a credential is
- * stored for it and a hidden field for its key; Save is offered while the drafts differ from the
- * stored settings or a key is typed, and keeps a typed key in the encrypted store. sources: a switch per source, to record from it or not, filtered by the text typed.
+ * provider: the answer-provider settings (ProviderSettingsContent). sources: a switch per source, to record from it or not, filtered by the text typed.
  * weather: whether weather and pollen are looked up for the device's location or for a place,
  * the place search (its text, the places found, each saving itself when tapped) and its status,
  * and the Environment card: the place and the readings of its newest environment fetch. privacy: learning on or off, the stored data's size,
@@ -106,26 +104,17 @@ public final class SettingsFormContent implements Function1<Object, Object> {
     }
 
     void provider(Composer c) {
-        ScreenPanelsKt.ProviderPicker("Answers by", (String) provider.getValue(), ScreenPanelsKt.providerOptions, !state.busy,
-                new TextStateSetter(provider, 0), c, 0, 0);
-        field(c, "Model", model);
-        field(c, "Endpoint (custom providers)", endpoint);
-        PanelKit.caption(c, state.configuredProviders.contains(provider.getValue()) ? "Key saved \u00b7 leave blank to keep it"
-                : "Add your provider key");
-        // The key draft (kept per provider) in a hidden field; Save keeps a typed key encrypted.
-        TextInput.field((String) key.getValue(), new TextStateSetter(key, 0), ModifierChain.fillWidth, true, null,
-                new InputLabel("Answer provider key", 0), null, false, Boolean.TRUE, null, null, true, 0, 0, null, null, c, 0, 0, 0);
-        String typedKey = ((String) key.getValue()).trim();
-        PanelKit.button(c, "Save", PanelKit.action(() -> {
-            ScreenActions.saveProvider(viewModel, (String) provider.getValue(), (String) model.getValue(), (String) endpoint.getValue());
-            if (!typedKey.isEmpty()) {
-                viewModel.saveAnswerKey((String) provider.getValue(), typedKey);
-                key.setValue("");
+        // ProviderSettingsContent: the picker, model, endpoint and key drafts, the switches, the
+        // diagnostics and the buttons (ProviderButtons); removing a key is confirmed through
+        // onPendingRequest.
+        Callback2 onRequest = new Callback2() {
+            @Override
+            public Object invoke(Object request) {
+                return onPendingRequest.invoke(request);
             }
-        }), (unsaved || !typedKey.isEmpty()) && !state.busy);
-        if ("local-gemma".equals(provider.getValue())) {
-            LocalModelSection.show(c, viewModel);
-        }
+        };
+        new ProviderSettingsContent(state, provider, config, model, endpoint, key, unsaved, viewModel, onRequest)
+                .invoke(new ColumnScope((Density) c.consume(Locals.density)), c, 0);
     }
 
     void sources(Composer c) {

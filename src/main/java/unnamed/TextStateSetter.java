@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class TextStateSetter implements mh1 {
-    public final u83 state;
+    public final MutableFlag state;
     public final int kind;
 
-    public TextStateSetter(u83 state, int kind) {
+    public TextStateSetter(MutableFlag state, int kind) {
         this.state = state;
         this.kind = kind;
     }

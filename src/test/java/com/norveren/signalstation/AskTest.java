@@ -133,13 +133,13 @@ public class AskTest {
     private void setUpProvider(String key) {
         tap(owner, "Settings");
         tap(owner, "Answer provider");
-        tap(owner, "Answers by: OpenAI \u25be");
+        tap(owner, "Provider: OpenAI \u25be");
         tap(owner, "Custom endpoint");
         List<EditText> fields = fields(activity.getWindow().getDecorView(), new ArrayList<>());
         type(fields.get(0), "station-model");
         type(fields.get(1), server.baseUrl() + AnswerRoute.BASE);
         type(fields.get(2), key);
-        tap(owner, "Save");
+        tap(owner, "Save answer setup");
         until(() -> texts(owner.root).contains("Key saved \u00b7 leave blank to keep it"));
     }
 

@@ -6,7 +6,8 @@
  * (a new view model reads the saved file). Delete all stored data asks first, shows what it will
  * remove, and then empties the records: none are left in the store or on the overview, and the
  * stored size shown drops. A source turned off in Settings → Sources is left out of the next
- * capture; Tools → Stop the work running cancels a running environment fetch.
+ * capture; Tools → Stop the work running cancels a running environment fetch. Settings → Answer
+ * provider saves a model and an encrypted key, keeps its two switches and removes the key after asking.
  */
 package com.norveren.signalstation;
 
@@ -105,6 +106,34 @@ public class SettingsStateTest {
         started(second.get());
         back(second.get());
         assertTrue(second.get().isFinishing());
+    }
+
+    @Test
+    public void answerProviderSettingsSaveAModelAndKeyTheirSwitchesAndRemoveTheKey() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OwnerView owner = started(activity);
+        AppService viewModel = ((SignalApplication) activity.getApplication()).signalRepository();
+        tap(owner, "Start");
+        tap(owner, "Settings");
+        tap(owner, "Answer provider");
+        List<EditText> fields = AskTest.fields(activity.getWindow().getDecorView(), new ArrayList<>());
+        fields.get(0).setText("station-model");
+        fields.get(1).setText("sk-test");
+        ShadowLooper.idleMainLooper();
+        tap(owner, "Save answer setup");
+        until(() -> texts(owner.root).contains("Key saved \u00b7 leave blank to keep it"));
+        assertEquals("station-model", state(viewModel).settings.model);
+
+        toggle(owner, "Enable native tools for this model");
+        until(() -> state(viewModel).settings.homeToolsVerifiedFor.equals("openai|station-model|" + state(viewModel).settings.endpoint));
+        toggle(owner, "Disable Home agent controls");
+        until(() -> state(viewModel).settings.homeToolsDisabled);
+        assertFalse(texts(owner.root).contains("Enable native tools for this model"));
+
+        tap(owner, "Remove saved key");
+        tap(owner, "Remove key");
+        until(() -> texts(owner.root).contains("Add your provider key"));
+        assertFalse(state(viewModel).configuredProviders.contains("openai"));
     }
 
     @Test
