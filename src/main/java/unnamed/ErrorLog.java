@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ErrorLog implements Function2<Integer, Object, Integer> {
     public final int kind;
 
+    /** Stops with an IllegalStateException carrying message (a state the caller holds unreachable). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public ErrorLog(int kind) {
         this.kind = kind;
     }

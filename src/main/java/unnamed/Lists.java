@@ -4,10 +4,22 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class Lists {
     private Lists() {
+    }
+
+    /** A list to add to, finished by build. */
+    public static List builder() {
+        return new ArrayList();
+    }
+
+    /** The built list, no longer to be changed. */
+    public static List build(List builder) {
+        return Collections.unmodifiableList(builder);
     }
 
     public static List listOf(Object[] elements) {

@@ -9,10 +9,15 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -23,7 +28,7 @@ public abstract class PresetSectionsKt {
      * instance comparison), viewModel uses 0x30 (0x40), and clock uses 0xC00. function1, clock2
      * and clock3 are not part of that check and only reach the restart block.
      */
-    public static final void PresetsSection(final HomeSettingsState state, final LocationViewModel viewModel, final Function1 function1, final Clock clock, final Clock clock2, final Clock clock3, ComposerState composerState, int n) {
+    public static final void PresetsSection(final SignalState state, final LocationViewModel viewModel, final Function1 function1, final Clock clock, final Clock clock2, final Clock clock3, ComposerState composerState, int n) {
         state.getClass();
         function1.getClass();
         clock.getClass();
@@ -49,9 +54,9 @@ public abstract class PresetSectionsKt {
         // changed state sets 4 instead of 2, so the masked value differs from 0x412 and the body
         // runs.
         if (composerState.shouldExecute(n2 & 0x1, (n2 & 0x413) != 0x412)) {
-            final Shape shape = ModifierChain.shape;
-            final ItemScope itemScope = Headers.rememberListState("presets", composerState);
-            final PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+            final FillModifier shape = ModifierChain.fillSize;
+            final ListState itemScope = ProgressBarKey.rememberListState("presets", composerState);
+            final ContentPadding paddingValues = new ContentPadding(16.0f, 16.0f, 16.0f, 16.0f);
             final ListSpacing listSpacing = new ListSpacing(16.0f, new ErrorLog(0));
             // True when state's bits say changed (4), or when an instance comparison was requested
             // and the composer sees a different instance.
@@ -70,7 +75,7 @@ public abstract class PresetSectionsKt {
             }
             // The remembered lambda becomes the column's row content, along with the list state
             // remembered under "presets", 16 padding on each side and 16 spacing between rows.
-            ListSpacer.lazyColumn(24966, 488, null, null, listSpacing, null, (Function1)key, composerState, itemScope, shape, paddingValues, false);
+            LazyLists.column(24966, 488, null, null, listSpacing, null, (Function1)key, composerState, itemScope, shape, paddingValues, false);
         }
         else {
             // Nothing changed, so the composer keeps what it already holds for this group.
@@ -88,7 +93,7 @@ public abstract class PresetSectionsKt {
      * Follows the same pattern as PresetsSection, with clock's bits at 0x180, and adds an expanded
      * state that is fed into the row content.
      */
-    public static final void SourcesSection(final HomeSettingsState state, final LocationViewModel viewModel, final Clock clock, ComposerState composerState, int n) {
+    public static final void SourcesSection(final SignalState state, final LocationViewModel viewModel, final Clock clock, ComposerState composerState, int n) {
         state.getClass();
         clock.getClass();
         composerState.startRestartGroup(169377838);
@@ -107,7 +112,7 @@ public abstract class PresetSectionsKt {
         }
         if (composerState.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
             Object key = composerState.rememberedValue();
-            final ColorScheme empty = ButtonDefaults.empty;
+            final Object empty = ButtonDefaults.empty;
             // The ConstantProvider is remembered once and handed to rememberSaved as the source
             // for the expanded state.
             if (key == empty) {
@@ -116,10 +121,10 @@ public abstract class PresetSectionsKt {
             }
             // expanded is obtained under the "sources.expanded" key and captured by the row
             // content below.
-            final MutableState expanded = Headers.rememberSaved("sources.expanded", (Clock)key, composerState);
-            final Shape shape = ModifierChain.shape;
-            final ItemScope itemScope = Headers.rememberListState("sources", composerState);
-            final PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+            final MutableState expanded = ProgressBarKey.rememberSaved("sources.expanded", (Clock)key, composerState);
+            final FillModifier shape = ModifierChain.fillSize;
+            final ListState itemScope = ProgressBarKey.rememberListState("sources", composerState);
+            final ContentPadding paddingValues = new ContentPadding(16.0f, 16.0f, 16.0f, 16.0f);
             final ListSpacing listSpacing = new ListSpacing(12.0f, new ErrorLog(0));
             final boolean stateChanged = (n2 & 0xE) == 0x4 || ((n2 & 0x8) != 0x0 && composerState.changedInstance(state));
             final boolean viewModelChanged = (n2 & 0x70) == 0x20 || ((n2 & 0x40) != 0x0 && composerState.changedInstance(viewModel));
@@ -134,7 +139,7 @@ public abstract class PresetSectionsKt {
                 composerState.updateRememberedValue(content);
                 key2 = content;
             }
-            ListSpacer.lazyColumn(24966, 488, null, null, listSpacing, null, (Function1)key2, composerState, itemScope, shape, paddingValues, false);
+            LazyLists.column(24966, 488, null, null, listSpacing, null, (Function1)key2, composerState, itemScope, shape, paddingValues, false);
         }
         else {
             composerState.skipToGroupEnd();
@@ -152,13 +157,13 @@ public abstract class PresetSectionsKt {
      * the head segment when that segment already holds n bytes. Otherwise readByteArray first
      * gathers n bytes across segments into a copy.
      */
-    public static final String readString(final Cell cell, final long n) {
+    public static final String readString(final SegmentBuffer cell, final long n) {
         // A zero length returns early, so an empty buffer with n = 0 never reaches the head check.
         if (n == 0L) {
             return "";
         }
         CharSequence charSequence;
-        final BufferSegment segment = cell.head;
+        final ByteSegment segment = cell.head;
         if (segment != null) {
             if (segment.readableBytes() >= n) {
                 // Example: with pos 10, limit 100 and n 5, bytes 10 to 14 are decoded. decode only
@@ -167,7 +172,7 @@ public abstract class PresetSectionsKt {
                 cell.skip(n);
             }
             else {
-                final byte[] bytes = BufferReads.readByteArray(cell, (int)n);
+                final byte[] bytes = cell.readByteArray((int)n);
                 charSequence = Utf8.decode(bytes, 0, bytes.length);
             }
         }
@@ -188,8 +193,8 @@ public abstract class PresetSectionsKt {
      * before C.
      */
     public static final NodeGroup normalizeNodes(final List list) {
-        final ExportBuffer exportBuffer = new ExportBuffer();
-        exportBuffer.result = new NodeGroup(EmptyList.INSTANCE, EmptyList.INSTANCE);
+        final Ref.ObjectRef exportBuffer = new Ref.ObjectRef();
+        exportBuffer.element = new NodeGroup(Collections.EMPTY_LIST, Collections.EMPTY_LIST);
         final ArrayList pending = new ArrayList();
         // Walk the groups from last to first.
         final Iterator iterator = new ReversedView(list).iterator();
@@ -206,27 +211,27 @@ public abstract class PresetSectionsKt {
             }
             else {
                 flushPending(pending, exportBuffer);
-                exportBuffer.result = mergeNodes(nodeGroup, (NodeGroup)exportBuffer.result);
+                exportBuffer.element = mergeNodes(nodeGroup, (NodeGroup)exportBuffer.element);
             }
         }
         // This final flush covers childless groups at the front of the list, or a list in which no
         // group has children.
         flushPending(pending, exportBuffer);
-        return (NodeGroup)exportBuffer.result;
+        return (NodeGroup)exportBuffer.element;
     }
     
     /**
      * Concatenates all queued item lists into one childless group, merges it in front of
-     * exportBuffer.result, then empties the queue so no items are merged twice.
+     * exportBuffer.element, then empties the queue so no items are merged twice.
      */
-    public static final void flushPending(final ArrayList list, final ExportBuffer exportBuffer) {
+    public static final void flushPending(final ArrayList list, final Ref.ObjectRef exportBuffer) {
         // With nothing queued, the result stays unchanged.
         if (list.isEmpty()) {
             return;
         }
-        final MutableList builder = Lists.builder();
+        final List builder = Lists.builder();
         // Pending item lists were collected back to front; restore their order.
-        final Iterator iterator = new MutableReversedView(list).iterator();
+        final Iterator iterator = new ReversedView(list).iterator();
         while (true) {
             final ListIterator delegate = (ListIterator)((ReversedIterator)iterator).delegate;
             if (!delegate.hasPrevious()) {
@@ -236,8 +241,8 @@ public abstract class PresetSectionsKt {
             // items B, C.
             builder.addAll((List)delegate.previous());
         }
-        final MutableList items = Lists.build(builder);
-        exportBuffer.result = mergeNodes(new NodeGroup(items, EmptyList.INSTANCE), (NodeGroup)exportBuffer.result);
+        final List items = Lists.build(builder);
+        exportBuffer.element = mergeNodes(new NodeGroup(items, Collections.EMPTY_LIST), (NodeGroup)exportBuffer.element);
         list.clear();
     }
     
@@ -249,7 +254,7 @@ public abstract class PresetSectionsKt {
     public static final NodeGroup mergeHead(final List list, final ArrayList list2, final ArrayList list3, final NodeGroup nodeGroup) {
         final List list4 = nodeGroup.items;
         final Node node = (Node)CollectionsKt.first(list4);
-        final MutableList merged = Lists.builder();
+        final List merged = Lists.builder();
         merged.addAll(list);
         // With no pending chunk items, nodeGroup's items are copied unchanged.
         if (list2 == null) {
@@ -346,7 +351,7 @@ public abstract class PresetSectionsKt {
                 if (CollectionsKt.first(((NodeGroup)iterator.next()).items) instanceof Chunk) {
                     final ArrayList mapped = new ArrayList(Lists.sizeOrDefault(list2, 10));
                     for (final NodeGroup group : (List<NodeGroup>)list2) {
-                        mapped.add(mergeHead(EmptyList.INSTANCE, chunkItems, markers, group));
+                        mapped.add(mergeHead(Collections.EMPTY_LIST, chunkItems, markers, group));
                     }
                     return new NodeGroup(merged, mapped);
                 }
@@ -361,11 +366,11 @@ public abstract class PresetSectionsKt {
     }
     
     /**
-     * Wraps the array in an EnumEntryList; a null array is rejected first.
+     * Wraps the array in an enum entries list; a null array is rejected first.
      */
-    public static final EnumEntryList enumEntries(final Enum[] array) {
+    public static final EnumEntries enumEntries(final Enum[] array) {
         array.getClass();
-        return new EnumEntryList(array);
+        return EnumEntriesKt.enumEntries(array);
     }
     
     /**

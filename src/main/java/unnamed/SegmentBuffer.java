@@ -1,7 +1,8 @@
 /*
  * A byte buffer kept as a list of segments from head to tail, with size the number of readable
  * bytes in all of them. Writers ask for a tail segment with room, write into its array after
- * limit, then move limit and size on by what they wrote.
+ * limit, then move limit and size on by what they wrote; readers take bytes from the head (skip,
+ * readByteArray).
  */
 package unnamed;
 
@@ -51,5 +52,43 @@ public final class SegmentBuffer {
         }
         oldTail.prev = null;
         SegmentCache.recycle(oldTail);
+    }
+
+    /** Consumes byteCount bytes from the head on, giving emptied segments back to the pool. */
+    public void skip(long byteCount) {
+        if (byteCount > size) {
+            throw new IllegalArgumentException("skip " + byteCount + " of " + size + " bytes");
+        }
+        while (byteCount > 0) {
+            ByteSegment segment = head;
+            int step = (int) Math.min(byteCount, segment.readableBytes());
+            segment.pos += step;
+            size -= step;
+            byteCount -= step;
+            if (segment.pos == segment.limit) {
+                head = segment.unlink();
+                if (head == null) {
+                    tail = null;
+                }
+                SegmentCache.recycle(segment);
+            }
+        }
+    }
+
+    /** The next byteCount bytes, gathered across segments into one array, and consumed. */
+    public byte[] readByteArray(int byteCount) {
+        if (byteCount > size) {
+            throw new IllegalArgumentException("read " + byteCount + " of " + size + " bytes");
+        }
+        byte[] out = new byte[byteCount];
+        int done = 0;
+        while (done < byteCount) {
+            ByteSegment segment = head;
+            int step = Math.min(byteCount - done, segment.readableBytes());
+            System.arraycopy(segment.data, segment.pos, out, done, step);
+            done += step;
+            skip(step);
+        }
+        return out;
     }
 }
