@@ -135,7 +135,13 @@ public class AskTest {
         tap(owner, "Answer provider");
         tap(owner, "Provider: OpenAI \u25be");
         tap(owner, "Custom endpoint");
+        // The endpoint field appears when Custom endpoint is picked: the fields in their order on screen.
         List<EditText> fields = fields(activity.getWindow().getDecorView(), new ArrayList<>());
+        fields.sort(java.util.Comparator.comparingInt(field -> {
+            int[] at = new int[2];
+            field.getLocationOnScreen(at);
+            return at[1];
+        }));
         type(fields.get(0), "station-model");
         type(fields.get(1), server.baseUrl() + AnswerRoute.BASE);
         type(fields.get(2), key);
