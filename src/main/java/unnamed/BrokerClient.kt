@@ -93,7 +93,7 @@ class BrokerClient(val options: BrokerClientOptions) : AutoCloseable {
     private var lastId = 0
 
     /** Disconnected (this object's DISCONNECTED) or ConnectedStatus(token). */
-    val status = MutableStateFlow<Any>(DISCONNECTED)
+    val status = StateSource.of<Any>(DISCONNECTED)
 
     /** The reason the broker or the connection gave when the status last left connected. */
     var lastFailure: String? = null

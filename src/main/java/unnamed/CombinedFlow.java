@@ -17,7 +17,7 @@ public final class CombinedFlow implements ResultProducer {
     }
 
     @Override
-    public final Object resolve(SuspendInvoker suspendInvoker, rh0 p2) {
+    public final Object resolve(SuspendInvoker suspendInvoker, Continuation p2) {
         // The array order puts first ahead of second in what CombineBlock receives.
         ResultProducer[] producers = new ResultProducer[]{this.first, this.second};
         CombineBlock block = new CombineBlock(
@@ -29,8 +29,8 @@ public final class CombinedFlow implements ResultProducer {
         );
         CancellableCompletion completion = new CancellableCompletion(p2, p2.getContext());
         Object started = CoroutineStarter.runUndispatched(completion, true, completion, block);
-        hw5 unit = hw5.a;
-        hj0 suspended = hj0.COROUTINE_SUSPENDED;
+        Object unit = hw5.a;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // The method returns the suspended marker when the start suspended and hw5.a otherwise;
         // any other result of the start is discarded.
         Object outcome = started;

@@ -10,6 +10,9 @@ import android.webkit.JavascriptInterface
 import kotlinx.coroutines.launch
 
 class HostBridge(private val app: WatchApp) {
+    /** The bridge of a phone-link session's page: its WatchApp's. */
+    constructor(session: PhoneLinkSession) : this(session.app)
+
     @JavascriptInterface
     fun sendAppMessage(callbackId: Int, json: String) {
         app.scope.launch { WatchConnectionCheck(app, callbackId, json).invoke(this) }

@@ -50,7 +50,7 @@ class MqttConnection(
     private var reader: Job? = null
 
     /** Whether the socket is open. */
-    override val connected = MutableStateFlow(false)
+    override val connected = StateSource.of(false)
 
     /** Every packet read, or the failure that ended reading, in arrival order. */
     val packets = MutableSharedFlow<Result<Packet>>(extraBufferCapacity = 64)

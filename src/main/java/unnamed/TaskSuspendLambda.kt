@@ -441,7 +441,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                 ResultUtil.throwOnFailure(result)
                 // The ping result arrives wrapped, and its inner value is what the failure check
                 // below inspects.
-                pingOutcome = (result as Outcome).value
+                pingOutcome = (result as Result<*>).exceptionOrNull()
                 step = 3
             }
             else -> {
@@ -455,7 +455,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
             // filtering.
             if (step == 0) {
                 val session = receiver as MqttSession
-                val incoming = session.connection.incoming
+                val incoming = session.connection.connected
                 val statusFlow = session.status
                 val filter = StatusFilter(3, null)
                 val source = FlowOps.adapt(CombinedFlow(incoming, statusFlow, filter))
@@ -492,7 +492,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
             }
             // A failed ping logs an error, when Error meets the logger's minimum severity, and
             // then disconnects with the keep-alive reason.
-            if (pingOutcome is OutcomeFailure) {
+            if (pingOutcome is Throwable) {
                 val logger: Logger = Logging.root
                 val severity = Severity.Error
                 if (logger.config.minSeverity.compareTo(severity) <= 0) {

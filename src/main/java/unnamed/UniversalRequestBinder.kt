@@ -108,6 +108,7 @@ internal class UniversalRequestBinder(private val listener: SignalListener) :
                 if (watchappUuid == listener.watchappUuid) {
                     val signalApp = listener.application as SignalApplication
                     signalApp.sessionManager().onAppOpened(watchId)
+                    signalApp.linkManager.open(watchId)
                 }
                 Bundle()
             }
@@ -130,6 +131,7 @@ internal class UniversalRequestBinder(private val listener: SignalListener) :
                 if (watchappUuid == listener.watchappUuid) {
                     val signalApp = listener.application as SignalApplication
                     signalApp.sessionManager().onAppClosed(watchId)
+                    signalApp.linkManager.close(watchId)
                 }
                 Bundle()
             }

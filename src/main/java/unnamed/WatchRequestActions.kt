@@ -45,6 +45,7 @@ fun AppService.startWatchBridge() {
     }
     bridge.refresher = { publishWatches() }
     sessionManager.onChange = { publishWatches() }
+    a.linkManager.scope = scope
     bridge.start(object : TaskScope {
         override val coroutineContext = scope.coroutineContext
     })

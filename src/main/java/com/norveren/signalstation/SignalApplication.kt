@@ -12,6 +12,7 @@ package com.norveren.signalstation
 import android.app.Application
 import unnamed.AppContainer
 import unnamed.GarminMessage
+import unnamed.LinkManager
 import unnamed.LocationViewModel
 import unnamed.SessionManager
 import unnamed.SettingsProvider
@@ -22,6 +23,9 @@ class SignalApplication : Application() {
     val dataManager = WatchAppRegistry()
 
     private val sessions = SessionManager()
+
+    /** The Pebble phone-link host: the phone side (WatchApp) of each watch whose watchapp is open. */
+    val linkManager by lazy { LinkManager(this) }
 
     private val statuses = StatusRepository()
 

@@ -34,24 +34,34 @@ class SignalObservationService : Service() {
         job?.cancel()
         val throttle = ThrottleCache(1)
         job = viewModel.scope.launch {
-            while (viewModel.runningSession === session) {
-                val now = viewModel.now()
-                val end = session.endsAt
-                if (end != null && now >= end) {
-                    viewModel.stopObservation()
-                    break
-                }
-                @Suppress("UNCHECKED_CAST")
-                val snapshot = viewModel.captureSnapshot().copy(enabledSignals = session.sources as Set<String>, mode = session.mode)
-                viewModel.captureContext("Observation sample", snapshot, now, true, null, null, false, session.id)
-                viewModel.countSample(now)?.let {
-                    viewModel.repository().saveSession(it)
-                    viewModel.scheduleAnalysis(it)
-                }
+            @Suppress("UNCHECKED_CAST")
+            while (viewModel.runningSession === session && sample(session.sources as Set<String>)) {
                 delay(throttle.computeInterval(viewModel.now(), session.intervalMinutes, session.mode))
             }
         }
         return START_NOT_STICKY
+    }
+
+    /**
+     * Takes one sample of sensors for the running session; false (and the session stopped) once
+     * the session has ended, or when none runs.
+     */
+    suspend fun sample(sensors: Set<String>): Boolean {
+        val viewModel = (application as SignalApplication).signalRepository()
+        val session = viewModel.runningSession ?: return false
+        val now = viewModel.now()
+        val end = session.endsAt
+        if (end != null && now >= end) {
+            viewModel.stopObservation()
+            return false
+        }
+        val snapshot = viewModel.captureSnapshot().copy(enabledSignals = sensors, mode = session.mode)
+        viewModel.captureContext("Observation sample", snapshot, now, true, null, null, false, session.id)
+        viewModel.countSample(now)?.let {
+            viewModel.repository().saveSession(it)
+            viewModel.scheduleAnalysis(it)
+        }
+        return true
     }
 
     override fun onDestroy() {
