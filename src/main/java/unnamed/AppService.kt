@@ -1535,28 +1535,35 @@ open class AppService(@JvmField val a: SignalApplication) {
     // ---- Deleting stored data: the deletion preview's review (InputScreens.DeletionReview) ----
 
     /**
-     * Runs the deletion the state's preview names (deleteSupportingData: the records with what
+     * Runs the deletion the state's preview names (deleteSupportingData: the records with all that
      * depends on them, or everything stored) and drops the preview. The records deleted leave the
-     * state; after deleting everything, History is empty and the database file is compacted, so
+     * state (records, attachments, the open record) and History's search runs again, so its results
+     * and count no longer hold them; after deleting everything the database file is compacted, so
      * the stored size shown drops.
      */
-    fun confirmDeletion() {
-        val request = state.value.deletionPreview ?: return
-        state.update { ScreenActions.change(it, mapOf("deletionPreview" to null)) }
-        launchBusy(true) {
-            withContext(Dispatchers.IO) { deleteSupportingData(request, emptySet()) }
+    fun confirmDeletion(): Job? {
+        val preview = state.value.deletionPreview ?: return null
+        return launchBusy(true) {
+            val before = synchronized(deletedKeys) { deletedKeys.toSet() }
+            withContext(Dispatchers.IO) { deleteSupportingData(preview, emptySet()) }
+            val gone = synchronized(deletedKeys) { deletedKeys.toSet() }
             state.update { current ->
-                val kept = current.records.filter { !request.enabled && "m:${(it as CellRecord).id}" !in deletedKeys }
-                val shown = current.scopedHistory
-                val entries = if (request.enabled) emptyList() else shown.entries.filter { "m:$it" !in deletedKeys }
-                ScreenActions.change(current, mapOf("records" to kept, "attachedRecords" to emptyList<Any>(),
-                    "selectedRecord" to null, "selectedRecordId" to null,
-                    "historyCount" to (if (request.enabled) 0L else kept.size.toLong()),
-                    "scopedHistory" to ScopedHistory(shown.request, entries, shown.selectedIds.filter { it in entries }.toSet(),
-                        entries.size, false, "", now())))
+                val kept = current.records.filter { !preview.enabled && (it as CellRecord).id !in gone }
+                val changes = LinkedHashMap<String, Any?>()
+                changes["records"] = kept
+                changes["attachedRecords"] = ArrayList(current.attachedRecords.filter { !preview.enabled && (it as CellRecord).id !in gone })
+                changes["deletionPreview"] = null
+                changes["historyCount"] = kept.size.toLong()
+                if (preview.enabled || current.selectedRecordId in gone) {
+                    changes["selectedRecordId"] = null
+                    changes["selectedRecord"] = null
+                }
+                ScreenActions.change(current, changes)
             }
-            if (request.enabled) withContext(Dispatchers.IO) { repository.compact() }
+            (state.value.scopedHistory.request as? PageRequest)?.let { openPage(it) }
+            if (preview.enabled) withContext(Dispatchers.IO) { repository.compact() }
             load()
+            showMessage("Deleted ${DelayUtils.countLabel((gone - before).size.toLong(), "item")}.")
         }
     }
 

@@ -24,41 +24,6 @@ typealias SavedQuestion = NamedItem
 typealias MemoryEntry = SignalMemory
 
 /**
- * Runs the deletion under review: its records and all that depends on them are deleted, they
- * leave the state (records, attachments, the open record) and the review closes; History's search
- * runs again, so its results and count no longer hold them.
- */
-fun AppService.confirmDeletion(): Job? {
-    val preview = state.value.deletionPreview ?: return null
-    return launchBusy(true) {
-        val before = synchronized(deletedKeys) { deletedKeys.toSet() }
-        withContext(Dispatchers.IO) { deleteSupportingData(preview, emptySet()) }
-        val gone = synchronized(deletedKeys) { deletedKeys.toSet() }
-        state.update { current ->
-            val changes = LinkedHashMap<String, Any?>()
-            changes["records"] = current.records.filter { (it as CellRecord).id !in gone }
-            changes["attachedRecords"] = ArrayList(current.attachedRecords.filter { (it as CellRecord).id !in gone })
-            changes["deletionPreview"] = null
-            if (current.selectedRecordId in gone) {
-                changes["selectedRecordId"] = null
-                changes["selectedRecord"] = null
-            }
-            ScreenActions.change(current, changes)
-        }
-        (state.value.scopedHistory.request as? PageRequest)?.let { openPage(it) }
-        // After everything is deleted the database file is compacted and the stored size read again.
-        if (preview.enabled) withContext(Dispatchers.IO) { repository.compact() }
-        reload()
-        showMessage("Deleted ${DelayUtils.countLabel((gone - before).size.toLong(), "item")}.")
-    }
-}
-
-/** Drops the deletion under review; nothing is deleted. */
-fun AppService.cancelDeletion() {
-    state.update { ScreenActions.change(it, mapOf("deletionPreview" to null)) }
-}
-
-/**
  * Exports the records History's search shows (its scope) in format ("csv", "md" or "json", as
  * HistoryExporter writes them) and offers the file through the share chooser.
  */

@@ -50,8 +50,8 @@ public final class ReviewScreens {
             }
             PanelKit.caption(c, "Answers, analyses and notes that depend on them are deleted with them. This can't be undone.");
             PanelKit.row(c, null, 8f, row -> {
-                PanelKit.button(row, "Delete", PanelKit.action(() -> HistoryActionsKt.confirmDeletion(viewModel)), !state.busy);
-                PanelKit.textButton(row, "Keep", PanelKit.action(() -> HistoryActionsKt.cancelDeletion(viewModel)));
+                PanelKit.button(row, "Delete", PanelKit.action(() -> viewModel.confirmDeletion()), !state.busy);
+                PanelKit.textButton(row, "Keep", PanelKit.action(() -> viewModel.cancelDeletion()));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -199,7 +199,7 @@ public class HistoryRecordsTest {
         ShadowLooper.idleMainLooper();
 
         ScreenActions.deleteRecords(viewModel, Collections.singleton("root"));
-        HistoryActionsKt.confirmDeletion(viewModel);
+        viewModel.confirmDeletion();
         until(() -> !state(viewModel).busy && state(viewModel).deletionPreview == null);
         assertNull(get(repository, "root"));
         assertNull(get(repository, "child"));
@@ -210,13 +210,13 @@ public class HistoryRecordsTest {
         // Keep drops the review and deletes nothing.
         ScreenActions.deleteRecords(viewModel, Collections.singleton("other"));
         assertEquals(Collections.singleton("other"), state(viewModel).deletionPreview.keys);
-        HistoryActionsKt.cancelDeletion(viewModel);
+        viewModel.cancelDeletion();
         assertNull(state(viewModel).deletionPreview);
         assertEquals("Other", get(repository, "other").title);
 
         // Deleting everything takes every saved record.
         ScreenActions.deleteAll(viewModel);
-        HistoryActionsKt.confirmDeletion(viewModel);
+        viewModel.confirmDeletion();
         until(() -> !state(viewModel).busy && state(viewModel).deletionPreview == null);
         assertNull(get(repository, "other"));
     }
