@@ -7,7 +7,8 @@
  * remove, and then empties the records: none are left in the store or on the overview, and the
  * stored size shown drops. A source turned off in Settings → Sources is left out of the next
  * capture; Tools → Stop the work running cancels a running environment fetch. Settings → Answer
- * provider saves a model and an encrypted key, keeps its two switches and removes the key after asking.
+ * provider saves a model and an encrypted key, checks the setup (its diagnostics shown), keeps its two
+ * switches and removes the key after asking.
  */
 package com.norveren.signalstation;
 
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -123,6 +125,13 @@ public class SettingsStateTest {
         tap(owner, "Save answer setup");
         until(() -> texts(owner.root).contains("Key saved \u00b7 leave blank to keep it"));
         assertEquals("station-model", state(viewModel).settings.model);
+        tap(owner, "Check setup");
+        // The check takes at least 600 ms of the main looper's clock.
+        until(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return texts(owner.root).stream().anyMatch(line -> line.startsWith("local setup: local setup ready \u00b7 "));
+        });
+        assertTrue(texts(owner.root).contains("Share diagnostics"));
 
         toggle(owner, "Enable native tools for this model");
         until(() -> state(viewModel).settings.homeToolsVerifiedFor.equals("openai|station-model|" + state(viewModel).settings.endpoint));
