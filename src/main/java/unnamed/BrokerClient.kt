@@ -128,7 +128,13 @@ class BrokerClient(val options: BrokerClientOptions) : AutoCloseable {
             connection.disconnect()
             throw ConnectionException("The broker refused the connection: ${connack.reason.name}.", null)
         }
-        status.value = ConnectedStatus(ConnectionToken())
+        val token = ConnectionToken()
+        status.value = ConnectedStatus(token)
+        // The keep-alive (TaskSuspendLambda kind 6), as the MQTT library starts it on CONNACK: a
+        // ping every keepAlive seconds while connected with this token.
+        if (options.keepAlive.toInt() > 0) {
+            CoroutineCalls.start(scope, null, null, TaskSuspendLambda(this, token, options.keepAlive.toLong() * 1000L, null, 6), 3)
+        }
         options.logger("connected to ${connection.url}")
         return connack
     }

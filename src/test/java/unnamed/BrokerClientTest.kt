@@ -39,8 +39,8 @@ class BrokerClientTest {
             assertTrue(start.waitFor(30, TimeUnit.SECONDS) && start.exitValue() == 0)
         }
 
-        fun client(url: String, user: String?, password: String?, trust: Boolean = true) = BrokerClient(
-            BrokerClientOptions(MqttConnection(url, trust), Dispatchers.IO, "test-" + System.nanoTime(), 7.seconds, 30u,
+        fun client(url: String, user: String?, password: String?, trust: Boolean = true, keepAlive: UShort = 30u) = BrokerClient(
+            BrokerClientOptions(MqttConnection(url, trust), Dispatchers.IO, "test-" + System.nanoTime(), 7.seconds, keepAlive,
                 user, password, null, null, null, true, InMemoryPacketStore(), {}),
         )
     }
@@ -66,6 +66,19 @@ class BrokerClientTest {
             assertEquals("OFF", watcher.inputStream.bufferedReader().readText().trim())
             client.disconnectWithTimeout()
             assertFalse(client.status.value is ConnectedStatus)
+        } finally {
+            client.close()
+        }
+    }
+
+    /** The broker drops a client silent for 1.5 keep-alive intervals; the keep-alive's pings keep it connected. */
+    @Test
+    fun theKeepAliveKeepsTheConnectionOpen() = runBlocking {
+        val client = client(BROKER, "home", "home-secret", keepAlive = 1u)
+        try {
+            client.connect()
+            Thread.sleep(4_000)
+            assertTrue(client.connection.connected.value && client.status.value is ConnectedStatus)
         } finally {
             client.close()
         }
