@@ -9,6 +9,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDefaultQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.AbstractSignatureParts;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+
 public final class DeferredCall implements Action {
     public final int kind;
     public final Object owner;
@@ -28,7 +38,7 @@ public final class DeferredCall implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Object emptyContainerForLocal = EmptyListHolder.INSTANCE;
+        Object emptyContainerForLocal = CollectionsKt.emptyList();
         Object descriptorResult = null;
         int i = this.index;
         Object argument = this.argument;
@@ -36,48 +46,48 @@ public final class DeferredCall implements Action {
         switch (kind) {
             case 0: {
                 AnnotationSource source = (AnnotationSource) target;
-                ProtoMessage message = (ProtoMessage) argument;
-                LoadingContext context = source.context;
-                ContainerRef container = source.containerOf((DeclarationNode) context.container);
+                MessageLite message = (MessageLite) argument;
+                DeserializationContext context = source.context;
+                ProtoContainer container = source.containerOf(context.getContainingDeclaration());
                 // When containerOf gives null, the shared empty list holder is returned instead of
                 // null.
                 if (container != null) {
-                    descriptorResult = CollectionUtils.toList(((ComponentSet) context.components).annotationLoader.loadAnnotations(container, message, i));
+                    descriptorResult = CollectionUtils.toList(context.getComponents().getAnnotationAndConstantLoader().loadCallableAnnotations(container, message, AnnotatedCallableKind.values()[i - 1]));
                 }
                 return descriptorResult != null ? descriptorResult : emptyContainerForLocal;
             }
             case 1: {
                 AnnotationSource source = (AnnotationSource) target;
-                ProtoMessage message = (ProtoMessage) argument;
-                LoadingContext context = source.context;
-                ContainerRef container = source.containerOf((DeclarationNode) context.container);
+                MessageLite message = (MessageLite) argument;
+                DeserializationContext context = source.context;
+                ProtoContainer container = source.containerOf(context.getContainingDeclaration());
                 if (container != null) {
                     // The value branch falls back to the same empty list holder, so a caller may
                     // get that object rather than a value or null.
-                    descriptorResult = ((ComponentSet) context.components).annotationLoader.loadValue(container, message, i);
+                    descriptorResult = context.getComponents().getAnnotationAndConstantLoader().loadExtensionReceiverParameterAnnotations(container, message, AnnotatedCallableKind.values()[i - 1]);
                 }
                 return descriptorResult != null ? descriptorResult : emptyContainerForLocal;
             }
             default: {
-                DescriptorHolder findClassInModule = (DescriptorHolder) target;
+                AbstractSignatureParts findClassInModule = (AbstractSignatureParts) target;
                 // The argument must be an ArrayList with at least index + 1 entries, or get
                 // throws.
                 ParamEntry annotationsOnFlexible = (ParamEntry) ((ArrayList) argument).get(i);
                 boolean missingValue = annotationsOnFlexible.value == null;
-                QualifierApplicability annotationTarget2 = (QualifierApplicability) findClassInModule.target;
-                boolean isBounds = annotationTarget2 == QualifierApplicability.TYPE_PARAMETER_BOUNDS;
-                QualifierApplicability annotationTarget;
+                AnnotationQualifierApplicabilityType annotationTarget2 = findClassInModule.getContainerApplicabilityType();
+                boolean isBounds = annotationTarget2 == AnnotationQualifierApplicabilityType.TYPE_PARAMETER_BOUNDS;
+                AnnotationQualifierApplicabilityType annotationTarget;
                 // Entries with a value fall back to TYPE_USE unless the holder targets type parameter bounds.
                 if (!missingValue && !isBounds) {
-                    annotationTarget = QualifierApplicability.TYPE_USE;
+                    annotationTarget = AnnotationQualifierApplicabilityType.TYPE_USE;
                 } else {
                     annotationTarget = annotationTarget2;
                 }
-                TargetMap targetMap = annotationsOnFlexible.map;
+                JavaTypeQualifiersByElementType targetMap = annotationsOnFlexible.map;
                 // An entry without a map yields null. For example, a holder targeting
                 // TYPE_PARAMETER_BOUNDS with a non-null value reads the map under
                 // TYPE_PARAMETER_BOUNDS.
-                return targetMap != null ? (QualifierValue) targetMap.values.get(annotationTarget) : descriptorResult;
+                return targetMap != null ? (JavaDefaultQualifiers) targetMap.getDefaultQualifiers().get(annotationTarget) : descriptorResult;
             }
         }
     }

@@ -10,34 +10,43 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
 public final class IntegerLiteralType implements TypeConstructorRef {
 
 	public final Set possibleTypes;
-	public final LazyValue lazyPossibleTypes;
+	public final Lazy lazyPossibleTypes;
 
 	public IntegerLiteralType(Set set) {
 		this.possibleTypes = set;
-		TypeAttributesRef attributes = TypeAttributesRef.EMPTY;
+		TypeAttributes attributes = TypeAttributes.Companion.getEmpty();
 		String string = "unknown integer literal type";
-		ErrorScopes.create(
-				ErrorTypeFactory.scope(ErrorScopeKind.INTEGER_LITERAL_TYPE_SCOPE, true, new String[]{string}), attributes, this, NoItems.INSTANCE, false);
+		KotlinTypeFactory.simpleTypeWithNonTrivialMemberScope(attributes, this, EmptyLists.INSTANCE, false,
+				ErrorUtils.createErrorScope(ErrorScopeKind.INTEGER_LITERAL_TYPE_SCOPE, true, new String[]{string}));
 		SupertypesLoader loader = new SupertypesLoader(this); 
-		this.lazyPossibleTypes = new LazyValue(loader);
+		this.lazyPossibleTypes = LazyKt.lazy(loader);
 	}
 
 	@Override 
-	public final ClassifierRef getDeclarationDescriptor() {
+	public final ClassifierDescriptor getDeclarationDescriptor() {
 		return null;
 	}
 
 	@Override 
-	public final BuiltInsRef getBuiltIns() {
+	public final KotlinBuiltIns getBuiltIns() {
 		throw null;
 	}
 
 	@Override 
 	public final List getParameters() {
-		return NoItems.INSTANCE;
+		return EmptyLists.INSTANCE;
 	}
 
 	@Override
@@ -56,6 +65,6 @@ public final class IntegerLiteralType implements TypeConstructorRef {
 	public final String toString() {
 		// Prints the possible types joined by commas in the SHORT format, inside brackets after
 		// the class name.
-		return "IntegerLiteralType" + ("[" + Collections2.joinToString((Iterable) this.possibleTypes, ",", null, null, TypeFormatters.SHORT, 30) + "]");
+		return "IntegerLiteralType" + ("[" + CollectionUtils.joinToString((Iterable) this.possibleTypes, ",", null, null, TypeFormatters.SHORT, 30) + "]");
 	} 
 }
