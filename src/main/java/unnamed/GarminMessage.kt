@@ -11,6 +11,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -124,10 +126,10 @@ class GarminMessage(val context: Context, val errorState: MutableStateFlow<Strin
     }
 
     /** Sends payload to the watch app on the device; false if it was not delivered within 15 s. */
-    suspend fun send(deviceId: Long, payload: Map<*, *>): Boolean {
-        val sdk = connectIQ ?: return false
-        val device = iqDevices[deviceId] ?: return false
-        return withTimeoutOrNull(15_000L) { sendGarminMessage(sdk, device, this@GarminMessage, payload) } ?: false
+    suspend fun send(deviceId: Long, payload: Map<*, *>): Boolean = coroutineScope {
+        // TaskSuspendLambda's Garmin send (its kind 1) does it.
+        @Suppress("UNCHECKED_CAST")
+        (TaskSuspendLambda(this@GarminMessage, deviceId, payload, null, 1) as suspend CoroutineScope.() -> Any?).invoke(this) as Boolean
     }
 
     /** send, for the bridge's replies and commands, whose outcome the bridge does not wait on. */

@@ -110,6 +110,7 @@ class StartBlock(val session: PhoneLinkSession, unused: Any?, val kind: Int) : (
 class CompletionHandler(val kind: Int, val session: PhoneLinkSession) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         session.application.dataManager.apps.remove(session.deviceId, session.app)
+        session.app.scope.cancel()
         session.callback.closed(session)
     }
 }

@@ -22,7 +22,7 @@ class SendMessageBlock(
         SendMessageBlock(connectIQ, device, message, payload, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Continuation) as SendMessageBlock).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        (create(value, completion as kotlin.coroutines.Continuation<*>) as SendMessageBlock).invokeSuspend(Result.success(UnitValue.INSTANCE))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // A second entry is the resume after the send: its result is whether it was delivered.

@@ -125,7 +125,8 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = UnitValue.instance
         val scopeHandle = scope as ScopeHandle
-        val handle = completion as ResumeHandle
+        // Any continuation (kotlinx starts the job with its own); create binds it as the copy's.
+        val handle = completion as kotlin.coroutines.Continuation<*>
         return (create(scopeHandle, handle) as TaskSuspendLambda).invokeSuspend(Result.success(unit))
     }
 
