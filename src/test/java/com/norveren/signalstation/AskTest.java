@@ -133,13 +133,19 @@ public class AskTest {
     private void setUpProvider(String key) {
         tap(owner, "Settings");
         tap(owner, "Answer provider");
-        tap(owner, "Answers by: OpenAI \u25be");
+        tap(owner, "Provider: OpenAI \u25be");
         tap(owner, "Custom endpoint");
+        // The endpoint field appears when Custom endpoint is picked: the fields in their order on screen.
         List<EditText> fields = fields(activity.getWindow().getDecorView(), new ArrayList<>());
+        fields.sort(java.util.Comparator.comparingInt(field -> {
+            int[] at = new int[2];
+            field.getLocationOnScreen(at);
+            return at[1];
+        }));
         type(fields.get(0), "station-model");
         type(fields.get(1), server.baseUrl() + AnswerRoute.BASE);
         type(fields.get(2), key);
-        tap(owner, "Save");
+        tap(owner, "Save answer setup");
         until(() -> texts(owner.root).contains("Key saved \u00b7 leave blank to keep it"));
     }
 
