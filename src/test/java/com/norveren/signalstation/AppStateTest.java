@@ -156,6 +156,9 @@ public class AppStateTest {
     }
 
     private static OwnerView started(MainActivity activity) {
+        // The app has read its store (sources, sessions, providers) before anything is tapped.
+        LocationViewModel viewModel = ((SignalApplication) activity.getApplication()).signalRepository();
+        until(() -> viewModel.ready);
         ShadowLooper.idleMainLooper();
         return find(activity.getWindow().getDecorView());
     }
