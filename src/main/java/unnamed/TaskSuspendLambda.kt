@@ -452,7 +452,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
         }
         // Wait for the connected status, sleep one keep-alive interval, ping, and repeat while still connected.
         while (true) {
-            // Each cycle waits for the first value of the combined incoming-and-status flow, after
+            // Each cycle waits for the first value of the combined connection-state-and-status flow, after
             // filtering.
             if (step == 0) {
                 val session = receiver as MqttSession
