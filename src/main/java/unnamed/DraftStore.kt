@@ -60,7 +60,11 @@ class DraftStore(@JvmField val context: Context) {
             frame.pendingKeys = keys
             frame.stateFlags = 1
             val at = collectedAt ?: System.currentTimeMillis()
-            val read = (suspend { withContext(Dispatchers.IO) { readSignals(context, keys.orEmpty(), at) + device(keys.orEmpty()) } })
+            // Each reading's category is the source it was read for (its kind up to the first dot), the key
+            // the evidence trimmer (ToolCallUtils.buildSelection) files a record's coverage under.
+            val read = (suspend { withContext(Dispatchers.IO) {
+                (readSignals(context, keys.orEmpty(), at) + device(keys.orEmpty())).map { it.copy(category = it.category ?: it.kind.substringBefore('.')) }
+            } })
                 .startCoroutineUninterceptedOrReturn(frame)
             if (read === COROUTINE_SUSPENDED) return read
             frame.resultValue = read

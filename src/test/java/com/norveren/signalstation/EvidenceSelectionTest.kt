@@ -6,7 +6,10 @@
  */
 package com.norveren.signalstation
 
+import android.net.wifi.WifiManager
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowScanResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +54,10 @@ class EvidenceSelectionTest {
 
     @Test
     fun attachedHistoryIsNarrowedToTheQuestionsDayAndTrimmedToTheBudget() {
-        val big = capture("big", now, "Office scan", (1..3000).map { wifi(now, "Office-net-$it") })
+        // A capture of 3000 networks, read as the app's capture reads them (DraftStore), is over the request budget.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)).setScanResults((1..3000).map {
+            ShadowScanResult.newInstance("Office-net-$it", "00:11:22:33:%02x:%02x".format(it / 256, it % 256), "", -60, 2412) })
+        val big = capture("big", now, "Office scan", runBlocking { viewModel.draftStore.load(setOf("wifi"), now) })
         save(big, capture("home", now - 1000, "Evening scan", listOf(wifi(now, "Home-5G"))), capture("old", yesterday, "Old scan", listOf(wifi(yesterday, "Home-5G"))))
 
         // The attached record first, then the history found for the day the question names.
