@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.HostBridge
 import unnamed.OwnerView
-import unnamed.WatchApp
 
 /**
  * The Pebble watch's connection check: the example plays the Pebble app (its request service takes
@@ -70,11 +69,12 @@ class WatchConnectionCheckTest {
         runBlocking { app.hostManager().selectHost(pebbleApp) }
     }
 
-    /** The Pebble app reports Signal Station's watchapp open on watch-1, and its phone side starts. */
+    /** The Pebble app reports Signal Station's watchapp open on watch-1 (as UniversalRequestBinder does), and its phone side starts. */
     private fun watchappOpens() {
         app.sessionManager().onAppOpened("watch-1")
-        page = WebView(app)
-        app.dataManager.apps["watch-1"] = WatchApp(app.container.messenger, mapOf("kind" to 1, "BridgeReady" to 2), page, "watch-1")
+        app.linkManager.open("watch-1")
+        until { app.dataManager.apps["watch-1"] != null }
+        page = app.dataManager.apps["watch-1"]!!.webView
     }
 
     /** The page's call through SignalHost; gives what the app answered the page. */
