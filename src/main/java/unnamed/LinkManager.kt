@@ -30,7 +30,14 @@ class LinkManager(val application: SignalApplication) {
     val sessions: MutableMap<String, PhoneLinkSession> = ConcurrentHashMap()
     val requestIds = RequestIds()
     var counter = 0
+    /** Watches whose watchapp opened before the view model started the watch bridges; they start with it. */
+    private val waiting: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     var scope: CoroutineScope? = null
+        set(value) {
+            field = value
+            if (value != null) waiting.toList().also { waiting.clear() }.forEach(::open)
+        }
     val dispatcher: CoroutineDispatcher = Dispatchers.Main.immediate
 
     /** The watches whose watchapp is open, each with its session's id once one runs. */
@@ -45,7 +52,10 @@ class LinkManager(val application: SignalApplication) {
     }
 
     fun open(deviceId: String) {
-        val scope = scope ?: return
+        val scope = scope ?: run {
+            waiting += deviceId
+            return
+        }
         entries.update { list ->
             if (list.any { (it as DeviceEntry).id == deviceId }) list else list + DeviceEntry(deviceId, "Pebble watch", true, "", false, "")
         }
@@ -53,6 +63,7 @@ class LinkManager(val application: SignalApplication) {
     }
 
     fun close(deviceId: String) {
+        waiting -= deviceId
         requestIds.byDevice.remove(deviceId)
         sessions.remove(deviceId)?.close()
         entries.update { list -> list.filter { (it as DeviceEntry).id != deviceId } }

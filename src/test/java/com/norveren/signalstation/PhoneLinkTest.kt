@@ -24,13 +24,14 @@ class PhoneLinkTest {
     fun theWatchappOpeningStartsItsPhoneSideUntilItCloses() {
         standin.AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication() as SignalApplication
+        // What the Pebble app's APP_OPENED report does (UniversalRequestBinder), here before any screen has
+        // started the watch bridges: the phone side starts once they run.
+        app.sessionManager().onAppOpened("watch-1")
+        app.linkManager.open("watch-1")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val owner = MainActivityTest.find(controller.get().window.decorView) as OwnerView
         if (MainActivityTest.texts(owner.root).contains("Start")) MainActivityTest.tap(owner, "Start")
-        // What the Pebble app's APP_OPENED report does (UniversalRequestBinder).
-        app.sessionManager().onAppOpened("watch-1")
-        app.linkManager.open("watch-1")
         until { app.dataManager.apps["watch-1"] != null }
         val watchApp = app.dataManager.apps["watch-1"]!!
         assertTrue(shadowOf(watchApp.webView).getJavascriptInterface("SignalHost") is HostBridge)
