@@ -70,9 +70,8 @@ public final class HashCodes {
         return Collections.unmodifiableMap(new HashMap<>(properties));
     }
 
-    /** Closes the previous field's properties (as wrapMap) and gives the next field's tag. */
+    /** The next field's tag; previous is the field properties built before it, which the copies do not keep. */
     public static TagValue withTag(Map<Class<?>, Object> previous, int tag) {
-        wrapMap(previous);
         return new TagValue(tag);
     }
 
