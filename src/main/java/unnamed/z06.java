@@ -1,13 +1,13 @@
 /*
- * The position of a vertical ruler made from others: mode 0 takes the rightmost of their x
- * positions (the innermost left edge), mode 1 the leftmost (the innermost right edge). Where none
- * has a position, the default passed in is given.
+ * The position of a ruler made from others, vertical here (yr1 is the horizontal one): mode 0 takes
+ * the largest of their positions (the innermost left or top edge), mode 1 the smallest (the
+ * innermost right or bottom edge). Where none has a position, the default passed in is given.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class z06 implements Function1<Float, Float> {
+public class z06 implements Function1<Float, Float> {
     public final zr1[] rulers;
     public final int mode;
 
