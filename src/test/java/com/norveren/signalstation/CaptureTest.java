@@ -63,16 +63,21 @@ public class CaptureTest {
     public void platformReports() {
         AndroidKeyStoreProvider.install();
         app = RuntimeEnvironment.getApplication();
+        radiosReport(app);
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(Collections.singletonList(
+                CellInfoLteBuilder.newBuilder().setRegistered(true)
+                        .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("262").setMnc("01").setCi(4711).build())
+                        .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).build()).build()));
+    }
+
+    /** The phone's radios see two Wi-Fi networks (Home, Cafe) and one paired Bluetooth device (Headphones). */
+    static void radiosReport(Application app) {
         shadowOf(app.getSystemService(WifiManager.class)).setScanResults(Arrays.asList(
                 ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "", -48, 2412),
                 ShadowScanResult.newInstance("Cafe", "66:77:88:99:aa:bb", "", -71, 5180)));
         BluetoothDevice headphones = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:01");
         shadowOf(headphones).setName("Headphones");
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setBondedDevices(Collections.singleton(headphones));
-        shadowOf(app.getSystemService(TelephonyManager.class)).setCallbackCellInfos(Collections.singletonList(
-                CellInfoLteBuilder.newBuilder().setRegistered(true)
-                        .setCellIdentity(CellIdentityLteBuilder.newBuilder().setMcc("262").setMnc("01").setCi(4711).build())
-                        .setCellSignalStrength(CellSignalStrengthLteBuilder.newBuilder().setRsrp(-95).build()).build()));
     }
 
     @Test

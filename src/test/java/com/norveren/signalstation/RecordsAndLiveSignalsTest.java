@@ -15,9 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothManager;
-import android.net.wifi.WifiManager;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,9 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowScanResult;
 
 import standin.AndroidKeyStoreProvider;
 import unnamed.CellRecord;
@@ -99,12 +94,7 @@ public class RecordsAndLiveSignalsTest {
     @Test
     public void theFieldTestsLiveSignalsCountWhatTheRadiosReport() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(Arrays.asList(
-                ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "", -48, 2412),
-                ShadowScanResult.newInstance("Cafe", "66:77:88:99:aa:bb", "", -71, 5180)));
-        BluetoothDevice headphones = ShadowBluetoothDevice.newInstance("C0:FF:EE:00:00:01");
-        shadowOf(headphones).setName("Headphones");
-        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setBondedDevices(Collections.singleton(headphones));
+        CaptureTest.radiosReport(app);
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.NEARBY_WIFI_DEVICES",
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
