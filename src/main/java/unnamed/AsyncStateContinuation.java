@@ -14,9 +14,9 @@ public final class AsyncStateContinuation extends sh0 {
 
     public Object result;
 
-    public CounterHolder flow;
+    public ExportCounter flow;
 
-    public AsyncStateContinuation(rh0 completion) {
+    public AsyncStateContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -10,8 +10,8 @@ public final class BootstrapContinuation extends BaseContinuation {
     public Object result;
     public int labelBits;
 
-    public BootstrapContinuation(ResourceLoader owner, BaseContinuation completion) {
-        super((BaseContinuation) completion);
+    public BootstrapContinuation(ResourceLoader owner, kotlin.coroutines.Continuation completion) {
+        super(completion);
         this.owner = owner;
     }
 

@@ -9,7 +9,7 @@ extends sh0 {
     public int label;
     public Object result;
     public final ConnectionHolder holder;
-    public DelegatingContinuation (ConnectionHolder holder, sh0 completion) {
+    public DelegatingContinuation (ConnectionHolder holder, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.holder = holder;
     }

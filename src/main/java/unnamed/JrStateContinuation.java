@@ -11,7 +11,7 @@ extends sh0 {
     public Object result;
     public final JrState owner;
 
-    public JrStateContinuation(JrState jrState, sh0 continuation) {
+    public JrStateContinuation(JrState jrState, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = jrState;
     }

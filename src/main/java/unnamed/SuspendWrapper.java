@@ -5,7 +5,7 @@ public final class SuspendWrapper extends sh0 {
    public int label;
    public final mo1 owner;
 
-   public SuspendWrapper(mo1 owner, sh0 completion) {
+   public SuspendWrapper(mo1 owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

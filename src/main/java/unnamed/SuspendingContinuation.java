@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class SuspendingContinuation extends sh0 {
-    public f93 owner;
+    public h93 owner;
     public Object result;
     public int suspendState;
     public final MessageFlow delegate;
 
-    public SuspendingContinuation(MessageFlow flow, sh0 continuation) {
+    public SuspendingContinuation(MessageFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = flow;
     }
