@@ -10,7 +10,7 @@ public final class ContinuationWrapper extends BaseContinuation {
     public int state;
     public final SuspendOwner owner;
 
-    public ContinuationWrapper(SuspendOwner owner, BaseContinuation baseContinuation) {
+    public ContinuationWrapper(SuspendOwner owner, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

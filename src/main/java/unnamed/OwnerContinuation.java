@@ -6,14 +6,14 @@ package unnamed;
 
 public final class OwnerContinuation extends BaseContinuation {
     public final Owner owner;
-    public Collector collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Object result;
     public int labelIndex;
     public Object state;
     public int labelCount;
     public int flags;
 
-    public OwnerContinuation(Owner owner, BaseContinuation continuation) {
+    public OwnerContinuation(Owner owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

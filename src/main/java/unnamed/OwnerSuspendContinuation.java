@@ -13,7 +13,7 @@ public final class OwnerSuspendContinuation extends BaseContinuation {
     public Object result;
     public int labelBits;
 
-    public OwnerSuspendContinuation(OwnerHandler owner, BaseContinuation completion) {
+    public OwnerSuspendContinuation(OwnerHandler owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class SuspendResultContinuation extends BaseContinuation {
     public int label;
     public final SuspendOwner this$0;
 
-    public SuspendResultContinuation(SuspendOwner suspendOwner, BaseContinuation continuation) {
+    public SuspendResultContinuation(SuspendOwner suspendOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = suspendOwner;
     }

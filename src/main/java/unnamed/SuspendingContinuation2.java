@@ -1,5 +1,5 @@
 /*
- * Resumes AuditWriterContext.write. invokeSuspend stores the resumed value in result and sets the
+ * Resumes AuditWriter.write. invokeSuspend stores the resumed value in result and sets the
  * sign bit of label. It then calls write again with this object as its continuation, where write
  * can read both fields.
  */
@@ -9,9 +9,9 @@ public final class SuspendingContinuation2 extends sh0 {
     public HomeAuditSource continuation;
     public Object result;
     public int label;
-    public final AuditWriterContext owner;
+    public final AuditWriter owner;
 
-    public SuspendingContinuation2(AuditWriterContext auditWriterContext, sh0 completion) {
+    public SuspendingContinuation2(AuditWriter auditWriterContext, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = auditWriterContext;
     }
