@@ -28,10 +28,10 @@ public final class Digest implements Closeable {
                 result = request.execute(handle);
             } catch (Throwable e) {
                 // Close the handle with the failure attached, then rethrow.
-                CloseUtils.closeFinally(handle, e);
+                kotlin.io.CloseableKt.closeFinally(handle, e);
                 throw e;
             }
-            CloseUtils.closeFinally(handle, null);
+            kotlin.io.CloseableKt.closeFinally(handle, null);
             binaryResult = (byte[]) result;
         }
         return binaryResult;
