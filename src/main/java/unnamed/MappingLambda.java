@@ -1,6 +1,6 @@
 /*
- * Maps one value through target in one of three ways chosen by kind. Kind 0 wraps an IdSource in a
- * Subscription with a fresh id, kind 1 turns target's result for a snapshot into a string, and
+ * Maps one value through target in one of three ways chosen by kind. Kind 0 takes a read-only snapshot over an IdSource
+ * with a fresh id, kind 1 turns target's result for a snapshot into a string, and
  * other kinds convert a count before calling target.
  */
 package unnamed;
@@ -23,11 +23,11 @@ public final class MappingLambda implements Callback2 {
                     long id;
                     // The lock keeps ids unique across threads. The post-increment hands out the
                     // current value, then advances the counter.
-                    synchronized (IdGenerator.lock) {
-                        id = IdGenerator.next++;
+                    synchronized (SnapshotIds.lock) {
+                        id = SnapshotIds.next++;
                     }
                     Callback2 callback = this.target;
-                    return new Subscription(id, source, callback);
+                    return new ReadonlySnapshot(id, source, callback);
                 }
             case 1:
                 {

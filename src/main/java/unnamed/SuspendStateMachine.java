@@ -6,13 +6,13 @@ package unnamed;
 
 public final class SuspendStateMachine extends sh0 {
     public final iz outer;
-    public i41 flow;
-    public ep receiver;
-    public xi0 owner;
+    public kotlinx.coroutines.flow.Flow flow;
+    public kotlinx.coroutines.flow.FlowCollector receiver;
+    public kotlin.coroutines.CoroutineContext owner;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(iz abstractFlow, sh0 continuation) {
+    public SuspendStateMachine(iz abstractFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = abstractFlow;
     }
