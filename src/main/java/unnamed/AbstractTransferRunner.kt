@@ -8,7 +8,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-abstract class AbstractTransferRunner(val connection: Transfer, val action: suspend CoroutineScope.() -> Unit, var linkedJob: Connection) {
+abstract class AbstractTransferRunner(val connection: Transfer, val action: suspend CoroutineScope.() -> Unit, var linkedJob: kotlinx.coroutines.Job) {
 
     var isRunning: Boolean = false
 

@@ -1,0 +1,8 @@
+/*
+ * What ui2's three-part form keeps in its field d (the no-argument form, Compose's latch, keeps its
+ * own spare list there); only the code that made that ui2 reads it.
+ */
+package unnamed;
+
+public interface mt3 {
+}
