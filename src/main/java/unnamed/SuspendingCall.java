@@ -1,5 +1,5 @@
 /*
- * Continuation frame for SuspendingSource.invoke that holds the suspended call's locals (text,
+ * Continuation frame for TextFeed.invoke that holds the suspended call's locals (text,
  * source, offset, pending) and its state between resumptions.
  */
 package unnamed;
@@ -11,10 +11,10 @@ public final class SuspendingCall extends sh0 {
     public long offset;
     public Object result;
     public int state;
-    public final SuspendingSource owner;
+    public final TextFeed owner;
     public Object pending;
 
-    public SuspendingCall(SuspendingSource parent, sh0 continuation) {
+    public SuspendingCall(TextFeed parent, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = parent;
     }
