@@ -127,6 +127,10 @@ fun AppService.processSnapshot(snapshot: CaptureSnapshot?, announce: Boolean, li
     continuation: Continuation): Any? =
     (suspend { onSaved(captureContext("Signal snapshot", snapshot, now(), false, limit, null, announce)) }).startCoroutineUninterceptedOrReturn(continuation)
 
+/** LocationViewModel.startCapture: a capture of snapshot made at startedAt whose saved record then goes to sink, in the compiled form. */
+fun startCapture(owner: AppService, sink: (CellRecord) -> Unit, snapshot: CaptureSnapshot?, startedAt: Long, limit: Int?, continuation: Continuation): Any? =
+    (suspend { sink(owner.captureContext("Signal snapshot", snapshot, startedAt, false, limit, null, true)) }).startCoroutineUninterceptedOrReturn(continuation)
+
 /**
  * A new capture of the current context (linked to the one before, no status line) attached to the
  * question being written, in the compiled form; LocationViewModel.attachCapture is this.

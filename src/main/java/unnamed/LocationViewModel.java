@@ -16,4 +16,12 @@ public final class LocationViewModel extends AppService {
     public static Object attachCapture(LocationViewModel owner, CaptureSnapshot snapshot, long startedAt, Continuation continuation) {
         return ContextCaptureKt.attachCapture(owner, snapshot, startedAt, continuation);
     }
+
+    /**
+     * A capture of snapshot made at startedAt ("Signal snapshot", announced in the status line),
+     * keeping at most limit readings (all when null), whose saved record then goes to sink, in the compiled form.
+     */
+    public Object startCapture(kotlin.jvm.functions.Function1<? super CellRecord, kotlin.Unit> sink, CaptureSnapshot snapshot, long startedAt, Integer limit, Continuation continuation) {
+        return ContextCaptureKt.startCapture(this, sink, snapshot, startedAt, limit, continuation);
+    }
 }

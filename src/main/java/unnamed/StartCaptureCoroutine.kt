@@ -8,7 +8,7 @@ package unnamed
 
 class StartCaptureCoroutine(
     val captureId: Int,
-    val sink: CaptureTarget,
+    val sink: (CellRecord) -> Unit,
     val pending: LocationViewModel,
     c: Continuation?,
 ) : SuspendLambda(3, c), Callable3 {
@@ -24,10 +24,10 @@ class StartCaptureCoroutine(
         return StartCaptureCoroutine(captureId, sink, pending, completion).also {
             it.snapshot = capture
             it.elapsedMs = millis
-        }.invokeSuspend(UnitValue.INSTANCE)
+        }.invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val capture = snapshot
         val millis = elapsedMs
         if (resumeState != 0) {
