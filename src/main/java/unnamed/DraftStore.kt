@@ -22,6 +22,9 @@ class DraftStore(@JvmField val context: Context) {
     fun save(keys: LinkedHashSet<String>, settings: CaptureSnapshot): CaptureSnapshot =
         settings.copy(enabledSignals = LinkedHashSet(keys)).also { draft = it }
 
+    /** Runs step (filterWifiKeys' reading step) on keys and gives its result. */
+    suspend fun applyKeys(keys: List<String>, step: suspend (List<String>) -> Any?): Any? = step(keys)
+
     /** One "unavailable" note from origin for each kind. */
     fun missing(origin: String, kinds: List<String>): List<FallbackAction> {
         val now = System.currentTimeMillis()

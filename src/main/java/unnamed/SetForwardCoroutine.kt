@@ -11,3 +11,16 @@ internal suspend fun SetForwardCoroutine(
     messageTypeId: LinkedHashSet<*>,
     level: Boolean,
 ): Any = store.getDescendants(messageTypeId.filterIsInstance<String>().toSet())
+
+/**
+ * DraftStore.filterWifiKeys' reading step: a block that reads (DraftStore.load, now) the keys it is
+ * given when enabled (the Wi-Fi keys narrowed from keys), else all of keys.
+ */
+internal fun SetForwardCoroutine(
+    store: DraftStore,
+    keys: LinkedHashSet<String>,
+    enabled: Boolean,
+    completion: Continuation?,
+): suspend (List<String>) -> List<EvidenceTag> = { narrowed ->
+    store.load(if (enabled) narrowed.toSet() else keys, System.currentTimeMillis())
+}

@@ -7,7 +7,7 @@ package unnamed
 suspend fun ChatSession.applyWifiFilter(enabled: Boolean, store: KeyedItemStore): List<*> {
     return if (enabled) {
         val request = WifiFlowRequest(store, null, 1)
-        uo6.h(SessionTaskCoroutine(this, request, null, 4))
+        kotlinx.coroutines.coroutineScope(SessionTaskCoroutine(this, request, null, 4)) as List<*>
     } else {
         store.loadEntries()
     }
