@@ -8,18 +8,18 @@ public final class ComposeLambda2 implements BinaryFunction {
     public final String tag;
     public final BoundedSource label;
     public final float scale;
-    public final Size style;
+    public final TextStyle style;
     public final VerticalBias palette;
     public final int width;
     public final int height;
-    public final AuditWriterContext modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ComposeLambda2(String str, BoundedSource boundedSource, float f, Size size, VerticalBias verticalBias, int i, int i2, AuditWriterContext auditWriterContext, int i3) {
+    public ComposeLambda2(String str, BoundedSource boundedSource, float f, TextStyle style, VerticalBias verticalBias, int i, int i2, Modifier auditWriterContext, int i3) {
         this.tag = str;
         this.label = boundedSource;
         this.scale = f;
-        this.style = size;
+        this.style = style;
         this.palette = verticalBias;
         this.width = i;
         this.height = i2;

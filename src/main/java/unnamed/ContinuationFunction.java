@@ -11,14 +11,14 @@ package unnamed;
 public final class ContinuationFunction implements ph1 {
     public final int mode;
     public final String name;
-    public final e config;
-    public final ym5 source;
-    public final sh1 handler;
+    public final Modifier config;
+    public final TextStyle source;
+    public final Action handler;
 
     /**
      * The flags argument is accepted but not stored or used.
      */
-    public ContinuationFunction(String name, e config, ym5 source, sh1 handler, int flags, int mode) {
+    public ContinuationFunction(String name, Modifier config, TextStyle source, Action handler, int flags, int mode) {
         this.mode = mode;
         this.name = name;
         this.config = config;
@@ -29,21 +29,21 @@ public final class ContinuationFunction implements ph1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        hw5 unit = hw5.a;
+        Object unit = hw5.a;
         switch (mode) {
             case 0: {
                 jj1 composer = (jj1) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only null-checked. The value passed last to the renderer
-                // always comes from ps6.d(1), whatever was passed in.
-                int d = ps6.d(1);
+                // always comes from ChangedFlags.update(1), whatever was passed in.
+                int d = ChangedFlags.update(1);
                 RowScopeLabel.renderPrimary(name, config, source, handler, composer, d);
                 return unit;
             }
             default: {
                 jj1 composer2 = (jj1) obj;
                 ((Integer) obj2).getClass();
-                int d2 = ps6.d(1);
+                int d2 = ChangedFlags.update(1);
                 RowScopeLabel.renderSecondary(name, config, source, handler, composer2, d2);
                 return unit;
             }

@@ -1,6 +1,6 @@
 /*
  * Button composables: filled (Button, button), outlined (outlinedButton), text-only (textButton)
- * and icon (IconButton, iconButton). Each emits a box that is at least the button's minimum size,
+ * icon (IconButton, iconButton) and outlined icon (render). Each emits a box that is at least the button's minimum size,
  * drawn and clickable in its shape, whose content (a row content lambda) sits centred in a row
  * with the button's padding and is given the button's content colour. The defaults mask has bit 1
  * for a default modifier and bit 2 for a default enabled (true). A disabled button shows faded
@@ -17,6 +17,7 @@ public class IconButtons {
     private static final int OUTLINED = 1;
     private static final int TEXT = 2;
     private static final int ICON = 3;
+    private static final int OUTLINED_ICON = 4;
 
     private static final long PRIMARY = ColorValues.pack(0xFF3B5BA9);
     private static final long ON_PRIMARY = ColorValues.pack(0xFFFFFFFF);
@@ -31,11 +32,14 @@ public class IconButtons {
         composer.startRestartGroup(-1806547207 + kind);
         Modifier base = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         boolean isEnabled = (defaults & 4) != 0 || enabled;
-        Shape shape = kind == ICON ? new CornerShape(24f) : new CornerShape(20f);
+        Shape shape = kind >= ICON ? new CornerShape(24f) : new CornerShape(20f);
         long contentColor;
         Modifier2 chain;
-        if (kind == ICON) {
+        if (kind >= ICON) {
             chain = base.then(new SizeElement(48f, 48f, Float.NaN, Float.NaN, true));
+            if (kind == OUTLINED_ICON) {
+                chain = chain.then(new BorderElement(1f, isEnabled ? OUTLINE : ColorValues.withAlpha(ON_SURFACE, 0.12f), shape));
+            }
             contentColor = ON_SURFACE;
         } else {
             chain = base.then(new SizeElement(58f, 40f, Float.NaN, Float.NaN, true));
@@ -53,8 +57,8 @@ public class IconButtons {
             contentColor = ColorValues.withAlpha(ON_SURFACE, 0.38f);
         }
         chain = chain.then(new ClickableElement(isEnabled, onClick));
-        float horizontal = kind == ICON ? 0f : kind == TEXT ? 12f : 24f;
-        float vertical = kind == ICON ? 0f : 8f;
+        float horizontal = kind >= ICON ? 0f : kind == TEXT ? 12f : 24f;
+        float vertical = kind >= ICON ? 0f : 8f;
         Modifier2 inner = Modifier.Companion.then(new PaddingValuesImpl(horizontal, vertical, horizontal, vertical));
         Density density = (Density) composer.consume(Locals.density);
         RowContent rowScope = new RowContent(density);
@@ -62,7 +66,11 @@ public class IconButtons {
         Function2<Object, Object, Object> row = (rowComposer, ignored) -> {
             UiLayout.layout((Composer) rowComposer, new RowPolicy(new Spacing(8f, null), Alignments.centerVertically), inner,
                     (Function2<Object, Object, Object>) (c, i) -> {
-                        ComposableLambdas.call(content, rowScope, c, 0);
+                        if (kind == OUTLINED_ICON) {
+                            ComposableLambdas.call(content, c, 0);
+                        } else {
+                            ComposableLambdas.call(content, rowScope, c, 0);
+                        }
                         return Unit.INSTANCE;
                     });
             return Unit.INSTANCE;
@@ -153,5 +161,14 @@ public class IconButtons {
     public static void contentButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
                                      Object border, Object content, Composer composer, int changed, int defaults) {
         emit(TEXT, onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    /** An outlined icon button whose content takes (composer, changed); ComposableFunction restarts it. */
+    public static void render(Action onClick, Modifier2 modifier, boolean enabled, Shape shape, ColorPalette colors, BorderStroke border,
+                              Object interactionSource, ph1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1806547203);
+        emit(OUTLINED_ICON, onClick, modifier, enabled, content, composer, changed, defaults);
+        composer.endRestartGroup().block = new ComposableFunction(onClick, modifier, enabled, shape, colors, border, interactionSource,
+                content, changed, defaults);
     }
 }

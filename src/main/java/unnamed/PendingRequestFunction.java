@@ -9,14 +9,14 @@ package unnamed;
  */
 public final class PendingRequestFunction implements ph1 {
     public final String tag;
-    public final e config;
-    public final ym5 source;
+    public final Modifier config;
+    public final TextStyle source;
     public final int flags;
     public final int ownerId;
     public final dq dispatcher;
     public final int level;
 
-    public PendingRequestFunction(String tag, e config, ym5 source, int flags, int ownerId, dq dispatcher, int level) {
+    public PendingRequestFunction(String tag, Modifier config, TextStyle source, int flags, int ownerId, dq dispatcher, int level) {
         this.tag = tag;
         this.config = config;
         this.source = source;
@@ -30,9 +30,9 @@ public final class PendingRequestFunction implements ph1 {
     public final Object invoke(Object obj, Object obj2) {
         jj1 composer = (jj1) obj;
         ((Integer) obj2).getClass();
-        // The lowest bit is always set before ps6.d; for example, level 6 becomes 7, and the boxed
+        // The lowest bit is always set before ChangedFlags.update; for example, level 6 becomes 7, and the boxed
         // argument is only null-checked.
-        int d = ps6.d(this.level | 1);
+        int d = ChangedFlags.update(this.level | 1);
         DialogTitle.render(tag, config, source, flags, ownerId, dispatcher, composer, d);
         return hw5.a;
     }

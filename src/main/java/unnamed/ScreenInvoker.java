@@ -6,13 +6,13 @@ package unnamed;
 
 public final class ScreenInvoker implements ph1 {
 
-    public final e host;
-    public final mp0 theme;
+    public final Modifier host;
+    public final ThemeColors theme;
     public final boolean enabled;
     public final String tag;
     public final int flags;
 
-    public ScreenInvoker(e host, mp0 theme, String tag, boolean enabled, int flags) {
+    public ScreenInvoker(Modifier host, ThemeColors theme, String tag, boolean enabled, int flags) {
         super();
 
         this.host = host;
@@ -26,9 +26,9 @@ public final class ScreenInvoker implements ph1 {
     public final Object invoke(Object o, Object o2) {
         jj1 composer = (jj1) o;
         ((Integer) o2).getClass();
-        // Bit 0 is always set on the stored flags before ps6.d converts them. The second argument
+        // Bit 0 is always set on the stored flags before ChangedFlags.update converts them. The second argument
         // is only cast to Integer and is otherwise ignored.
-        int flags = ps6.d(this.flags | 0x1);
+        int flags = ChangedFlags.update(this.flags | 0x1);
         ScreenContentKt.Content(this.host, this.theme, this.tag, this.enabled, composer, flags);
         return hw5.a;
     }
