@@ -557,19 +557,12 @@ open class AppService(@JvmField val a: SignalApplication) {
     }
 
     /**
-     * Feedback on a memory: "correct" saves text as the memory's correction, which later answers
-     * use instead of the memory's own text.
+     * Feedback on a memory (SuspendingTask kind 3): "confirm" takes its proposed text, "correct"
+     * makes text its text and saves it as the memory's correction, which later answers use,
+     * "reject" and "restore" set it rejected or proposed again; the memories are then read again.
      */
     fun sendMemoryFeedback(memoryId: String, kind: String, text: String) {
-        if (kind != "correct") {
-            showMessage("Feedback \"$kind\" is not kept.")
-            return
-        }
-        launchBusy(true) {
-            val memory = state.value.memories.firstOrNull { (it as SignalMemory).id == memoryId } as SignalMemory?
-            repository.saveCorrection(CorrectionRequest(newId(), memoryId, now(), memory?.text ?: "", text))
-            showMessage("Correction saved. Later answers use it.")
-        }
+        launchBusy(true) { SuspendingTask(this, kind, text, memoryId, 3).run() }
     }
 
     /**
@@ -615,6 +608,9 @@ open class AppService(@JvmField val a: SignalApplication) {
     fun reload() {
         scope.launch { load() }
     }
+
+    /** reload, waited for: what SuspendingTask's store operations call after they change the store. */
+    suspend fun refresh() = load()
 
     /** Opens the saved record with id: it becomes the selected record (none when the state does not hold it). */
     fun openRecord(id: String) {

@@ -10,6 +10,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,16 +29,16 @@ class SuspendingTask private constructor(
 ) : suspend (CoroutineScope) -> Any? {
 
     /**
-     * Builds kind one: key selects the cells to scan, and signalKey supplies the category, name
-     * and scope they must equal.
+     * Builds kind one: key is the conversation whose records are scanned, and settings supplies the
+     * provider, model and profile they must equal.
      */
-    constructor(store: AppService, key: String, signalKey: SignalKey) :
-        this(1, store = store, key = key, extra = signalKey)
+    constructor(store: AppService, key: String, settings: CaptureSnapshot) :
+        this(1, store = store, key = key, extra = settings)
 
     /**
      * Builds kind four, whose block is later called with receiver as its only argument.
      */
-    constructor(priority: Priority, holder: Mutex2Holder, block: suspend (Any?) -> Any?, receiver: Any?) :
+    constructor(priority: y83, holder: d93, block: suspend (Any?) -> Any?, receiver: Any?) :
         this(4, source = priority, payload = holder, target = block, extra = receiver)
 
     /**
@@ -55,6 +57,9 @@ class SuspendingTask private constructor(
         source = if (kind == 2) first else null,
     )
 
+    /** Runs this task in a scope of the caller's context (SuspendContinuation3 resumes it). */
+    suspend fun run(): Any? = coroutineScope { invoke(this) }
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (this.kind) {
             0 -> runKindZero()
@@ -67,32 +72,24 @@ class SuspendingTask private constructor(
 
     private suspend fun runKindZero(): Any? {
         val o2 = store!!
-        val mutex = o2.mutex
+        val mutex = o2.storeMutex
         val s = payload as String
         val t = target as String
         val u = extra as String
         mutex.lock()
         try {
-            val lw = (o2.uiState.value as BookState).activeBook
-            // Only an active book whose id equals the third string and whose status is running or
-            // paused is changed; otherwise only the refresh below runs.
+            val lw = o2.state.value.observationSession
+            // Only a running session whose id equals the third string and whose status is running or
+            // paused gets the provider and model given; otherwise only the refresh below runs.
             if (lw != null && lw.id == u && listOf("running", "paused").contains(lw.status)) {
-                val m = BookId.copy(lw, s, t, null, null, 0, 0, 0, 524239)
-                withContext(Dispatchers.IO, PersistBookTask(o2, m, null, 1))
-                val ya = o2.uiState
-                var value: BookState
-                // Retries until compareAndSet succeeds, so a state change made by another writer
-                // between the read and the write is reread instead of overwritten.
-                do {
-                    value = ya.value as BookState
-                } while (!ya.compareAndSet(value, BookState.copy(value, null, null, false, false, false, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, false, null, null, null, null, null, null, null, false,
-                        null, null, null, null, null, null, null, null, false, null, m, null, null,
-                        null, false, false, 0L, false, 0L, null, null, false, null, -1, -262145)))
-                val m0 = o2.pendingBook
+                val m = lw.copy(provider = s, model = t)
+                withContext(Dispatchers.IO) { o2.repository().saveSession(m) }
+                // update retries until its compareAndSet succeeds, so a state change made by another
+                // writer between the read and the write is reread instead of overwritten.
+                o2.state.update { value -> ScreenActions.change(value, mapOf("observationSession" to m)) }
+                val m0 = o2.pendingSession
                 if (m0?.id == u) {
-                    o2.pendingBook = null
+                    o2.pendingSession = null
                 }
             }
         } finally {
@@ -109,17 +106,17 @@ class SuspendingTask private constructor(
         val key = this.key as String
 
         val k1 = o2.repository()
-        val q = k1.allMemories()
+        val q = k1.getMemories()
         val k2 = o2.repository()
-        // At most 100 cells are scanned; each must equal signalKey in category, name and scope and
-        // also pass the matcher against the full memory list.
-        val iterable = k2.findCells(key, 100)
-        val extra = this.extra as SignalKey
+        // At most 100 records are scanned; each must equal settings in provider, model and profile
+        // and also be eligible under them with the full memory list.
+        val iterable = k2.loadMessages(key, 100)
+        val extra = this.extra as CaptureSnapshot
         val result = java.util.ArrayList<Any?>()
         for (o3 in iterable) {
-            val fz = o3 as CellData
-            val matches = fz.category == extra.category && fz.name == extra.name && fz.scope == extra.scope
-            if (matches && o2.matcher().matches(fz, extra, q)) {
+            val fz = o3
+            val matches = fz.provider == extra.provider && fz.model == extra.model && fz.profile == extra.profile
+            if (matches && o2.eligibility().isEligible(fz, extra, q)) {
                 result.add(o3)
             }
         }
@@ -132,7 +129,7 @@ class SuspendingTask private constructor(
         val target = this.target as String
 
         val k1 = o2.repository()
-        val list = k1.allMemories()
+        val list = k1.getMemories()
         val t = target
         val match = list.firstOrNull { it.id == t } ?: return Unit
         var p = match.text
@@ -151,9 +148,11 @@ class SuspendingTask private constructor(
         }
         if (listOf("confirm", "correct").contains(source)) {
             val j = match.entityIds
+            val knownIds = o2.state.value.home.tiles.map { it.id }
             for (s in j) {
-                // Every linked id must already be known to the library, otherwise nothing changes.
-                if (!(o2.uiState.value as BookState).library.knownIds.contains(s)) return Unit
+                // Every linked id must already be one of the home system's items, otherwise nothing
+                // changes.
+                if (!knownIds.contains(s)) return Unit
             }
         }
         // Proposed refs are kept only when a confirm or correct carries non-blank proposed text;
@@ -162,7 +161,7 @@ class SuspendingTask private constructor(
         // Every referenced record has to exist before the memory is updated
         for (ao in u) {
             val k3 = o2.repository()
-            val a1 = ao.id
+            val a1 = (ao as EvidenceTag).recordId ?: continue
             if (k3.findRecord(a1) == null) return Unit
         }
         val stateName = when {
@@ -185,21 +184,20 @@ class SuspendingTask private constructor(
         val contains = listOf("confirm", "correct").contains(source)
         val r1 = match.derivationVersion
         val nv = SignalMemory.copy(match, null, null, p, stateName, nextRevision,
-            0L, 0L, confirmedAt, u, null, false, "", n2, emptyList(),
+            0L, 0L, confirmedAt, u, null, false, "", n2, emptyList<Any>(),
             if (contains) maxOf(r1, match.proposedDerivationVersion) else r1, 0, null, 592583)
         val k5 = o2.repository()
         val o3 = o2
         val r2 = source
         val t2 = target
-        val wg1 = SendCorrectionCoroutine(o3, nv, r2, t2, match, p, null)
-        k5.transaction(wg1)
+        k5.runTransaction { SendCorrectionCoroutine(o3, nv, r2, t2, match, p) }
         return Unit
     }
 
     private suspend fun runKindThree(): Any? {
         val o2 = store!!
-        o2.initialization.await()
-        val mutex = o2.mutex
+        o2.readySignal.await()
+        val mutex = o2.storeMutex
         val p = target as String
         val r = extra as String
         val s = item as String
@@ -216,14 +214,14 @@ class SuspendingTask private constructor(
 
     // Runs the block on its receiver under the holder's mutex and releases the claim afterwards
     private suspend fun runKindFour(scope: CoroutineScope): Any? {
-        val s = payload as Mutex2Holder
-        val r = source as Priority
+        val s = payload as d93
+        val r = source as y83
         // The calling scope must carry a Job, recorded with the priority in the claim; without one
         // the !! throws.
         val t = scope.coroutineContext[Job]!!
-        val p = ItemBox(r, t)
-        s.claim(p)
-        val b = s.mutex
+        val p = b93(r, t)
+        s.a(p)
+        val b = s.b
         val m = target as suspend (Any?) -> Any?
         val l = extra
         b.lock()
@@ -233,7 +231,7 @@ class SuspendingTask private constructor(
             } finally {
                 // Clears the claim only while it still holds this call's box, so a claim made
                 // meanwhile survives; this runs before the mutex is released.
-                s.current.compareAndSet(p, null)
+                s.a.compareAndSet(p, null)
             }
         } finally {
             b.unlock()
