@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ProvidedValue {
+public class ProvidedValue {
     public final CompositionLocal compositionLocal;
     public final Object value;
     public final boolean canOverride;

@@ -57,8 +57,8 @@ public abstract class StateProducer {
             if (entry.d) {
                 Object obj = entry.e;
                 c85 policy = entry.c;
-                // A missing policy falls back to f47.z.
-                c85 policy2 = policy == null ? f47.z : policy;
+                // A missing policy falls back to the structural (equals) policy.
+                c85 policy2 = policy == null ? StructuralPolicy.INSTANCE : policy;
                 ok3 state = new ok3(obj, policy2);
 
                 return new q11(state);
