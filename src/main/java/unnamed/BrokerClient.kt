@@ -80,7 +80,7 @@ data class ConnectedStatus(val token: ConnectionToken)
 
 typealias MqttSession = BrokerClient
 
-class BrokerClient(val options: BrokerClientOptions) : AutoCloseable {
+class BrokerClient(val options: BrokerClientOptions) : AutoCloseable, FlowSource {
     val connection: MqttConnection get() = options.connection
 
     /** The connection under the name collectIncoming reads it by. */
@@ -101,6 +101,9 @@ class BrokerClient(val options: BrokerClientOptions) : AutoCloseable {
 
     /** Messages the broker delivered on the subscriptions, oldest first (the last 64 replayed). */
     val published: SharedFlow<Publish> = messages
+
+    /** The messages delivered, as ProviderCollector collects them. */
+    override fun flow(): SharedFlow<Publish> = published
 
     /**
      * Opens the connection, starts reading, sends CONNECT and waits for CONNACK. A refusal throws

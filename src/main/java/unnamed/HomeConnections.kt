@@ -83,7 +83,7 @@ class HomeConnections(private val service: AppService) {
                 entities[item.id] = LinkedHashMap()
                 update(busy = false, status = "Connected to ${item.title}.")
                 // Every message from now on updates its entity; the collection ends with the client.
-                service.scope.launch { client.published.collect { received(item, it) } }
+                service.scope.launch { ProviderCollector(client, UpdateTarget { message, _ -> received(item, message) }, 0)(this) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -33,7 +33,7 @@ implements mh1 {
     @Override
     public final Object G(Object value) {
         int mode = this.mode;
-        hw5 unit = hw5.a;
+        Object unit = hw5.a;
         int index = this.index;
         FieldSink sink = this.sink;
         mh1 next = this.next;

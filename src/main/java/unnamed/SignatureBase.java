@@ -1,6 +1,7 @@
 /*
  * The connection settings form's protocol selector: a picker of the WebSocket schemes (wss://,
- * ws://) showing the current one; picking one hands that ProtocolType to onSelect.
+ * ws://) showing the current one; picking one hands that ProtocolType to onSelect. emit puts an
+ * edited topic mapping at its index in the form's list and hands the new list on.
  */
 package unnamed;
 
@@ -19,5 +20,17 @@ public final class SignatureBase {
         }
         Function1<Object, Object> pick = key -> onSelect.invoke(ProtocolType.valueOf((String) key));
         ScreenPanelsKt.ProviderPicker("Protocol", current.name(), options, true, pick, composer, 0, 0);
+    }
+
+    /** Replaces the mapping at index in sink's list (appends it at the end) and hands the new list to next. */
+    public static void emit(int index, mh1 next, FieldSink sink, TopicMapping mapping) {
+        List<TopicMapping> updated = new ArrayList<>(sink.mappings);
+        if (index >= 0 && index < updated.size()) {
+            updated.set(index, mapping);
+        } else {
+            updated.add(mapping);
+        }
+        sink.mappings = updated;
+        next.invoke(updated);
     }
 }
