@@ -1,3 +1,8 @@
+/*
+ * Three one-argument callbacks, picked by kind: 0 closes the channel in target with "Channel
+ * overflowed" unless it is already closed; 1 collects each traversed node's carried node into the
+ * list in target and skips its subtree; 2 keeps the JSON element it is given in target.
+ */
 package unnamed;
 
 import java.util.List;
@@ -16,26 +21,26 @@ public final class ChannelSink implements mh1 {
         int kind = this.kind;
         e34 target = this.target;
         if (kind == 0) {
-            if (!((b30) target.k).w()) {
+            if (!((kotlinx.coroutines.channels.SendChannel) target.k).isClosedForSend()) {
                 p30 overflow = new p30("Channel overflowed");
-                ((b30) target.k).k(overflow);
+                ((kotlinx.coroutines.channels.SendChannel) target.k).close(overflow);
             }
 
             return hw5.a;
         } else if (kind == 1) {
             gr5 child = (gr5) value;
-            qn2 node = ((ir5) child).y;
+            BaseNode node = ((ir5) child).y;
             List nodes = (List) target.k;
             if (nodes != null) {
                 nodes.add(node);
             } else {
-                nodes = x80.r(new qn2[]{node});
+                nodes = x80.r(new BaseNode[]{node});
             }
 
             target.k = nodes;
             return fr5.SkipSubtreeAndContinueTraversal;
         } else {
-            y72 element = (y72) value;
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) value;
             target.k = element;
             return hw5.a;
         }

@@ -2,7 +2,7 @@
  * The alignment of a spaced arrangement (what Arrangement.spacedBy keeps beside its gap): given the
  * space left over in the column, the offset the children start at. Kind 0, the only kind the
  * settings columns build, keeps them at the top (offset 0); 1 centres them; any other kind puts
- * them at the bottom.
+ * them at the bottom. Its static members log errors the MQTT node's checks reject.
  */
 package unnamed;
 
@@ -14,6 +14,21 @@ public final class ErrorLog implements Function2<Integer, Object, Integer> {
     /** Stops with an IllegalStateException carrying message (a state the caller holds unreachable). */
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Logs a call the holder's state refuses (for example a closed MQTT connection). */
+    public static void illegalState(String message) {
+        android.util.Log.e("ErrorLog", "Illegal state: " + message);
+    }
+
+    /** Logs an input (saved credentials, a form entry) that was rejected. */
+    public static void invalidInput(String message) {
+        android.util.Log.e("ErrorLog", "Invalid input: " + message);
+    }
+
+    /** Logs a setting (a client limit) that was rejected. */
+    public static void invalidSetting(String message) {
+        android.util.Log.e("ErrorLog", "Invalid setting: " + message);
     }
 
     public ErrorLog(int kind) {

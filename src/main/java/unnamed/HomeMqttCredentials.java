@@ -58,4 +58,14 @@ public final class HomeMqttCredentials {
     public final String toString() {
         return StringTemplates.join("HomeMqttCredentials(username=", this.username, ", password=", this.password, ")");
     }
+
+    /** The username, for destructuring (val (user, pass) = credentials). */
+    public String component1() {
+        return username;
+    }
+
+    /** The password, for destructuring. */
+    public String component2() {
+        return password;
+    }
 }

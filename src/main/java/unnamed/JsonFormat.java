@@ -19,6 +19,12 @@ public class JsonFormat {
     public final JsonFormatSettings settings;
     public final SerializersModule context;
 
+    /** A node's target announced to a sync's sink: on the node's topic for it, {"target": target}. */
+    public static OutboundMessage ofTarget(String base, String target) {
+        String topic = base.isEmpty() ? target : base + "/" + target;
+        return new OutboundMessage(topic, new kotlinx.serialization.json.JsonObject(java.util.Collections.singletonMap("target", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(target))).toString());
+    }
+
     public JsonFormat(JsonFormatSettings settings, SerializersModule context) {
         this.settings = settings;
         this.context = context;

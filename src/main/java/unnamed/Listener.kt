@@ -9,14 +9,14 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-class Listener {
+class Listener : SessionOutput {
     private val messages = MutableSharedFlow<Any?>(extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     @JvmField
     val n: SharedFlow<Any?> = messages
 
     /** Passes a message that arrived on topic to the collectors of n. */
-    fun onMessage(topic: String, payload: String) {
+    override fun onMessage(topic: String, payload: String) {
         messages.tryEmit(OutboundMessage(topic, payload))
     }
 }

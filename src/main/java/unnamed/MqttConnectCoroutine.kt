@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import de.kempmobil.ktor.mqtt.MaximumPacketSize
+import de.kempmobil.ktor.mqtt.ReceiveMaximum
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +16,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-internal suspend fun Sink.mqttConnect(
+internal suspend fun MqttNode.mqttConnect(
     output: SessionOutput,
     value: Boolean,
 ) {
@@ -60,11 +62,11 @@ internal suspend fun Sink.mqttConnect(
     val receiveMaximum = builder.receiveMaximum?.let {
         // Null leaves the property out, and zero is rejected for both limits.
         if (it.toInt() == 0) { ErrorLog.invalidSetting("The Receive Maximum must not be zero."); return }
-        ReceiveMaximumProperty(it)
+        ReceiveMaximum(it)
     }
     val maximumPacketSize = builder.maximumPacketSize?.let {
         if (it == 0u) { ErrorLog.invalidSetting("The Maximum Packet Size must not be zero."); return }
-        MaximumPacketSizeProperty(it)
+        MaximumPacketSize(it)
     }
     val cleanStart = builder.cleanStart
     val client = BrokerClient(

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class MqttNodeSync(
-    private val config: Sink,
+    private val config: MqttNode,
     private val sender: Boolean,
-    private val sink: ChannelSink,
+    private val sink: lc1,
     private val listener: Listener,
     private val configCopy: MessageRelay,
 ) : suspend (CoroutineScope) -> Unit {
@@ -24,23 +24,23 @@ internal class MqttNodeSync(
         val queue = Channel<OutboundMessage>(20)
         // UNDISPATCHED runs the block at once up to its first suspension, so the connection starts
         // before the wait below.
-        val connection = scope.launch(start = CoroutineStart.UNDISPATCHED, block = CoroutineTask(listener, config, queue, null, 17))
+        val connection = scope.launch(start = CoroutineStart.UNDISPATCHED, block = CoroutineTask(listener, config, queue, null, 17) as suspend CoroutineScope.() -> Unit)
         try {
-            val connected = withTimeoutOrNull(6_000L, BackgroundTask(listener, config, null, 23)) as Boolean?
+            val connected = withTimeoutOrNull(6_000L, BackgroundTask<Boolean>(listener, config, null, 23))
             if (connected != true) throw SyncException("MQTT connection timed out.", 0)
             for (next in config.items) {
-                sink.emit(JsonFormat.ofTarget(config.base, next))
+                sink.send(JsonFormat.ofTarget(config.base, next))
             }
             val relay = scope.launch(block = BackgroundTask(configCopy, queue, null, 22))
             try {
                 if (sender) {
                     // Senders only drain what is already queued, for a short while
-                    withTimeoutOrNull(800L, CoroutineTask(queue, sink, null, 16))
+                    withTimeoutOrNull(800L, CoroutineTask(queue, sink, null, 16) as suspend CoroutineScope.() -> Unit)
                     return
                 }
                 // This loop ends only when the queue is closed or the coroutine is cancelled.
                 for (message in queue) {
-                    sink.emit(message)
+                    sink.send(message)
                 }
             } finally {
                 relay.cancel()

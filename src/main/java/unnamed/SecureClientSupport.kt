@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import io.ktor.network.sockets.Connection as SocketConnection
+import io.ktor.network.sockets.Socket as SocketHandle
+import io.ktor.network.tls.TLSConfig as ClientConfig
 import java.io.IOException
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -48,7 +51,7 @@ object SecureClientSupport {
     suspend fun fetchWithSystemTrust(
         connection: SocketConnection,
         context: CoroutineContextHolder,
-        request: ContextCaptureRequest
+        request: SecureRequest
     ): SocketHandle {
         val tls = request.config.options.tls
         // The certificates are copied into a new mutable list, so the config does not share the
@@ -78,8 +81,8 @@ object SecureClientSupport {
         try {
             return openSecureSession(connection.socket, connection.input, connection.output, config, context)
         } catch (t: Throwable) {
-            connection.input.abort(t)
-            connection.output.abort(t)
+            connection.input.cancel(t)
+            connection.output.cancel(t)
             connection.socket.close()
             throw t
         }

@@ -27,6 +27,11 @@ public final class x80 {
         return Collections.singletonList(element);
     }
 
+    // A new mutable list holding the given elements.
+    public static List r(Object[] elements) {
+        return new java.util.ArrayList(Arrays.asList(elements));
+    }
+
     // A fixed-size list backed by the given elements; empty for no elements.
     public static List p(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
