@@ -270,14 +270,63 @@ open class AppService(@JvmField val a: SignalApplication) {
      * private settings file; onSaved runs once they are written.
      */
     fun saveSettings(settings: SignalSettings, onSaved: (() -> Unit)?) {
-        val place = state.value.settings.weatherPlace
+        val previous = state.value.settings
+        val place = previous.weatherPlace
         state.update { it.with(settings = settings) }
         // A newly saved weather place has its environment fetched.
         if (settings.weatherPlace != null && settings.weatherPlace != place) refreshEnvironment(this)
+        // Other signals enabled: History's open search is resolved again under them.
+        if (settings.enabled != previous.enabled && state.value.scopedHistory.request is PageRequest) {
+            scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { resolve(previous, settings, it) } }
+        }
         scope.launch {
             withContext(Dispatchers.IO) { storeSettings(settings) }
             onSaved?.invoke()
         }
+    }
+
+    /**
+     * The settings changed from previous to settings: History's open search is run again, and of
+     * its picked records only those found and eligible under the newly enabled signals stay picked;
+     * the status line says how many were dropped. continuation is the caller's, or this call's own
+     * frame (SuspendStateMachine2, keeping the state and settings it began with) resuming with the
+     * records found.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun resolve(previous: SignalSettings?, settings: SignalSettings?, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val frame = if (continuation is SuspendStateMachine2 && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.also { it.label -= Int.MIN_VALUE }
+        } else {
+            SuspendStateMachine2(this, continuation)
+        }
+        if (frame.label == 0) {
+            frame.snapshot = state.value
+            frame.settings = previous
+            frame.otherSettings = settings
+            val request = frame.snapshot.scopedHistory.request as? PageRequest ?: return Unit
+            frame.request = request
+            frame.keys = frame.snapshot.scopedHistory.selectedIds
+            frame.label = 1
+            val found = (suspend { withContext(Dispatchers.IO) { findPage(request) } }).startCoroutineUninterceptedOrReturn(frame)
+            if (found === SuspendMarker.COROUTINE_SUSPENDED) return found
+            frame.result = found
+        }
+        kt6.d(frame.result)
+        frame.items = frame.result as List<CellRecord>
+        frame.entries = LinkedHashMap<String, CellRecord>().also { map ->
+            (frame.items as List<CellRecord>).filter { HistoryEligibility.isEligible(it, frame.otherSettings!!.enabled) }.forEach { map[it.id] = it }
+        }
+        frame.remainingKeys = (frame.keys as Set<String>).filterTo(LinkedHashSet()) { frame.entries.containsKey(it) }
+        val dropped = frame.keys.size - frame.remainingKeys.size
+        frame.name = if (dropped == 0) frame.snapshot.status else "$dropped picked records left the selection: their signals are off."
+        val ids = (frame.items as List<CellRecord>).map { it.id }
+        state.update { current ->
+            val shown = current.scopedHistory
+            if (shown.request != frame.request) current
+            else current.with(records = frame.items, status = frame.name, scopedHistory = ScopedHistory(frame.request, ids,
+                shown.selectedIds.filter { it in frame.remainingKeys }.toSet(), ids.size, false, "", now()))
+        }
+        return Unit
     }
 
     /** saveSettings under the name the settings and presence screens use. */

@@ -165,6 +165,34 @@ public final class ChatSession {
     /** The job that keeps the home state current (ChatPollCoroutine); a new poll cancels it. */
     public volatile d72 pollJob;
 
+    /**
+     * Suspends until every job of the session still queued has finished, joining them in launch
+     * order; continuation is the caller's, or this call's frame (SuspendContinuation4, which keeps
+     * no locals: each resumption looks at the queue again) resuming after a join.
+     */
+    public Object handleSuspend(kotlin.coroutines.Continuation<? super Unit> continuation) {
+        SuspendContinuation4 frame;
+        if (continuation instanceof SuspendContinuation4 && (((SuspendContinuation4) continuation).state & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation4) continuation;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation4(this, continuation);
+        }
+        if (frame.state == 1) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+        }
+        for (d72 job : queue) {
+            if (!job.isCompleted()) {
+                frame.state = 1;
+                if (job.join(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+            }
+        }
+        frame.state = 0;
+        return Unit.INSTANCE;
+    }
+
     /** Cancels the session's jobs that have not finished, the poll among them, and forgets them. */
     public void reset() {
         d72 poll = pollJob;

@@ -10,7 +10,7 @@ public final class SuspendContinuation4 extends BaseContinuation {
     public int state;
     public final ChatSession owner;
 
-    public SuspendContinuation4(ChatSession owner, BaseContinuation baseContinuation) {
+    public SuspendContinuation4(ChatSession owner, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = owner;
     }

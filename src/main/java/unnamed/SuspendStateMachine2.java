@@ -11,7 +11,7 @@ import java.util.Set;
 
 public final class SuspendStateMachine2 extends sh0 {
     public final AppService service;
-    public StateSnapshot snapshot;
+    public SignalState snapshot;
     public int label;
     public Object result;
     public Set keys;
@@ -24,7 +24,7 @@ public final class SuspendStateMachine2 extends sh0 {
     public Set remainingKeys;
     public String name;
 
-    public SuspendStateMachine2 (AppService service, sh0 completion) {
+    public SuspendStateMachine2 (AppService service, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.service = service;
