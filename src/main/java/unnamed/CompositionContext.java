@@ -20,12 +20,12 @@ public class CompositionContext {
         this.values = values;
     }
 
-    /** The provided value of local, or its default when none is provided. */
+    /** The provided value of local, or its default (computed from these locals for an he0) when none is provided. */
     public final Object getOrDefault(CompositionLocal local) {
         if (values.containsKey(local)) {
             return values.get(local);
         }
-        return local.defaultValue();
+        return local instanceof he0 ? ((he0) local).computeDefault(this) : local.defaultValue();
     }
 
     /**
