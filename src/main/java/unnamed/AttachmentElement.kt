@@ -6,8 +6,6 @@
  */
 package unnamed
 
-import androidx.compose.ui.node.ModifierNodeElement
-
 private class AttachmentElement(
     val anchor: AttachmentAnchor,
     val leftNode: (Any?) -> Unit,
