@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface LayoutHost extends DensityScope, ComposeHost {
-    ScopeHandle getScope();
+    kotlinx.coroutines.CoroutineScope getScope();
 
     ContextProvider getTheme();
 
