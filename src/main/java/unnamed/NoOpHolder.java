@@ -1,12 +1,9 @@
 /*
- * Holds one shared INSTANCE, and its static block only reads v70.l.
+ * Holds one shared INSTANCE. (Its static block only read v70.l, R8's class-init trigger of
+ * another class: a dead read, dropped.)
  */
 package unnamed;
 
 public final class NoOpHolder {
     public static final NoOpHolder INSTANCE = new NoOpHolder();
-
-    static {
-        Object value = v70.l;
-    }
 }

@@ -1,0 +1,6 @@
+/*
+ * The contract ProtoBaseHolder declares in the copy; callers name it for no member.
+ */
+package unnamed;
+
+public interface HolderContract {}
