@@ -8,24 +8,22 @@
 package unnamed;
 
 import java.io.InterruptedIOException;
-import java.util.TimeZone;
 
-public final class FlowControlSink implements WritableSink {
+public final class FlowControlSink implements ByteSink {
     public boolean closed;
     public final PipeStream stream;
     public final boolean finished;
-    public final Buffer sendBuffer;
+    public final SegmentBuffer sendBuffer;
 
     public FlowControlSink(PipeStream pipeStream, boolean finished) {
         this.stream = pipeStream;
         this.finished = finished;
-        this.sendBuffer = new Buffer();
+        this.sendBuffer = new SegmentBuffer();
     }
 
     @Override
-    public final void write(long byteCount, Buffer source) {
-        TimeZone timeZone = Util.TIME_ZONE;
-        Buffer buffer = this.sendBuffer;
+    public final void write(long byteCount, SegmentBuffer source) {
+        SegmentBuffer buffer = this.sendBuffer;
         buffer.write(byteCount, source);
         // Draining continues while 16384 or more bytes remain; each emitBuffered sends as much as
         // the window allows, which may be the whole buffer, and a smaller remainder waits for
@@ -36,7 +34,7 @@ public final class FlowControlSink implements WritableSink {
     }
 
     @Override
-    public final Timeout timeout() {
+    public final IoTimeout timeout() {
         return this.stream.timeout;
     }
 
@@ -90,7 +88,6 @@ public final class FlowControlSink implements WritableSink {
     @Override
     public final void close() {
         PipeStream pipeStream = this.stream;
-        TimeZone timeZone = Util.TIME_ZONE;
         boolean noError;
         synchronized (pipeStream) {
             // A repeated close returns at once without writing anything.
@@ -126,7 +123,6 @@ public final class FlowControlSink implements WritableSink {
     @Override
     public final void flush() {
         PipeStream pipeStream = this.stream;
-        TimeZone timeZone = Util.TIME_ZONE;
         synchronized (pipeStream) {
             // checkWritable runs under the lock before draining, and each chunk is flushed to the
             // writer right after it is emitted.

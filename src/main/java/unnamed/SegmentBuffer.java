@@ -1,8 +1,8 @@
 /*
  * A byte buffer kept as a list of segments from head to tail, with size the number of readable
  * bytes in all of them. Writers ask for a tail segment with room, write into its array after
- * limit, then move limit and size on by what they wrote; readers take bytes from the head (skip,
- * readByteArray).
+ * limit, then move limit and size on by what they wrote (write moves bytes over from another
+ * buffer); readers take bytes from the head (skip, readByteArray).
  */
 package unnamed;
 
@@ -72,6 +72,23 @@ public final class SegmentBuffer {
                 }
                 SegmentCache.recycle(segment);
             }
+        }
+    }
+
+    /** Moves byteCount bytes from the head of source to the end of this buffer. */
+    public void write(long byteCount, SegmentBuffer source) {
+        if (byteCount > source.size) {
+            throw new IllegalArgumentException("write " + byteCount + " of " + source.size + " bytes");
+        }
+        while (byteCount > 0) {
+            ByteSegment from = source.head;
+            ByteSegment to = writableSegment(1);
+            int step = (int) Math.min(Math.min(byteCount, from.readableBytes()), 8192 - to.limit);
+            System.arraycopy(from.data, from.pos, to.data, to.limit, step);
+            to.limit += step;
+            size += step;
+            source.skip(step);
+            byteCount -= step;
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * The timeout of one direction of a socket. Between enter and exit a watchdog waits for the timeout
  * (or the deadline, whichever comes first); if it passes before exit, the socket is closed so the
- * blocked call returns, and exit reports that the time ran out.
+ * blocked call returns (timedOut; StreamTimeout cancels an HTTP/2 stream instead), and exit
+ * reports that the time ran out.
  */
 package unnamed;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SocketTimeout extends IoTimeout {
+public class SocketTimeout extends IoTimeout {
     private static final ScheduledExecutorService WATCHDOG = Executors.newSingleThreadScheduledExecutor(task -> {
         Thread thread = new Thread(task, "socket timeout watchdog");
         thread.setDaemon(true);
@@ -70,12 +71,17 @@ public final class SocketTimeout extends IoTimeout {
         fired = flag;
         pending = WATCHDOG.schedule(() -> {
             flag.set(true);
-            try {
-                socket.close();
-            } catch (IOException ignored) {
-                // the call it stops will report the timeout
-            }
+            timedOut();
         }, Math.max(wait, 0), TimeUnit.NANOSECONDS);
+    }
+
+    /** What the watchdog does when the time runs out: closes the socket. */
+    protected void timedOut() {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+            // the call it stops will report the timeout
+        }
     }
 
     /** Stops the watchdog; true when the time ran out during the call. */

@@ -1,8 +1,11 @@
 /*
- * An HTTP/2 connection as its ping task (WindowUpdateTask) uses it (OkHttp's Http2Connection): G
- * writes its frames, and b fails the connection after an I/O error: the peer is sent GOAWAY with
- * connectionCode where the output still takes it, then the output is closed. streamCode is what
- * the connection's streams would be reset with; this connection keeps none.
+ * An HTTP/2 connection as its ping task (WindowUpdateTask) and its streams' sinks (FlowControlSink)
+ * use it (OkHttp's Http2Connection): G writes its frames; writeData sends a stream's bytes as DATA
+ * frames of at most 16384 bytes (the finish flag on the last), flush pushes them out, resetStream
+ * tells the peer a stream was cut off; and b fails the connection after an I/O error: the peer is
+ * sent GOAWAY with connectionCode where the output still takes it, then the output is closed.
+ * streamCode is what the connection's streams would be reset with; this connection keeps none.
+ * An I/O error of writeData and flush reaches the caller unchanged (undeclared, as Kotlin's).
  */
 package unnamed;
 
@@ -13,6 +16,43 @@ public class et1 {
 
     public et1(Http2Writer writer) {
         this.G = writer;
+    }
+
+    public void writeData(int streamId, boolean outFinished, SegmentBuffer source, long byteCount) {
+        try {
+            if (byteCount == 0L) {
+                G.data(outFinished, streamId, source, 0);
+                return;
+            }
+            while (byteCount > 0L) {
+                int chunk = (int) Math.min(byteCount, 16384L);
+                byteCount -= chunk;
+                G.data(outFinished && byteCount == 0L, streamId, source, chunk);
+            }
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    public void flush() {
+        try {
+            G.flush();
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    public void resetStream(int streamId, z51 errorCode) {
+        try {
+            G.rstStream(streamId, errorCode);
+        } catch (IOException e) {
+            b(z51.PROTOCOL_ERROR, z51.PROTOCOL_ERROR, e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public void b(z51 connectionCode, z51 streamCode, IOException cause) {

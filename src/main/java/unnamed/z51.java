@@ -5,7 +5,8 @@
 package unnamed;
 
 public enum z51 {
-    PROTOCOL_ERROR(1);
+    PROTOCOL_ERROR(1),
+    CANCEL(8);
 
     public final int httpCode;
 
