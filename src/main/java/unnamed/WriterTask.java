@@ -21,7 +21,7 @@ public final class WriterTask extends ki5 {
     }
 
     public WriterTask(c14 connection) {
-        super(ComposeUpdater.p(new StringBuilder(), connection.m, " writer"), true);
+        super(ComposeUpdater.concat(connection.m, " writer"), true);
         this.kind = 1;
         this.owner = connection;
     }
