@@ -2,7 +2,7 @@
  * Reuses one object field and one long field for three unrelated jobs, picked by the method
  * called, so callers must fill both fields to suit that method. clampedScroll reads the long as
  * two floats packed into the high and low 32 bits, and the object as an hh3 or null. apply writes
- * the long as next_request_ms for an mp key in SQLite. parseHeaders reads lines from a p04 and
+ * the long as next_request_ms for an mp key in SQLite. parseHeaders reads lines from a BufferedInput and
  * spends the long as a length budget.
  */
 package unnamed;
@@ -13,7 +13,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.io.EOFException;
 import java.util.ArrayList;
 
-public final class TransportContextStore implements ra4 {
+public final class TransportContextStore implements java.util.function.Function<Object, Object> {
     public Object LastX1;
     public long LAST_LONG_VALUE;
 
@@ -78,7 +78,6 @@ public final class TransportContextStore implements ra4 {
         long j = this.LAST_LONG_VALUE;
         Object lastX1 = this.LastX1;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        a41 storeValue = ta4.o;
         mp transportContext = (mp) lastX1;
         ContentValues contentValues = new ContentValues();
         contentValues.put("next_request_ms", Long.valueOf(j));
@@ -109,7 +108,7 @@ public final class TransportContextStore implements ra4 {
         ArrayList arrayList = new ArrayList(20);
         while (true) {
             long j = this.LAST_LONG_VALUE;
-            p04 source = (p04) this.LastX1;
+            BufferedInput source = (BufferedInput) this.LastX1;
             String line = source.h(j);
             this.LAST_LONG_VALUE -= line.length();
             if (line.length() == 0) {

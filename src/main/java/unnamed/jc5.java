@@ -2,7 +2,8 @@
  * String helpers of the text library: Q pads a string at the start with '0' up to a length, and L
  * tells whether a string is null, empty or only whitespace; e0 gives the part of a string before
  * the first delimiter (the whole string when there is none); h0 trims whitespace and g0 takes the
- * first characters; z tells whether one text contains another.
+ * first characters; z tells whether one text contains another; H finds a character from an
+ * index on.
  */
 package unnamed;
 
@@ -38,6 +39,12 @@ public final class jc5 {
 
     public static String e0(String text, char delimiter) {
         return TextChecks.substringBefore(text, delimiter);
+    }
+
+    /** indexOf (R8's default-argument form; mask bit 4 leaves ignoreCase false): where ch first
+     *  occurs in the text from start on, or -1. */
+    public static int H(String text, char ch, int start, int mask) {
+        return text.indexOf(ch, start);
     }
 
     /** trim: the text without leading and trailing whitespace. */

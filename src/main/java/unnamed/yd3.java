@@ -1,7 +1,8 @@
 /*
  * An offset packed as two floats (see SizeValues), held in a: the boxed form of the packed value.
  * g prints one as Offset(x, y), or Offset.Unspecified when both are NaN; f scales both
- * coordinates by a factor. It is a PackedOffset (a is its packed value).
+ * coordinates by a factor, e adds two offsets and d subtracts the second from the first, c is the
+ * distance from the origin. It is a PackedOffset (a is its packed value).
  */
 package unnamed;
 
@@ -18,6 +19,20 @@ public final class yd3 extends PackedOffset {
             return "Offset.Unspecified";
         }
         return "Offset(" + SizeValues.first(offset) + ", " + SizeValues.second(offset) + ")";
+    }
+
+    public static float c(long offset) {
+        float x = SizeValues.first(offset);
+        float y = SizeValues.second(offset);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
+    public static long d(long first, long second) {
+        return SizeValues.pack(SizeValues.first(first) - SizeValues.first(second), SizeValues.second(first) - SizeValues.second(second));
+    }
+
+    public static long e(long first, long second) {
+        return SizeValues.pack(SizeValues.first(first) + SizeValues.first(second), SizeValues.second(first) + SizeValues.second(second));
     }
 
     public static long f(long offset, float factor) {
