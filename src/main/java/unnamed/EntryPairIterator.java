@@ -1,23 +1,23 @@
 /*
- * Walks a PairMap's flat backing array two slots at a time, yielding each key and its value as an
- * EntryPair.
+ * Walks a trie node's flat backing array two slots at a time, yielding each key and its value as an
+ * EntryPair of the PairMap (kotlinx.collections.immutable's TrieNodeMutableEntriesIterator; its
+ * base is the node iterator qr5: n the place reached, l the node's buffer).
  */
 package unnamed;
 
-public final class EntryPairIterator extends IndexedIterator {
+public final class EntryPairIterator extends qr5 {
     public final PairMap map;
 
     public EntryPairIterator(PairMap pairMap) {
-        super(1);
         this.map = pairMap;
     }
 
     // Keys and values sit side by side in the backing array.
     @Override
     public final Object next() {
-        int i = this.cursor;
-        // Example: cursor 4 reads values[4] and values[5] and leaves the cursor at 6.
-        this.cursor = i + 2;
-        return new EntryPair(this.map, this.values[i], this.values[i + 1]);
+        int i = this.n;
+        // Example: n 4 reads l[4] and l[5] and leaves n at 6.
+        this.n = i + 2;
+        return new EntryPair(this.map, this.l[i], this.l[i + 1]);
     }
 }
