@@ -1,7 +1,7 @@
 /*
- * Maps one value through target in one of three ways chosen by kind. Kind 0 takes a read-only snapshot over an IdSource
- * with a fresh id, kind 1 turns target's result for a snapshot into a string, and
- * other kinds convert a count before calling target.
+ * Maps one value through target in one of three ways chosen by kind. Kind 0 takes a read-only
+ * snapshot over an IdSource with a fresh id, kind 1 turns target's result for a snapshot into a
+ * string, and other kinds convert a count before calling target.
  */
 package unnamed;
 
