@@ -565,6 +565,14 @@ open class AppService(@JvmField val a: SignalApplication) {
         launchBusy(true) { SuspendingTask(this, kind, text, memoryId, 3).run() }
     }
 
+    /** Removes the memory with id from the store; the memories are then read again. */
+    fun removeMemory(id: String) {
+        launchBusy(true) {
+            withContext(Dispatchers.IO) { repository.deleteKeys(setOf("m:$id")) }
+            refresh()
+        }
+    }
+
     /**
      * Whether record answers request: its title, summary or detail holds the text; its kind is the
      * one asked for (captures: captures and observations, conversations: records of a

@@ -17,11 +17,12 @@ import kotlin.jvm.functions.Function4;
 
 public final class ComposableLambdas {
     /** Button labels shown as row content: (row scope, composer, changed). */
-    public static final ComposableLambdaImpl openLabel = label(-1103246571, "Open");
-    public static final ComposableLambdaImpl applyLabel = label(-1103246572, "Apply");
-    public static final ComposableLambdaImpl enableLabel = label(-1103246573, "Enable");
+    /** The memory buttons' labels (SignalMemoryButtons, SignalMemoryAction). */
+    public static final ComposableLambdaImpl openLabel = label(-1103246571, "Details");
+    public static final ComposableLambdaImpl applyLabel = label(-1103246572, "Keep current pattern");
+    public static final ComposableLambdaImpl enableLabel = label(-1103246573, "Reject");
     public static final ComposableLambdaImpl restoreLabel = label(-1103246574, "Restore");
-    public static final ComposableLambdaImpl rejectLabel = label(-1103246575, "Reject");
+    public static final ComposableLambdaImpl rejectLabel = label(-1103246575, "Correct");
     public static final ComposableLambdaImpl removeLabel = label(-1103246576, "Remove");
     public static final ComposableLambdaImpl headerContent = label(-1103246577, "Back");
     public static final ComposableLambdaImpl settingsContent = label(-1103246578, "Settings");

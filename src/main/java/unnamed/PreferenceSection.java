@@ -48,9 +48,31 @@ public final class PreferenceSection {
     /**
      * The patterns the device remembers (the state's memories, ScreenContent's Patterns section):
      * each one's text, then its state, revision and how many records it rests on, and, where the
-     * person's correction is awaited, the proposed text.
+     * person's correction is awaited, the proposed text; its details (the sources it was learned
+     * from) when opened; then its buttons (SignalMemoryButtons). Above them, while open, the
+     * correction dialog: the memory's text to edit, saved as its correction (SessionActionTask 8).
      */
     public static void content(SignalState state, AppService viewModel, Composer composer, int changed) {
+        MutableState detail = ProgressBarKey.rememberSaved("memory.detail", new DefaultValue(23), composer);
+        MutableState dialog = ProgressBarKey.rememberSaved("memory.correcting", new DefaultValue(23), composer);
+        MutableState draft = ProgressBarKey.rememberSaved("memory.draft", new DefaultValue(0), composer);
+        MutableState target = ProgressBarKey.rememberSaved("memory.target", new DefaultValue(23), composer);
+        if (Boolean.TRUE.equals(dialog.getValue())) {
+            Dialogs.alert(new StateSetter(dialog, 20),
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> {
+                        PanelKit.button((Composer) c, "Save correction", new SessionActionTask(viewModel, target, draft, dialog, 8), true);
+                        return kotlin.Unit.INSTANCE;
+                    }, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> {
+                        PanelKit.textButton((Composer) c, "Cancel", new StateSetter(dialog, 20));
+                        return kotlin.Unit.INSTANCE;
+                    }, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> {
+                        TextInput.field((String) draft.getValue(), new TextStateSetter(draft, 0), ModifierChain.fillWidth, true, null,
+                                new InputLabel("Correction", 0), null, false, null, null, null, true, 0, 0, null, null, (Composer) c, 0, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0);
+        }
         for (Object item : state.memories) {
             SignalMemory memory = (SignalMemory) item;
             PanelKit.text(composer, memory.text, null);
@@ -59,6 +81,11 @@ public final class PreferenceSection {
             if (memory.needsReview && memory.proposedText != null) {
                 PanelKit.caption(composer, "Proposed update: " + memory.proposedText);
             }
+            if (memory.equals(detail.getValue())) {
+                PanelKit.caption(composer, "Learned from: " + String.join(", ", (java.util.Set<String>) memory.sourceKeys));
+            }
+            Layouts.flowRow(null, new Spacing(8f, null), new Spacing(8f, null), null, 0, 0,
+                    new SignalMemoryButtons(memory, viewModel, state, detail, dialog, draft, target), composer, 0, 0);
         }
     }
 

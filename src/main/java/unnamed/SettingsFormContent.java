@@ -4,8 +4,8 @@
  * weather: whether weather and pollen are looked up for the device's location or for a place,
  * the place search (its text, the places found, each saving itself when tapped) and its status,
  * and the Environment card: the place and the readings of its newest environment fetch. privacy: learning on or off, the stored data's size,
- * putting all of it up for deletion (after a confirmation through onPendingRequest) and closing
- * the app.
+ * putting all of it up for deletion (after a confirmation through onPendingRequest), closing
+ * the app and, while learning is on, the patterns remembered (PreferenceSection.content).
  */
 package unnamed;
 
@@ -182,6 +182,10 @@ public final class SettingsFormContent implements Function1<Object, Object> {
                 + "shown for review before anything is removed.", "Continue", PanelKit.action(() -> ScreenActions.deleteAll(viewModel)))),
                 !state.busy);
         PanelKit.textButton(c, "Close Signal Station", onExit);
+        if (state.settings.learningEnabled) {
+            PreferenceSection.render("Patterns", c, 0);
+            PreferenceSection.content(state, viewModel, c, 0);
+        }
     }
 
     /** A plain one-line text field showing state, written on each edit. */

@@ -2,21 +2,22 @@
  * Draws the row of action buttons for one SignalMemory inside a composable scope. It runs as a
  * three-argument lambda taking the scope, the Composer and a changed-flags integer. Every click
  * handler is remembered in the composer's slot table and rebuilt only when the memory or service
- * it captures changes. Which buttons appear depends on the memory's status and applied flag, and
- * whether each is enabled depends on the shared SignalState. The reject path writes nothing
- * itself: it hands the dialog, draft and target states to MemoryDialogAction.
+ * it captures changes. Which buttons appear depends on the memory's state and whether an update of
+ * it awaits review, and whether each is enabled depends on the shared SignalState. The correct path
+ * writes nothing itself: it hands the dialog, draft and target states to MemoryDialogAction.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Collection;
 
 /**
  * The four MutableState fields are only passed on to click handlers: detailState to the open
- * action, and the other three to the reject dialog action.
+ * action, and the other three to the correction dialog action.
  */
-public final class SignalMemoryButtons implements Action3 {
+public final class SignalMemoryButtons implements Function3<Object, Object, Object, Object> {
     public final SignalMemory memory;
     public final AppService service;
     public final SignalState state;
@@ -41,14 +42,14 @@ public final class SignalMemoryButtons implements Action3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         SignalMemory signalMemory = this.memory;
-        String str = signalMemory.status;
+        String str = signalMemory.state;
         flowScope.getClass();
         // The body runs only when composer.S says so; otherwise composer.V skips the group and
         // nothing is drawn.
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             boolean changed = composer.h(signalMemory);
             Object P = composer.P();
-            EmptySlot empty = RememberSlots.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             // Remember pattern used for every button below: P reads the stored slot, and a changed
             // key (h) or the EMPTY marker forces a new handler, which j0 stores.
             if (changed || P == empty) {
@@ -57,12 +58,12 @@ public final class SignalMemoryButtons implements Action3 {
             }
             Action action = (Action) P;
             IconButtons.textButton(action, null, false, null, null, null, ComposableLambdas.openLabel, composer, 805306368, 510);
-            boolean z = signalMemory.applied;
+            boolean z = signalMemory.needsReview;
             String str2 = signalMemory.kind;
-            int i = signalMemory.level;
-            int i2 = signalMemory.fallbackLevel;
-            String str3 = signalMemory.note;
-            Collection collection = signalMemory.entries;
+            int i = signalMemory.derivationVersion;
+            int i2 = signalMemory.proposedDerivationVersion;
+            String str3 = signalMemory.proposedText;
+            Collection collection = signalMemory.proposedEvidence;
             boolean c = Equality.areEqual(str, "proposed");
             SignalState signalState = this.state;
             AppService appService = this.service;
@@ -88,9 +89,9 @@ public final class SignalMemoryButtons implements Action3 {
                 // least one entry. For example, baseline with level 1, fallback 2, note x and no
                 // entries stays disabled.
                 boolean z3 = !z2 && signalState.watchCapabilities.editable && (!Equality.areEqual(str2, "baseline") || i == 2 || (i2 == 2 && !TextChecks.isBlank(str3) && !collection.isEmpty()));
-                IconButtons.button(action2, null, z3, null, null, null, null, null, LambdaMemos.rememberLambda(-18560171, new ComposableLabelContent(3, signalMemory), composer), composer, 805306368, 506);
-                // An applied memory gets the apply-label button (action 1); a proposed but
-                // unapplied one gets the enable-label button (action 2), which checks only busy.
+                IconButtons.button(action2, null, z3, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-18560171, new ComposableLabelContent(3, signalMemory), composer), composer, 805306368, 506);
+                // A memory whose update awaits review gets keep-current (action 1); a proposed one
+                // without an update gets reject (action 2), which checks only busy.
                 if (z) {
                     composer.a0(1264223086);
                     boolean h2 = composer.h(appService) | composer.h(signalMemory);
@@ -118,7 +119,7 @@ public final class SignalMemoryButtons implements Action3 {
                 }
                 composer.p(false);
             }
-            // A rejected memory can only be restored (action 3); any other status offers reject,
+            // A rejected memory can only be restored (action 3); any other status offers correct,
             // which opens the dialog instead of calling the service.
             if (Equality.areEqual(str, "rejected")) {
                 composer.a0(1264235449);
@@ -142,7 +143,7 @@ public final class SignalMemoryButtons implements Action3 {
                 }
                 Action action6 = (Action) P6;
                 boolean z5 = signalState.busy;
-                // The reject button uses the same baseline rule as the apply button.
+                // The correct button uses the same baseline rule as the keep-current button.
                 boolean z6 = !z5 && (!Equality.areEqual(str2, "baseline") || i == 2 || (i2 == 2 && !TextChecks.isBlank(str3) && !collection.isEmpty()));
                 IconButtons.textButton(action6, null, z6, null, null, null, ComposableLambdas.rejectLabel, composer, 805306368, 506);
                 composer.p(false);
@@ -154,8 +155,8 @@ public final class SignalMemoryButtons implements Action3 {
                 composer.j0(P7);
             }
             // The remove button (action 4) is always shown, and is enabled when the state is not
-            // busy and is removable.
-            IconButtons.textButton((Action) P7, null, !signalState.busy && signalState.removable, null, null, null, ComposableLambdas.removeLabel, composer, 805306368, 506);
+            // busy and memories may be changed.
+            IconButtons.textButton((Action) P7, null, !signalState.busy && signalState.watchCapabilities.editable, null, null, null, ComposableLambdas.removeLabel, composer, 805306368, 506);
         } else {
             composer.V();
         }

@@ -8,7 +8,8 @@
  * stored size shown drops. A source turned off in Settings → Sources is left out of the next
  * capture; Tools → Stop the work running cancels a running environment fetch. Settings → Answer
  * provider saves a model and an encrypted key, checks the setup (its diagnostics shown), keeps its two
- * switches and removes the key after asking.
+ * switches and removes the key after asking. With Learning on, a proposed memory is confirmed, then
+ * corrected through its dialog, and another one rejected, then restored.
  */
 package com.norveren.signalstation;
 
@@ -65,6 +66,7 @@ import unnamed.EnvironmentEndpoints;
 import unnamed.LayoutNode;
 import unnamed.LocationViewModel;
 import unnamed.OwnerView;
+import unnamed.SignalMemory;
 import unnamed.SignalState;
 import unnamed.TextNode;
 
@@ -267,6 +269,46 @@ public class SettingsStateTest {
     }
 
     /** Back to the overview, Refresh readings, and the sources the new record was read from. */
+    @Test
+    public void proposedMemoriesAreConfirmedCorrectedRejectedAndRestored() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OwnerView owner = started(activity);
+        LocationViewModel viewModel = ((SignalApplication) activity.getApplication()).signalRepository();
+        for (String[] m : new String[][] {{"m1", "Wi-Fi is strong in the evening"}, {"m2", "A watch is near at night"}}) {
+            SignalMemory memory = new SignalMemory(m[0], "f" + m[0], "pattern", m[1], "proposed", 1L, 1L, 1L, null, Collections.emptySet(),
+                    Collections.emptyList(), "", false, "", "", Collections.emptyList(), Collections.emptySet(), 1, 0, Collections.emptySet());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> viewModel.repository().insertRecord(memory, c));
+        }
+        viewModel.reload();
+        until(() -> state(viewModel).memories.size() == 2);
+        tap(owner, "Start");
+        tap(owner, "Settings");
+        tap(owner, "Learning and stored data");
+        toggle(owner, "Learning");
+        int first = state(viewModel).memories.indexOf(memory(viewModel, "m1"));
+        tapNth(owner, "Confirm memory", first);
+        until(() -> "confirmed".equals(memory(viewModel, "m1").state));
+        ShadowLooper.idleMainLooper();
+        tapNth(owner, "Correct", state(viewModel).memories.indexOf(memory(viewModel, "m1")));
+        typeInto(activity, "Wi-Fi is strongest after six");
+        tap(owner, "Save correction");
+        until(() -> memory(viewModel, "m1").text.equals("Wi-Fi is strongest after six") && !state(viewModel).busy);
+        assertEquals(3L, memory(viewModel, "m1").revision);
+        ShadowLooper.idleMainLooper();
+        tap(owner, "Reject");
+        until(() -> "rejected".equals(memory(viewModel, "m2").state));
+        ShadowLooper.idleMainLooper();
+        tap(owner, "Restore");
+        until(() -> "proposed".equals(memory(viewModel, "m2").state));
+    }
+
+    private static SignalMemory memory(AppService viewModel, String id) {
+        for (Object item : state(viewModel).memories) {
+            if (((SignalMemory) item).id.equals(id)) return (SignalMemory) item;
+        }
+        return null;
+    }
+
     private static Object capture(MainActivity activity, OwnerView owner, LocationViewModel viewModel) {
         back(activity);
         back(activity);
