@@ -1,6 +1,7 @@
 /*
- * Stores every argument of one SettingsScreenRenderer.render call so that the call can be replayed
- * as a restart block. invoke ignores its second argument and uses the stored changed and default
+ * Stores every argument of one SettingsScreenRenderer.render call (a text's layout: modifier, text,
+ * layout callback, inline content, style, overflow, soft wrap, line limits, font resolver,
+ * selection, colour, translation callback) so that the call can be replayed as a restart block. invoke ignores its second argument and uses the stored changed and default
  * bits instead.
  */
 package unnamed;
@@ -12,21 +13,21 @@ import java.util.Map;
 public final class SettingsScreenFunction implements SuspendFunction {
     public final int changedBits, defaultBits;
     public final Modifier2 modifier;
-    public final PlainText screenState;
+    public final AnnotatedText screenState;
     public final Callback2 onBack;
     public final boolean enabled;
     public final Map labels;
-    public final Size theme;
+    public final TextStyle theme;
     public final int colorIndex;
     public final boolean showHeader;
     public final int paddingDp;
     public final int spacingDp;
-    public final Constraints2 shape;
-    public final ColorPalette colors;
-    public final TypographySet typography;
+    public final Object shape;
+    public final Object colors;
+    public final Clock typography;
     public final Callback2 onAction;
 
-    public SettingsScreenFunction(Modifier2 modifier, PlainText screenState, Callback2 onBack, boolean enabled, Map labels, Size theme, int colorIndex, boolean showHeader, int paddingDp, int spacingDp, Constraints2 shape, ColorPalette colors, TypographySet typography, Callback2 onAction, int changedBits, int defaultBits) {
+    public SettingsScreenFunction(Modifier2 modifier, AnnotatedText screenState, Callback2 onBack, boolean enabled, Map labels, TextStyle theme, int colorIndex, boolean showHeader, int paddingDp, int spacingDp, Object shape, Object colors, Clock typography, Callback2 onAction, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.screenState = screenState;
         this.onBack = onBack;
