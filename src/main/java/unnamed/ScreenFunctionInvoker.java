@@ -8,15 +8,15 @@ package unnamed;
 public final class ScreenFunctionInvoker implements BiCallback {
     public final CharSequence text;
     public final BiCallback leadingIcon;
-    public final ButtonPalette colors;
+    public final ColorPalette colors;
     public final TriCallback content;
     public final BiCallback trailingIcon;
     public final boolean enabled;
     public final boolean checked;
     public final boolean defaultIndicator;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final TextStyleSpec style;
-    public final ElevationSpec defaults;
+    public final Object defaults;
     public final ComposableFunction contentPadding;
     /**
      * Change bitmask from the captured call. Invoke sets bit 0 before converting it, so 6 becomes
@@ -24,13 +24,13 @@ public final class ScreenFunctionInvoker implements BiCallback {
      */
     public final int changed;
     /**
-     * Second mask, passed unchanged through BitUtils.changedFlags on each call.
+     * Second mask, passed unchanged through ChangedFlags.update on each call.
      */
     public final int changedMask;
 
-    public ScreenFunctionInvoker(CharSequence text, BiCallback leadingIcon, ButtonPalette colors, TriCallback content,
-            BiCallback trailingIcon, boolean enabled, boolean checked, boolean defaultIndicator, ShapeSpec shape,
-            TextStyleSpec style, ElevationSpec defaults, ComposableFunction contentPadding, int changed, int changedMask) {
+    public ScreenFunctionInvoker(CharSequence text, BiCallback leadingIcon, ColorPalette colors, TriCallback content,
+            BiCallback trailingIcon, boolean enabled, boolean checked, boolean defaultIndicator, Shape shape,
+            TextStyleSpec style, Object defaults, ComposableFunction contentPadding, int changed, int changedMask) {
         this.text = text;
         this.leadingIcon = leadingIcon;
         this.colors = colors;
@@ -52,8 +52,8 @@ public final class ScreenFunctionInvoker implements BiCallback {
         UiComposer composer = (UiComposer) composerArg;
         // Both masks are converted again on every replay, so repeated calls always pass the same
         // values.
-        int updatedChanged = BitUtils.changedFlags(changed | 1);
-        int updatedMask = BitUtils.changedFlags(changedMask);
+        int updatedChanged = ChangedFlags.update(changed | 1);
+        int updatedMask = ChangedFlags.update(changedMask);
         ButtonContent.render(text, leadingIcon, colors, content, this.trailingIcon, enabled, checked, defaultIndicator, shape,
                 style, defaults, contentPadding, composer, updatedChanged, updatedMask);
         return UnitValue.INSTANCE;
