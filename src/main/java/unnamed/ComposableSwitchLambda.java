@@ -198,7 +198,7 @@ public final class ComposableSwitchLambda implements qh1 {
                 ProvidedValues.f(LocalProviders.f, $composer3, thisMeasurePolicy);
                 ProvidedValues.f(LocalProviders.e, $composer3, $this$compositeKeyHash);
 
-                cj $this$cachedFlag = LocalProviders.g;
+                NodeSetter $this$cachedFlag = LocalProviders.g;
 
                 boolean first = $composer3.S;
 
@@ -268,7 +268,7 @@ public final class ComposableSwitchLambda implements qh1 {
                 ProvidedValues.f(LocalProviders.f, $composer4, thisMeasurePolicy2);
                 ProvidedValues.f(LocalProviders.e, $composer4, $this$compositeKeyHash2);
 
-                cj $this$cachedFlag2 = LocalProviders.g;
+                NodeSetter $this$cachedFlag2 = LocalProviders.g;
 
                 boolean first2 = $composer4.S;
 

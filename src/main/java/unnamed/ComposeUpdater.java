@@ -87,4 +87,13 @@ public final class ComposeUpdater {
     public static Object putField(String value, String key, java.util.Map map) {
         return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
+
+    /**
+     * Updater.set of the node's compound key hash: the hash is remembered and written to the node
+     * through setter (callers run it when inserting or when the remembered hash differs).
+     */
+    public static void u(int keyHash, Composer composer, int remembered, NodeSetter setter) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(keyHash, setter);
+    }
 }

@@ -55,3 +55,7 @@ fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, botto
         modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
         if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom
     )
+
+/** paddingHorizontal under its short name o. */
+fun o(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
+    ModifierChain.padding(modifier, horizontal, vertical, mask)

@@ -64,4 +64,22 @@ public final class DialogTitle implements ph1 {
                 });
         composer.endRestartGroup().block = new ComposeLambda2(content, node, scale, style, bias, width, height, modifier, changed);
     }
+
+    /**
+     * A title line: leading content (a composable, or null), then the title in style over its
+     * value in the caption style, then trailing content (or null); modifier places the line.
+     */
+    public static void a(String title, String value, TextStyle style, Modifier modifier, Object leading, Object trailing,
+                         Composer composer, int changed) {
+        PanelKit.row(composer, modifier, 12f, r -> {
+            if (leading != null) ComposableLambdas.call(leading, r, 0);
+            PanelKit.column(r, null, 2f, c -> {
+                PanelKit.text(c, title, style);
+                PanelKit.caption(c, value);
+                return kotlin.Unit.INSTANCE;
+            });
+            if (trailing != null) ComposableLambdas.call(trailing, r, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

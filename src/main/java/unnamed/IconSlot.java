@@ -23,4 +23,14 @@ public final class IconSlot {
         }
         scopeUpdate.updateBlock = new ScreenLambda(text, changed, 2);
     }
+
+    /**
+     * The glyph text in style, said to a screen reader as description (null: the text itself);
+     * modifier places it (defaults bit 4: none given).
+     */
+    public static void f(String text, String description, Modifier modifier, TextStyle style, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier;
+        Modifier said = description == null ? base : Semantics.clearAndSet(base, new SwitchSemantics(description, 0));
+        ButtonText.Text(text, said, 0L, 0L, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+    }
 }

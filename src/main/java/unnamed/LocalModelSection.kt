@@ -31,8 +31,6 @@ object LocalModelSection {
     /** The preference (in "model_download") that points the download at another address. */
     const val URL_SETTING = "url"
 
-    private val LABELS = mapOf(11 to "Cancel download", 12 to "Download or resume Gemma \u00b7 2.59 GB", 14 to "Import portable .litertlm model")
-
     @JvmStatic
     fun show(c: Composer, viewModel: AppService) {
         val controller = viewModel.modelController
@@ -54,7 +52,7 @@ object LocalModelSection {
     }
 
     private fun button(c: Composer, label: Int, enabled: Boolean, onClick: () -> Unit) {
-        IconButtons.outlinedButton(PanelKit.action(onClick), null, enabled, null, null, null, TextSlot(LABELS[label], null), c, 0, 2)
+        IconButtons.outlinedButton(PanelKit.action(onClick), null, enabled, null, null, null, ComposableSwitchLambda(label), c, 0, 2)
     }
 
     /** Opens the system's document picker for the model file. */

@@ -95,4 +95,7 @@ public class LocalProviders {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** setCompositeKeyHash under the short name the box content writes it by. */
+    public static final NodeSetter g = setCompositeKeyHash;
 }

@@ -62,4 +62,9 @@ public final class ModifierChain {
     public static Modifier2 size(Modifier modifier, float width, float height) {
         return modifier.then(new SizeElement(width, height, width, height, true));
     }
+
+    /** A fixed height in dp (width as the content needs), kept within the incoming bounds. */
+    public static Modifier2 e(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
+    }
 }

@@ -9,4 +9,7 @@ public final class QueryConfig {
 
     private QueryConfig() {
     }
+
+    /** The box's default content alignment (top start) under its short name. */
+    public static final Alignment p = Alignments.topStart;
 }

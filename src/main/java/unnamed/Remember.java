@@ -53,4 +53,9 @@ public final class Remember {
     public static Modifier2 attach(Modifier modifier, Object factory) {
         return modifier.then(new ComposedModifier(factory));
     }
+
+    /** materialize under the short name: the modifier with its composed parts made in this composition. */
+    public static Modifier2 e(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

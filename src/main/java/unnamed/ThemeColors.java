@@ -41,6 +41,13 @@ public class ThemeColors implements ColorPalette {
     public final TextStyle smallStyle = style(ON_BACKGROUND, 12f, 400, 16f);
     public final TextStyle smallerStyle = style(ON_BACKGROUND, 11f, 400, 16f);
     public final TextStyle monoStyle = style(ON_BACKGROUND, 13f, 400, 18f);
+    /** The styles the copy's labelled rows read under short names (ComposableSwitchLambda 20-29). */
+    public final TextStyle a = bodyStyle;
+    public final TextStyle b = secondaryTextColor;
+    public final TextStyle c = detailStyle;
+    public final TextStyle d = captionStyle;
+    public final TextStyle h = labelStyle;
+    public final TextStyle p = titleStyle;
 
     protected ThemeColors() {
     }

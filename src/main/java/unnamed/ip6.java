@@ -11,4 +11,7 @@ public final class ip6 {
     public static Density a() {
         return new ScreenDensity(1.0f, 1.0f);
     }
+
+    /** The rectangle shape under its short name: a background filling the node's bounds. */
+    public static final BasicShapes a = BasicShapes.RECTANGLE;
 }

@@ -31,4 +31,9 @@ public final class n44 {
         }
         return Array.newInstance(arrayClass.getComponentType(), 0);
     }
+
+    /** Modifier.background under its short name: the node filled with color in shape. */
+    public static Modifier2 b(Modifier modifier, long color, OutlineShape shape) {
+        return Backgrounds.backgroundShaped(modifier, color, shape);
+    }
 }
