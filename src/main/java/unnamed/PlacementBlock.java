@@ -1,6 +1,7 @@
 /*
- * Placement block of a layout as large as its one child: the child goes at the layout's origin,
- * offset by the given pixels on both axes (0: exactly at the origin).
+ * Placement block of a layout as large as its one child (ComposableSwitchLambda kind 4): the
+ * child goes at the layout's origin. kind tells the merged lambda's variant; 0, the one any file
+ * makes, is this plain placement.
  */
 package unnamed;
 
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function1;
 
 public final class PlacementBlock implements Function1<Object, Unit> {
     public final cp3 placeable;
-    public final int offset;
+    public final int kind;
 
-    public PlacementBlock(cp3 placeable, int offset) {
+    public PlacementBlock(cp3 placeable, int kind) {
         this.placeable = placeable;
-        this.offset = offset;
+        this.kind = kind;
     }
 
     @Override
     public Unit invoke(Object scope) {
-        ((PlacementScope) scope).placeRelative((PlacedItem) placeable, offset, offset);
+        ((PlacementScope) scope).placeRelative((PlacedItem) placeable, 0, 0);
         return Unit.INSTANCE;
     }
 }
