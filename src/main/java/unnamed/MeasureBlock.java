@@ -1,7 +1,8 @@
 /*
  * Placement block of a layout that lets its child reach padding pixels past both edges of one
- * axis (axis 0 horizontal, 1 vertical): the child, measured that much larger, is placed that much
- * before the layout's start, so it overhangs both sides evenly.
+ * axis (axis 0 horizontal, 1 vertical), a "negative padding": the child, measured that much
+ * larger, is placed that much left of (or above) the layout's edge, so it overhangs both sides
+ * evenly while the layout keeps its size (DefaultFilters widens semantics bounds this way).
  */
 package unnamed;
 
@@ -21,7 +22,7 @@ public final class MeasureBlock implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object scope) {
-        ((PlacementScope) scope).placeRelative((PlacedItem) placeable, axis == 0 ? -padding : 0, axis == 0 ? 0 : -padding);
+        ((PlacementScope) scope).place((PlacedItem) placeable, axis == 0 ? -padding : 0, axis == 0 ? 0 : -padding);
         return Unit.INSTANCE;
     }
 }

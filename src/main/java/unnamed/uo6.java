@@ -27,4 +27,10 @@ public final class uo6 {
     public static void g(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    // For DefaultFilters: o is the padding modifier (horizontal, vertical; mask bits 1 and 2 leave
+    // them 0), ModifierChain.padding under its short name.
+    public static Modifier2 o(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ModifierChain.padding(modifier, horizontal, vertical, mask);
+    }
 }
