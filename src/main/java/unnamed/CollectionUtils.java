@@ -123,4 +123,12 @@ public final class CollectionUtils {
                 (defaults & 2) != 0 || prefix == null ? "" : prefix,
                 (defaults & 4) != 0 || postfix == null ? "" : postfix, -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
+
+    /** The one element of list; an empty list or one of more elements is refused. */
+    public static Object getSingle(List list) {
+        if (list.size() != 1) {
+            throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
+        }
+        return list.get(0);
+    }
 }

@@ -87,4 +87,9 @@ public final class ComposeUpdater {
     public static Object putField(String value, String key, java.util.Map map) {
         return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
+
+    /** builder's text, then how many items there are, middle and the items ("exists 2 times: [a, b]"). */
+    public static String describe(java.util.List counted, StringBuilder builder, String middle, java.util.List items) {
+        return builder.append(counted.size()).append(middle).append(items).toString();
+    }
 }

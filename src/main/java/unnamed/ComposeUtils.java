@@ -1,13 +1,27 @@
 /*
- * Static helpers for Kotlin type and view plumbing. mergeTypes joins two type arguments, either as
- * a combined result or as a flexible type. createSubstitution links two substitution steps running
- * in opposite directions. readProperty and writeProperty are mirror codecs for a session record: a
- * short code always comes first, and the endpoint and property fields follow only when the record
- * differs from the default. requireView finds the View above an attached modifier node.
+ * Static helpers for Kotlin type and view plumbing. mergeTypes joins two types as a flexible type
+ * (kotlin-reflect's own classes). createSubstitution links two substitution steps running in
+ * opposite directions. readProperty and writeProperty are mirror codecs for an MQTT 5
+ * acknowledgement (PUBACK and its kin): the packet identifier always comes first, and the reason
+ * code (endpoint) and property fields follow only when they differ from the default (Success, no
+ * reason string, no user properties). requireView finds the View above an attached modifier node.
  */
 package unnamed;
 
 import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.SystemPropertiesKt;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
+import kotlin.reflect.jvm.internal.types.AbstractKType;
+import kotlin.reflect.jvm.internal.types.DescriptorKType;
+import kotlin.reflect.jvm.internal.types.FlexibleKType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,43 +34,43 @@ public abstract class ComposeUtils
     public static final QueryConfig VIEW_CACHE = new QueryConfig(26);
    
     /**
-     * Both arguments are null-checked first. With TypeFlags.ENABLED off, equal arguments return
-     * the first one unchanged and unequal ones are combined along with the condition. With it on,
-     * both must be KotlinTypeArguments holding simple types, and the condition chooses between a
-     * FlexiblePair that is recorded with FlexibilityChecker and the standard flexible type.
+     * kotlin-reflect's flexible type of two bounds. Both arguments are null-checked first. Without
+     * the K1 implementation, equal bounds return the first one unchanged and unequal ones make a
+     * FlexibleKType (raw when condition is set). With it, both must be DescriptorKTypes holding
+     * simple types, and the condition chooses between a raw type (its bounds checked with the
+     * type checker) and the standard flexible type.
      */
-    public static final AbstractResult mergeTypes(TypeArgumentMarker first, TypeArgumentMarker second, boolean condition)
+    public static final AbstractKType mergeTypes(RigidTypeMarker first, RigidTypeMarker second, boolean condition)
     {
         first.getClass();
         second.getClass();
-        if (!TypeFlags.ENABLED)
+        if (!SystemPropertiesKt.getUseK1Implementation())
         {
-            AbstractResult firstAbstractResult = (AbstractResult) first;
-            AbstractResult secondAbstractResult = (AbstractResult) second;
+            AbstractKType firstAbstractResult = (AbstractKType) first;
+            AbstractKType secondAbstractResult = (AbstractKType) second;
             if (firstAbstractResult.equals(secondAbstractResult))
             {
                 return firstAbstractResult;
             }
-            return new CombinedResult(firstAbstractResult, secondAbstractResult, condition, null);
+            return FlexibleKType.Companion.create(firstAbstractResult, secondAbstractResult, condition, null);
         }
-        KotlinTypeRef firstType = ((KotlinTypeArgument) first).type;
+        KotlinType firstType = ((DescriptorKType) first).getType();
         firstType.getClass();
-        SimpleKotlinType firstSimpleType = (SimpleKotlinType) firstType;
-        KotlinTypeRef secondType = ((KotlinTypeArgument) second).type;
+        SimpleType firstSimpleType = (SimpleType) firstType;
+        KotlinType secondType = ((DescriptorKType) second).getType();
         secondType.getClass();
-        SimpleKotlinType secondSimpleType = (SimpleKotlinType) secondType;
-        Object regular = KotlinTypeArgument.PLACEHOLDER;
-        UnwrappedKotlinType newTypeFlexible;
+        SimpleType secondSimpleType = (SimpleType) secondType;
+        UnwrappedType newTypeFlexible;
         if (condition)
         {
-            newTypeFlexible = new FlexiblePair(firstSimpleType, secondSimpleType, 0);
-            FlexibilityChecker.INSTANCE.record(firstSimpleType, secondSimpleType); 
+            newTypeFlexible = new RawTypeImpl(firstSimpleType, secondSimpleType);
+            KotlinTypeChecker.DEFAULT.isSubtypeOf(firstSimpleType, secondSimpleType);
         }
         else
         {
-            newTypeFlexible = FlexibleTypes.flexible(firstSimpleType, secondSimpleType);
+            newTypeFlexible = KotlinTypeFactory.flexibleType(firstSimpleType, secondSimpleType);
         }
-        return new KotlinTypeArgument(newTypeFlexible, null, false);
+        return new DescriptorKType(newTypeFlexible, null, false);
     }
       
     public static final LinkedSubstitution createSubstitution(SourceHolder first, TypeKey second)
@@ -129,7 +143,7 @@ public abstract class ComposeUtils
     public static final View requireView(ModifierNode self)
     {
         // A failure is reported when the node's coordinator is not attached.
-        if (!self.coordinator.attached) 
+        if (!self.coordinator.layoutNode.isAttached()) 
         {
             Errors.fail("Cannot get View because the Modifier node is not currently attached.");
         }
@@ -146,7 +160,6 @@ public abstract class ComposeUtils
         RequestOptions options = session.options;
         String name = session.name;
         short code = session.code;
-        int i = WireTags.TAG;
         target.writeShort(code);
         Endpoint endpoint = session.endpoint;
         // Nothing more is written for the default endpoint without a name or options

@@ -15,6 +15,18 @@ public final class ItemList {
         this.items = new ArrayList();
     }
 
+    /** An empty list of kind (ComposeUtils.writeProperty's properties, kind 2). */
+    public ItemList(int kind) {
+        this.kind = kind;
+        this.items = new ArrayList();
+    }
+
+    /** Adds every element of the array, in order (Kotlin's spread operator). */
+    @SuppressWarnings("unchecked")
+    public void addSpread(Object[] elements) {
+        java.util.Collections.addAll(this.items, elements);
+    }
+
     /** A list over entries already gathered (kind 0). */
     public ItemList(ArrayList items) {
         this.kind = 0;

@@ -9,6 +9,17 @@ public final class PreferenceSection {
     }
 
     /** A session's label with its detail in brackets after it (the detail alone when there is no label). */
+    /** An acknowledgement's options from its property list: the User Properties, in order. */
+    public static RequestOptions fromList(java.util.List properties) {
+        java.util.ArrayList entries = new java.util.ArrayList();
+        for (Object property : properties) {
+            if (property instanceof OptionEntry) {
+                entries.add(property);
+            }
+        }
+        return entries.isEmpty() ? RequestOptions.DEFAULT : new RequestOptions(entries);
+    }
+
     public static String formatLabel(String detail, String label) {
         if (detail.isBlank()) {
             return label;

@@ -1,12 +1,16 @@
 /*
  * Shared layout defaults: the horizontal alignment a column gives children that bring none of
- * their own (start).
+ * their own (start). An instance is one of the copy's merged singletons, told apart by kind
+ * (ComposeUtils.VIEW_CACHE is kind 26).
  */
 package unnamed;
 
 public final class QueryConfig {
     public static final Alignment horizontalAlignment = Alignments.topStart;
 
-    private QueryConfig() {
+    public final int kind;
+
+    public QueryConfig(int kind) {
+        this.kind = kind;
     }
 }
