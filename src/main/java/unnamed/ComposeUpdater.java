@@ -96,4 +96,9 @@ public final class ComposeUpdater {
         composer.updateRememberedValue(remembered);
         composer.apply(keyHash, setter);
     }
+
+    /** builder's text, then how many items there are, middle and the items ("exists 2 times: [a, b]"). */
+    public static String describe(java.util.List counted, StringBuilder builder, String middle, java.util.List items) {
+        return builder.append(counted.size()).append(middle).append(items).toString();
+    }
 }
