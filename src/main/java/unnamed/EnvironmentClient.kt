@@ -23,10 +23,10 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
-class EnvironmentClient {
+class EnvironmentClient(private val get: suspend (String, Map<String, String>) -> String = { service, query -> EnvironmentEndpoints.get(service, query) }) {
     /** Weather now and the forecast over the next FORECAST_HOURS, as two readings. */
     suspend fun fetchForecast(location: GeoPoint, timestamp: Long): List<CellRecord> {
-        val reply = EnvironmentEndpoints.get("forecast", linkedMapOf(
+        val reply = get("forecast", linkedMapOf(
             "latitude" to location.latitude.toString(), "longitude" to location.longitude.toString(),
             "current" to "temperature_2m,relative_humidity_2m,weather_code,wind_speed_10m,precipitation",
             "hourly" to "temperature_2m,precipitation_probability,weather_code",
@@ -36,17 +36,17 @@ class EnvironmentClient {
 
     /** The alerts in force at the point (one reading each), or one reading saying there are none. */
     suspend fun fetchAlerts(location: GeoPoint, timestamp: Long): List<CellRecord> {
-        val reply = EnvironmentEndpoints.get("alerts", linkedMapOf("point" to "%.4f,%.4f".format(Locale.ROOT, location.latitude, location.longitude)))
+        val reply = get("alerts", linkedMapOf("point" to "%.4f,%.4f".format(Locale.ROOT, location.latitude, location.longitude)))
         return parseAlerts(reply, location, timestamp)
     }
 
     /** High and low tides over the tide window at the nearest station within TIDE_STATION_KM. */
     suspend fun fetchTides(location: GeoPoint, timestamp: Long): List<CellRecord> {
-        val stations = parseStations(EnvironmentEndpoints.get("stations", linkedMapOf("type" to "tidepredictions")))
+        val stations = parseStations(get("stations", linkedMapOf("type" to "tidepredictions")))
         val station = nearestStation(stations, location)
             ?: return listOf(reading("environment.tides", "Tides", "No tide station within $TIDE_STATION_KM km.", "", location, timestamp, "unavailable"))
         val (begin, end) = tideWindow(timestamp)
-        val reply = EnvironmentEndpoints.get("tides", linkedMapOf(
+        val reply = get("tides", linkedMapOf(
             "product" to "predictions", "application" to "SignalStation", "station" to station.id,
             "begin_date" to NOAA_DATE.format(Instant.ofEpochMilli(begin)), "end_date" to NOAA_DATE.format(Instant.ofEpochMilli(end)),
             "datum" to "MLLW", "interval" to "hilo", "units" to "metric", "time_zone" to "gmt", "format" to "json"))
@@ -56,7 +56,7 @@ class EnvironmentClient {
     /** Every other environment fetch: the earthquakes near the point over the last QUAKE_DAYS. */
     suspend fun fetchGeneral(location: GeoPoint, timestamp: Long): List<CellRecord> {
         val (start, end) = quakeWindow(timestamp)
-        val reply = EnvironmentEndpoints.get("earthquakes", linkedMapOf(
+        val reply = get("earthquakes", linkedMapOf(
             "format" to "geojson", "latitude" to location.latitude.toString(), "longitude" to location.longitude.toString(),
             "maxradiuskm" to QUAKE_RADIUS_KM.toString(), "minmagnitude" to QUAKE_MIN_MAGNITUDE.toString(),
             "starttime" to Instant.ofEpochMilli(start).toString(), "endtime" to Instant.ofEpochMilli(end).toString(), "orderby" to "time"))

@@ -3,28 +3,26 @@
  * source in the location's plan and turns each entry into a screen element; as a side effect it
  * rebuilds the text summaries that getItems returns. getByKey fetches again, but only from the one
  * source that owns the key. close shuts the client's registry connection and transport, and
- * dispatch always throws.
+ * execute (an action) always throws.
  */
 package unnamed
 
 class ForecastSource(
     transport: Transport,
-    private val location: HomeActionEntry,
+    private val location: ResolvedEnvironment,
     private val refreshInterval: ch1
 ) : KeyedItemStore {
 
-    private val client = Handler2(transport)
+    private val client = SourceClient(transport)
     private var cachedItems: List<String> = emptyList()
 
     override suspend fun loadEntries(): List<ScreenElement<*>> {
         // The summary is cleared before fetching, so if the fetch throws, getItems returns an
         // empty list rather than the previous summary.
         cachedItems = emptyList()
-        val now = refreshInterval.h()
+        val now = refreshInterval.h() as Long
         val plan = EnvironmentMapping.planFor(location)
-        val entries = cn6.j(
-            w(plan, client, now, null, 7)
-        )
+        val entries = w(plan, client, now, null, 7).flatten()
 
         // Available or empty entries that have not expired yet are left out of the summary
         cachedItems = entries.filterNot {
@@ -50,15 +48,13 @@ class ForecastSource(
         // For example, key "environment.tides:abc" matches source "environment.tides", so only
         // that source is fetched.
         val sourcePlan = FetchPlan.withSources(plan, setOf(sourceId))
-        val now = refreshInterval.h()
-        val entries = cn6.j(
-            w(sourcePlan, client, now, null, 7)
-        )
+        val now = refreshInterval.h() as Long
+        val entries = w(sourcePlan, client, now, null, 7).flatten()
         // Returns null when no fetched entry has exactly this key.
         return entries.firstOrNull { key == it.key }?.let { EnvironmentMapping.toElement(it, location) }
     }
 
-    override fun getItems(): List<String> = cachedItems
+    fun getItems(): List<String> = cachedItems
 
     override fun close() {
         (client.registry as SourceRegistry).connection.close()
@@ -68,7 +64,7 @@ class ForecastSource(
     /**
      * Every action fails with StoreException code 0.
      */
-    override suspend fun dispatch(op: HomeAction): WidgetActionResult =
+    override suspend fun execute(request: StoreRequest): Any? =
         throw StoreException("Public environmental data is read only.", 0)
 
 }

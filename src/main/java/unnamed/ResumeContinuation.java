@@ -1,19 +1,19 @@
 /*
- * Continuation frame for a suspending Handler2 call: invokeSuspend stores the result, sets label's
+ * Continuation frame for a suspending SourceClient call: invokeSuspend stores the result, sets label's
  * sign bit, then re-enters resumeWith with this frame.
  */
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends BaseContinuation {
     public String L$0;
 
     public Object result;
 
     public int label;
 
-    public final Handler2 this$0;
+    public final SourceClient this$0;
 
-    public ResumeContinuation(Handler2 handler, ContinuationBase completion) {
+    public ResumeContinuation(SourceClient handler, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = handler;
     }
