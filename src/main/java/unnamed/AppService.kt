@@ -318,7 +318,7 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
         frame.remainingKeys = (frame.keys as Set<String>).filterTo(LinkedHashSet()) { frame.entries.containsKey(it) }
         val dropped = frame.keys.size - frame.remainingKeys.size
-        frame.name = if (dropped == 0) frame.snapshot.status else "$dropped picked records left the selection: their signals are off."
+        frame.name = if (dropped == 0) frame.snapshot.status else DelayUtils.countLabel(dropped.toLong(), "picked record") + " left the selection: their signals are off."
         val ids = (frame.items as List<CellRecord>).map { it.id }
         state.update { current ->
             val shown = current.scopedHistory

@@ -6,9 +6,10 @@
  * (a new view model reads the saved file). Delete all stored data asks first, shows what it will
  * remove, and then empties the records: none are left in the store or on the overview, and the
  * stored size shown drops. A source turned off in Settings → Sources is left out of the next
- * capture; Tools → Stop the work running cancels a running environment fetch. Settings → Answer
- * provider saves a model and an encrypted key, checks the setup (its diagnostics shown), keeps its two
- * switches and removes the key after asking.
+ * capture, and a History pick read from a source turned off leaves the selection; Tools → Stop the
+ * work running cancels a running environment fetch. Settings → Answer provider saves a model and
+ * an encrypted key, checks the setup (its diagnostics shown), keeps its two switches and removes the
+ * key after asking.
  */
 package com.norveren.signalstation;
 
@@ -227,12 +228,19 @@ public class SettingsStateTest {
         toggle(owner, "Wi-Fi signal and frequency");
         toggle(owner, "Bluetooth devices");
         assertEquals(new java.util.HashSet<>(Arrays.asList("wifi", "bluetooth")), capture(activity, owner, viewModel));
+        // That capture is picked in an open History search: with Bluetooth off it leaves the pick.
+        String picked = ((CellRecord) state(viewModel).records.get(0)).id;
+        viewModel.openPage(new unnamed.PageRequest("", "all", "", "", Collections.emptySet(), "UTC"));
+        until(() -> !state(viewModel).scopedHistory.loading);
+        unnamed.ScreenActions.pickHistory(viewModel, Collections.singleton(picked));
 
         tap(owner, "Settings");
         // Settings opens again on the page it was left on (Sources).
         typeInto(activity, "blue");
         assertFalse(texts(owner.root).contains("Wi-Fi signal and frequency"));
         toggle(owner, "Bluetooth devices");
+        until(() -> state(viewModel).scopedHistory.selectedIds.isEmpty());
+        assertEquals("1 picked record left the selection: their signals are off.", state(viewModel).status);
         assertEquals(Collections.singleton("wifi"), capture(activity, owner, viewModel));
 
         // An environment fetch from a server that never answers runs until Stop the work running.
