@@ -318,12 +318,12 @@ open class AppService(@JvmField val a: SignalApplication) {
         }
         frame.remainingKeys = (frame.keys as Set<String>).filterTo(LinkedHashSet()) { frame.entries.containsKey(it) }
         val dropped = frame.keys.size - frame.remainingKeys.size
-        frame.name = if (dropped == 0) frame.snapshot.status else DelayUtils.countLabel(dropped.toLong(), "picked record") + " left the selection: their signals are off."
+        frame.name = if (dropped == 0) null else DelayUtils.countLabel(dropped.toLong(), "picked record") + " left the selection: their signals are off."
         val ids = (frame.items as List<CellRecord>).map { it.id }
         state.update { current ->
             val shown = current.scopedHistory
             if (shown.request != frame.request) current
-            else current.with(records = frame.items, status = frame.name, scopedHistory = ScopedHistory(frame.request, ids,
+            else current.with(records = frame.items, status = frame.name ?: current.status, scopedHistory = ScopedHistory(frame.request, ids,
                 shown.selectedIds.filter { it in frame.remainingKeys }.toSet(), ids.size, false, "", now()))
         }
         return Unit
