@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ClickableNode extends ModifierNode implements TimedListener, SemanticsProvider {
+public class ClickableNode extends ModifierNode implements TimedListener, SemanticsProvider {
     public boolean enabled = true;
     public Object onClick;
     private boolean pressed;

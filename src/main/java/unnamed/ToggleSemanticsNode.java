@@ -7,6 +7,8 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
+import kotlin.reflect.KProperty;
+
 public final class ToggleSemanticsNode extends d70 {
     public boolean checked;
     public mh1 onCheckedChange;
@@ -25,15 +27,15 @@ public final class ToggleSemanticsNode extends d70 {
         mh4.i(receiver, this.checked ? cp5.On : cp5.Off);
         j8 action = f47.o;
         nh4 actionKey = jh4.s;
-        wd2[] properties = mh4.a;
-        wd2 property = properties[9];
+        KProperty[] properties = mh4.a;
+        KProperty property = properties[9];
         receiver.b(actionKey, action);
         boolean value = this.checked;
         // The autofill value is rebuilt from the checked field on every call, so it always matches
         // the current field.
         e9 autofill = new e9(AutofillValue.forToggle(value));
         nh4 autofillKey = jh4.t;
-        wd2 autofillProperty = properties[10];
+        KProperty autofillProperty = properties[10];
         receiver.b(autofillKey, autofill);
         mh4.c(receiver, new ap5(receiver, 0));
     }

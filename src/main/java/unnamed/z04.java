@@ -1,5 +1,6 @@
 /*
- * Click actions: kind 19 runs a text classification's RemoteAction (sends its pending intent).
+ * Click actions: kind 19 runs a text classification's RemoteAction (sends its pending intent);
+ * kind 23 toggles a ToggleSemanticsNode (calls its onCheckedChange with the opposite of checked).
  */
 package unnamed;
 
@@ -17,6 +18,11 @@ public final class z04 implements ch1 {
 
     @Override
     public Object h() {
+        if (kind == 23) {
+            ToggleSemanticsNode node = (ToggleSemanticsNode) a;
+            ComposableLambdas.call(node.onCheckedChange, !node.checked);
+            return hw5.a;
+        }
         try {
             ((RemoteAction) a).getActionIntent().send();
         } catch (PendingIntent.CanceledException e) {
