@@ -1,7 +1,7 @@
 /*
  * Change operation whose resolveMovableContent reads four entries from the first composition
- * group, attaches the next frame to the field observer, reports a diagnostic message and then
- * calls ThrowHelper.throwDefaultError.
+ * group, attaches the next frame to the field observer, reports a diagnostic message (an
+ * IllegalStateException) and then calls ThrowHelper.throwDefaultError.
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class MovableContentResolver extends ChangeOperation {
     @Override
     public final void resolveMovableContent(
             CompositionGroup firstCompositionGroup,
-            TreeApplier applier,
+            Applier applier,
             SlotEditor slots,
             ChangeObserver observer,
             ForkScope fork
@@ -30,7 +30,7 @@ public final class MovableContentResolver extends ChangeOperation {
         FrameStack stack = (FrameStack)firstCompositionGroup.get(0);
 
         observedFields.attach(nextFrame);
-        Diagnostics.report("Could not resolve state for movable content");
+        ThrowHelper.throwIllegalState("Could not resolve state for movable content");
         ThrowHelper.throwDefaultError();
     }
 }
