@@ -1,18 +1,19 @@
 /*
- * Wraps an ItemCursor over a node's items. Depending on kind, it yields EntryRecords (0), the node
- * itself once per item (1) or each item's value (any other kind). hasNext and remove forward to
- * the cursor whatever the kind.
+ * Wraps an ItemCursor over an ordered map builder (co3) from its first key. Depending on kind, it
+ * yields EntryRecords (0), each key (1) or each value (any other kind): kotlinx.collections.
+ * immutable's PersistentOrderedMapBuilder entries, keys and values iterators. hasNext and remove
+ * forward to the cursor whatever the kind.
  */
 package unnamed;
 
 import java.util.Iterator;
 
-public final class MultiIterator implements Iterator, Iterating {
+public final class MultiIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final int kind;
     public final ItemCursor delegate;
 
-    public MultiIterator(final Node node, int kind) {
+    public MultiIterator(final co3 node, int kind) {
 
         this.kind = kind;
 
@@ -52,7 +53,7 @@ public final class MultiIterator implements Iterator, Iterating {
         switch (this.kind) {
             case 0:
 
-                MapEntry nextItem = this.delegate.next();
+                mr2 nextItem = this.delegate.next();
                 return new EntryRecord(this.delegate.items.data, this.delegate.node, nextItem);
 
             case 1:
@@ -63,7 +64,7 @@ public final class MultiIterator implements Iterator, Iterating {
                 return this.delegate.node;
 
             default:
-                return this.delegate.next().value;
+                return this.delegate.next().a;
 
         }
     }

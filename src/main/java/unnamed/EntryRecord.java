@@ -1,0 +1,38 @@
+/*
+ * One entry an ordered map builder's entries iterator hands out (kotlinx.collections.immutable's
+ * MutableMapEntry over the builder's key-to-links map): setValue stores the new value under the
+ * key, keeping its place in the order, and gives back the old one.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class EntryRecord implements Map.Entry<Object, Object> {
+    private final Map<Object, mr2> data;
+    private final Object key;
+    private mr2 links;
+
+    public EntryRecord(Map<Object, mr2> data, Object key, mr2 links) {
+        this.data = data;
+        this.key = key;
+        this.links = links;
+    }
+
+    @Override
+    public Object getKey() {
+        return key;
+    }
+
+    @Override
+    public Object getValue() {
+        return links.a;
+    }
+
+    @Override
+    public Object setValue(Object value) {
+        Object old = links.a;
+        links = new mr2(value, links.previous, links.next);
+        data.put(key, links);
+        return old;
+    }
+}
