@@ -1,8 +1,9 @@
 /*
- * Receives a service binder and, for connections built around a ServiceHolder, turns it into a
- * HealthDataService stored on that holder. kind records which constructor ran: 0 for a
- * ClientHandle target, whose callbacks do nothing, and 1 for a ServiceHolder target, the only kind
- * onConnected acts on.
+ * A queued operation of the Health Connect client (its QueueOperation), run with the service's
+ * binder once connected. For a client (ServiceHolder, kind 1) it is the version check: the binder
+ * is turned into a HealthDataService and the API version it reports is stored on the client. kind
+ * records which constructor ran: 0 for a ClientHandle target, whose callbacks do nothing, and 1
+ * for a ServiceHolder target, the only kind onConnected acts on.
  */
 package unnamed;
 
@@ -20,10 +21,9 @@ public class HealthServiceConnection {
                 break;
             default:
                 final ServiceHolder serviceHolder = (ServiceHolder)this.target;
-                int code = ServiceConstants.code;
                 HealthDataService service;
-                // A null binder yields a null service, which is still passed to Preconditions.wrap
-                // and stored.
+                // A null binder yields a null service, which is still passed to
+                // HealthClientCalls.wrap, whose version read then fails.
                 if (binder == null) {
                     service = null;
                 }
@@ -41,7 +41,7 @@ public class HealthServiceConnection {
                         service = proxy;
                     }
                 }
-                serviceHolder.service = Preconditions.wrap(service);
+                serviceHolder.service = HealthClientCalls.wrap(service);
                 break;
         }
     }
@@ -62,14 +62,14 @@ public class HealthServiceConnection {
     /**
      * Returns this unchanged for every kind; handler2 is not used.
      */
-    public HealthServiceConnection configure(final Handler2 handler2) {
+    public HealthServiceConnection configure(final ExecutionTracker handler2) {
         switch (this.kind) {
             default:
                 return this;
         }
     }
 
-    public HealthServiceConnection(final ServiceHolder serviceHolder, final Preconditions preconditions, final Preconditions preconditions2) {
+    public HealthServiceConnection(final ServiceHolder serviceHolder, final HealthClientCalls preconditions, final HealthClientCalls preconditions2) {
         this.kind = 1;
         this.target = serviceHolder;
     }
