@@ -1,6 +1,6 @@
 /*
  * One of the copy's merged singleton classes, told apart by kind (ComposeUtils' PROPERTY_CODEC is
- * kind 26); no file calls a member of it.
+ * kind 26, SharedPool.POOL kind 16); no file calls a member of it.
  */
 package unnamed;
 
