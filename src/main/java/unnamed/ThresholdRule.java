@@ -1,14 +1,23 @@
 /*
  * A yz2 rule with a fixed integer threshold: c classifies an input by comparing input.c with the
- * threshold, b reports the threshold for any input, a is always false and e always true.
+ * threshold, b reports the threshold for any input, a is always false and e always true. It is the
+ * JetBrains Markdown parser's LinkReferenceDefinitionMarkerBlock: a link reference definition's
+ * block, which cancels before its end offset, is done after it, and makes a LINK_DEFINITION node.
  */
 package unnamed;
+
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.parser.LookaheadText;
+import org.intellij.markdown.parser.ProductionHolder;
+import org.intellij.markdown.parser.constraints.MarkdownConstraints;
+import org.intellij.markdown.parser.markerblocks.MarkerBlock;
 
 public final class ThresholdRule extends yz2 {
 
     public final int threshold;
 
-    public ThresholdRule(ma0 scope, wa0 params, int minIndex) {
+    public ThresholdRule(MarkdownConstraints scope, ProductionHolder.Marker params, int minIndex) {
         super(scope, params);
         scope.getClass();
         this.threshold = minIndex;
@@ -20,28 +29,28 @@ public final class ThresholdRule extends yz2 {
     }
 
     @Override
-    public int b(uw2 input) {
+    public int b(LookaheadText.Position input) {
         return this.threshold;
     }
 
     @Override
-    public xz2 c(ma0 scope, uw2 input) {
+    public MarkerBlock.ProcessingResult c(MarkdownConstraints scope, LookaheadText.Position input) {
         scope.getClass();
-        // For example, with threshold 3 an input.c of 2 yields xz2.e, while 3 or more yields
-        // xz2.f.
-        if (input.c < this.threshold) {
-            return xz2.e;
+        // For example, with threshold 3 an input offset of 2 yields CANCEL, while 3 or more yields
+        // DEFAULT.
+        if (input.getOffset() < this.threshold) {
+            return MarkerBlock.ProcessingResult.Companion.getCANCEL();
         }
-        return xz2.f;
+        return MarkerBlock.ProcessingResult.Companion.getDEFAULT();
     }
 
     @Override
-    public sy2 d() {
-        return ao6.m;
+    public IElementType d() {
+        return MarkdownElementTypes.LINK_DEFINITION;
     }
 
     @Override
-    public boolean e(uw2 input) {
+    public boolean e(LookaheadText.Position input) {
         return true;
     }
 }
