@@ -1,14 +1,17 @@
 /*
- * Produces a value from one gt0 source chosen by kind. Kind 0 wraps W() with xy5.d and kind 1
- * calls U(true). Any other kind calls U(false) when n44.i accepts the source, and a() otherwise.
+ * Produces a value of one property chosen by kind: the lazies of kotlin-reflect's KotlinKProperty
+ * (the copy's gt0), read through the library's getters. Kind 0 gives the extension receiver type
+ * in the property's metadata (xy5.d of its KmProperty) and kind 1 all its parameters; any other
+ * kind gives the parameters without the bound receiver when the reference is bound, and all of
+ * them otherwise.
  */
 package unnamed;
 
 public final class MetricSupplier implements ch1 {
     public final int kind;
-    public final gt0 source;
+    public final kotlin.reflect.jvm.internal.KotlinKProperty source;
 
-    public MetricSupplier(gt0 source, int i) {
+    public MetricSupplier(kotlin.reflect.jvm.internal.KotlinKProperty source, int i) {
         this.kind = i;
         this.source = source;
     }
@@ -16,14 +19,14 @@ public final class MetricSupplier implements ch1 {
     @Override
     public final Object h() {
         int i = this.kind;
-        gt0 source = this.source;
+        kotlin.reflect.jvm.internal.KotlinKProperty source = this.source;
         switch (i) {
             case 0:
-                return xy5.d(source.W());
+                return xy5.d(source.getKmProperty());
             case 1:
-                return source.U(true);
+                return source.getAllParameters();
             default:
-                return n44.i(source) ? source.U(false) : source.a();
+                return kotlin.reflect.jvm.internal.ReflectKCallableKt.isBound(source) ? source.getParameters() : source.getAllParameters();
         }
     }
 }

@@ -2,7 +2,8 @@
  * Helpers of the copy's Kotlin reflection for calls with default arguments: i tells whether a
  * parameter's type is an inline (value) class, whose default can't be a plain primitive zero, and
  * f gives the value a missing argument of a Java type takes in the call (a primitive's zero, null
- * for any reference type).
+ * for any reference type); d gives the extension receiver type in a property's metadata, none for
+ * a static property.
  */
 package unnamed;
 
@@ -22,6 +23,10 @@ public final class xy5 {
         }
         Class<?> type1 = JvmClassMappingKt.getJavaClass((KClass) type.getClassifier());
         return type1.isAnnotationPresent(kotlin.jvm.JvmInline.class);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.km.KmType d(kotlin.reflect.jvm.internal.impl.km.KmProperty property) {
+        return kotlin.reflect.jvm.internal.impl.km.Attributes.isStatic(property) ? null : property.getReceiverParameterType();
     }
 
     public static Object f(Type type) {
