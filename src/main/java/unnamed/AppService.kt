@@ -118,6 +118,26 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** Held while an export file is written, so two exports never write at once. */
     @JvmField val exportMutex = Mutex()
 
+    /** Held while an incoming record is applied to the store (SyncItemProcessor), so records apply one at a time. */
+    @JvmField val syncMutex = Mutex()
+
+    private val timer = SignalTimer(::now)
+
+    /** The records a sync applied that wait for learning to take them up (SyncItemProcessor). */
+    fun signalTimer(): SignalTimer = timer
+
+    /** How long an applied record waits for learning: the settings' observation interval. */
+    fun windowMillis(): Long = state.value.settings.observationIntervalMinutes * 60_000L
+
+    /** The observation sample the next one is compared with (SampleSaver; SampleWrite sets it). */
+    @JvmField @Volatile var selectedSampleId: String? = null
+
+    /** The last two samples saved of a session, older first (SampleSaver). */
+    @JvmField @Volatile var lastComparison: Pair<CellRecord, CellRecord>? = null
+
+    /** Checks reloaded samples against the stored readings (SampleSaver.sameAsLast). */
+    fun syncer(): RecordSyncer = RecordSyncer()
+
     /**
      * Counts changes of the history selection: an export started under an older count is
      * dropped (see exportSelected).
@@ -1230,6 +1250,9 @@ open class AppService(@JvmField val a: SignalApplication) {
 
         /** What tells an export file from the others (SignalExportCoroutine): the time it is made, in epoch milliseconds. */
         @JvmStatic fun fileStamp(): String = System.currentTimeMillis().toString()
+
+        /** The provider a sample's local change analysis is saved under: this device, as captures are. */
+        @JvmStatic fun sourceTag(): String = "local"
 
         /** A fresh random id for a session, a thread or an enrolled device. */
         @JvmStatic fun newId(): String = UUID.randomUUID().toString()

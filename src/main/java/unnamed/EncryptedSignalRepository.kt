@@ -533,6 +533,13 @@ class EncryptedSignalRepository(
     }
 
     /** Hands the saved records after position from (oldest first) to action, one page at a time. */
+    /** Every reading the saved records carry, as stored with them (StoredReading). */
+    suspend fun loadReadings(): List<StoredReading> {
+        val readings = ArrayList<StoredReading>()
+        forEachRecordPage(Long.MIN_VALUE) { page -> page.forEach { readings += StoredReading.of(it) } }
+        return readings
+    }
+
     suspend fun forEachRecordPage(from: Long, action: suspend (List<CellRecord>) -> Unit) {
         var cursor = from
         while (true) {

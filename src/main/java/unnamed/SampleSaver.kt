@@ -27,14 +27,14 @@ internal class SampleSaver(
             if (previousId == null) {
                 null
             } else {
-                appService.repository().findSample(previousId)
+                appService.repository().findRecord(previousId)
             }
 
         val radarSample =
             if (state.analysisEnabled) {
                 val sourceTag = AppService.sourceTag()
                 val timestamp = appService.now()
-                val settings = appService.settingsSnapshot()
+                val settings = appService.captureSnapshot()
                 val locationKey = lastSample.locationKey
                 // Only two observations at the same location can be compared.
                 if (previous != null && !locationKey.isBlank() && previous.locationKey == locationKey &&
@@ -80,7 +80,7 @@ internal class SampleSaver(
         )
 
         val repository = appService.repository()
-        repository.transaction(SampleWrite(appService, lastSample, radarSample, config, updated, null))
+        repository.runTransaction(SampleWrite(appService, lastSample, radarSample, config, updated, null))
 
         // This runs only after the transaction returns, so a throwing write leaves lastComparison
         // unchanged.
@@ -110,7 +110,7 @@ internal class SampleSaver(
         // Each sample is reloaded by id and must equal its in-memory copy; with no created or
         // changed samples, the result is true.
         return (created + changed).all { sample ->
-            val fresh = appService.repository().findSample(sample.id)
+            val fresh = appService.repository().findRecord(sample.id)
             fresh != null && fresh == sample && appService.syncer().verify(fresh, config, stored)
         }
     }

@@ -247,6 +247,11 @@ public final class SignalState {
         this(new HomeState(), v31.k, false, false, false, "Connect a home system to browse its devices.", null, p31.k, null, new ScopedHistory(null, null, null, 0, null, 0L, 127), null, new LiveState(0L, 0L, null, 1023), p31.k, "", "", null, p31.k, null, "", null, null, (mask1 & 0x200000) == 0, (mask1 & 0x400000) != 0 ? "" : buildVersion, "", (mask1 & 0x1000000) != 0 ? new SignalSettings(null, 16777215) : settings, (mask1 & 0x2000000) != 0 ? p31.k : records, (mask1 & 0x4000000) != 0 ? p31.k : sources, p31.k, (mask1 & 0x10000000) != 0 ? new WatchCapabilities(null, 15) : watchCapabilities, false, "Ask a question, or capture readings to explore later.", (mask1 & 0x80000000) != 0 ? "" : threadId, null, null, (mask2 & 0x4) != 0 ? v31.k : configuredProviders, (mask2 & 0x8) == 0, p31.k, "", false, "stopped", "Wake listening is off.", "", p31.k, "Check nearby signals when ready.", null, (mask2 & 0x4000) != 0 ? p31.k : memories, p31.k, true, "Learning is off. Enable it when you are ready.", null, (mask2 & 0x80000) != 0 ? p31.k : sessions, p31.k, null, (mask2 & 0x400000) != 0 ? false : historyHasMore, false, (mask2 & 0x1000000) != 0 ? 0L : historyCount, false, false, (mask2 & 0x8000000) != 0 ? 0L : storageBytes, (mask2 & 0x10000000) != 0 ? "Health Connect is optional." : healthStatus, null, false, (mask2 & 0x80000000) != 0 ? v31.k : reportedAnswers);
     }
 
+    /** The reading settings (SampleSaver): the signals the settings enable. */
+    public final Set getReadingSettings() {
+        return settings.enabled;
+    }
+
     /**
      * Compares all sixty-three fields and returns true only if every one matches, so two snapshots
      * differing in any single flag are unequal.

@@ -12,26 +12,26 @@ import java.util.concurrent.CancellationException
 
 class SyncItemProcessor(
     private val repository: AppService,
-    private val tracker: Tracker,
+    private val tracker: SyncFlag,
     private val options: CaptureSnapshot,
     private val changedIds: LinkedHashSet<String>,
-    private val limits: ItemLimits,
+    private val limits: SyncLimits,
 ) {
     suspend fun process(input: CellRecord) {
         repository.syncMutex.withLock {
             currentCoroutineContext().ensureActive()
-            if (!tracker.isEnabled()) throw CancellationException()
-            val store = repository.localStore()
+            if (!tracker.enabled) throw CancellationException()
+            val store = repository.repository()
             if (store.getStoredValue("deleted:${input.id}") != null) return
-            val cached = repository.localStore().getMessage(input.id)
-            // cells are compared without their ids and outputs
-            if (cached != null && cached.cells.map { it.copy(id = null, output = null) } != input.cells.map { it.copy(id = null, output = null) }) {
-                // Runs only when cell content differs, so edits to ids or outputs alone skip this
-                // save and flush.
-                repository.localStore().deleteKeys(repository.localStore().getDescendants(setOf(input.id)))
+            val cached = repository.repository().getMessage(input.id)
+            // readings are compared without the record ids they are bound to
+            if (cached != null && cached.evidence.map { it.copy(recordId = null) } != input.evidence.map { it.copy(recordId = null) }) {
+                // Runs only when the readings differ, so a change of their bound ids alone skips
+                // this delete and flush.
+                repository.repository().deleteKeys(repository.repository().getDescendants(setOf(input.id)))
                 repository.signalTimer().flush()
             }
-            repository.localStore().upsertRecord(input)
+            repository.repository().upsertRecord(input)
             if (options.learningEnabled) repository.signalTimer().schedule(input, repository.windowMillis())
             // Once 200 ids are held, later ids are dropped and only the overflow flag shows the
             // loss.

@@ -1,0 +1,12 @@
+/*
+ * The state an incoming-record sync runs under (SyncItemProcessor): whether syncing is on (a sync
+ * turned off aborts the record being applied) and whether the changed-id set ran over its limit,
+ * so ids were dropped.
+ */
+package unnamed
+
+class SyncFlag(@JvmField @Volatile var enabled: Boolean)
+
+class SyncLimits {
+    @JvmField @Volatile var overflowed: Boolean = false
+}
