@@ -138,6 +138,35 @@ open class AppService(@JvmField val a: SignalApplication) {
     /** Checks reloaded samples against the stored readings (SampleSaver.sameAsLast). */
     fun syncer(): RecordSyncer = RecordSyncer()
 
+    // ---- CaptureActionCoroutine: the actions that start from a capture snapshot ----
+    /** The newest request id an action completed. */
+    @JvmField @Volatile var completedRequest = 0L
+
+    /** Marks the action's request id complete (ids only grow, so an older one leaves the newest). */
+    fun completeRequest(id: Long) {
+        if (id > completedRequest) completedRequest = id
+    }
+
+    /** The external lookup waiting for review (its settings, capture and request), until it is sent or dropped. */
+    @JvmField @Volatile var pendingLookup: LookupRequest? = null
+
+    /** records become the records attached to the question being written. */
+    fun setAttachedRecords(records: List<CellRecord>) {
+        state.update { ScreenActions.change(it, mapOf("attachedRecords" to ArrayList(records))) }
+    }
+
+    /** The question being written becomes the one with id (its draft token), for the attached records. */
+    fun setPendingQuestion(id: String) {
+        state.update { ScreenActions.change(it, mapOf("questionDraftToken" to id)) }
+    }
+
+    /** Saves reading (a presence check or a change summary) for the action's request: stored, then at the top of the records. */
+    suspend fun saveReading(reading: CellRecord, requestId: Long) {
+        withContext(Dispatchers.IO) { repository.upsertRecord(reading) }
+        completeRequest(requestId)
+        state.update { ScreenActions.change(it, mapOf("records" to listOf(reading) + it.records.filter { old -> (old as CellRecord).id != reading.id })) }
+    }
+
     /**
      * Counts changes of the history selection: an export started under an older count is
      * dropped (see exportSelected).

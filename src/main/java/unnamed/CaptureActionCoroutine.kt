@@ -7,8 +7,8 @@
  */
 package unnamed
 
-import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.ui.geometry.Offset
+import unnamed.rt3 as PressGestureScope
+import unnamed.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -17,14 +17,15 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun attachRecords(service: AppService, snapshot: CaptureSnapshot, requestId: Long, questionId: String, sourceIds: Set<String>) {
     val records = withContext(Dispatchers.IO) {
-        BindingUtils.loadRecords(service, sourceIds, snapshot)
+        @Suppress("UNCHECKED_CAST")
+        service.eligibleRecords(sourceIds, snapshot, service.uiState.value.memories as List<SignalMemory>)
     }
     // The request is completed only after the IO load returns, and the records are attached before
     // the pending question is set.
     service.completeRequest(requestId)
     service.setAttachedRecords(records)
     service.setPendingQuestion(questionId)
-    service.showMessage("${TextFormat.countOf(records.size, "record")} attached. Review the readings and send when ready.")
+    service.showMessage("${DelayUtils.countLabel(records.size.toLong(), "record")} attached. Review the readings and send when ready.")
 }
 
 internal suspend fun prepareLookup(service: AppService, snapshot: CaptureSnapshot, requestId: Long, destination: String, captureId: String) {
@@ -34,7 +35,7 @@ internal suspend fun prepareLookup(service: AppService, snapshot: CaptureSnapsho
         throw IllegalArgumentException("Open Signal Station to review an external lookup.")
     }
     val target = withContext(Dispatchers.IO) {
-        BindingUtils.loadCapture(service, captureId)
+        service.repository().findRecord(captureId)
     }
     if (target == null) {
         throw IllegalArgumentException("This capture is no longer available.")
@@ -45,7 +46,7 @@ internal suspend fun prepareLookup(service: AppService, snapshot: CaptureSnapsho
     // reviews the outgoing data before anything is sent.
     service.pendingLookup = LookupRequest(snapshot, target, outgoingPayload)
     service.state.update {
-        it.copy(stationMessage = "Review the destination and outgoing data before sending.", outgoingPreview = outgoingPayload.preview)
+        ScreenActions.change(it, mapOf("status" to "Review the destination and outgoing data before sending.", "lookupReview" to outgoingPayload))
     }
 }
 
@@ -60,11 +61,11 @@ internal suspend fun checkPresence(service: AppService, snapshot: CaptureSnapsho
     }
     // Old findings are cleared before the check runs, so stale results never show while the check
     // is in progress.
-    service.state.update { it.copy(presenceFindings = emptyList(), stationMessage = "Checking selected signals…") }
-    val result = service.presenceChecker.check(snapshot)
+    service.state.update { ScreenActions.change(it, mapOf("presenceStatus" to "", "status" to "Checking selected signals…")) }
+    val result = service.presenceFilter.filterPresence(snapshot)
     service.completeRequest(requestId)
-    service.lastPresenceCheckAt = service.now()
-    val text = result.signals.joinToString("\n") { it.summaryLine }
+    service.lastScanTime = service.now()
+    val text = result.details.joinToString("\n") { it.summary }
     val bytes = text.encodeToByteArray()
     // The preview is capped at 900 UTF-8 bytes including the ellipsis. "…" takes 3 bytes, so the
     // cut starts at 897. If byte 897 is a continuation byte, end moves back to the lead byte of
@@ -77,36 +78,37 @@ internal suspend fun checkPresence(service: AppService, snapshot: CaptureSnapsho
         while (end > 0 && (bytes[end].toInt() and 0xC0) == 0x80) end--
         bytes.decodeToString(0, end) + "…"
     }
-    val records = result.signals
-    val sourceIds = records.map { it.sourceId }.toSet()
+    val records = result.details
+    val sourceIds = records.map { it.kind }.toSet()
     // Both the full text and the byte-capped preview are saved, together with the signals and the
     // set of their source ids.
-    val reading = SavedReading(AppService.newId(), AppService.newId(), service.now(), "Presence check", text, preview, "local", "", null, records, sourceIds, null, "presence")
+    val reading = CellRecord(id = AppService.newId(), conversationId = AppService.newId(), timestamp = service.now(), title = "Presence check", summary = text, detail = preview,
+        provider = "local", model = "", label = null, evidence = records, sources = sourceIds, variant = null, kind = "presence")
     service.saveReading(reading, requestId)
     service.completeRequest(requestId)
     service.state.update {
-        it.copy(selectedReadingId = reading.id, presenceFindings = result.findings, stationMessage = "Check saved in History. Signals are observations, not proof of occupancy.")
+        ScreenActions.change(it, mapOf("selectedRecordId" to reading.id, "presenceStatus" to result.state, "status" to "Check saved in History. Signals are observations, not proof of occupancy."))
     }
 }
 
 internal suspend fun saveChangeSummary(service: AppService, snapshot: CaptureSnapshot, requestId: Long, readingId: String) {
     val state = service.state
     val bundle = withContext(Dispatchers.IO) {
-        BindingUtils.loadReading(service, readingId)
+        service.repository().findRecord(readingId)
     }
     if (bundle == null) {
         throw IllegalArgumentException("Saved reading unavailable.")
     }
     // The loaded reading is compared against the history currently held in state. A null result
     // means no earlier compatible reading is loaded, and that becomes the error below.
-    val summary = HashUtils.summarizeChanges(bundle, state.value.history, snapshot.enabledSignals, AppService.newId(), service.now(), service.comparisonSettings())
+    val summary = HashUtils.summarizeChanges(bundle, state.value.records, snapshot.enabledSignals, AppService.newId(), service.now(), service.captureSnapshot())
     if (summary == null) {
         throw IllegalArgumentException("No earlier compatible reading is loaded. Open more history or capture again. Sources, watch, metric and measurement period must overlap; missing readings remain unknown.")
     }
     service.saveReading(summary, requestId)
     service.completeRequest(requestId)
     state.update {
-        it.copy(historyMessage = "Local change summary saved in History. No provider request was made.", selectedReadingId = summary.id)
+        ScreenActions.change(it, mapOf("status" to "Local change summary saved in History. No provider request was made.", "selectedRecordId" to summary.id))
     }
 }
 
