@@ -4,7 +4,7 @@
  */
 package unnamed
 
-private class MinSizeElement(private val size: SizeSpec) : NodeElement<MinSizeNode>() {
+private class MinSizeElement(private val size: MinSizeSpec) : NodeElement<MinSizeNode>() {
     override fun create(): MinSizeNode = MinSizeNode(size)
 
     override fun update(node: MinSizeNode) {

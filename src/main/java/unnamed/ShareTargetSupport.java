@@ -1,8 +1,8 @@
 /*
  * Holds shared comparator pairs and two kinds of helpers. addShareTargets fills a text-selection
  * menu with one item per resolved share target, and lowerOf and upperOf read a bound from a
- * resolved type. The comparator pairs are fixed at class load from KeyComparator codes 16 to 29
- * and Priority codes 0 to 3.
+ * resolved type. The pairs are the standard vector converters, made at class load: Float, Int,
+ * Dp, DpOffset, Size, Offset, IntOffset, IntSize and Rect, in that order (see VectorLambda).
  */
 package unnamed;
 
@@ -12,27 +12,32 @@ import android.content.pm.ResolveInfo;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+
 public abstract class ShareTargetSupport implements KeyProvider {
-    public static final ComparatorPair nameComparator;
-    public static final ComparatorPair keyPair17;
-    public static final ComparatorPair keyPair19;
-    public static final ComparatorPair keyPair21;
-    public static final ComparatorPair keyPair23;
-    public static final ComparatorPair keyPair25;
-    public static final ComparatorPair keyPair27;
-    public static final ComparatorPair keyPriorityPair;
-    public static final ComparatorPair priorityPair;
+    public static final VectorConverter nameComparator;
+    public static final VectorConverter keyPair17;
+    public static final VectorConverter keyPair19;
+    public static final VectorConverter keyPair21;
+    public static final VectorConverter keyPair23;
+    public static final VectorConverter keyPair25;
+    public static final VectorConverter keyPair27;
+    public static final VectorConverter keyPriorityPair;
+    public static final VectorConverter priorityPair;
 
     static {
-        nameComparator = new ComparatorPair(new KeyComparator(16), new Priority(3));
-        keyPair17 = new ComparatorPair(new KeyComparator(17), new KeyComparator(18));
-        keyPair19 = new ComparatorPair(new KeyComparator(19), new KeyComparator(20));
-        keyPair21 = new ComparatorPair(new KeyComparator(21), new KeyComparator(22));
-        keyPair23 = new ComparatorPair(new KeyComparator(23), new KeyComparator(24));
-        keyPair25 = new ComparatorPair(new KeyComparator(25), new KeyComparator(26));
-        keyPair27 = new ComparatorPair(new KeyComparator(27), new KeyComparator(28));
-        keyPriorityPair = new ComparatorPair(new KeyComparator(29), new Priority(0));
-        priorityPair = new ComparatorPair(new Priority(1), new Priority(2));
+        nameComparator = new VectorConverter(new VectorLambda(0), new VectorLambda(1));
+        keyPair17 = new VectorConverter(new VectorLambda(2), new VectorLambda(3));
+        keyPair19 = new VectorConverter(new VectorLambda(4), new VectorLambda(5));
+        keyPair21 = new VectorConverter(new VectorLambda(6), new VectorLambda(7));
+        keyPair23 = new VectorConverter(new VectorLambda(8), new VectorLambda(9));
+        keyPair25 = new VectorConverter(new VectorLambda(10), new VectorLambda(11));
+        keyPair27 = new VectorConverter(new VectorLambda(12), new VectorLambda(13));
+        keyPriorityPair = new VectorConverter(new VectorLambda(14), new VectorLambda(15));
+        priorityPair = new VectorConverter(new VectorLambda(16), new VectorLambda(17));
     }
 
     public static final void addShareTargets(MenuBuilder menu, Context context, boolean editable, CharSequence text, long selection) {
@@ -60,30 +65,30 @@ public abstract class ShareTargetSupport implements KeyProvider {
         }
     }
 
-    public static final PlainType lowerOf(TypeHolder holder) {
+    public static final SimpleType lowerOf(KotlinType holder) {
         holder.getClass();
-        ResolvedType resolved = holder.resolve();
-        // A BoundedType yields its lower bound and a PlainType is its own bound; any other result
+        UnwrappedType resolved = holder.unwrap();
+        // A flexible type yields its lower bound and a SimpleType is its own bound; any other result
         // is reported and null is returned.
-        if (resolved instanceof BoundedType) {
-            return ((BoundedType) resolved).lower;
+        if (resolved instanceof FlexibleType) {
+            return ((FlexibleType) resolved).getLowerBound();
         }
-        if (resolved instanceof PlainType) {
-            return (PlainType) resolved;
+        if (resolved instanceof SimpleType) {
+            return (SimpleType) resolved;
         }
         ErrorReporter.report();
         return null;
     }
 
-    public static final PlainType upperOf(TypeHolder holder) {
+    public static final SimpleType upperOf(KotlinType holder) {
         holder.getClass();
-        ResolvedType resolved = holder.resolve();
-        // Same as lowerOf but takes the upper bound, so a PlainType is returned by both.
-        if (resolved instanceof BoundedType) {
-            return ((BoundedType) resolved).upper;
+        UnwrappedType resolved = holder.unwrap();
+        // Same as lowerOf but takes the upper bound, so a SimpleType is returned by both.
+        if (resolved instanceof FlexibleType) {
+            return ((FlexibleType) resolved).getUpperBound();
         }
-        if (resolved instanceof PlainType) {
-            return (PlainType) resolved;
+        if (resolved instanceof SimpleType) {
+            return (SimpleType) resolved;
         }
         ErrorReporter.report();
         return null;

@@ -9,4 +9,9 @@ public final class TextRange {
 
     private TextRange() {
     }
+
+    /** Whether the packed selection is empty: its start and end are the same offset. */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }
