@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException
  * [label] holds the resume point of the current one.
  */
 @Suppress("UNCHECKED_CAST")
-class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
+class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
     /**
      * Resume point of the running branch. It is 0 on first entry, then the number of the
      * suspension the branch last stopped at; any value a branch does not handle reaches its
@@ -67,7 +67,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
      */
     @JvmField val captured: Any?
 
-    constructor(first: Any?, completion: CallContinuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         captured = first
     }
@@ -76,7 +76,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
      * Puts first in tertiary and second in captured. Kinds 3, 4, 5, 9, 11 and 15 read their two
      * values back from those slots.
      */
-    constructor(first: Any?, second: Any?, completion: CallContinuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         tertiary = first
         captured = second
@@ -86,7 +86,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
      * Three-value form filling secondary, tertiary and captured in that order; kinds 13 and 19 use
      * it.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: CallContinuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         secondary = first
         tertiary = second
@@ -97,7 +97,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
      * Four-value form filling primary, secondary, tertiary and captured. Kinds 0 and 18 use it,
      * leaving receiver for create to set from the invoke argument.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: CallContinuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         primary = first
         secondary = second
@@ -114,7 +114,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
         callback: SingleArgCallback?,
         holder: InputSessionHolder?,
         inputCallback: InputCallback?,
-        completion: CallContinuation?
+        completion: Continuation?
     ) : super(2, completion) {
         kind = 1
         primary = handler
@@ -127,7 +127,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
      * Keeps the text in tertiary and the other value in captured, the reverse of the two-value
      * form above. Kinds 6 and 12 depend on this order.
      */
-    constructor(first: Any?, text: String?, completion: CallContinuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, text: String?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         captured = first
         tertiary = text
@@ -143,7 +143,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CallContinuation?,
+        completion: Continuation?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -160,10 +160,10 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
      */
     constructor(
         conversationId: String?,
-        viewModel: ConversationViewModel?,
+        viewModel: AppService?,
         settings: SettingsSnapshot?,
         attachments: List<*>?,
-        completion: CallContinuation?
+        completion: Continuation?
     ) : super(2, completion) {
         kind = 2
         tertiary = conversationId
@@ -182,7 +182,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: CallContinuation?,
+        completion: Continuation?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -213,7 +213,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 val request: HttpRequest
                 val connected: Any?
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     client = session.client
                     request = captured as HttpRequest
                     val listenerSource = session.listenerSource
@@ -227,7 +227,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 } else {
                     request = primary as HttpRequest
                     client = receiver as HttpClientSettings
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     connected = result
                 }
                 val listener = connected as SocketSession
@@ -312,7 +312,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 closeReason = primary as CloseReason
                 socket = receiver as RealSocket
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } catch (e: Throwable) {
                     finishSocket(socket, closeReason)
                     throw e
@@ -419,7 +419,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             0 -> {
                 // Lock, id and manager go into slots before lock() so the label 1 resume can read
                 // them back.
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 manager = captured as PebbleHostManager
                 val hostLock = manager.hostLock
                 hostId = tertiary as String?
@@ -438,14 +438,14 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 lock = primary as LockHandle
                 // A failed lock result is rethrown without unlock, because the lock was never
                 // taken.
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
             }
             2 -> {
                 manager = secondary as PebbleHostManager
                 hostId = receiver as String?
                 lock = primary as LockHandle
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } catch (e: Throwable) {
                     lock.unlock(null)
                     throw e
@@ -458,7 +458,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 // and the manager.
                 hostId = null
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } catch (e: Throwable) {
                     lock.unlock(null)
                     throw e
@@ -551,7 +551,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
         val registration: ObserverRegistration
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 runnerJob = JobHelpers.jobOf((receiver as ScopeHandle).context())
                 val loop = secondary as RecomposeLoop
                 // Checks under stateLock, in order: a stored closeCause is rethrown, a state at or
@@ -646,7 +646,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 registration = primary as ObserverRegistration
                 runnerJob = receiver as JobHandle
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } catch (e: Throwable) {
                     finishRecomposer(runnerJob, registration)
                     throw e
@@ -687,13 +687,13 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
      * they are removed on every exit.
      */
     private fun fetchLocation(result: Any?): Any? {
-        val reader = captured as LocationReader
+        val reader = captured as DraftStore
         val scope = receiver as ScopeHandle?
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val listener: LocationUpdateListener
         val manager: LocationManager
         val providers: Iterable<*>
-        var pending: CompletableValue? = null
+        var pending: kotlinx.coroutines.CompletableDeferred<Any?>? = null
         if (label != 0) {
             if (label != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -703,7 +703,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             providers = secondary as ArrayList<*>
             manager = primary as LocationManager
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
             // Either coarse or fine permission lets the lookup continue. With neither, it returns
             // permission_denied without touching LocationManager.
             if (!reader.hasPermission("android.permission.ACCESS_COARSE_LOCATION")
@@ -712,7 +712,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             }
             val systemService = reader.context.getSystemService("location")
             manager = systemService as LocationManager
-            if (!LocationReader.isLocationEnabled(manager)) {
+            if (!DraftStore.isLocationEnabled(manager)) {
                 return LocationResult(null, "location_services_disabled", null)
             }
             val available = manager.getProviders(true)
@@ -730,7 +730,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             if (usable.isEmpty()) {
                 return LocationResult(null, "provider_unavailable", null)
             }
-            pending = Completables.create()
+            pending = Completables.a()
             listener = LocationUpdateListener(pending)
             providers = usable
         }
@@ -752,12 +752,12 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     // withTimeoutOrNull yields null if no fix arrives within 8000 ms, which sends
                     // the code to the last known locations. Manager, providers and listener are
                     // kept in slots for the label 1 resume.
-                    fresh = Timeouts.withTimeoutOrNull(8000L, awaitFix, this)
+                    fresh = Timeouts.runWithin(8000L, awaitFix, this)
                     if (fresh === suspended) {
                         return suspended
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     fresh = result
                 }
                 val location = fresh as Location?
@@ -800,7 +800,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     // prefers the converted elapsed-realtime value and uses Location.time when
                     // toWallClockMillis returns null.
                     val status = if (location != null) "fresh" else "cached"
-                    val wallClock = LocationReader.toWallClockMillis(best.elapsedRealtimeNanos)
+                    val wallClock = DraftStore.toWallClockMillis(best.elapsedRealtimeNanos)
                     val timestamp = wallClock ?: best.time
                     LocationResult(best, status, timestamp)
                 }
@@ -845,7 +845,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             val client = secondary as WebClient
             try {
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -862,10 +862,10 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
         val itemsByName: LinkedHashMap<Any?, Any?>
         if (label == 2) {
             itemsByName = primary as LinkedHashMap<Any?, Any?>
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
         } else {
             if (label == 0) {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 val loader = ItemListLoader(controller, source)
                 receiver = collector
                 label = 1
@@ -874,7 +874,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     return suspended
                 }
             } else if (label == 1) {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
             } else {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -953,13 +953,13 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             return null
         }
         if (label == 0) {
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
         }
         try {
             // A label 2 resume already holds the response text, so it is returned without
             // rebuilding the request.
             if (label == 2) {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 return result as String?
             }
             var value: Any? = result
@@ -970,7 +970,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     return suspended
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
             }
             val token = value as String?
             val client = controller.httpClient as WebClient
@@ -1047,10 +1047,10 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 return null
             }
             scope = receiver as ScrollScopeHandle
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
             received = result
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
             scope = receiver as ScrollScopeHandle
             // This axis's logic reverses the delta, which is then converted to an offset for the
             // controller's axis and scrolled by; the consumed amount is reversed back. The same
@@ -1115,7 +1115,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
      * 0, 1, 2, 13, 14, 15, 18 and 19, to secondary for kind 9 and to tertiary for kind 17. The
      * other kinds drop it.
      */
-    final override fun create(value: Any?, completion: CallContinuation?): CallContinuation {
+    final override fun create(value: Any?, completion: Continuation?): Continuation {
         val kind = this.kind
         val captured = this.captured
         when (kind) {
@@ -1137,7 +1137,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             }
             2 -> {
                 val body = SignalCoroutineBody(
-                    tertiary as String?, primary as ConversationViewModel?,
+                    tertiary as String?, primary as AppService?,
                     secondary as SettingsSnapshot?, captured as List<*>?, completion
                 )
                 body.receiver = value
@@ -1145,10 +1145,10 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             }
             // Each case must pass the slots in the order its constructor stores them. Swapping two
             // arguments would put values in slots that the branch casts to other types.
-            3 -> return SignalCoroutineBody(tertiary as IdSelection?, captured as ConversationViewModel?, completion, 3)
-            4 -> return SignalCoroutineBody(tertiary as ConversationViewModel?, captured as RoutingPlan?, completion, 4)
-            5 -> return SignalCoroutineBody(tertiary as ConversationViewModel?, captured as Set<*>?, completion, 5)
-            6 -> return SignalCoroutineBody(captured as ConversationViewModel?, tertiary as String?, completion, 6)
+            3 -> return SignalCoroutineBody(tertiary as IdSelection?, captured as AppService?, completion, 3)
+            4 -> return SignalCoroutineBody(tertiary as AppService?, captured as RoutingPlan?, completion, 4)
+            5 -> return SignalCoroutineBody(tertiary as AppService?, captured as Set<*>?, completion, 5)
+            6 -> return SignalCoroutineBody(captured as AppService?, tertiary as String?, completion, 6)
             7 -> return SignalCoroutineBody(
                 receiver as EditorState?, primary as MutableValue?, secondary as FieldValueState?,
                 tertiary as FieldLayoutState?, captured as FieldEditor?, completion, 7
@@ -1176,7 +1176,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 return body
             }
             14 -> {
-                val body = SignalCoroutineBody(captured as LocationReader?, completion, 14)
+                val body = SignalCoroutineBody(captured as DraftStore?, completion, 14)
                 body.receiver = value
                 return body
             }
@@ -1210,8 +1210,8 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 return body
             }
             else -> return SignalCoroutineBody(
-                receiver as ByteInput?, primary as OutgoingRequest?, secondary as ByteOutput?,
-                tertiary as CallContext?, captured as RequestTime?, completion, 20
+                receiver as io.ktor.utils.io.ByteReadChannel?, primary as io.ktor.client.request.HttpRequestData?, secondary as io.ktor.utils.io.ByteWriteChannel?,
+                tertiary as CallContext?, captured as io.ktor.util.date.GMTDate?, completion, 20
             )
         }
     }
@@ -1227,20 +1227,20 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val unit = UnitResult.value
         return when (kind) {
-            0 -> (create(value as ValueSource?, completion as CallContinuation?) as SignalCoroutineBody).invokeSuspend(unit)
+            0 -> (create(value as ValueSource?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
             1 -> {
-                (create(value as ScopeHandle?, completion as CallContinuation?) as SignalCoroutineBody).invokeSuspend(unit)
+                (create(value as ScopeHandle?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
                 suspended
             }
-            2 -> (create(value as ConversationRecord?, completion as CallContinuation?) as SignalCoroutineBody).invokeSuspend(unit)
-            9 -> (create(value, completion as CallContinuation?) as SignalCoroutineBody).invokeSuspend(unit)
-            15 -> (create(value as ValueCollector?, completion as CallContinuation?) as SignalCoroutineBody).invokeSuspend(unit)
+            2 -> (create(value as CellRecord?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
+            9 -> (create(value, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
+            15 -> (create(value as ValueCollector?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
             17 -> {
-                (create(value as ValueCollector?, completion as CallContinuation?) as SignalCoroutineBody).invokeSuspend(unit)
+                (create(value as ValueCollector?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
                 suspended
             }
-            19 -> (create(value as ScrollScopeHandle?, completion as CallContinuation?) as SignalCoroutineBody).invokeSuspend(unit)
-            else -> (create(value as ScopeHandle?, completion as CallContinuation?) as SignalCoroutineBody).invokeSuspend(unit)
+            19 -> (create(value as ScrollScopeHandle?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
+            else -> (create(value as ScopeHandle?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
         }
     }
 
@@ -1263,14 +1263,14 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         outcome = result
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val coordinator = primary as ActionCoordinator
                     val key = secondary as ActionKey?
                     val name = tertiary as String?
@@ -1295,14 +1295,14 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         throw NothingReturnedError(0)
                     } catch (e: Throwable) {
                         holder.session = null
                         throw e
                     }
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 val scope = receiver as ScopeHandle?
                 val view: View = handler.view
                 val viewHolder = PairHolder(view)
@@ -1330,22 +1330,22 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             // status is "ready". Any other record returns false without calling the sender. The
             // Boolean from sender.send is returned either directly or after a label 1 resume.
             2 -> {
-                val record = receiver as ConversationRecord
+                val record = receiver as CellRecord
                 val sent: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     sent = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     if (!Equality.areEqual(record.conversationId, tertiary as String?)
                         || !Equality.areEqual(record.status, "ready")) {
                         return false
                     }
-                    val viewModel = primary as ConversationViewModel
+                    val viewModel = primary as AppService
                     val sender = viewModel.recordSender()
                     val settings = secondary as SettingsSnapshot?
                     val attachments = captured as List<*>?
@@ -1365,7 +1365,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             3 -> {
                 val ids: Iterator<*>
                 val records: MutableCollection<Any?>
-                val viewModel: ConversationViewModel
+                val viewModel: AppService
                 if (label != 0) {
                     if (label != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1373,16 +1373,16 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     }
                     ids = secondary as Iterator<*>
                     records = primary as MutableCollection<Any?>
-                    viewModel = receiver as ConversationViewModel
-                    ResultChecks.throwOnFailure(result)
-                    val record = result as ConversationRecord?
+                    viewModel = receiver as AppService
+                    ResultUtil.throwOnFailure(result)
+                    val record = result as CellRecord?
                     if (record != null) {
                         records.add(record)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     val selected = (tertiary as IdSelection).values as Iterable<*>
-                    viewModel = captured as ConversationViewModel
+                    viewModel = captured as AppService
                     records = ArrayList()
                     ids = selected.iterator()
                 }
@@ -1397,7 +1397,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     if (found === suspended) {
                         return suspended
                     }
-                    val record = found as ConversationRecord?
+                    val record = found as CellRecord?
                     if (record != null) {
                         records.add(record)
                     }
@@ -1414,7 +1414,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 if (label == 2) {
                     lock = receiver as LockHandle
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e
@@ -1422,19 +1422,19 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     applied = result
                 } else {
                     val plan: RoutingPlan
-                    val viewModel: ConversationViewModel
+                    val viewModel: AppService
                     if (label != 0) {
                         if (label != 1) {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         plan = secondary as RoutingPlan
-                        viewModel = primary as ConversationViewModel
+                        viewModel = primary as AppService
                         lock = receiver as LockHandle
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
-                        ResultChecks.throwOnFailure(result)
-                        viewModel = tertiary as ConversationViewModel
+                        ResultUtil.throwOnFailure(result)
+                        viewModel = tertiary as AppService
                         val recordLock = viewModel.recordLock
                         plan = captured as RoutingPlan
                         receiver = recordLock
@@ -1475,14 +1475,14 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             // dispatcher and stores it in uiState, then unlocks. Labels 1, 2 and 3 resume after
             // the signal, the lock and the background task.
             5 -> {
-                var viewModel = tertiary as ConversationViewModel
+                var viewModel = tertiary as AppService
                 val lock: LockHandle
                 val summaryResult: Any?
                 if (label == 3) {
-                    viewModel = primary as ConversationViewModel
+                    viewModel = primary as AppService
                     lock = receiver as LockHandle
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } catch (e: Throwable) {
                         lock.unlock(null)
                         throw e
@@ -1492,19 +1492,19 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     val ids: Set<*>?
                     if (label == 2) {
                         ids = secondary as Set<*>?
-                        viewModel = primary as ConversationViewModel
+                        viewModel = primary as AppService
                         lock = receiver as LockHandle
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
                         if (label == 0) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             val readySignal = viewModel.readySignal
                             label = 1
                             if (readySignal.await(this) === suspended) {
                                 return suspended
                             }
                         } else if (label == 1) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
@@ -1570,7 +1570,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             // and loads attachments. It then publishes records, routing and a message into
             // uiState. With no records it shows a message and returns before any uiState change.
             6 -> {
-                val viewModel = captured as ConversationViewModel
+                val viewModel = captured as AppService
                 val uiState = viewModel.uiState
                 val routing: RoutingPlan?
                 val records: List<*>
@@ -1578,17 +1578,17 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 if (label == 2) {
                     routing = secondary as RoutingPlan?
                     records = primary as List<*>
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     loaded = result
                 } else {
                     val settings: SettingsSnapshot?
                     val found: Any?
                     if (label == 1) {
                         settings = receiver as SettingsSnapshot?
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         found = result
                     } else if (label == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         settings = (uiState.getValue() as ConversationUiState).settings
                         val loader = ConversationLoader(viewModel, tertiary as String?, settings, null)
                         receiver = settings
@@ -1612,17 +1612,17 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     var newest: Any? = null
                     if (iterator.hasNext()) {
                         newest = iterator.next()
-                        var newestTime = (newest as ConversationRecord).timestamp
+                        var newestTime = (newest as CellRecord).timestamp
                         while (iterator.hasNext()) {
                             val candidate = iterator.next()
-                            val candidateTime = (candidate as ConversationRecord).timestamp
+                            val candidateTime = (candidate as CellRecord).timestamp
                             if (newestTime < candidateTime) {
                                 newest = candidate
                                 newestTime = candidateTime
                             }
                         }
                     }
-                    val latest = newest as ConversationRecord?
+                    val latest = newest as CellRecord?
                     routing = latest?.routing
                     // Attachments are loaded on the io dispatcher from routing, settings and all
                     // records. Records and routing are kept in slots for the label 2 resume.
@@ -1672,11 +1672,11 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 }
                 try {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } else {
                         val value = primary as MutableValue?
                         val flow = Flows.snapshotFlow(StateReader(value, 3))
@@ -1701,13 +1701,13 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             8 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return unit
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 val requester = receiver as ViewRequester
                 val value = primary as TextValue
                 val styleState = (secondary as EditorState).styleState
@@ -1746,7 +1746,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 val current: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         current = secondary
                         val source = tertiary as List<*>
                         entries = captured as ArrayList<Any?>
@@ -1756,7 +1756,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                         current = receiver
                         iterator = primary as Iterator<*>
                         entries = secondary as MutableList<Any?>
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         if (result as Boolean) {
                             entries.add(ListEntry(1, null))
                             secondary = entries
@@ -1769,7 +1769,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     2 -> {
                         iterator = primary as Iterator<*>
                         entries = secondary as MutableList<Any?>
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         current = result
                     }
                     else -> {
@@ -1802,7 +1802,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     busy.setValue(true)
                     // errorText is emptied at the start, so a message from an earlier attempt is
                     // gone while this one runs.
@@ -1811,7 +1811,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 try {
                     try {
                         if (label == 1) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                         } else {
                             val manager = (receiver as SignalApplication).hostManager()
                             val hostId = tertiary as String?
@@ -1862,7 +1862,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                 // three.
                 when (state) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         collector = tertiary as ValueCollector
                         scope = ObservationScope(2, false)
                         scope.observer = SnapshotReadObserver()
@@ -1890,7 +1890,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                             return suspended
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     }
                     if (state != 2) {
                         tertiary = collector
@@ -1945,13 +1945,13 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             18 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         return unit
                     }
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
                 val scope = receiver as ScopeHandle?
                 val pointerScope = primary as PointerScope?
                 val gesture = GestureLambda(
@@ -1965,7 +1965,7 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
             }
             19 -> return animateValue(result)
             else -> {
-                // Kind 20: reads one HTTP response head from input and turns it into ResponseData.
+                // Kind 20: reads one HTTP response head from input and turns it into io.ktor.client.request.HttpResponseData.
                 // A null parse means the peer closed the connection before a full head arrived; it
                 // is reported as ClosedInputException wrapping an EOFException.
                 val parsed: Any?
@@ -1974,73 +1974,73 @@ class SignalCoroutineBody : ContinuationLambda, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     parsed = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val input = receiver as ByteInput
+                    ResultUtil.throwOnFailure(result)
+                    val input = receiver as io.ktor.utils.io.ByteReadChannel
                     label = 1
                     parsed = ResponseParser.parse(input, this)
                     if (parsed === suspended) {
                         return suspended
                     }
                 }
-                val response = parsed as RawResponse?
+                val response = parsed as io.ktor.http.cio.Response?
                 if (response == null) {
-                    throw ClosedInputException(
+                    throw io.ktor.utils.io.ClosedByteChannelException(
                         EOFException("Failed to parse HTTP response: the server prematurely closed the connection")
                     )
                 }
                 val headers = response.headers
-                val request = primary as OutgoingRequest
-                val input = receiver as ByteInput
-                val output = secondary as ByteOutput
+                val request = primary as io.ktor.client.request.HttpRequestData
+                val input = receiver as io.ktor.utils.io.ByteReadChannel
+                val output = secondary as io.ktor.utils.io.ByteWriteChannel
                 val context = tertiary as CallContext
-                val requestTime = captured as RequestTime?
-                val data: ResponseData
+                val requestTime = captured as io.ktor.util.date.GMTDate?
+                val data: io.ktor.client.request.HttpResponseData
                 try {
-                    val code = response.statusCode
-                    val status = StatusCode(code, response.statusText.toString())
+                    val code = response.status
+                    val status = io.ktor.http.HttpStatusCode(code, response.statusText.toString())
                     // Content-Length is parsed as a Long, and a missing or non-numeric value gives
                     // -1: "512" becomes 512 and "abc" becomes -1.
                     val lengthHeader = headers.get("Content-Length")
                     val lengthText = lengthHeader?.toString()
-                    val parsedLength = if (lengthText != null) StringUtils.toLongOrNull(lengthText) else null
+                    val parsedLength = if (lengthText != null) lengthText.toLongOrNull() else null
                     val contentLength = parsedLength ?: -1L
                     val encodingHeader = headers.get("Transfer-Encoding")
                     val transferEncoding = encodingHeader?.toString()
-                    val connection = ConnectionOptions.parse(headers.get("Connection"))
+                    val connection = io.ktor.http.cio.ConnectionOptions.parse(headers.get("Connection"))
                     val headerMap = HeaderMap(HeaderConversion.toMap(headers), true)
-                    val version = ProtocolVersions.parse(response.version)
+                    val version = io.ktor.http.HttpProtocolVersion.parse(response.version)
                     // A 101 response hands input and output to the upgrade handler stored in the
                     // request attributes, and no body is read.
-                    if (status == StatusCode.switchingProtocols) {
-                        val handler = ((request.attributes as AttributeMap).get(UpgradeKeys.upgrade) as UpgradeInfo).handler
+                    if (status == io.ktor.http.HttpStatusCode.SwitchingProtocols) {
+                        val handler = ((request.attributes as io.ktor.util.Attributes).get(UpgradeKeys.upgrade) as UpgradeInfo).handler
                         val upgraded = UpgradedConnection(input, output, context, handler)
-                        data = ResponseData(status, requestTime, headerMap, version, upgraded, context)
+                        data = io.ktor.client.request.HttpResponseData(status, requestTime, headerMap, version, upgraded, context)
                     } else {
-                        val body: ByteInput
+                        val body: io.ktor.utils.io.ByteReadChannel
                         // HEAD requests and 1xx, 204 and 304 responses carry no body.
-                        if (!Equality.areEqual(request.method as RequestMethod?, RequestMethod.head)
-                            && !CollectionUtils.listOf(arrayOf(StatusCode.notModified, StatusCode.noContent)).contains(status)
+                        if (!Equality.areEqual(request.method as io.ktor.http.HttpMethod?, io.ktor.http.HttpMethod.Head)
+                            && !listOf(io.ktor.http.HttpStatusCode.NotModified, io.ktor.http.HttpStatusCode.NoContent).contains(status)
                             && code / 100 != 1) {
                             // A 200 reply to a GET starts this reader coroutine, named
                             // cio-client-body-reader. It is given the version, length, transfer
                             // encoding, connection options and input; the other cases get the
                             // empty input.
                             body = Writers.start(
-                                ScopeUtils.scopeOf(context.plus(CoroutineNameTag("cio-client-body-reader"))),
+                                ScopeUtils.scopeOf(context.plus(kotlinx.coroutines.CoroutineName("cio-client-body-reader"))),
                                 null,
                                 BodyReaderLambda(version, contentLength, transferEncoding, connection, input, null),
                                 1
                             ).channel
                         } else {
-                            body = ByteInputs.empty
+                            body = io.ktor.utils.io.ByteReadChannel.Empty
                         }
-                        if ((request.attributes as AttributeMap).getOrNull(ResponseKeys.responseBody) != null) {
+                        if ((request.attributes as io.ktor.util.Attributes).getOrNull(ResponseKeys.responseBody) != null) {
                             throw ClassCastException()
                         }
-                        data = ResponseData(status, requestTime, headerMap, version, body, context)
+                        data = io.ktor.client.request.HttpResponseData(status, requestTime, headerMap, version, body, context)
                     }
                 } catch (e: Throwable) {
                     // On failure the response is closed through closeFinally with the error; on
