@@ -630,7 +630,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     }
                     // Job and registration go into slots before the body starts; the label 1
                     // resume only needs them for cleanup.
-                    val step = RecomposeLoopBody(tertiary as RecomposeAction?, captured as FrameClock?, null, 8)
+                    val step = RecomposeLoopBody(tertiary as RecomposeAction?, captured as FrameClocks.Clock?, null, 8)
                     receiver = runnerJob
                     primary = registration
                     label = 1
@@ -1035,29 +1035,29 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
      * applied a delta marked final. Label 1 resumes with the next received event.
      */
     private fun animateValue(result: Any?): Any? {
-        val logic = tertiary as ScrollAxisLogic
+        val logic = tertiary as de4
         val latest = captured as MutableRef
         val controller = secondary as DragController
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val scope: ScrollScopeHandle
+        val scope: be4
         var received: Any?
         if (label != 0) {
             if (label != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            scope = receiver as ScrollScopeHandle
+            scope = receiver as be4
             ResultUtil.throwOnFailure(result)
             received = result
         } else {
             ResultUtil.throwOnFailure(result)
-            scope = receiver as ScrollScopeHandle
+            scope = receiver as be4
             // This axis's logic reverses the delta, which is then converted to an offset for the
             // controller's axis and scrolled by; the consumed amount is reversed back. The same
             // chain runs for every later event.
-            val delta = logic.reverseDelta(logic.offsetToFloat((latest.element as DragDelta).offset))
+            val delta = logic.h(logic.g((latest.element as DragDelta).offset))
             val axis = controller.logic
-            axis.reverseConsumed(axis.offsetToFloat(scope.scrollBy(1, axis.reverseOffset(axis.floatToOffset(delta)))))
+            axis.h(axis.g(scope.scrollBy(1, axis.reverseOffset(axis.e(delta)))))
             if ((latest.element as DragDelta).isFinal) {
                 return UnitResult.value
             }
@@ -1091,9 +1091,9 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 (extraTrackers.second as AxisTracker).addPoint(extraTime, Float.fromBits((extraOffset and 0xffffffffL).toInt()))
                 latest.element = (latest.element as DragDelta).plus(extra)
             }
-            val delta = logic.reverseDelta(logic.offsetToFloat((latest.element as DragDelta).offset))
+            val delta = logic.h(logic.g((latest.element as DragDelta).offset))
             val axis = controller.logic
-            axis.reverseConsumed(axis.offsetToFloat(scope.scrollBy(1, axis.reverseOffset(axis.floatToOffset(delta)))))
+            axis.h(axis.g(scope.scrollBy(1, axis.reverseOffset(axis.e(delta)))))
             // A final delta ends the loop only after it has been scrolled by.
             if ((latest.element as DragDelta).isFinal) {
                 return UnitResult.value
@@ -1170,7 +1170,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             12 -> return SignalCoroutineBody(captured as PebbleHostManager?, tertiary as String?, completion, 12)
             13 -> {
                 val body = SignalCoroutineBody(
-                    secondary as RecomposeLoop?, tertiary as RecomposeAction?, captured as FrameClock?, completion, 13
+                    secondary as RecomposeLoop?, tertiary as RecomposeAction?, captured as FrameClocks.Clock?, completion, 13
                 )
                 body.receiver = value
                 return body
@@ -1204,7 +1204,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             }
             19 -> {
                 val body = SignalCoroutineBody(
-                    secondary as DragController?, tertiary as ScrollAxisLogic?, captured as MutableRef?, completion, 19
+                    secondary as DragController?, tertiary as de4?, captured as MutableRef?, completion, 19
                 )
                 body.receiver = value
                 return body
@@ -1239,7 +1239,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 (create(value as ValueCollector?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
                 suspended
             }
-            19 -> (create(value as ScrollScopeHandle?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
+            19 -> (create(value as be4?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
             else -> (create(value as ScopeHandle?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
         }
     }
