@@ -1,9 +1,24 @@
 /*
- * Base for property accessors. Most queries first try an optional source from U through ho's
- * lookups and otherwise defer to the owning property from V. A null at any step of a lookup falls
- * back to V.
+ * Base for property accessors: kotlin-reflect's KotlinKProperty.Accessor. Most queries first try
+ * the accessor's own metadata attributes from U (read through the library's Attributes:
+ * visibility, modality, inline, external) and otherwise defer to the owning property from V. A
+ * null at any step of a lookup falls back to V.
  */
 package unnamed;
+
+import kotlin.reflect.KVisibility;
+import kotlin.reflect.jvm.internal.ConvertFromMetadataKt;
+import kotlin.reflect.jvm.internal.KCallableOverriddenStorage;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.KotlinKProperty;
+import kotlin.reflect.jvm.internal.ReflectKCallable;
+import kotlin.reflect.jvm.internal.ReflectKPropertyKt;
+import kotlin.reflect.jvm.internal.UtilKt;
+import kotlin.reflect.jvm.internal.calls.Caller;
+import kotlin.reflect.jvm.internal.impl.km.Attributes;
+import kotlin.reflect.jvm.internal.impl.km.KmPropertyAccessorAttributes;
+import kotlin.reflect.jvm.internal.impl.km.Modality;
+import kotlin.reflect.jvm.internal.impl.km.Visibility;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AccessibleObject;
@@ -11,57 +26,57 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public abstract class uh2 extends gh2 implements xc2, qd2 {
+public abstract class uh2 extends gh2 implements xc2, kotlin.reflect.KProperty.Accessor {
     @Override
-    public final m00 B () {
+    public final Caller B () {
         return null;
     }
 
     public uh2 () {
-        super(dc2.j);
+        super(KCallableOverriddenStorage.EMPTY);
     }
 
     @Override
-    public final l44 E (wc2 owner, dc2 kind) {
+    public final ReflectKCallable E (KDeclarationContainerImpl owner, KCallableOverriddenStorage kind) {
         // An accessor belongs to its property, so copying it alone is refused for every owner and
         // kind.
         throw new IllegalStateException("Property accessors can only be copied by copying the corresponding property");
     }
 
     @Override
-    public final wc2 I () {
-        return this.V().m;
+    public final KDeclarationContainerImpl I () {
+        return this.V().getContainer();
     }
 
-    public abstract hg2 U ();
+    public abstract KmPropertyAccessorAttributes U ();
 
-    public abstract ei2 V ();
+    public abstract KotlinKProperty V ();
 
     @Override
-    public final ie2 f () {
-        hg2 source = this.U();
+    public final KVisibility f () {
+        KmPropertyAccessorAttributes source = this.U();
         if (source != null) {
-            // With no source, or a null from either lookup or from ho6.l, the answer comes from
-            // V().f().
-            j26 resolved = (j26)ho.s.K(ho.a[44], source);
+            // With no source, or a null from either lookup or from toKVisibility, the answer comes
+            // from the property's visibility.
+            Visibility resolved = Attributes.getVisibility(source);
             if (resolved != null) {
-                ie2 result = ho6.l(resolved);
+                KVisibility result = ConvertFromMetadataKt.toKVisibility(resolved);
                 if (result != null) {
                     return result;
                 }
             }
         }
-        return this.V().f();
+        return this.V().getVisibility();
     }
 
     @Override
     public final List getAnnotations () {
-        boolean skip = zs6.c(this.V());
+        boolean skip = ReflectKPropertyKt.isLocalDelegated(this.V());
         List empty = p31.k;
         if (skip) {
             return empty;
         }
-        Member member = this.n().a();
+        Member member = this.n().getMember();
         // Only a Method member supplies annotations. A field, a constructor or any other member
         // gives the empty list.
         AccessibleObject object = member instanceof Method ? (Method)member : null;
@@ -69,11 +84,11 @@ public abstract class uh2 extends gh2 implements xc2, qd2 {
         if (object != null) {
             Annotation[] annotations = object.getAnnotations();
             if (annotations != null) {
-                list = en.M(annotations);
+                list = kotlin.collections.ArraysKt.toList(annotations);
             }
         }
-        // Either the converted array or the empty list is passed through xy5.t.
-        return xy5.t(list != null ? list : empty);
+        // Either the converted array or the empty list has Kotlin's repeatable containers unwrapped.
+        return UtilKt.unwrapKotlinRepeatableAnnotations(list != null ? list : empty);
     }
 
     @Override
@@ -88,27 +103,27 @@ public abstract class uh2 extends gh2 implements xc2, qd2 {
 
     @Override
     public final boolean j () {
-        hg2 source = this.U();
+        KmPropertyAccessorAttributes source = this.U();
         // With no source this is always false, and m below works the same way.
-        return source != null && ho.v.b0(ho.a[48], source);
+        return source != null && Attributes.isInline(source);
     }
 
     @Override
     public final boolean m () {
-        hg2 source = this.U();
-        return source != null && ho.u.b0(ho.a[47], source);
+        KmPropertyAccessorAttributes source = this.U();
+        return source != null && Attributes.isExternal(source);
     }
 
     @Override
-    public final h33 o () {
-        hg2 source = this.U();
+    public final Modality o () {
+        KmPropertyAccessorAttributes source = this.U();
         if (source != null) {
-            h33 result = (h33)ho.t.K(ho.a[45], source);
+            Modality result = Attributes.getModality(source);
             if (result != null) {
                 return result;
             }
         }
-        return this.V().o();
+        return this.V().getModality();
     }
 
     @Override
@@ -123,6 +138,6 @@ public abstract class uh2 extends gh2 implements xc2, qd2 {
 
     @Override
     public final Object z () {
-        return this.V().o;
+        return this.V().getRawBoundReceiver();
     }
 }
