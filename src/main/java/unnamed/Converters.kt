@@ -5,7 +5,8 @@
 package unnamed
 
 object Converters {
-    class TwoWay<T>(val toVector: (T) -> Vector1D, val fromVector: (Vector1D) -> T)
+    class TwoWay<T>(val toVector: (T) -> Vector1D, val fromVector: (Vector1D) -> T) :
+        VectorConverter<T, Vector1D>(toVector, fromVector)
 
     @JvmField
     val floatConverter: TwoWay<Float> = TwoWay({ Vector1D(it) }, { it.value })

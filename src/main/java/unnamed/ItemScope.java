@@ -6,6 +6,8 @@ package unnamed;
 
 public final class ItemScope {
     public final ItemRange range;
+    /** The items pinned to stay composed while off screen (the list composes every item anyway). */
+    public final java.util.ArrayList<Object> itemState = new java.util.ArrayList<>();
 
     public ItemScope(int firstIndex, int offset) {
         this.range = new ItemRange(firstIndex, offset);

@@ -11,10 +11,10 @@ public final class LazyItemProvider implements LazyItemSource {
 
    public final ItemScope itemScope;
    public final ItemProvider itemProvider;
-   public final IntervalState intervalContentState;
+   public final ListItemScope intervalContentState;
    public final GroupWindow itemContentFactory;
 
-   public LazyItemProvider(ItemScope itemScope, ItemProvider itemProvider, IntervalState intervalContentState, GroupWindow itemContentFactory) {
+   public LazyItemProvider(ItemScope itemScope, ItemProvider itemProvider, ListItemScope intervalContentState, GroupWindow itemContentFactory) {
       this.itemScope = itemScope;
       this.itemProvider = itemProvider;
       this.intervalContentState = intervalContentState;
@@ -85,7 +85,7 @@ public final class LazyItemProvider implements LazyItemSource {
          return false;
       }
       ItemProvider otherProvider = ((LazyItemProvider) other).itemProvider;
-      return EqualityUtils.areEqual(this.itemProvider, otherProvider);
+      return Equality.areEqual(this.itemProvider, otherProvider);
    }
 
    @Override

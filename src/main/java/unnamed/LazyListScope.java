@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyListScope implements co2 {
+public final class LazyListScope implements co2, ItemProvider {
     /** One item: its key (or null) and content; index is -1 for a single item. */
     static final class Entry {
         final Object key;
@@ -54,6 +54,33 @@ public final class LazyListScope implements co2 {
             Object itemKey = key == null ? null : ComposableLambdas.call(key, Integer.valueOf(i));
             Object itemType = contentType == null ? null : ComposableLambdas.call(contentType, Integer.valueOf(i));
             entries.add(new Entry(itemKey, itemContent, i, itemType));
+        }
+    }
+
+    @Override
+    public IntervalList getIntervals() {
+        return new IntervalList(entries.size());
+    }
+
+    /** The item's key, or its index when it was given none. */
+    @Override
+    public Object getItemAt(int index) {
+        Object key = entries.get(index).key;
+        return key != null ? key : Integer.valueOf(index);
+    }
+
+    @Override
+    public Object getKey(int index) {
+        return entries.get(index).contentType;
+    }
+
+    @Override
+    public void renderItem(ListItemScope scope, int index, Composer composer) {
+        Entry entry = entries.get(index);
+        if (entry.index < 0) {
+            ComposableLambdas.call(entry.content, scope, composer, 0);
+        } else {
+            ComposableLambdas.call(entry.content, scope, Integer.valueOf(entry.index), composer, 0);
         }
     }
 }
