@@ -1193,6 +1193,66 @@ open class AppService(@JvmField val a: SignalApplication) {
         return frame.result
     }
 
+    /**
+     * Gathers the evidence of the running observation session for an Ask about it, in the compiled form
+     * (EvidenceContinuation is its frame): the session's ready captures saved from its start to now
+     * (at most 30, newest first) that read every source it requires are asked about with text
+     * (askQuestion, held for review). Without a running session, or with no such capture, the status line says so.
+     */
+    fun process(text: String?, continuation: Continuation): Any? {
+        val frame = if (continuation is EvidenceContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.also { it.label -= Int.MIN_VALUE }
+        } else {
+            EvidenceContinuation(this, continuation)
+        }
+        if (frame.label == 0) {
+            frame.text = text?.trim().orEmpty()
+            frame.request = state.value.observationSession
+            if (frame.text.isEmpty() || frame.request == null) {
+                showMessage(if (frame.text.isEmpty()) "Type a question first." else "Start an observation session first.")
+                return kotlin.Unit
+            }
+            frame.keys = frame.request.requiredKeys
+            frame.startTime = frame.request.startedAt
+            frame.endTime = now()
+            frame.label = 1
+            val session = frame.request
+            val start = frame.startTime
+            val end = frame.endTime
+            val captures = (suspend {
+                withContext(Dispatchers.IO) {
+                    repository.findMessages(30) { it.kind == "observation" && it.status == "ready" && it.sessionId == session.id && it.timestamp in start..end }
+                }
+            }).startCoroutineUninterceptedOrReturn(frame)
+            if (captures === SuspendMarker.COROUTINE_SUSPENDED) return captures
+            frame.result = captures
+        }
+        kt6.d(frame.result)
+        @Suppress("UNCHECKED_CAST")
+        frame.collection = frame.result as Collection<Any?>
+        frame.list = ArrayList<String>()
+        frame.index = 0
+        for (current in frame.collection) {
+            frame.current = current
+            frame.item = current as CellRecord
+            val read = HashSet<String>()
+            for (entry in frame.item.evidence) {
+                frame.entry = entry
+                read.add(entry.kind)
+            }
+            @Suppress("UNCHECKED_CAST")
+            if (read.containsAll(frame.keys as Set<String>)) (frame.list as MutableList<String>).add(frame.item.id)
+            frame.index++
+        }
+        if (frame.list.isEmpty()) {
+            showMessage("This session has no capture that read all its sources yet.")
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            askQuestion(frame.text, LinkedHashSet(frame.list as List<String>))
+        }
+        return kotlin.Unit
+    }
+
     /** The link to watch watchId through the bound Pebble app, once its phone side is running. */
     private suspend fun linkTo(watchId: String): WatchConnection {
         val app = a.dataManager.apps[watchId] ?: throw IllegalStateException("Signal Station's phone side is not running for this watch.")

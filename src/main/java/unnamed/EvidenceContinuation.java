@@ -1,6 +1,7 @@
 /*
- * Holds the state of a suspended owner.process call: the fields keep that method's values across
- * suspension, and invokeSuspend resumes it by calling process again with this object.
+ * Holds the state of a suspended owner.process call (the evidence of a session gathered for an Ask):
+ * the fields keep that method's values across suspension, and invokeSuspend resumes it by calling
+ * process again with this object. An item is a saved capture, an entry one of its evidence tags.
  */
 package unnamed;
 
@@ -13,12 +14,12 @@ public final class EvidenceContinuation extends BaseContinuation {
     public String text;
     public SignalKey request;
     public Set keys;
-    public EvidenceItem item;
+    public CellRecord item;
     public EvidenceRecord record;
     public List list;
     public Collection collection;
     public Object current;
-    public EvidenceEntry entry;
+    public EvidenceTag entry;
     public Object pending;
     public long startTime;
     public long endTime;
@@ -27,7 +28,7 @@ public final class EvidenceContinuation extends BaseContinuation {
     public int label;
     public final AppService owner;
 
-    public EvidenceContinuation(AppService owner, BaseContinuation completion) {
+    public EvidenceContinuation(AppService owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

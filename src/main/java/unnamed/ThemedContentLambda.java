@@ -1,6 +1,6 @@
 /*
- * Composable content lambda that renders the wrapped action through IconButtons.render with a
- * style chosen by type: 0 title, 1 body, 2 primary button, and any other value the settings style.
+ * Composable content lambda that renders the wrapped action as an icon button (IconButtons.IconButton)
+ * showing the label its caller gives, for each type (0 title, 1 body, 2 primary button, other: settings).
  * The second argument is the composer's change mask. When shouldExecute declines, rendering is
  * skipped through skipToGroupEnd.
  */
@@ -14,10 +14,13 @@ public final class ThemedContentLambda implements SuspendFunction {
      */
     public final int type;
     public final Action unusedVar;
+    /** The button's content (its label), given by the caller. */
+    public final Object label;
 
-    public ThemedContentLambda(int type, Action action) {
+    public ThemedContentLambda(int type, Action action, Object label) {
         this.type = type;
         this.unusedVar = action;
+        this.label = label;
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class ThemedContentLambda implements SuspendFunction {
                 // from 2. For example, a mask of 2 passes 0 and false, while a mask of 3 passes 1
                 // and true.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButtons.render(this.unusedVar, null, false, null, null, null, TextDefaults.titleStyle, composer, 805306368, 510);
+                    IconButtons.IconButton(this.unusedVar, null, false, null, null, null, this.label, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +44,7 @@ public final class ThemedContentLambda implements SuspendFunction {
                 Composer composer2 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButtons.render(this.unusedVar, null, false, null, null, null, TextDefaults.bodyStyle, composer2, 805306368, 510);
+                    IconButtons.IconButton(this.unusedVar, null, false, null, null, null, this.label, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -51,7 +54,7 @@ public final class ThemedContentLambda implements SuspendFunction {
                 Composer composer3 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButtons.render(this.unusedVar, null, false, null, null, null, ButtonDefaults.primaryStyle, composer3, 805306368, 510);
+                    IconButtons.IconButton(this.unusedVar, null, false, null, null, null, this.label, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -61,7 +64,7 @@ public final class ThemedContentLambda implements SuspendFunction {
                 Composer composer4 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconButtons.render(this.unusedVar, null, false, null, null, null, SettingsDefaults.style, composer4, 805306368, 510);
+                    IconButtons.IconButton(this.unusedVar, null, false, null, null, null, this.label, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
