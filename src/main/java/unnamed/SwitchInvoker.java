@@ -1,7 +1,8 @@
 /*
  * Holds up to six untyped arguments and a changed-flags int, and when invoked with a jj1 forwards
  * them to one of three composables picked by variant. Variant 0 goes to
- * ComposableBlock.invokeContent, 1 to IconSlot.render, and any other value to SlotLayout.render.
+ * ContentHost.invokeContent, 1 to IconSlot.render (a labelled icon), and any other value to
+ * SlotLayout.render (title, text, and confirm and dismiss buttons labelled by the caller's slots).
  * Each branch casts the slots to the types its target needs, so the slots must be filled in the
  * order that branch expects.
  */
@@ -22,7 +23,7 @@ public final class SwitchInvoker implements ph1 {
      * Always builds variant 0; the Boolean goes into sixth, which case 0 reads back and passes
      * second to invokeContent.
      */
-    public SwitchInvoker(ComposableBlock block, Object second, Boolean flag, Object third, Object fourth, Object fifth, int changedFlags) {
+    public SwitchInvoker(ContentHost block, Object second, Boolean flag, Object third, Object fourth, Object fifth, int changedFlags) {
         this.variant = 0;
         this.first = block;
         this.second = second;
@@ -60,7 +61,7 @@ public final class SwitchInvoker implements ph1 {
         int flags = this.changedFlags;
         switch (variant) {
             case 0: {
-                ComposableBlock block = (ComposableBlock)first;
+                ContentHost block = (ContentHost)first;
                 Boolean flag = (Boolean)sixth;
                 jj1 jj = (jj1)object;
                 // Here 1 is set on the result of ChangedFlags.update, whereas the other two
@@ -72,19 +73,19 @@ public final class SwitchInvoker implements ph1 {
             }
             case 1: {
                 String text = (String)first;
-                IconContent icon = (IconContent)second;
-                ym5 ym = (ym5)third;
+                ph1 icon = (ph1)second;
+                TextStyle ym = (TextStyle)third;
                 Modifier2 b = (Modifier2)fourth;
-                Entry sy = (Entry)fifth;
-                AuditWriterContext context = (AuditWriterContext)sixth;
+                Shape sy = (Shape)fifth;
+                ColorPalette context = (ColorPalette)sixth;
                 jj1 jj = (jj1)object;
                 IconSlot.render(text, icon, ym, b, sy, context, jj, ChangedFlags.update(flags | 1));
                 return hw5.a;
             }
             default: {
-                ComposableBlock firstBlock = (ComposableBlock)first;
-                ComposableBlock secondBlock = (ComposableBlock)second;
-                ComposableBlock thirdBlock = (ComposableBlock)third;
+                ph1 firstBlock = (ph1)first;
+                ph1 secondBlock = (ph1)second;
+                ph1 thirdBlock = (ph1)third;
                 ph1 function = (ph1)fourth;
                 Action action = (Action)fifth;
                 Action secondAction = (Action)sixth;
