@@ -1,7 +1,7 @@
 /*
  * Byte-array and segment helpers: copying a range of one array into another, moving a range to the
  * front of an array, and telling whether a segment holds no readable bytes; and joining an array's
- * elements into a builder, or gathering them into a set or a list.
+ * elements into a builder, or gathering them into a set or a list; filling an array with one value.
  */
 package unnamed;
 
@@ -41,6 +41,11 @@ public final class Clearer {
     /** A read-only list of the elements in their given order (listOf). */
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Sets every slot of the array to value (fill). */
+    public static void clear(Object value, Object[] array) {
+        java.util.Arrays.fill(array, value);
     }
 
     /** A list view of the array: it reads and writes the array itself (asList). */

@@ -36,6 +36,11 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** The first element; an empty list fails with NoSuchElementException (first). */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
     /** The element at index, or null when index is outside the list. */
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);

@@ -5,21 +5,22 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
-class MappingCollector(private val mode: Int,private val source: Any?,private val target: Any?,private val collector: Any?) : SuspendInvoker {
+class MappingCollector(private val mode: Int,private val source: Any?,private val target: Any?,private val collector: Any?) : FlowCollector<Any?> {
     /**
      * Selects mode 2, keeping the coroutine context and its thread context for collectWithContext.
      */
-    constructor(downstream: SuspendInvoker, context: CoroutineContext) : this(2, context, ThreadContext.readThreadContext(context), UiJobCoroutine(downstream, null, 4))
-    override suspend fun emit(value: Any?): Any? { when (mode) {
-        1 -> { val downstream = target as SuspendInvoker
-            val flag = source as ItemLimits
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(2, context, ThreadContext.readThreadContext(context), downstream::emit)
+    override suspend fun emit(value: Any?) { when (mode) {
+        1 -> { val downstream = target as FlowCollector<Any?>
+            val flag = source as kotlin.jvm.internal.Ref.BooleanRef
             // Mode 1 drops values while the predicate returns true. The first false sets matched,
             // and that value and every later one pass straight downstream.
-            if (flag.matched) { downstream.emit(value); return Unit }
+            if (flag.element) { downstream.emit(value); return Unit }
             val predicate = collector as suspend (Any?) -> Any?
             val ok = predicate(value) as Boolean
-            if (!ok) { flag.matched = true; downstream.emit(value) }
+            if (!ok) { flag.element = true; downstream.emit(value) }
             return Unit
         }
         // Mode 0 stores false for a false input. For true, it stores the held two-argument
@@ -28,14 +29,14 @@ class MappingCollector(private val mode: Int,private val source: Any?,private va
             val pair = target as ValueSource
             (source as MutableFlag).setValue(
                 if (booleanValue) {
-                    (((collector as ValueHolder).value as (Any?, Any?) -> Any?)(pair.current(), pair.state.value) as Boolean)
+                    (((collector as ReadableState).value as (Any?, Any?) -> Any?)(pair.current(), pair.state.value) as Boolean)
                 } else {
                     false
                 }
             )
             return Unit
         } else -> {
-            Collectors.collectWithContext(source as CoroutineContext, value, target, collector as UiJobCoroutine)
+            Collectors.collectWithContext(source as CoroutineContext, value, target, collector as suspend (Any?) -> Unit)
             return Unit
         } } }
 }

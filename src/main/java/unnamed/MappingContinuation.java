@@ -10,7 +10,7 @@ public final class MappingContinuation extends BaseContinuation {
     public Object state;
     public int flags;
 
-    public MappingContinuation(MappingCollector owner, Resumable continuation) {
+    public MappingContinuation(MappingCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

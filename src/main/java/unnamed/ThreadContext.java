@@ -28,8 +28,8 @@ public abstract class ThreadContext {
     * Feeds one pointer change into the accumulator held by the canvas state. Each sample passes
     * through DurationMath.adjust with the supplied offset.
     */
-   public static final void accumulate(CanvasState canvasState, PointerInputChange pointerInputChange, long offset) {
-      AccumulatorState accumulatorState = (AccumulatorState) canvasState.state;
+   public static final void accumulate(kotlin.jvm.internal.Ref.ObjectRef canvasState, PointerInputChange pointerInputChange, long offset) {
+      AccumulatorState accumulatorState = (AccumulatorState) canvasState.element;
       Buffer2 buffer2 = accumulatorState.bufferB;
       Buffer2 buffer = accumulatorState.bufferA;
       boolean pressed = ComposeHelpersKt.isPressed(pointerInputChange);
@@ -48,16 +48,16 @@ public abstract class ThreadContext {
          // A change with no history is treated as an empty list, so only the current sample is
          // added.
          if (list == null) {
-            list = Collections2.empty;
+            list = Collections2.INSTANCE;
          }
          int size = list.size();
          for (int i = 0; i < size; i++) {
             TimedValue timedValue = (TimedValue)list.get(i);
-            accumulatorState.addSample(timedValue.uptime, DurationMath.adjust(timedValue.offset, offset));
+            accumulatorState.addSample(timedValue.uptime, yd3.e(timedValue.offset, offset));
          }
          // The current sample is added after all historical ones, which keeps the samples in time
          // order.
-         accumulatorState.addSample(uptimeMillis, DurationMath.adjust(pointerInputChange.historicalOffset, offset));
+         accumulatorState.addSample(uptimeMillis, yd3.e(pointerInputChange.historicalOffset, offset));
       }
       // A release long after the previous event starts a fresh set of samples.
       if (ComposeHelpersKt.isReleased(pointerInputChange) && uptimeMillis - accumulatorState.lastTime > 40L) {
@@ -75,11 +75,11 @@ public abstract class ThreadContext {
 
    /**
     * Returns quietly for any non-null object. Otherwise it passes the message to
-    * Preconditions.fail.
+    * Errors.fail.
     */
    public static void requireNotNull(String str, Object object) {
       if (object != null) return;
-      Preconditions.fail(str);
+      Errors.fail(str);
    }
 
    /**
@@ -99,7 +99,7 @@ public abstract class ThreadContext {
     * Narrows the result of resolveClassifier, returning null for anything that is not a
     * ClassDescriptor3.
     */
-   public static final ClassDescriptor3 findClassDescriptor(ModuleContext moduleContext, ClassRef classRef) {
+   public static final ClassDescriptor3 findClassDescriptor(ModuleContext moduleContext, NestedClassId classRef) {
       moduleContext.getClass();
       classRef.getClass();
       ClassifierDescriptor classifierDescriptor = resolveClassifier(moduleContext, classRef);
@@ -109,16 +109,16 @@ public abstract class ThreadContext {
       return null;
    }
 
-   public static final ClassifierDescriptor resolveClassifier(ModuleContext moduleContext, ClassRef classRef) {
+   public static final ClassifierDescriptor resolveClassifier(ModuleContext moduleContext, NestedClassId classRef) {
       moduleContext.getClass();
       classRef.getClass();
       if (moduleContext.getCapability(ModuleCapabilityKey.INSTANCE) != null) {
-         Preconditions.unreachable();
+         Preconditions.fail();
          return null;
       }
-      ModuleDescriptor moduleDescriptor = moduleContext.getModule(classRef.classId);
-      List list = NameUtils.segments(classRef.location.names);
-      ChainedSource chainedSource = moduleDescriptor.chainedSource;
+      PackageView moduleDescriptor = moduleContext.getPackage(classRef.classId);
+      List list = NameUtils.segments(classRef.relativeName);
+      PackageScope chainedSource = moduleDescriptor.scope;
       // The first segment is resolved in the module's top-level source. Each later segment is
       // looked up inside the scope of the class found for the segment before it.
       ClassifierDescriptor result = chainedSource.resolveFirst((NameSegment)CollectionUtils.first((List)list), Origin.FROM_DESERIALIZATION);
@@ -136,7 +136,7 @@ public abstract class ThreadContext {
                return null;
             }
 
-            ClassifierDescriptor classifierDescriptor2 = ((ClassDescriptor3)resolved).getUnsubstitutedScope().resolveFirst((NameSegment) it.next(), Origin.FROM_DESERIALIZATION);
+            ClassifierDescriptor classifierDescriptor2 = ((ClassDescriptor3)resolved).getMemberScope().resolveFirst((NameSegment) it.next(), Origin.FROM_DESERIALIZATION);
             result = classifierDescriptor2 instanceof ClassDescriptor3
                   ? (ClassDescriptor3)classifierDescriptor2
                   : null;
@@ -153,7 +153,7 @@ public abstract class ThreadContext {
     * Returns the existing class if one is found. Otherwise it asks the model manager to create one
     * from the reference's annotations.
     */
-   public static final ClassDescriptor3 resolveOrCreate(ModuleContext moduleContext, ClassRef classRef, ModelManager modelManager) {
+   public static final ClassDescriptor3 resolveOrCreate(ModuleContext moduleContext, NestedClassId classRef, MissingClasses modelManager) {
       moduleContext.getClass();
       classRef.getClass();
       modelManager.getClass();
