@@ -1,7 +1,8 @@
 /*
  * An animated Dp value, such as a component's elevation: valueState is where it is now and
  * targetState where it is heading (both observable, so what reads them is redrawn). snapTo jumps
- * to a value; animateTo moves there frame by frame over durationMillis along easing. A new move
+ * to a value; animateTo moves there frame by frame over durationMillis along easing (moveTo takes
+ * a plain target and a Callback holding both). A new move
  * or jump cancels the one running.
  */
 package unnamed
@@ -45,4 +46,6 @@ class Listener2(initial: Dp) {
             }
         }
     }
+
+    suspend fun moveTo(target: Float, callback: Callback) = animateTo(Dp(target), callback.durationMillis, callback.easing)
 }

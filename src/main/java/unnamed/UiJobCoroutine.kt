@@ -4,19 +4,29 @@
  */
 package unnamed
 
-suspend fun PanelState.runUpdate(callback: Callback) {
+import io.ktor.network.tls.TLSRecordType
+import io.ktor.network.tls.TLSVersion
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.ReaderScope
+import io.ktor.utils.io.copyTo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+suspend fun PanelOffset.runUpdate(callback: Callback) {
     val listener = handle as Listener2
     listener.moveTo(0f, callback)
 }
 
-suspend fun yg5.runAlert(alert: bz) {
+suspend fun yg5.runAlert(alert: ByteWriteChannel) {
     val handle = m
     try {
-        val recordType = jh5.Alert
-        val packet = lv()
-        packet.v(1.toByte())
-        packet.v(0.toByte())
-        val record = hh5(recordType, rh5.TLS12, packet)
+        val recordType = TLSRecordType.Alert
+        val packet = kotlinx.io.Buffer()
+        packet.writeByte(1.toByte())
+        packet.writeByte(0.toByte())
+        val record = hh5(recordType, TLSVersion.TLS12, packet)
         val outgoing = if (s) {
             val value = q.value
             value.b(record)
@@ -24,15 +34,15 @@ suspend fun yg5.runAlert(alert: bz) {
             record
         }
         ft6.e(alert, outgoing)
-        alert.e()
+        alert.flush()
     } finally {
         // Runs even if building or writing the record throws, so the handle is always released.
-        handle.B0()
+        handle.complete()
     }
 }
 
-suspend fun DraftFlow.runDraft(job: Job) {
-    job.awaitCompletion()
+suspend fun SendChannel<*>.runDraft(job: Job) {
+    job.join()
     close()
 }
 
@@ -44,27 +54,27 @@ suspend fun ResourceLoader.runLoad(action: Action) {
     }
 }
 
-suspend fun SuspendInvoker.runInvoke(value: Any?) {
-    deliver(value)
+suspend fun FlowCollector<Any?>.runInvoke(value: Any?) {
+    emit(value)
 }
 
-suspend fun RetryHolder.runRetry(callback: ContextCallback) {
-    DelayUtils.forward(channel, callback, Long.MAX_VALUE)
-    callback.complete()
+suspend fun ReaderScope.runRetry(callback: ByteWriteChannel) {
+    channel.copyTo(callback, Long.MAX_VALUE)
+    callback.flushAndClose()
 }
 
 suspend fun v14.runComposition(view: android.view.View) {
     try {
-        mr6.b(u, ft(2, null, 2))
+        u.first { it == s14.ShutDown }
     } finally {
         // Clears the composition context tag only if this object still owns the view, leaving a
         // tag set by another owner in place.
-        if (l66.a(view) == this) {
+        if (view.getTag(com.norveren.signalstation.R.id.androidx_compose_ui_view_composition_context) == this) {
             view.setTag(com.norveren.signalstation.R.id.androidx_compose_ui_view_composition_context, null as Any?)
         }
     }
 }
 
-suspend fun DeserializerWrapper.runStart(context: android.content.Context) {
+suspend fun ContextStarter.runStart(context: android.content.Context) {
     start(context)
 }
