@@ -11,7 +11,7 @@ class MappingCollector(private val mode: Int,private val source: Any?,private va
     /**
      * Selects mode 2, keeping the coroutine context and its thread context for collectWithContext.
      */
-    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(2, context, ThreadContext.readThreadContext(context), downstream::emit)
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(2, context, ThreadContext.readThreadContext(context), downstream::runInvoke)
     override suspend fun emit(value: Any?) { when (mode) {
         1 -> { val downstream = target as FlowCollector<Any?>
             val flag = source as kotlin.jvm.internal.Ref.BooleanRef
