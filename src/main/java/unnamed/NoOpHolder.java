@@ -1,6 +1,5 @@
 /*
- * Holds one shared INSTANCE. (Its static block only read v70.l, R8's class-init trigger of
- * another class: a dead read, dropped.)
+ * Holds one shared INSTANCE.
  */
 package unnamed;
 
