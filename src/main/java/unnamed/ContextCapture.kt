@@ -63,7 +63,10 @@ suspend fun AppService.captureContext(label: String, snapshot: CaptureSnapshot?,
     val record = CellRecord(id = id, conversationId = current.threadId, timestamp = startedAt, title = label,
         summary = "${readings.size} reading${if (readings.size == 1) "" else "s"} of ${readings.map { it.kind }.distinct().joinToString().ifEmpty { "no signal" }}.",
         provider = "local", evidence = readings, kind = if (sessionId == null) "capture" else "observation", sessionId = sessionId, warnings = missing, sources = readings.map { it.kind }.toSet(),
-        relatedIds = if (linkPrevious && previous != null) listOf(previous.id) else emptyList())
+        relatedIds = if (linkPrevious && previous != null) listOf(previous.id) else emptyList(),
+        // Where it was taken ("lat,lon" of its location fix, as environment records name a place), so samples at one place compare.
+        locationKey = readings.firstOrNull { it.kind == "location" && it.attributes["latitude"] != null }
+            ?.let { "%.4f,%.4f".format(java.util.Locale.ROOT, it.attributes.getValue("latitude").toDouble(), it.attributes.getValue("longitude").toDouble()) }.orEmpty())
     withContext(Dispatchers.IO) { repository().upsertRecord(record) }
     state.update { ScreenActions.change(it, mapOf("records" to listOf(record) + it.records, "selectedRecordId" to record.id, "selectedRecord" to record)) }
     if (announce) showMessage(if (refused.isEmpty()) "$label saved in History." else "$label saved in History without ${refused.joinToString()}: allow their permissions and capture again.")

@@ -2,7 +2,8 @@
  * The background observation of a running observation session (the manifest's service): started
  * by AppService.startObservation once Android granted the session's permissions, stopped by
  * stopObservation. While the session runs it captures the session's sources (captureContext, the
- * same capture as Refresh readings) into the session's observations, counts them on the session (a
+ * same capture as Refresh readings) into the session's observations, counts and saves them with the
+ * session (SampleSaver, which also saves a local change analysis when the session asks for one; a
  * session analysed by a model then compares its latest two: AppService.scheduleAnalysis), and waits
  * the interval ThrottleCache gives for the session's mode; a session with an end time stops itself there.
  */
@@ -15,6 +16,7 @@ import com.norveren.signalstation.SignalApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.SampleSaver
 import unnamed.ThrottleCache
 import unnamed.captureContext
 
@@ -56,11 +58,12 @@ class SignalObservationService : Service() {
             return false
         }
         val snapshot = viewModel.captureSnapshot().copy(enabledSignals = sensors, mode = session.mode)
-        viewModel.captureContext("Observation sample", snapshot, now, true, null, null, false, session.id)
-        viewModel.countSample(now)?.let {
-            viewModel.repository().saveSession(it)
-            viewModel.scheduleAnalysis(it)
-        }
+        val sample = viewModel.captureContext("Observation sample", snapshot, now, true, null, null, false, session.id)
+        // The sample is counted and saved with the session (and, for a session with local change
+        // analysis, compared with the previous sample at the same place) by SampleSaver.
+        val running = viewModel.state.value.observationSession ?: return true
+        val (_, counted) = SampleSaver(viewModel, sample, sample.evidence, sensors, viewModel.state.value.settings).saveSample(running, running)
+        viewModel.scheduleAnalysis(counted)
         return true
     }
 
