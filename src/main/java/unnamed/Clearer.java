@@ -1,5 +1,5 @@
 /*
- * Byte-array and segment helpers: copying a range of one array into another, moving a range to the
+ * Byte-array and segment helpers: copying a range of one array (bytes or ints) into another, moving a range to the
  * front of an array, and telling whether a segment holds no readable bytes; and joining an array's
  * elements into a builder, or gathering them into a set or a list.
  */
@@ -16,6 +16,11 @@ public final class Clearer {
 
     /** Copies source[start, end) into destination from destinationOffset on. */
     public static void copyBytes(int destinationOffset, int start, int end, byte[] source, byte[] destination) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+    }
+
+    /** Copies source[start, end) into destination from destinationOffset on (ints). */
+    public static void copyInts(int[] source, int[] destination, int destinationOffset, int start, int end) {
         System.arraycopy(source, start, destination, destinationOffset, end - start);
     }
 

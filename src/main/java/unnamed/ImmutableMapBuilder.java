@@ -1,5 +1,5 @@
 /*
- * Converts a Config's int-keyed map into a VectorSpec. Each entry's source runs through the
+ * Converts a KeyframesConfig's int-keyed map into a VectorSpec. Each entry's source runs through the
  * converter's mapper and is stored in a new cache under the same key. The keys are gathered into a
  * sorted list that also contains 0 and the config's default key.
  */
@@ -9,15 +9,15 @@ import java.util.Arrays;
 
 public final class ImmutableMapBuilder implements VectorSpecFactory {
 
-    public final Config builder;
+    public final KeyframesConfig builder;
 
-    public ImmutableMapBuilder(Config builder) {
+    public ImmutableMapBuilder(KeyframesConfig builder) {
         this.builder = builder;
     }
 
     @Override
     public final VectorSpec build(VectorConverter mapperScope) {
-        Config src = builder;
+        KeyframesConfig src = builder;
         IntKeyMap fromMap = (MutableIntKeyMap) src.storage;
 
         // The two extra slots leave room for key 0 and the default key, which may be added below.
@@ -90,6 +90,6 @@ public final class ImmutableMapBuilder implements VectorSpecFactory {
             Arrays.sort(content, 0, size);
         }
 
-        return new VectorSpec(keys, cache, src.defaultKey, DefaultColors.unspecified);
+        return new VectorSpec(keys, cache, src.defaultKey, VectorSpec.LINEAR);
     }
 }

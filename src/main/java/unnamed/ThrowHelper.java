@@ -58,6 +58,10 @@ Cancellable {
         throw new IllegalArgumentException(message.toString());
     }
 
+    public static void throwIndexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

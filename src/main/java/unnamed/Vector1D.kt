@@ -3,4 +3,4 @@
  */
 package unnamed
 
-data class Vector1D(val value: Float)
+data class Vector1D(val value: Float) : VectorValue

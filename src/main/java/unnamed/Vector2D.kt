@@ -3,4 +3,4 @@
  */
 package unnamed
 
-data class Vector2D(val v1: Float, val v2: Float)
+data class Vector2D(val v1: Float, val v2: Float) : VectorValue

@@ -3,4 +3,4 @@
  */
 package unnamed
 
-data class Vector4D(val v1: Float, val v2: Float, val v3: Float, val v4: Float)
+data class Vector4D(val v1: Float, val v2: Float, val v3: Float, val v4: Float) : VectorValue
