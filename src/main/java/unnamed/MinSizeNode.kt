@@ -30,15 +30,17 @@ class MinSizeNode(spec: MinSizeSpec) : ModifierNode(), MeasuringNode, LocalConsu
     var minWidth = 0
     var minHeight = 0
     var positionalState: MinSizeState? = null
+    private var resolved: MinSizeSpec.Resolved? = null
 
     fun updateConstraints(size: MinSizeSpec.Resolved, bounds: Long) {
+        resolved = size
         minWidth = Constraints.constrainWidth(bounds, size.width)
         minHeight = Constraints.constrainHeight(bounds, size.height)
         invalidate()
     }
 
     override fun onAttach() {
-        val size = initial.resolve(requireLayoutNode(this).density)
+        val size = resolved ?: initial.resolve(requireLayoutNode(this).density)
         updateConstraints(size, currentValueOf(this, LocalSizeConstraints))
         positionalState = MinSizeState(size)
     }
