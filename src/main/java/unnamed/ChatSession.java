@@ -193,6 +193,64 @@ public final class ChatSession {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Runs callSite's step for the home call name, made under context, and hands its result to the
+     * context's receiver, which process also returns. While the step runs, name is a key pending
+     * under the context's request (so clearing the session's keys deletes its rule) and written to
+     * the session's rules; when it ends, the key leaves the pending list, also when the step fails.
+     * continuation is the caller's, or this call's frame (SuspendCallState) resuming after the step.
+     */
+    public Object process(ContextInfo context, String name, CallSiteInfo callSite, kotlin.coroutines.Continuation<Object> continuation) {
+        SuspendCallState frame;
+        if (continuation instanceof SuspendCallState && (((SuspendCallState) continuation).suspendFlags & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendCallState) continuation;
+            frame.suspendFlags -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendCallState(this, continuation);
+        }
+        Object result;
+        if (frame.suspendFlags == 0) {
+            frame.context = context;
+            frame.name = name;
+            frame.callSite = callSite;
+            frame.scope = scope;
+            frame.engine = this;
+            frame.tag = context.requestId();
+            frame.key = name;
+            frame.receiver = context.receiver();
+            pending.compute(frame.tag, (request, keys) -> {
+                List<String> next = keys == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(keys);
+                next.add(frame.key);
+                return next;
+            });
+            rules.write(frame.key);
+            frame.suspendFlags = 1;
+            try {
+                result = callSite.run(frame.key, frame);
+            } catch (Throwable failure) {
+                leavePending(frame.tag, frame.key);
+                throw failure;
+            }
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            result = frame.result;
+        }
+        leavePending(frame.tag, frame.key);
+        kotlin.ResultKt.throwOnFailure(result);
+        frame.receiver.receive(frame.key, result);
+        return result;
+    }
+
+    private void leavePending(String request, String key) {
+        pending.computeIfPresent(request, (id, keys) -> {
+            List<String> next = new java.util.ArrayList<>(keys);
+            next.remove(key);
+            return next.isEmpty() ? null : next;
+        });
+    }
+
     /** Cancels the session's jobs that have not finished, the poll among them, and forgets them. */
     public void reset() {
         d72 poll = pollJob;

@@ -6,11 +6,15 @@
  */
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class HomeStore(private val session: ChatSession) {
     private val state = MutableStateFlow(HomeState())
+
+    /** Where the store's keyed work runs: the dispatcher of the session's jobs (the main thread). */
+    val context: CoroutineContext get() = ContextElements.instance.dispatcher
 
     fun now(): Long = (session.clock() as Number).toLong()
 

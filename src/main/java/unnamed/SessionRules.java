@@ -12,8 +12,13 @@ public final class SessionRules {
 
     /** Adds key with code 0; a key already present keeps its code. */
     public synchronized Object submit(String key, Continuation continuation) {
-        codes.putIfAbsent(key, 0);
+        write(key);
         return UnitValue.INSTANCE;
+    }
+
+    /** submit's plain form (SessionWriteLambda's kind 0). */
+    public synchronized void write(String key) {
+        codes.putIfAbsent(key, 0);
     }
 
     /** Sets the request's key to its code, adding the key when it is new. */

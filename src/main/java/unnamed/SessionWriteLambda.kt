@@ -11,7 +11,7 @@ class SessionWriteLambda(val kind: Int, val owner: SignalHomeController, val key
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
-            0 -> owner.sessions.write(key)
+            0 -> owner.rules.write(key)
             else -> withContext(owner.store.context, StoreKeyLambda(owner.store, key))
         }
     }

@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public final class SuspendCallState extends ContinuationBase {
+public final class SuspendCallState extends BaseContinuation {
     public ContextInfo context;
     public String name;
     public CallSiteInfo callSite;
-    public ScopeHandle scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public String tag;
     public String key;
     public Object savedFirst;
@@ -17,16 +17,16 @@ public final class SuspendCallState extends ContinuationBase {
     public Object savedThird;
     public Object savedFourth;
     public Object savedFifth;
-    public SignalHomeController engine;
+    public ChatSession engine;
     public ReceiverHandle receiver;
     public Object result;
     public int suspendFlags;
     /**
      * Set once at construction; every resume goes back through it.
      */
-    public final SignalHomeController owner;
+    public final ChatSession owner;
 
-    public SuspendCallState(SignalHomeController owner0, ContinuationBase prev) {
+    public SuspendCallState(ChatSession owner0, kotlin.coroutines.Continuation prev) {
         super(prev);
         owner = owner0;
     }
