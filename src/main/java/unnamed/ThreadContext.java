@@ -32,7 +32,9 @@ public abstract class ThreadContext {
       AccumulatorState accumulatorState = (AccumulatorState) canvasState.element;
       Buffer2 buffer2 = accumulatorState.bufferB;
       Buffer2 buffer = accumulatorState.bufferA;
-      boolean pressed = ComposeHelpersKt.isPressed(pointerInputChange);
+      // Pressed and released in this change, consumed or not (ComposeHelpersKt.isPressed/isReleased).
+      boolean pressed = !pointerInputChange.previousPressed && pointerInputChange.pressed;
+      boolean released = pointerInputChange.previousPressed && !pointerInputChange.pressed;
       long uptimeMillis = pointerInputChange.uptimeMillis;
       // A press clears both buffers and resets lastTime to zero, so samples from an earlier
       // gesture are never mixed in.
@@ -43,7 +45,7 @@ public abstract class ThreadContext {
          buffer2.count = 0;
          accumulatorState.lastTime = 0L;
       }
-      if (!ComposeHelpersKt.isReleased(pointerInputChange)) {
+      if (!released) {
          List list = pointerInputChange.historical;
          // A change with no history is treated as an empty list, so only the current sample is
          // added.
@@ -60,7 +62,7 @@ public abstract class ThreadContext {
          accumulatorState.addSample(uptimeMillis, yd3.e(pointerInputChange.historicalOffset, offset));
       }
       // A release long after the previous event starts a fresh set of samples.
-      if (ComposeHelpersKt.isReleased(pointerInputChange) && uptimeMillis - accumulatorState.lastTime > 40L) {
+      if (released && uptimeMillis - accumulatorState.lastTime > 40L) {
          Clearer.clear(null, buffer.items);
          buffer.count = 0;
          Clearer.clear(null, buffer2.items);
