@@ -558,17 +558,6 @@ open class AppService(@JvmField val a: SignalApplication) {
         context.startService(Intent(context, SignalObservationService::class.java))
     }
 
-    /** One more sample of the running observation session, taken at time: the session as counted now (none when none runs). */
-    fun countSample(time: Long): SignalKey? {
-        var counted: SignalKey? = null
-        state.update { current ->
-            val running = current.observationSession ?: return@update current
-            counted = running.copy(sampleCount = running.sampleCount + 1, savedAt = time, evidenceUpdatedAt = time)
-            current.with(observationSession = counted)
-        }
-        return counted
-    }
-
     /** Ends the running observation session: it is saved with a note that it was stopped. */
     fun stopObservation() {
         if (runningSession != null) {
