@@ -2,7 +2,8 @@
  * kotlin-reflect's KotlinKCallable (a callable known from its Kotlin metadata) under the member
  * names the copy's callables give: B getCallerWithDefaults, E shallowCopy, I getContainer, f
  * getVisibility, o getModality, j isInline, m isExternal, i isSuspend, r isOperator, u isInfix, z
- * getRawBoundReceiver; n is its caller. The library reaches them through its own names.
+ * getRawBoundReceiver; n is its caller. The library reaches those it declares through its own
+ * names; j, m, r and u only the copy's own code calls.
  */
 package unnamed;
 
@@ -73,22 +74,6 @@ public abstract class gh2 extends KotlinKCallable {
     @Override
     public boolean isSuspend() {
         return i();
-    }
-
-    public boolean isInline() {
-        return j();
-    }
-
-    public boolean isExternal() {
-        return m();
-    }
-
-    public boolean isOperator() {
-        return r();
-    }
-
-    public boolean isInfix() {
-        return u();
     }
 
     @Override

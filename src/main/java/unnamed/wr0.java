@@ -22,18 +22,6 @@ public abstract class wr0 extends a43 implements DrawingNode {
         return node;
     }
 
-    /** Detaches node and stops delegating to it. */
-    public final void undelegate(a43 node) {
-        if (node.active) {
-            node.onDetach();
-            node.active = false;
-        }
-        if (z == node) {
-            z = null;
-        }
-        invalidate();
-    }
-
     @Override
     public final void onAttach() {
         if (z != null) {
