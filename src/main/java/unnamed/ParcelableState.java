@@ -1,14 +1,14 @@
 /*
- * Parcelable wrapper for one ParcelState, which getBase returns unchanged; CREATOR is a
- * ParcelCreator built with 6.
+ * Parcelable wrapper for one ParcelState, which getValue returns unchanged; CREATOR is a
+ * SwitchingCreator built with 6.
  */
 package unnamed;
 
 import android.os.Parcelable;
 
-public final class ParcelableState extends ParcelableBase {
+public final class ParcelableState extends ValueParcelable {
 
-    public static final Parcelable.Creator<ParcelableState> CREATOR = new ParcelCreator(6);
+    public static final Parcelable.Creator<ParcelableState> CREATOR = new SwitchingCreator(6);
 
     public final ParcelState state;
 
@@ -17,7 +17,7 @@ public final class ParcelableState extends ParcelableBase {
     }
 
     @Override
-    public final Snapshot getBase() {
+    public final Snapshot getValue() {
         return state;
     }
 

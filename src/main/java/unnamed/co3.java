@@ -1,23 +1,28 @@
 /*
  * The builder of a persistent ordered map (kotlinx.collections.immutable's
  * PersistentOrderedMapBuilder), as its iterators (MultiIterator) use it: items the first key (s94.o
- * when empty), data each key's mr2 (its value and its neighbours' keys); remove takes a key out
- * and joins its neighbours.
+ * when empty), data each key's mr2 (its value and its neighbours' keys), kept in the hash map
+ * builder n; remove takes a key out and joins its neighbours. As a map it gives each key's value,
+ * in insertion order.
  */
 package unnamed;
 
-import java.util.HashMap;
+import java.util.AbstractMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
-public final class co3 {
+public final class co3 extends AbstractMap<Object, Object> {
     public Object items = s94.o;
     public Object last = s94.o;
-    public final Map<Object, mr2> data = new HashMap<>();
+    public final mn3<mr2> n = new mn3<>();
+    public final Map<Object, mr2> data = n;
 
-    public void remove(Object key) {
+    @Override
+    public Object remove(Object key) {
         mr2 links = data.remove(key);
         if (links == null) {
-            return;
+            return null;
         }
         if (links.previous != s94.o) {
             mr2 before = data.get(links.previous);
@@ -31,5 +36,15 @@ public final class co3 {
         } else {
             last = links.previous;
         }
+        return links.a;
+    }
+
+    @Override
+    public Set<Map.Entry<Object, Object>> entrySet() {
+        Set<Map.Entry<Object, Object>> entries = new LinkedHashSet<>();
+        for (Object key = items; key != s94.o; key = data.get(key).next) {
+            entries.add(new SimpleImmutableEntry<>(key, data.get(key).a));
+        }
+        return entries;
     }
 }
