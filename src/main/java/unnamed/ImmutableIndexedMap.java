@@ -1,8 +1,9 @@
 /*
  * A read-only map that forwards size and key checks to a jn3 whose stored values are mr2 wrappers,
- * with get unwrapping the wrapper's a. keyRange and valueRange are only stored here. EMPTY uses
- * the same s94 marker for both and wraps jn3.m. The key, entry and value views are new fo3 objects
- * (modes 0 and 1) and an m03 object (mode 3) built on each call over this map.
+ * with get unwrapping the wrapper's a. keyRange is the first key, where the fo3 views start, and
+ * valueRange the last. EMPTY uses the same s94 marker for both and wraps jn3.m. The key, entry and
+ * value views are new fo3 objects (modes 0 and 1) and an m03 object (mode 3) built on each call
+ * over this map.
  */
 package unnamed;
 
