@@ -1,7 +1,7 @@
 /*
  * Screens of the root screen: TextInput is the text field (TextInput.field) under the name the
  * settings input field calls it by; SummaryScreen is the home page (the home system's status and
- * what is connected); ApprovalOverlay shows the context lookup waiting for review before anything
+ * what is connected, and its Presence entry, which opens the presence screen); ApprovalOverlay shows the context lookup waiting for review before anything
  * leaves the phone, which can be closed from it.
  */
 package unnamed;
@@ -26,15 +26,24 @@ public final class InputScreens {
     public static void SummaryScreen(SignalState state, LocationViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-2039587514);
         // The connection form's fields, kept while the page stays: editing, title shown, address,
-        // system, topics, anonymous, username, password, trust unencrypted, protocol, secret.
+        // system, topics, anonymous, username, password, trust unencrypted, protocol, secret; and
+        // whether the presence screen is open.
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.Empty) {
             remembered = new MutableState[]{new MutableState(false), new MutableState(true), new MutableState(""),
                     new MutableState(HomeEnvironment.MQTT), new MutableState(""), new MutableState(true), new MutableState(""),
-                    new MutableState(""), new MutableState(false), new MutableState(ProtocolType.WSS), new MutableState("")};
+                    new MutableState(""), new MutableState(false), new MutableState(ProtocolType.WSS), new MutableState(""), new MutableState(false)};
             composer.updateRememberedValue(remembered);
         }
         MutableState[] form = (MutableState[]) remembered;
+        if ((Boolean) form[11].getValue()) {
+            PresenceScreenHelpersKt.renderPresenceScreen(viewModel, state, leave -> {
+                form[11].setValue(false);
+                return Unit.INSTANCE;
+            }, "home", (ComposerState) composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
         if ((Boolean) form[0].getValue()) {
             PanelKit.column(composer, ModifierChain.fillMaxWidth(Modifier.Companion), 12f, c -> {
                 new ConnectionSettingsScreen(state.homeBusy, "Connect home system",
@@ -83,6 +92,7 @@ public final class InputScreens {
                 }
             }
             PanelKit.button(c, "Connect home system", PanelKit.action(() -> form[0].setValue(true)), !state.homeBusy);
+            PanelKit.outlinedButton(c, "Presence", PanelKit.action(() -> form[11].setValue(true)), true);
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();

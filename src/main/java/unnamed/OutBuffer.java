@@ -29,4 +29,25 @@ public final class OutBuffer {
         System.arraycopy(source, 0, data, count, source.length);
         count += source.length;
     }
+
+    /** Appends one byte. */
+    public void writeByteValue(byte value) {
+        ensureRoom(1);
+        data[count++] = value;
+    }
+
+    /** Appends everything other holds. */
+    public void writeBuffer(OutBuffer other) {
+        write(other.toByteArray());
+    }
+
+    /** How many bytes have been written. */
+    public int getSize() {
+        return count;
+    }
+
+    /** The bytes written so far, in order. */
+    public byte[] toByteArray() {
+        return Arrays.copyOf(data, count);
+    }
 }

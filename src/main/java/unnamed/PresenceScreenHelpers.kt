@@ -21,7 +21,7 @@ import java.util.Collections
  */
 fun renderPresenceScreen(
     viewModel: LocationViewModel,
-    settings: HomeSettingsState,
+    settings: SignalState,
     callback: SectionInfo,
     sectionName: String,
     composer2: ComposerState,
@@ -29,7 +29,8 @@ fun renderPresenceScreen(
 ) {
     // records is read before the restart group opens, and every derived list, the effect and the
     // recent-presence list below use this one reference.
-    val records = settings.records
+    @Suppress("UNCHECKED_CAST")
+    val records = settings.records as List<CellRecord>
     composer2.startRestartGroup(-125368000)
     // A zero in the field's two low bits (changed and 6) means the caller gave no answer for
     // viewModel, so the composer is asked. For example, changed = 0 with a different viewModel
@@ -63,7 +64,7 @@ fun renderPresenceScreen(
         val s2 = if (atS2 == empty) {
             // nowState starts at the wall-clock time in epoch milliseconds and is created once.
             // Later reads of nowState.value see whatever has been stored in it since.
-            val created = StateHolders.create(DateValue.system.now().epochMillis())
+            val created = StateHolders.create(WallClock.now().epochMillis())
             composer2.updateRememberedValue(created)
             created
         } else atS2
@@ -97,7 +98,7 @@ fun renderPresenceScreen(
                 // The evidence is turned into a list once, so the observed filter, the latest
                 // lookup and both counts use the same items instead of re-running the sequence.
                 @Suppress("UNCHECKED_CAST")
-                val recentList = DerivedSequence(evidenceSequence, RecordLambda(7), 3).toList() as List<Evidence>
+                val recentList = DerivedSequence(evidenceSequence, PresenceRecordOrder(7), 3).toList() as List<Evidence>
                 // Observations whose observation time lies at most 15 s before the evidence timestamp
                 val recentObserved = recentList.filter { evidence ->
                     if (evidence.status == "observed") {
@@ -166,7 +167,7 @@ fun renderPresenceScreen(
         val shared = composer2.changed(records)
         val x2 = composer2.rememberedValue()
         val allRecords = if (shared || x2 == empty) {
-            val records2 = records.filter { cell -> cell.status == "ready" }.sortedWith(RecordLambda(6))
+            val records2 = records.filter { cell -> cell.status == "ready" }.sortedWith(PresenceRecordOrder(6))
             composer2.updateRememberedValue(records2)
             records2
         } else x2
@@ -385,30 +386,30 @@ fun renderPresenceScreen(
         val sectionKey = "presence.sections.$sectionName"
         val expandedState = composer2.rememberedValue()
         val sectionExpandedStore = if (expandedState == empty) {
-            val expandedState2 = Factory(3)
+            val expandedState2 = PresenceFlagInit(3)
             composer2.updateRememberedValue(expandedState2)
             expandedState2
         } else expandedState
         val sectionExpandedState = MutableFlag.rememberStored(sectionKey, sectionExpandedStore as NoArgFunction, composer2)
         val currentWifiStore = composer2.rememberedValue()
         val wifiFilterHost = if (currentWifiStore == empty) {
-            val wifiFilterHost2 = Factory(4)
+            val wifiFilterHost2 = PresenceFlagInit(4)
             composer2.updateRememberedValue(wifiFilterHost2)
             wifiFilterHost2
         } else currentWifiStore
         val wifiExpandedState = MutableFlag.rememberStored("presence.wifiFilter", wifiFilterHost as NoArgFunction, composer2)
         // This list is built from the raw records, not only the ready ones. It keeps records
-        // labelled with a "presence." prefix, sorts them with RecordLambda(5) and keeps at most
+        // labelled with a "presence." prefix, sorts them with PresenceRecordOrder(5) and keeps at most
         // the first 10.
         val recentPresenceRecords = records
             .filter { cell -> cell.labels.any { label -> label.startsWith("presence.") } }
-            .sortedWith(RecordLambda(5))
+            .sortedWith(PresenceRecordOrder(5))
             .take(10)
-        val fillModifier = LayoutDefaults.fillMax
+        val fillModifier = ModifierChain.fillMaxSize()
         // The list scroll position is stored per section, under "presence." + sectionName.
-        val listPosition = MutableFlag.rememberListPosition("presence.$sectionName", composer2)
-        val pve = Insets(16.0f, 16.0f, 16.0f, 16.0f)
-        val ys = ImageSpec(16.0f, EmptyFactory(0))
+        val listPosition = ProgressBarKey.rememberListState("presence.$sectionName", composer2)
+        val pve = ContentPadding(16.0f, 16.0f, 16.0f, 16.0f)
+        val ys = SpacedArrangement(16.0f, Density2(0))
         // settingsChanged is true when the sectionName field reports 2048, when
         // presenceDefinitions is a different instance, or when the settings field reports 32. When
         // bit 0x40 is set, instance comparison of settings decides instead.
@@ -446,12 +447,12 @@ fun renderPresenceScreen(
             composer2.updateRememberedValue(content)
             content
         } else atS15
-        SectionHelpers.lazyList(24966, 488, null, null, ys, null, listContent as SectionInfo, composer2, listPosition, fillModifier, pve, false)
+        LazyLists.column(24966, 488, null, null, ys, null, listContent as SectionInfo, composer2, listPosition, fillModifier, pve, false)
         // The flags swap two fields. The settings field (bits 4-6) moves down to bits 1-3, the
         // viewModel field (bits 1-3) moves up to bits 4-6, and the callback bits stay in place.
         // For example, viewModel 4 becomes 32 and settings 32 becomes 4.
         PresenceBinder.bind(
-            HomeSettingsState.stableFlags or ((changed2 shr 3) and 0xE) or ((changed2 shl 3) and 0x70) or callbackBits,
+            SignalState.CHANGED_FLAGS or ((changed2 shr 3) and 0xE) or ((changed2 shl 3) and 0x70) or callbackBits,
             viewModel,
             callback,
             composer2,
@@ -475,10 +476,10 @@ fun renderPresenceScreen(
             }
             // The confirm action gets viewModel, the detail and both detail states, so confirming
             // can use the typed text and then clear or close the dialog.
-            val confirmSlot = LambdaHolders.remember(1160622289, ComposeContentLambda(viewModel, detail, detailTextState, detailState), composer2)
+            val confirmSlot = LambdaHolders.remember(1160622289, ComposeContentLambda(viewModel, detail, detailTextState as MutableFlag, detailState as MutableFlag), composer2)
             val dismissSlot = LambdaHolders.remember(1936869843, BoundLambda(detailState, 16), composer2)
-            val textSlot = LambdaHolders.remember(-1581849899, ActionLambda(23, detail, detailTextState), composer2)
-            DialogHelpers.show(dismissDetail as NoArgFunction, confirmSlot, null, dismissSlot, DialogSlots.detailTitle, textSlot, composer2, 224310, 4)
+            val textSlot = LambdaHolders.remember(-1581849899, EnrolmentText(23, detail, detailTextState), composer2)
+            Dialogs.alert(dismissDetail as NoArgFunction, confirmSlot, null, dismissSlot, DialogSlots.detailTitle, textSlot, composer2, 224310, 4)
             composer2.endGroup(false)
         }
         // This dialog depends only on the boolean flag, so it can open while other dialogs are
@@ -510,7 +511,7 @@ fun renderPresenceScreen(
             // The confirm lambda gets the parsed, range-checked coordinates and radius, which may
             // be null. The field lambda gets the raw string holders, so editing never goes through
             // the parsed values.
-            DialogHelpers.show(
+            Dialogs.alert(
                 dismissPlace as NoArgFunction,
                 LambdaHolders.remember(
                     474877387,
@@ -547,7 +548,7 @@ fun renderPresenceScreen(
                 dismissSource = Factory2(sourceDetailState, 0)
                 composer2.updateRememberedValue(dismissSource)
             }
-            DialogHelpers.show(
+            Dialogs.alert(
                 dismissSource as NoArgFunction,
                 LambdaHolders.remember(-250373140, DetailConfirmLambda(viewModel, sourceDetail, sourceDetailState, 8), composer2),
                 null,
@@ -572,7 +573,7 @@ fun renderPresenceScreen(
                 dismissSummary = Factory2(summaryDetailState, 1)
                 composer2.updateRememberedValue(dismissSummary)
             }
-            DialogHelpers.show(
+            Dialogs.alert(
                 dismissSummary as NoArgFunction,
                 LambdaHolders.remember(-1005727061, DetailConfirmLambda(viewModel, summaryDetail, summaryDetailState, 9), composer2),
                 null,
@@ -590,11 +591,11 @@ fun renderPresenceScreen(
         // untouched.
         composer2.skipToGroupEnd()
     }
-    // If a scope is returned, it stores a ScopeUpdate with the four arguments and the caller's
-    // original changed value, so a later re-run calls with the same inputs.
+    // If a scope is returned, it stores a restart block with the four arguments and the caller's
+    // changed value (bit 0 set, so the re-run executes), so a later re-run calls with the same inputs.
     val scope = composer2.endRestartGroup()
     if (scope != null) {
-        scope.block = ScopeUpdate(viewModel, settings, callback, sectionName, changed, 9)
+        scope.block = { again: Any?, _: Any? -> renderPresenceScreen(viewModel, settings, callback, sectionName, again as ComposerState, changed or 1) }
     }
 }
 
@@ -634,7 +635,7 @@ fun isNotContinuationByte(value: Byte): Boolean {
 
 /**
  * readPacket decodes one packet, returning the typed packet, or null when a property repeats or an
- * unknown retain-handling value appears, provided EmptyFactory.fail returns.
+ * unknown retain-handling value appears, provided ThrowHelper.throwIllegalMessage returns.
  */
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun readPacket(source: PacketSource): Any? {
@@ -645,7 +646,7 @@ suspend fun readPacket(source: PacketSource): Any? {
     // An unknown type code throws MalformedPacketException with the byte in hex before any more is
     // read.
     val type = PacketType.entries.firstOrNull { it.code == typeCode }
-        ?: throw MalformedPacketException("Unknown header type: " + flags.toHexString(PacketType.hexFormat), null)
+        ?: throw MalformedPacketException("Unknown header type: " + flags.toHexString(HexFormat.Default), null)
     // The remaining length is a variable byte integer that counts the bytes after it.
     val remaining = VariableByteInteger.read(source)
     val logger = Logging.default
@@ -672,7 +673,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val sessionExpiry = properties.filterIsInstance<SessionExpiryInterval>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -681,7 +682,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val receiveMaximum = properties.filterIsInstance<ReceiveMaximum>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -690,7 +691,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val maximumQos = properties.filterIsInstance<MaximumQos>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -699,7 +700,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val retainAvailable = properties.filterIsInstance<RetainAvailable>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -708,7 +709,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val maximumPacketSize = properties.filterIsInstance<MaximumPacketSize>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -717,7 +718,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val assignedClientId = properties.filterIsInstance<AssignedClientIdentifier>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -726,7 +727,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val topicAliasMaximum = properties.filterIsInstance<TopicAliasMaximum>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -735,7 +736,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val reasonString = properties.filterIsInstance<ReasonString>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -747,7 +748,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val wildcardAvailable = properties.filterIsInstance<WildcardSubscriptionAvailable>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -756,7 +757,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val subscriptionIdsAvailable = properties.filterIsInstance<SubscriptionIdentifiersAvailable>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -765,7 +766,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val sharedAvailable = properties.filterIsInstance<SharedSubscriptionAvailable>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -774,7 +775,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val serverKeepAlive = properties.filterIsInstance<ServerKeepAlive>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -783,7 +784,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val responseInformation = properties.filterIsInstance<ResponseInformation>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -792,7 +793,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val serverReference = properties.filterIsInstance<ServerReference>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -801,7 +802,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val authMethod = properties.filterIsInstance<AuthenticationMethod>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -810,7 +811,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val authData = properties.filterIsInstance<AuthenticationData>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -840,7 +841,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val payloadFormat = properties.filterIsInstance<PayloadFormatIndicator>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -849,7 +850,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val messageExpiry = properties.filterIsInstance<MessageExpiryInterval>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -858,7 +859,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val topicAlias = properties.filterIsInstance<TopicAlias>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -867,7 +868,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val responseTopic = properties.filterIsInstance<ResponseTopic>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -876,7 +877,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val correlationData = properties.filterIsInstance<CorrelationData>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -886,7 +887,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val subscriptionId = properties.filterIsInstance<SubscriptionIdentifier>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -895,7 +896,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val contentType = properties.filterIsInstance<ContentType>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -935,7 +936,7 @@ suspend fun readPacket(source: PacketSource): Any? {
                         else -> {
                             // A retain-handling value of 3 is invalid, so the read reports it and
                             // returns null.
-                            EmptyFactory.fail(IntMessages.withPrefix(handlingValue, "Unknown RetainHandling value: "))
+                            ThrowHelper.throwIllegalMessage(Checks.withValue(handlingValue, "Unknown RetainHandling value: "))
                             return null
                         }
                     }
@@ -945,7 +946,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val subscriptionId = properties.filterIsInstance<SubscriptionIdentifier>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -967,7 +968,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val reasonString = properties.filterIsInstance<ReasonString>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -1001,7 +1002,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val reasonString = properties.filterIsInstance<ReasonString>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -1027,7 +1028,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val sessionExpiry = properties.filterIsInstance<SessionExpiryInterval>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -1036,7 +1037,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val reasonString = properties.filterIsInstance<ReasonString>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -1046,7 +1047,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val serverReference = properties.filterIsInstance<ServerReference>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -1071,7 +1072,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val authData = properties.filterIsInstance<AuthenticationData>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -1080,7 +1081,7 @@ suspend fun readPacket(source: PacketSource): Any? {
             val reasonString = properties.filterIsInstance<ReasonString>().let { found ->
                 if (found.isEmpty()) null else {
                     if (found.size != 1) {
-                        EmptyFactory.fail(TextOutlines.appendCountAndItems(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
+                        ThrowHelper.throwIllegalMessage(ComposeUpdater.describe(found, StringBuilder("A property which may appear only once, exists "), " times: ", found))
                         return null
                     }
                     found.single()
@@ -1091,7 +1092,7 @@ suspend fun readPacket(source: PacketSource): Any? {
         }
         else -> {
             // An ordinal with no branch is reported, and null is returned.
-            WhenErrors.noBranchMatched()
+            ErrorReporter.report()
             null
         }
     }
@@ -1317,7 +1318,7 @@ fun writePacket(output: OutBuffer, packet: MqttPacket) {
             )
         }
         else -> {
-            WhenErrors.noBranchMatched()
+            ErrorReporter.report()
             return
         }
     }
@@ -1333,5 +1334,5 @@ fun writePacket(output: OutBuffer, packet: MqttPacket) {
     }
     // Otherwise fail is called. Nothing has reached output by then, because the header and body
     // are written only in the branch above.
-    ArgumentChecks.fail(packet.headerFlags(), "Header flags may only contain 4 bits: ")
+    ThrowHelper.throwIllegalArgumentWith("Header flags may only contain 4 bits: ", packet.headerFlags())
 }
