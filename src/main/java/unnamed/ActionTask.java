@@ -3,7 +3,7 @@
  * called picks which one by setting kind. Each constructor stores its arguments in the same shared
  * slots (target, input, extra, owner and four MutableFlag fields), and execute casts them back to
  * their types. Kind 0 builds a credentials string and hands it to a suspend save function. Kind 1
- * builds an edited copy of a Ranked draft and passes it to a callback. Kind 2 adds or updates a
+ * builds an edited copy of a TileDraft and passes it to a callback. Kind 2 adds or updates a
  * Place in the app settings, with a limit of sixteen places.
  */
 package unnamed;
@@ -29,7 +29,7 @@ public final class ActionTask implements Action {
      * path, tertiary as a Boolean and quaternary as a String. The flags passed here must therefore
      * hold those types, whatever their parameter names suggest.
      */
-    public ActionTask(Callback2 onSave, Resolver topic, Ranked draft, MutableFlag customTopic, MutableFlag name, MutableFlag icon, MutableFlag alarm, MutableFlag enabled) {
+    public ActionTask(Callback2 onSave, TopicMapping topic, TileDraft draft, MutableFlag customTopic, MutableFlag name, MutableFlag icon, MutableFlag alarm, MutableFlag enabled) {
         this.kind = 1;
         this.target = onSave;
         this.input = topic;
@@ -97,8 +97,8 @@ public final class ActionTask implements Action {
             }
             case 1: {
                 Callback2 onSave = (Callback2) this.target;
-                Resolver item = (Resolver) this.input;
-                Ranked draft = (Ranked) this.owner;
+                TopicMapping item = (TopicMapping) this.input;
+                TileDraft draft = (TileDraft) this.owner;
                 MutableFlag enabled = (MutableFlag) this.extra;
                 String name = StringsKt.trim((String) this.primary.getValue()).toString();
                 String path = StringsKt.trim((String) this.secondary.getValue()).toString();
@@ -106,9 +106,10 @@ public final class ActionTask implements Action {
                 String it = (String) this.quaternary.getValue();
                 // An empty string becomes null, so the copy stores no value instead of "".
                 String str = it.length() == 0 ? null : it;
-                // With no resolver the alignment falls back to CenterAlignment.DEFAULT. Otherwise
-                // it is resolved against the map held in the enabled flag.
-                onSave.onResult(Ranked.copy$default(draft, null, name, str, item == null ? CenterAlignment.DEFAULT : TopicUtilsKt.resolve(item, (Map) enabled.getValue()), 0, path, icon, 71));
+                // With no topic mapping the fields fall back to the empty map. Otherwise they are
+                // resolved against the map held in the enabled flag. The copy keeps the draft's id
+                // and rank (mask 17).
+                onSave.onResult(TileDraft.copy$default(draft, null, name, str, item == null ? CenterAlignment.DEFAULT : TopicUtilsKt.resolve(item, (Map) enabled.getValue()), 0, path, icon, 17));
                 return Unit.INSTANCE;
             }
             default: {
@@ -166,7 +167,7 @@ public final class ActionTask implements Action {
                         }
                         // When the id is blank, the first argument given to the copy is
                         // AppService.defaultLabel() rather than the id.
-                        owner.applySettings(SignalSettings.copy$default(current, false, false, 0, null, null, null, null, null, null, false, false, false, null, null, null, CollectionsKt.plus(other, Place.copy$default(place, StringsKt.isBlank(id) ? AppService.defaultLabel() : id, null, 0, null, false, 126)), null, null, 0, false, false, 0, false, null, 16744447), null);
+                        owner.saveSettings(SignalSettings.copy$default(current, false, false, 0, null, null, null, null, null, null, false, false, false, null, null, null, new ArrayList(CollectionsKt.plus(other, Place.copy$default(place, StringsKt.isBlank(id) ? AppService.defaultLabel() : id, null, 0, null, false, 126))), null, null, 0, false, false, 0, false, null, 16744447), null);
                     }
                     // The form flag is cleared whether or not the save was accepted.
                     this.quaternary.setValue(false);

@@ -1357,6 +1357,9 @@ open class AppService(@JvmField val a: SignalApplication) {
         /** A new conversation's thread id, under the name the new-conversation action calls. */
         @JvmStatic fun defaultStatus(): String = newId()
 
+        /** The id a saved place gets when its own is blank (ActionTask kind 2): a fresh one. */
+        @JvmStatic fun defaultLabel(): String = newId()
+
         /** Watches left out of capture and survey asks (WatchSuspendLambda), by id. */
         @JvmField val excludedIds: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 

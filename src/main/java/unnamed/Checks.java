@@ -103,4 +103,9 @@ public final class Checks {
     public static String g(int value, String prefix) {
         return prefix + value;
     }
+
+    /** A new id with its kind's prefix: ("3f2a", "place-") gives "place-3f2a". */
+    public static String newId(String id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -6,11 +6,30 @@
  */
 package unnamed;
 
-public final class Handler3 implements mh1 {
+public final class Handler3 implements mh1, Action {
     public final int kind;
+    private final java.util.Map values;
 
     public Handler3(int kind) {
+        this(kind, null);
+    }
+
+    public Handler3(int kind, java.util.Map values) {
         this.kind = kind;
+        this.values = values;
+    }
+
+    @Override
+    public Object run() {
+        int hash = 0;
+        for (Object o : values.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            Object value = entry.getValue();
+            int valueHash = value instanceof Object[] ? java.util.Arrays.hashCode((Object[]) value)
+                    : value != null && value.getClass().isArray() ? java.util.Arrays.deepHashCode(new Object[]{value}) - 31 : java.util.Objects.hashCode(value);
+            hash += (127 * entry.getKey().hashCode()) ^ valueHash;
+        }
+        return hash;
     }
 
     @Override

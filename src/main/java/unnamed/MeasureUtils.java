@@ -20,24 +20,24 @@ public abstract class MeasureUtils {
      * Treats config.buffer as an EventBuffer and config.count as the next slot to overwrite, so
      * both must stay paired across calls for the same Config.
      */
-    public static final void applyLayout(CanvasState canvasState,
-                                                                  Measure measurable,
+    public static final void applyLayout(kotlin.jvm.internal.Ref.ObjectRef canvasState,
+                                                                  PointerInputChange measurable,
                                                                   Orientation orientation,
-                                                                  Size overscroll,
-                                                                  Config config,
+                                                                  AxisLock overscroll,
+                                                                  SmoothingState config,
                                                                   long viewportHeight) {
         EventBuffer ringBuffer = (EventBuffer) config.buffer;
         // Unpacks the width from the high 32 bits and the height from the low 32 bits, masked so
         // the sign of the long does not leak in.
-        float widthPx = Float.intBitsToFloat((int) (measurable.packedSize >> 32));
-        float heightPx = Float.intBitsToFloat((int) (measurable.packedSize & 4294967295L));
-        // A stretching measure restarts smoothing: the slot counter and the buffer are cleared,
+        float widthPx = Float.intBitsToFloat((int) (measurable.position >> 32));
+        float heightPx = Float.intBitsToFloat((int) (measurable.position & 4294967295L));
+        // A press restarts smoothing: the slot counter and the buffer are cleared,
         // and the raw size is used as it is.
         if (isStretching(measurable)) {
             config.count = 0;
             ringBuffer.clear();
         }
-        // Fixed-height and stretching measures skip smoothing. Other measures join a buffer of at
+        // Presses and releases skip smoothing. Other measures join a buffer of at
         // most three, which is overwritten round-robin at config.count once it is full.
         if (!(isFixedHeight(measurable) || isStretching(measurable))) {
             if (ringBuffer.size == 3) {
@@ -53,7 +53,7 @@ public abstract class MeasureUtils {
             int count = ringBuffer.size;
             float avgWidth = 0.0f;
             for (int i = 0; i < count; i++) {
-                avgWidth += Float.intBitsToFloat((int) (((Measure) ringBufferArray[i]).packedSize >> 32));
+                avgWidth += Float.intBitsToFloat((int) (((PointerInputChange) ringBufferArray[i]).position >> 32));
             }
             // Averages over however many samples are held, which is at least one after the add
             // above; for example, widths 10, 20 and 30 give 20.
@@ -62,7 +62,7 @@ public abstract class MeasureUtils {
             int ringBufferSize = ringBuffer.size;
             float avgHeight = 0.0f;
             for (int i2 = 0; i2 < ringBufferSize; i2++) {
-                avgHeight += Float.intBitsToFloat((int) (((Measure) ringBufferArray2[i2]).packedSize & 4294967295L));
+                avgHeight += Float.intBitsToFloat((int) (((PointerInputChange) ringBufferArray2[i2]).position & 4294967295L));
             }
             heightPx = avgHeight / ((float) ringBuffer.size);
         }
@@ -77,9 +77,9 @@ public abstract class MeasureUtils {
             float mainPx;
             if (axisMain != 1) {
                 if (axisMain != 2) {
-                    long measureId = measurable.id;
-                    long combined = DurationMath.combine(offset2, viewportHeight);
-                    ((AccumulatorState) canvasState.state).accumulate(measureId, combined);
+                    long measureId = measurable.uptimeMillis;
+                    long combined = yd3.e(offset2, viewportHeight);
+                    ((AccumulatorState) canvasState.element).addSample(measureId, combined);
                     return;
                 }
                 mainPx = Float.intBitsToFloat((int) (offset2 & 4294967295L));
@@ -92,21 +92,21 @@ public abstract class MeasureUtils {
                 offset2 = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(mainPx) & 4294967295L);
             }
         }
-        long measureId = measurable.id;
-        long combined = DurationMath.combine(offset2, viewportHeight);
-        ((AccumulatorState) canvasState.state).accumulate(measureId, combined);
+        long measureId = measurable.uptimeMillis;
+        long combined = yd3.e(offset2, viewportHeight);
+        ((AccumulatorState) canvasState.element).addSample(measureId, combined);
     }
 
     /**
-     * True only when stretch is set and fixed is not; with both flags set, neither this check nor
-     * isFixedHeight holds.
+     * True only for a press (pressed now, not before); isFixedHeight is a release (pressed before,
+     * not now).
      */
-    public static final boolean isStretching(Measure measurable) {
-        return !measurable.fixed && measurable.stretch;
+    public static final boolean isStretching(PointerInputChange measurable) {
+        return !measurable.previousPressed && measurable.pressed;
     }
 
-    public static final boolean isFixedHeight(Measure measurable) {
-        return measurable.fixed && !measurable.stretch;
+    public static final boolean isFixedHeight(PointerInputChange measurable) {
+        return measurable.previousPressed && !measurable.pressed;
     }
 
     /**
@@ -154,15 +154,15 @@ public abstract class MeasureUtils {
     }
 
     /**
-     * Projects measurable.extra the same way alignedMeasure projects the packed size, except that
-     * any other mode leaves it unchanged. The two results are then added with
-     * DurationMath.addOffset.
+     * Projects the change's previous position the same way alignedMeasure projects its position,
+     * except that any other mode leaves it unchanged; the result is the projected movement, the
+     * position less the previous position.
      */
-    public static final long measureAligned(Measure measurable,
+    public static final long measureAligned(PointerInputChange measurable,
                                                                      Orientation orientation,
-                                                                     Size measureSize,
+                                                                     AxisLock measureSize,
                                                                      boolean ignorePadding) {
-        long overscrollOffset = measurable.extra;
+        long overscrollOffset = measurable.previousPosition;
         if (orientation != null) {
             int mode = measureSize.mode;
             int mainSize = mode;
@@ -184,10 +184,10 @@ public abstract class MeasureUtils {
                 }
             }
         }
-        long aligned = DurationMath.addOffset(alignedMeasure(measurable, orientation, measureSize), overscrollOffset);
-        // A clipped measure yields 0 unless ignorePadding is set; the sum above is still computed
+        long aligned = yd3.d(alignedMeasure(measurable, orientation, measureSize), overscrollOffset);
+        // A consumed change yields 0 unless ignorePadding is set; the movement above is still computed
         // but dropped.
-        if (!ignorePadding && measurable.clipped) {
+        if (!ignorePadding && measurable.isConsumed()) {
             return 0L;
         }
         return aligned;
@@ -197,23 +197,23 @@ public abstract class MeasureUtils {
      * With no orientation, or a mode other than 1 or 2, the packed size is returned unchanged; for
      * example, mode 1 with Vertical and a width of 8 gives x 0 and y 8.
      */
-    public static final long alignedMeasure(Measure measurable, Orientation orientation, Size overscrollDrawn) {
+    public static final long alignedMeasure(PointerInputChange measurable, Orientation orientation, AxisLock overscrollDrawn) {
         if (orientation == null) {
-            return measurable.packedSize;
+            return measurable.position;
         }
         int mode = overscrollDrawn.mode;
         int mainSize = mode;
         if (mainSize != 1) {
             if (mainSize != 2) {
-                return measurable.packedSize;
+                return measurable.position;
             }
-            float mainPx = Float.intBitsToFloat((int) (measurable.packedSize & 4294967295L));
+            float mainPx = Float.intBitsToFloat((int) (measurable.position & 4294967295L));
             if (orientation == Orientation.Horizontal) {
                 return ((long) Float.floatToRawIntBits(mainPx) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
             }
             return ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(mainPx) & 4294967295L);
         }
-        float mainPx2 = Float.intBitsToFloat((int) (measurable.packedSize >> 32));
+        float mainPx2 = Float.intBitsToFloat((int) (measurable.position >> 32));
         if (orientation == Orientation.Horizontal) {
             return ((long) Float.floatToRawIntBits(mainPx2) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
         }

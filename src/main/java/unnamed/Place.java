@@ -33,6 +33,16 @@ public final class Place {
         this.enabled = enabled;
     }
 
+    /**
+     * The edited copy: a set mask bit keeps this place's value (bit 0 the id, 1 the name, 4 the radius,
+     * 5 the address, 6 the enabled flag); this form takes no coordinates, so they are always kept.
+     */
+    public static Place copy$default(Place place, String id, String name, int radiusMeters, String address, boolean enabled, int mask) {
+        return new Place((mask & 1) != 0 ? place.id : id, (mask & 2) != 0 ? place.name : name, place.latitude, place.longitude,
+                (mask & 16) != 0 ? place.radiusMeters : radiusMeters, (mask & 32) != 0 ? place.address : address,
+                (mask & 64) != 0 ? place.enabled : enabled);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
