@@ -106,10 +106,9 @@ public final class ActionTask implements Action {
                 String it = (String) this.quaternary.getValue();
                 // An empty string becomes null, so the copy stores no value instead of "".
                 String str = it.length() == 0 ? null : it;
-                // With no topic mapping the fields fall back to the empty map. Otherwise they are
-                // resolved against the map held in the enabled flag. The copy keeps the draft's id
-                // and rank (mask 17).
-                onSave.onResult(TileDraft.copy$default(draft, null, name, str, item == null ? CenterAlignment.DEFAULT : TopicUtilsKt.resolve(item, (Map) enabled.getValue()), 0, path, icon, 17));
+                // With no resolver the alignment falls back to CenterAlignment.DEFAULT. Otherwise
+                // it is resolved against the map held in the enabled flag.
+                onSave.onResult(TileDraft.copy$default(draft, null, name, str, item == null ? CenterAlignment.DEFAULT : TopicUtilsKt.resolve(item, (Map) enabled.getValue()), 0, path, icon, 71));
                 return Unit.INSTANCE;
             }
             default: {

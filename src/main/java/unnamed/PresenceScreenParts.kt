@@ -268,21 +268,11 @@ class DetailConfirmLambda(private val viewModel: LocationViewModel, private val 
 
 /**
  * Adds place (a new id) or, when draft is given, updates it (its id and enabled flag kept) in the
- * settings' places; a place with the same id is replaced and the saved one goes last. With 16
- * places saved only an update goes through.
+ * settings' places, through the first commit's place save (ActionTask kind 2: same id replaced, the
+ * saved one last, with 16 places saved only an update).
  */
-@Suppress("UNCHECKED_CAST")
 fun savePlace(viewModel: LocationViewModel, draft: Place?, name: String, note: String, latitude: Double, longitude: Double, radius: Int) {
-    val settings = (viewModel.uiState.value as SignalState).settings
-    val places = settings.placeFences as List<Place>
-    val id = draft?.id ?: ("place-" + AppService.newId())
-    if (places.size >= 16 && places.none { it.id == id }) {
-        viewModel.showMessage("Up to 16 places can be saved.")
-        return
-    }
-    val place = Place(id, name.trim(), latitude, longitude, radius, note.trim(), draft?.enabled ?: true)
-    viewModel.updateSettings(SignalSettings.`copy$default`(settings, false, false, 0, null, null, null, null, null, null, false, false, false,
-        null, null, null, ArrayList(places.filter { it.id != id } + place), null, null, 0, false, false, 0, false, null, 16744447), null)
+    ActionTask(latitude, longitude, radius, viewModel, MutableState(draft), MutableState(name), MutableState(note), MutableState(true)).execute()
 }
 
 /** The place form's Save: the checked coordinates and radius (all needed) and a name save the place and close the form. */
