@@ -781,12 +781,15 @@ open class AppService(@JvmField val a: SignalApplication) {
      * model, and the review runs out ten minutes from now. The question to send is kept as
      * pendingReview; a question that can't be prepared says why in the status line.
      */
+    /** The Ask page's "Ask about saved history" switch (SendReviewLambda's history form): on, an Ask takes the saved history. */
+    @JvmField val historyQuestion = MutableState(false)
+
     fun askQuestion(text: String, ids: Set<String>) {
         val asked = state.value
         val snapshot = captureSnapshot()
         val memories = if (asked.useMemory) asked.memorySuggestions.map { it as SignalMemory } else emptyList()
         launchBusy(false) {
-            val draft = (this as LocationViewModel).chatPromptCoroutine(ids, snapshot, ids.isNotEmpty(), text, asked.threadId, memories, snapshot, now())
+            val draft = (this as LocationViewModel).chatPromptCoroutine(ids, snapshot, ids.isNotEmpty() || historyQuestion.value == true, text, asked.threadId, memories, snapshot, now())
             val counts = draft.review!!
             val review = ReviewToken(snapshot.provider, snapshot.model, snapshot.endpoint, text, counts.messages, counts.recordCount,
                 counts.memoryCount, counts.recordsOmitted, counts.captureCount, counts.readingCount, counts.readingsOmitted,

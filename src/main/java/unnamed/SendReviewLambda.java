@@ -590,8 +590,8 @@ public final class SendReviewLambda implements ComposableLambda {
             default: { // history question and new-capture controls
                 AppService service = (AppService) roleBackgrounds;
                 Callback2 onSelect = (Callback2) paletteRoles;
-                HistoryToggle onAsk = (HistoryToggle) captures;
-                Action onClick = (Action) hostedServices;
+                HistoryToggle onAsk = (HistoryToggle) hostedServices;
+                Action onClick = (Action) captures;
                 boolean enabled = enabledValue;
                 SignalState modeOwner = owner;
 

@@ -2,7 +2,8 @@
  * Asking a remote answer provider, from the app's start: Settings → Answer provider takes the
  * custom endpoint (the stand-in provider, started here on a free port), a model and a key (kept
  * encrypted); a question typed on Ask is held for review, Send hands it to the provider, and the
- * answer comes back into the conversation drawn as Markdown.
+ * answer comes back into the conversation drawn as Markdown; with "Ask about saved history" on, an
+ * Ask without attachments takes the saved history as evidence.
  */
 package com.norveren.signalstation;
 
@@ -89,6 +90,17 @@ public class AskTest {
         tap(owner, "Send");
         until(() -> texts(owner.root).contains("station-model read your question: And which are new?"));
         assertTrue(texts(owner.root).contains("Earlier turns: 1"));
+
+        // With "Ask about saved history" on, a question without attachments takes the saved history
+        // it finds (the two answers of today) as evidence instead of replaying the earlier turns.
+        SettingsStateTest.toggle(owner, "Ask about saved history");
+        ask("What did I ask today?");
+        until(() -> texts(owner.root).contains("Review before sending"));
+        tap(owner, "Send");
+        until(() -> texts(owner.root).contains("station-model read your question: What did I ask today?"));
+        List<String> shown = texts(owner.root);
+        int at = shown.indexOf("station-model read your question: What did I ask today?");
+        assertEquals(java.util.Arrays.asList("Evidence items: 2", "Earlier turns: 0"), java.util.Arrays.asList(shown.get(at + 2), shown.get(at + 6)));
     }
 
     @Test
