@@ -22,6 +22,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+
 public abstract class IntentContract {
     /**
      * Returns each label mapped to how many items produced it, in first-seen order. For example, a
@@ -78,7 +82,7 @@ public abstract class IntentContract {
                                 // labels; without it the tag counts as age unknown, just like
                                 // timestamp_unknown.
                                 if (evidenceTag.observedAt != null) {
-                                    label = IconButtons.isFreshAtCapture(evidenceTag) ? "fresh at capture" : "older or time uncertain";
+                                    label = EvidenceTagUtils.isFreshAtCapture(evidenceTag) ? "fresh at capture" : "older or time uncertain";
                                 } else {
                                     label = "age unknown";
                                 }
@@ -118,7 +122,7 @@ public abstract class IntentContract {
                     if (str3 == null) {
                         str3 = "unknown";
                     }
-                    predictedLabel = ListHashing.concat(str2, " channel ", str3);
+                    predictedLabel = CommonHelpers.concat3(str2, " channel ", str3);
                     break;
             }
             // Labels from kinds 0 and 5 can be null, and LinkedHashMap accepts a null key. A new
@@ -137,17 +141,17 @@ public abstract class IntentContract {
         // place. After this loop no ExportCounter remains in the map.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             entry.getClass();
-            // Entries that implement Iterating but not WritableEntry go to
-            // TypeCasts.throwCastError instead of being written.
-            if ((entry instanceof Iterating) && !(entry instanceof WritableEntry)) {
-                TypeCasts.throwCastError("kotlin.collections.MutableMap.MutableEntry", entry);
+            // Entries that implement KMappedMarker but not KMutableMap.Entry go to
+            // TypeIntrinsics.throwCce instead of being written.
+            if ((entry instanceof KMappedMarker) && !(entry instanceof KMutableMap.Entry)) {
+                TypeIntrinsics.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
                 throw null;
             }
             entry.setValue(Integer.valueOf(((ExportCounter) entry.getValue()).count));
         }
         // The returned map is built on the same LinkedHashMap instance, so its insertion order is
         // kept.
-        return TypeCasts.asMutableMap(linkedHashMap);
+        return TypeIntrinsics.asMutableMap(linkedHashMap);
     }
 
     /**

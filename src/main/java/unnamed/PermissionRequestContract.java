@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class PermissionRequestContract {
+public final class PermissionRequestContract extends IntentContract {
     public static final String PERMISSION_PREFIX = "android.permission.health.";
     public static final String ACTION_HEALTH_REQUEST_PERMISSIONS = "androidx.health.ACTION_REQUEST_PERMISSIONS";
     public static final String KEY_REQUESTED_PERMISSIONS = "requested_permissions_string";

@@ -94,10 +94,10 @@ public final class WirelessCardContent implements TriFunction {
                                 // channelCounts counts per key chosen through ItemList(9), sorts
                                 // the entries with SortComparator(17) and keeps at most the first
                                 // six.
-                                Map groupCounts = Grouping.eachCount(new ItemList(8, wifiReadings));
+                                Map groupCounts = IntentContract.countByLabel(new ItemList(8, wifiReadings));
                                 List channelCounts = CollectionUtils.take(
                                         CollectionUtils.sortedWith(
-                                                (Iterable) Grouping.eachCount(new ItemList(9, wifiReadings)).entrySet(),
+                                                (Iterable) IntentContract.countByLabel(new ItemList(9, wifiReadings)).entrySet(),
                                                 new SortComparator(17)),
                                         6);
                                 // Example: five readings give a first line beginning "5 retained
