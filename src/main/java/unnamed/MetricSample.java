@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class MetricSample extends mv6 {
     private static final MetricSample DEFAULT_INSTANCE;
     private int zzb;
     private long zzd;
-    private nv6 zze = wv6.o;
+    private Internal.ProtobufList zze = emptyProtobufList();
     private iv6 zzf;
     private float zzg;
 
@@ -14,7 +18,7 @@ public final class MetricSample extends mv6 {
         mv6.e(MetricSample.class, metricSample);
     }
 
-    public static MetricSample parseFrom(byte[] bArr, jv6 jv6) throws pv6 {
+    public static MetricSample parseFrom(byte[] bArr, ExtensionRegistryLite jv6) throws InvalidProtocolBufferException {
         return (MetricSample) mv6.g(DEFAULT_INSTANCE, bArr, jv6);
     }
 
@@ -28,7 +32,7 @@ public final class MetricSample extends mv6 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new xv6(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", MetricLabel.class, "", ""});
             case 3:
@@ -46,7 +50,7 @@ public final class MetricSample extends mv6 {
         return this.zzd;
     }
 
-    public final nv6 getLabels() {
+    public final Internal.ProtobufList getLabels() {
         return this.zze;
     }
 
