@@ -1,7 +1,8 @@
 /*
  * Helpers: l joins three strings; t starts a builder with five strings, p appends two more and
  * returns the text; c folds a long's hash into a running hash (add, then multiply); w ends a transformed draw, restoring the canvas saved at its
- * start and the size it had then.
+ * start and the size it had then; z gives the ordinal of an enum value kept as its ordinal plus one
+ * (a message's syntax: 1 proto2, 2 proto3, 3 editions).
  */
 package unnamed;
 
@@ -30,5 +31,9 @@ public final class ht3 {
     public static void w(m70 context, long savedSize) {
         context.n().j();
         context.r(savedSize);
+    }
+
+    public static int z(int valuePlusOne) {
+        return valuePlusOne - 1;
     }
 }
