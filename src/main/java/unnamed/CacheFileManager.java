@@ -22,7 +22,7 @@ public final class CacheFileManager {
     public final String directoryName;
 
     /** Where v runs blocks: the IO threads, one block at a time. */
-    private final kotlinx.coroutines.CoroutineDispatcher indexDispatcher =
+    public final kotlinx.coroutines.CoroutineDispatcher indexDispatcher =
             kotlinx.coroutines.Dispatchers.getIO().limitedParallelism(1, null);
 
     public CacheFileManager(String directoryName) {

@@ -156,6 +156,27 @@ class HomeConnections(private val service: AppService) {
         }
     }
 
+    /**
+     * A home action asked for outside the Home page (a favorite from a watch): capability of device
+     * on connection with parameters, kept in the ledger with the confirmation mode, the asking
+     * source, the favorite and the request number. An explicit confirmation waits for the review
+     * on the phone until it expires; any other mode is ready at once.
+     */
+    fun runAction(device: HomeEntity, connection: ResolvedItem, capability: String, parameters: Map<String, Any?>,
+                  mode: ConfirmationMode, source: String, favoriteId: String, requestId: Int): HomeLedgerEntry {
+        val now = service.now()
+        val action = HomeAction(UUID.randomUUID().toString(), connection.id, device.id, capability, parameters, now,
+            device.identity, connection.id, LinkedHashMap<Any, Any>(), capability)
+        val status = if (mode == ConfirmationMode.EXPLICIT_CONFIRMATION) LedgerStatus.AWAITING_CONFIRMATION else LedgerStatus.READY
+        val entry = HomeLedgerEntry(action, status, now, now + 120_000L, null, "", null, "", "", false, mode, source, favoriteId, requestId)
+        (service.state as MutableStateFlow<SignalState>).update { state ->
+            val ledger = ArrayList(state.home.ledger)
+            ledger.add(entry)
+            ScreenActions.change(state, mapOf("home" to HomeState.copy(state.home, null, null, null, ledger, null, null, 0L, null, 247)))
+        }
+        return entry
+    }
+
     /** One request to a home server; a reply other than 2xx throws with its status. */
     private suspend fun request(url: String, method: String, token: String, body: Pair<String, String>?): String = withContext(Dispatchers.IO) {
         val connection = URI(url).toURL().openConnection() as HttpURLConnection

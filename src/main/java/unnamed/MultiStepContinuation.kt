@@ -19,6 +19,20 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import de.kempmobil.ktor.mqtt.ConnectionException
+import de.kempmobil.ktor.mqtt.packet.readPacket
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.WriterJob
+import io.ktor.utils.io.cancel
+import io.ktor.utils.io.copyTo
+import io.ktor.websocket.Frame
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -139,7 +153,7 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
         last = resultState
     }
 
-    constructor(spec: ca6, manager: ep, context: Context, callback: bt5) {
+    constructor(spec: ca6, manager: CacheFileManager, context: Context, callback: bt5) {
         // Kind 17 has no case of its own and reaches openCacheFile through the else branch.
         kind = 17
         first = spec
@@ -150,8 +164,8 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
 
     constructor(
         viewModel: FavoritesViewModel,
-        device: ActionDevice,
-        service: ActionService,
+        device: HomeEntity,
+        service: ResolvedItem,
         favorite: Favorite,
         source: String,
         request: JsonObject
@@ -197,8 +211,8 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
         // The request id is parsed with Integer.parseInt from the "request_id" field of the stored
         // request, so a non-numeric value throws NumberFormatException.
         return (head as FavoritesViewModel).actions.runAction(
-            first as ActionDevice,
-            second as ActionService,
+            first as HomeEntity,
+            second as ResolvedItem,
             action,
             favorite.data,
             ConfirmationMode.EXPLICIT_CONFIRMATION,
@@ -230,7 +244,7 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
         // Runs only after the send attempt has finished or failed, and receives the same key,
         // reason and pending list that the constructor captured.
         withContext(
-            vb3.l,
+            ContextElements.instance.dispatcher,
             RequestCleanup(coordinator, null, requestId, fourth as String, last as String, third as List<*>)
         )
         return Unit
@@ -412,28 +426,27 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
         val services = ServiceCatalog.parse(catalog)
         val tracker = EntityStateTracker(client, last as () -> Unit)
         val token = client.accessToken()
-        val engine = (client.httpClient as xt1).k
+        val engine = (client.httpClient as HttpClient).engine
         // The socket client is built on the engine of the client's HTTP client with its own
         // configuration, and it is closed in finally whatever the outcome.
-        val config = bu1(0)
-        config.a = false
-        config.c(y36.d, hq0(11))
-        val socketClient = xt1(engine, config, false)
+        val config = HttpClientConfig<io.ktor.client.engine.HttpClientEngineConfig>()
+        config.expectSuccess = false
+        config.install(WebSockets)
+        val socketClient = HttpClient(engine, config)
         try {
             val url = client.urlFor("/api/websocket")
                 .replace("https://", "wss://")
                 .replace("http://", "ws://")
-            ta6.j(
-                socketClient,
+            socketClient.webSocket(
                 url,
-                LiveUpdateSession(producer, tracker, services, client, last as () -> Unit, token, null)
+                block = LiveUpdateSession(producer, tracker, services, client, last as () -> Unit, token, null)
             )
         } catch (e: CancellationException) {
             // Cancellation passes through unchanged; any other failure is replaced by a
             // ConnectionException that asks the user to refresh.
             throw e
         } catch (e: Exception) {
-            throw ConnectionException("Live Home Assistant updates stopped. Refresh to reconnect.", 0)
+            throw ConnectionException("Live Home Assistant updates stopped. Refresh to reconnect.", e)
         } finally {
             socketClient.close()
         }
@@ -451,21 +464,21 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
     }
 
     private suspend fun readPackets(): Any {
-        val session = fourth as no0
+        val session = fourth as DefaultClientWebSocketSession
         val connection = last as MqttConnection
         val packets = connection.packets
         val connected = connection.connected
         try {
             val assembler = MqttPacketDecoder()
-            for (frame in session.k.l()) {
+            for (frame in session.incoming) {
                 // A non-binary frame ends reading through the catch below, which reports the
                 // failure as a result.
-                if (frame !is ig1) {
+                if (frame !is Frame.Binary) {
                     throw IllegalArgumentException("Broker sent a nonbinary MQTT frame.")
                 }
                 // The assembler can yield zero, one or several complete packets per frame.
-                for (chunk in assembler.decodePackets(frame.c)) {
-                    packets.send(Result.success(MqttPacketReader.read(PacketBuffers.wrap(chunk))))
+                for (chunk in assembler.decodePackets(frame.data)) {
+                    packets.emit(Result.success(ByteReadChannel(chunk as ByteArray).readPacket()))
                 }
             }
         } catch (e: CancellationException) {
@@ -473,7 +486,7 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
         } catch (e: Exception) {
             // Errors reach the consumer as Result.failure on the packet channel instead of being
             // thrown out of this coroutine.
-            packets.send(Result.failure(ConnectionException("Broker sent an invalid or oversized MQTT packet.", 0)))
+            packets.emit(Result.failure(ConnectionException("Broker sent an invalid or oversized MQTT packet.", e)))
         } finally {
             // The connection is marked disconnected and the session cancelled on every exit,
             // including cancellation.
@@ -503,68 +516,68 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
     }
 
     private suspend fun copyAndClose(): Any {
-        val destination = last as bz
-        val job = fourth as h04?
-        val source = third as bz
+        val destination = last as ByteChannel
+        val job = fourth as WriterJob?
+        val source = third as ByteChannel
         try {
             try {
                 // A copy failure is passed to the source before it is rethrown.
-                qq6.b(second as zh3, source)
+                (second as ByteReadChannel).copyTo(source)
             } catch (e: Throwable) {
-                na6.b(source, e)
+                source.cancel(e)
                 throw e
             }
         } finally {
             // Cleanup always runs. When the destination reports a closing cause, it is rethrown
             // unless that cause is a cancellation.
-            source.b()
+            source.flushAndClose()
             if (job != null) {
-                mb6.a(job.a)
+                job.channel.cancel()
             }
             if (job != null) {
-                (job.a() as d72).a0()
+                job.job.join()
             }
-            val closed = destination.c()
+            val closed = destination.closedCause
             if (closed != null) {
-                val cause = pq6.c(closed)
+                val cause = closed
                 if (cause !is CancellationException) {
                     throw cause
                 }
             }
-            mb6.a(destination)
+            destination.cancel()
         }
         return Unit
     }
 
     private suspend fun createCache(scope: CoroutineScope): Any {
-        val request = last as sj0
+        val request = last as PromptPrefix
         val processor = fourth as l47
         val inProgress = processor.q
         val configs = processor.r
-        val config = third as ka6
-        val prefix = config.a
+        val config = third as LlmPrefixParam
+        val prefix = config.promptPrefix.text
         // The config is recorded before the duplicate check, and finally removes it again, along
         // with the in-progress entry.
         configs.put(request, config)
-        val pending = o37()
+        val pending = CompletableDeferred<Boolean>()
         // A second request with the same key while the first is still pending fails at once
         // instead of starting another creation.
         if (inProgress.putIfAbsent(request, pending) != null) {
-            throw ck1(-103, "Cache creation already in progress for prefix: $prefix", null)
+            throw AiCoreError.of(-103, "Cache creation already in progress for prefix: $prefix", null)
         }
-        val creation = scope.async(block = zn5(pending, null, 1))
-        creation.invokeOnCompletion(wr4(8, pending))
+        val creation = scope.async { pending.await() }
+        creation.invokeOnCompletion { if (it != null) pending.completeExceptionally(it) }
         try {
             try {
-                processor.g(request, null)
+                processor.g(request)
                 // A false result from the async creation is turned into a failure error.
                 if (!(creation.await() as Boolean)) {
-                    throw ck1(-103, "Cache creation failed for prefix: $prefix", null)
+                    throw AiCoreError.of(-103, "Cache creation failed for prefix: $prefix", null)
                 }
-                return tz(request.a)
-            } catch (e: ck1) {
+                return tz(request.text)
+            } catch (e: AiCoreError) {
                 // The error is also passed to the pending entry before it is rethrown.
-                pending.j(e)
+                pending.completeExceptionally(e)
                 throw e
             }
         } finally {
@@ -578,22 +591,22 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
 
     private suspend fun openCacheFile(): Any? {
         val context = third as Context
-        val manager = second as ep
+        val manager = second as CacheFileManager
         val spec = first as ca6
         val name = spec.a
-        val file = File(manager.y(context), spec.b)
-        // The manager's v call is made before the file is opened, whether or not the open later
-        // succeeds.
-        manager.v(context, r15(name, manager, context, spec, last as bt5, null))
+        val file = File(manager.cacheDir(context), spec.b)
+        // The cache is entered in the manager's index (r15) before the file is opened, whether or
+        // not the open later succeeds.
+        withContext(manager.indexDispatcher, r15(name, manager, context, spec, last as bt5, null))
         try {
             // The file, named by spec.b inside manager.y(context), is opened write-only and
             // created if it is absent.
             return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_WRITE_ONLY or ParcelFileDescriptor.MODE_CREATE)
         } catch (e: IOException) {
-            // On IOException the error is logged, r01 runs in the manager's context, and the
-            // method returns null.
+            // On IOException the error is logged, the cache is removed again (oi0) in the manager's
+            // context, and the method returns null.
             Log.e("CacheFileManager", "Failed to open cache for writing", e)
-            withContext((manager.r as kz).l, r01(manager, context, name, null, 29)) as Boolean
+            withContext(manager.indexDispatcher, oi0(name, manager, context, null, 4)) as Boolean
         }
         return null
     }
