@@ -27,7 +27,7 @@ public final class DeferredAction implements ch1 {
                 if (((SignalState) this.service.uiState.getValue()).busy) {
                     return hw5.a;
                 }
-                this.service.launchTask(true, new SetTaskLambda(this.service, this.items, false, null));
+                this.service.launchAction(true, new SetTaskLambda(this.service, this.items, false, null));
                 return hw5.a;
         }
     }
