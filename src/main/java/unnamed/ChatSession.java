@@ -243,6 +243,22 @@ public final class ChatSession {
         return result;
     }
 
+    // ConnectSuspendLambda: a connection is opened over a transport of its own (closing the
+    // connection closes it), timed by the session clock; a connect request whose timestamp is no
+    // longer lastTimestamp is superseded; its result is posted to tiles, which saves the entry in
+    // the rule store; currentName is the secret of the connection last posted.
+    public volatile long lastTimestamp;
+    public volatile String currentName = "";
+    public final TaskResults tiles = new TaskResults(ruleStore);
+
+    public Transport getTransport() {
+        return new Transport();
+    }
+
+    public ch1 getConfig() {
+        return clock;
+    }
+
     private void leavePending(String request, String key) {
         pending.computeIfPresent(request, (id, keys) -> {
             List<String> next = new java.util.ArrayList<>(keys);

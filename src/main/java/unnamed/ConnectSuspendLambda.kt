@@ -21,13 +21,13 @@ class ConnectSuspendLambda(val entry: HomeActionEntry, val enabled: Boolean, val
         } else {
             require(name.isNotBlank() && name.length <= 8192)
         }
-        val existing = controller.ruleStore.snapshot().connections.firstOrNull {
+        val existing = controller.ruleStore.load().connections.firstOrNull {
             it.id == entry.id
         }
         if (existing == null) {
             // The limit applies only to new ids; updating an existing connection works even with
             // eight stored.
-            require(controller.ruleStore.snapshot().connections.size < 8) {
+            require(controller.ruleStore.load().connections.size < 8) {
                 "At most eight connections are supported."
             }
         }

@@ -29,8 +29,11 @@ class Transport {
     private val open = ConcurrentHashMap.newKeySet<HttpURLConnection>()
     @Volatile private var closed = false
 
-    /** The reply's status code and text; no reply at all is a ProviderException naming the host. */
-    suspend fun send(url: String): Pair<Int, String> = withContext(Dispatchers.IO) {
+    /**
+     * The reply's status code and text; no reply at all is a ProviderException naming the host.
+     * headers are sent with the request; a body (its content type and text) makes it a POST.
+     */
+    suspend fun send(url: String, headers: Map<String, String> = emptyMap(), body: Pair<String, String>? = null): Pair<Int, String> = withContext(Dispatchers.IO) {
         check(!closed) { "The connection is closed." }
         val connection = URI(url).toURL().openConnection() as HttpURLConnection
         open += connection
@@ -38,6 +41,13 @@ class Transport {
             connection.connectTimeout = 15_000
             connection.readTimeout = 20_000
             connection.setRequestProperty("Accept", "application/json, application/geo+json")
+            headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+            if (body != null) {
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", body.first)
+                connection.outputStream.use { it.write(body.second.toByteArray(Charsets.UTF_8)) }
+            }
             val code = connection.responseCode
             val stream = if (code in 200..299) connection.inputStream else connection.errorStream
             code to (stream?.use { it.readBytes().toString(Charsets.UTF_8) } ?: "")

@@ -25,3 +25,9 @@ suspend fun DraftStore.filterWifiKeys(keys: LinkedHashSet<String>, enabled: Bool
     val forward = SetForwardCoroutine(this, keys, enabled, null)
     return applyKeys(list, forward)
 }
+
+/** applyWifiFilter as the compiled form's block of a scope: controller's filter over store. */
+class WifiFilterCoroutine(private val enabled: Boolean, private val controller: ChatSession, private val store: KeyedItemStore) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> List<*> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): List<*> = controller.applyWifiFilter(enabled, store)
+}

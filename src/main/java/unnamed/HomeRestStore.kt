@@ -1,0 +1,48 @@
+/*
+ * A Home Assistant server (openhab false: GET /api/states, POST /api/services/<domain>/<service>)
+ * or an openHAB server (GET /rest/items, POST /rest/items/<item> with the command) at base, as a
+ * keyed store: each entity's (item's) state under its id, for the connection connectionId. Every
+ * request carries "Authorization: Bearer <token>"; a reply other than 2xx is a ProviderException.
+ */
+package unnamed
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+class HomeRestStore(
+    private val transport: Transport,
+    private val openhab: Boolean,
+    private val base: String,
+    private val token: String,
+    private val connectionId: String,
+) : KeyedItemStore {
+
+    private suspend fun request(path: String, body: Pair<String, String>? = null): String {
+        val (code, text) = transport.send(base + path, mapOf("Authorization" to "Bearer $token"), body)
+        if (code == 401) throw ProviderException("The server refused the token.")
+        if (code !in 200..299) throw ProviderException("The server answered $code.")
+        return text
+    }
+
+    override suspend fun loadEntries(): List<ScreenElement<String>> =
+        Json.parseToJsonElement(request(if (openhab) "/rest/items" else "/api/states")).jsonArray.map {
+            val o = it.jsonObject
+            val id = o[if (openhab) "name" else "entity_id"]?.jsonPrimitive?.contentOrNull ?: ""
+            ScreenElement(id, connectionId, o["state"]?.jsonPrimitive?.contentOrNull ?: "")
+        }
+
+    override fun close() = transport.close()
+
+    /** Runs the action's capability on its entity: a Home Assistant service, or an openHAB command; gives the reply. */
+    override suspend fun execute(request: StoreRequest): Any? = if (openhab) {
+        request("/rest/items/${request.entityId}", "text/plain" to request.capabilityId)
+    } else {
+        request("/api/services/${request.entityId.substringBefore('.')}/${request.capabilityId}",
+            "application/json" to JsonObject(mapOf("entity_id" to JsonPrimitive(request.entityId))).toString())
+    }
+}
