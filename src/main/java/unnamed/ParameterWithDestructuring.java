@@ -7,10 +7,13 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public final class ParameterWithDestructuring extends ValueParameter {
     public final LazyKey destructuringDeclaration;
 
-    public ParameterWithDestructuring(DeclarationContainer containingDeclaration, ValueParameter original, int index, Annotations annotations, NameSegment name, KotlinType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, KotlinType varargElementType, SourceElements source, Action initializeDestructuringDeclaration) {
+    public ParameterWithDestructuring(CallableDescriptor containingDeclaration, ValueParameter original, int index, Annotations annotations, NameSegment name, KotlinType outType, boolean declaresDefaultValue, boolean isCrossinline, boolean isNoinline, KotlinType varargElementType, SourceElement source, Action initializeDestructuringDeclaration) {
         super(containingDeclaration, original, index, annotations, name, outType, declaresDefaultValue, isCrossinline, isNoinline, varargElementType, source);
         // The action is wrapped in a LazyKey rather than run here, deferring the destructuring
         // declaration until it is requested.
@@ -22,11 +25,11 @@ public final class ParameterWithDestructuring extends ValueParameter {
      * that refers back to this parameter.
      */
     @Override
-    public final ValueParameter copy(NewDeclarationContainer newOwner, NameSegment newName, int newIndex) {
+    public final ValueParameter copy(CallableDescriptor newOwner, NameSegment newName, int newIndex) {
         Annotations annotations = Objects.requireNonNull(getAnnotations());
         KotlinType type = Objects.requireNonNull(getType());
         boolean declaresDefault = hasDefaultValue();
         return new ParameterWithDestructuring(newOwner, null, newIndex, annotations, newName, type, declaresDefault, isCrossinline,
-            isNoinline, varargType, SourceElements.NO_SOURCE, new CopyAction(18, this));
+            isNoinline, varargType, SourceElement.NO_SOURCE, new CopyAction(18, this));
     }
 }

@@ -5,4 +5,11 @@
 package unnamed;
 
 public interface SourceElement {
+    /** The source of a declaration made in memory, such as a copy, that was read from nothing. */
+    SourceElement NO_SOURCE = new SourceElement() {
+        @Override
+        public String toString() {
+            return "NO_SOURCE";
+        }
+    };
 }
