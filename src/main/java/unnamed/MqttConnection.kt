@@ -4,7 +4,7 @@
  * ports are unsupported"; ws:// only on a trusted private address). It is the served MQTT
  * library's engine (de.kempmobil.ktor.mqtt.MqttEngine): packets go out encoded by the library's
  * writer, one binary frame each; incoming binary frames are split into whole packets by
- * MqttPacketDecoder and read by the library's reader. Every packet read, or the failure that ended
+ * MqttPacketDecoder and read by the library's reader (MultiStepContinuation kind 13). Every packet read, or the failure that ended
  * reading, is sent on packets; connected follows the socket.
  */
 package unnamed
@@ -12,7 +12,6 @@ package unnamed
 import de.kempmobil.ktor.mqtt.ConnectionException
 import de.kempmobil.ktor.mqtt.MqttEngine
 import de.kempmobil.ktor.mqtt.packet.Packet
-import de.kempmobil.ktor.mqtt.packet.readPacket
 import de.kempmobil.ktor.mqtt.packet.write
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
@@ -20,7 +19,6 @@ import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.plugins.websocket.webSocketSession
 import io.ktor.client.request.header
-import io.ktor.utils.io.ByteReadChannel
 import io.ktor.websocket.Frame
 import io.ktor.websocket.close
 import java.net.InetAddress
@@ -72,26 +70,12 @@ class MqttConnection(
         Result.failure(if (e is IllegalArgumentException) e else ConnectionException("Could not reach the broker at $url: ${e.message}", e))
     }
 
+    /**
+     * Reads the socket's frames into packets until it closes (MultiStepContinuation kind 13): then
+     * the connection is disconnected and the session cancelled.
+     */
     private suspend fun readFrames(socket: DefaultClientWebSocketSession) {
-        try {
-            val assembler = MqttPacketDecoder()
-            for (frame in socket.incoming) {
-                if (frame !is Frame.Binary) {
-                    throw IllegalArgumentException("Broker sent a nonbinary MQTT frame.")
-                }
-                // A frame can hold zero, one or several whole packets.
-                for (chunk in assembler.decodePackets(frame.data)) {
-                    val packet = ByteReadChannel(chunk as ByteArray).readPacket()
-                    packets.emit(Result.success(packet))
-                }
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            packets.emit(Result.failure(ConnectionException("Broker sent an invalid or oversized MQTT packet.", e)))
-        } finally {
-            connected.value = false
-        }
+        MultiStepContinuation(socket, this, 13).invoke(null)
     }
 
     override suspend fun send(packet: Packet): Result<Unit> {
