@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,9 @@ fun cancel(scope: ServiceScope, cause: CancellationException?) {
 
 /** Launches the block as a child of the scope's job and returns the new coroutine's job. */
 fun ServiceScope.launchTask(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+/** Runs the block in a scope of its own and returns once it and every coroutine it launched are done. */
+suspend fun runSuspending(block: suspend CoroutineScope.() -> Unit) = coroutineScope(block)
 
 /** Runs the block in the context joined to the caller's and returns its result. */
 suspend fun <T> runWithContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =

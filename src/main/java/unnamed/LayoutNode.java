@@ -289,6 +289,8 @@ public final class LayoutNode implements LayoutResolver, qj2 {
         for (BaseNode node = nodes.head; node != null; node = node.next) {
             if (node instanceof OnPlacedNode) {
                 ((OnPlacedNode) node).placed();
+            } else if (node instanceof Observer2) {
+                ((Observer2) node).onEvent(node.coordinator);
             }
         }
     }

@@ -129,6 +129,13 @@ public abstract class NodeCoordinator extends Placeable implements LayoutResolve
         wrapped.hitTest(px, py, hits);
     }
 
+    /** Where other's top-left corner is in this step's coordinates (two packed floats). */
+    public final long localPositionOf(NodeCoordinator other) {
+        float[] from = other.positionInHost();
+        float[] to = positionInHost();
+        return SizeValues.pack(from[0] - to[0], from[1] - to[1]);
+    }
+
     /** The position of this step's top-left corner in the host view. */
     public final float[] positionInHost() {
         float px = 0;

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class SessionFlow extends ModifierNode implements Scoped, Observer2 {
-        public Owner2 owner;
+        public yg0 owner;
         public boolean attached;
 
         /**
@@ -14,45 +14,45 @@ public final class SessionFlow extends ModifierNode implements Scoped, Observer2
          * the provider yields a result. Otherwise the result is transformed with the value of the
          * owner session forked toward forkSpec.
          */
-        public static final Result resolveResult(SessionFlow node,
-                                                  final Session2 forkSpec,
+        public static final x24 resolveResult(SessionFlow node,
+                                                  final NodeCoordinator forkSpec,
                                                   final Provider resultProvider) {
-            if (!node.enabled || !node.attached) {
+            if (!node.active || !node.attached) {
                 return null;
             }
-            Session2 sessionNode = NodeKt.ownerNode(node);
-            Session2 forkTarget = forkSpec.settings().enabled ? forkSpec : null;
+            NodeCoordinator sessionNode = node.coordinator;
+            NodeCoordinator forkTarget = forkSpec.A() ? forkSpec : null;
             if (forkTarget == null) {
                 return null;
             }
-            Result result = (Result) resultProvider.get();
+            x24 result = (x24) resultProvider.get();
             if (result == null) {
                 return null;
             }
-            return result.transform(sessionNode.fork(forkTarget, false).value());
+            return result.j(sessionNode.localPositionOf(forkTarget));
         }
 
         @Override
-        public final Object collect(final Session2 forkSpec,
+        public final Object collect(final NodeCoordinator forkSpec,
                                                    final Provider resultProvider,
-                                                   BaseContinuation continuation) {
+                                                   kotlin.coroutines.Continuation continuation) {
             SuspendTransform transform = new SuspendTransform(this, forkSpec, resultProvider, new StateMachineContinuation(this, forkSpec, resultProvider, 1), null, 0);
             Object outcome = CoroutineHelper.runSuspending(transform, continuation);
             // Suspension is passed up to the caller unchanged; any other outcome is reported as
             // completion with UnitValue.INSTANCE, and the value is discarded.
-            if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
+            if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
             return UnitValue.INSTANCE;
         }
 
         @Override
-        public final boolean shouldSkip() {
+        public final boolean shouldAutoInvalidate() {
             return false;
         }
 
         @Override
-        public final void onEvent(Event event) {
+        public final void onEvent(NodeCoordinator event) {
             this.attached = true;
         }
     }

@@ -79,12 +79,12 @@ public final class StateMachineContinuation implements ch1 {
                 return hw5.a;
             }
             case 1: {
-                zu requester = (zu) this.captured1;
-                // zu.K0 yields a rect or null. When it is null, h() returns null without touching
-                // the owner.
-                x24 rect = zu.K0(requester, (NodeCoordinator) this.captured2, (Provider) this.captured3);
+                SessionFlow requester = (SessionFlow) this.captured1;
+                // resolveResult yields a rect or null. When it is null, h() returns null without
+                // touching the owner.
+                x24 rect = SessionFlow.resolveResult(requester, (NodeCoordinator) this.captured2, (Provider) this.captured3);
                 if (rect != null) {
-                    yg0 owner = requester.y;
+                    yg0 owner = requester.owner;
                     // An owner.E equal to -1L is reported through wz1.c with the message, and the
                     // coordinate work then goes on.
                     if (y12.a(owner.E, -1L)) {
