@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,6 +44,9 @@ public final class HomeRoute implements StandInServer.Route {
             this.changedAt = System.currentTimeMillis();
         }
     }
+
+    /** Told of every device change (HomeSocketRoute's subscriptions). */
+    static final List<Consumer<Device>> listeners = new CopyOnWriteArrayList<>();
 
     private final String prefix;
     private final String token;
@@ -198,6 +203,7 @@ public final class HomeRoute implements StandInServer.Route {
     private static void change(Device device, String state) {
         device.state = state;
         device.changedAt = System.currentTimeMillis();
+        for (Consumer<Device> listener : listeners) listener.accept(device);
     }
 
     private static List<String> servicesOf(String domain) {
@@ -209,7 +215,7 @@ public final class HomeRoute implements StandInServer.Route {
         };
     }
 
-    private static String haState(Device device) {
+    static String haState(Device device) {
         String when = java.time.Instant.ofEpochMilli(device.changedAt).toString();
         return "{\"entity_id\":" + quote(device.id) + ",\"state\":" + quote(device.state)
                 + ",\"attributes\":{\"friendly_name\":" + quote(device.label) + "},\"last_changed\":" + quote(when)

@@ -94,6 +94,7 @@ public final class StandInServer {
         StandInServer server = new StandInServer(port);
         server.add(new AnswerRoute(System.getProperty("standin.answerKey", "standin-answer-key")));
         for (HomeRoute route : HomeRoute.both()) server.add(route);
+        server.add(new HomeSocketRoute(System.getProperty("standin.homeToken", "standin-home-token")));
         server.add(new EnvironmentRoute());
         server.add(new ModelFileRoute(unnamed.ModelInfo.TOTAL_BYTES));
         return server;

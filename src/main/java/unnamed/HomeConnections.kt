@@ -9,6 +9,8 @@
  * A Home Assistant or openHAB connection reads the form's entity IDs (item names) from the server's
  * REST API with the form's token, sent as the controller sends its requests (Accept JSON,
  * "Authorization: Bearer <token>"); http:// only with "Trust local HTTP" on a private address.
+ * A Home Assistant connection then follows its entities' state changes over the server's WebSocket
+ * API (MultiStepContinuation kind 11) until it closes; when they stop, homeStatus says so.
  */
 package unnamed
 
@@ -23,6 +25,9 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -40,6 +45,8 @@ class HomeConnections(private val service: AppService) {
     private val connections = LinkedHashMap<String, ResolvedItem>()
     /** Each Home Assistant or openHAB connection's system, base address and token. */
     private val controllers = ConcurrentHashMap<String, Triple<HomeEnvironment, String, String>>()
+    /** Each Home Assistant connection's live updates. */
+    private val live = ConcurrentHashMap<String, Job>()
 
     /**
      * The broker account as the form gives it, in the saved form: JSON of HomeMqttCredentials, empty
@@ -124,6 +131,7 @@ class HomeConnections(private val service: AppService) {
                 entities[item.id] = read
                 controllers[item.id] = Triple(environment, base, token)
                 update(busy = false, status = "Connected to ${item.title}.")
+                if (environment == HomeEnvironment.HOME_ASSISTANT) live[item.id] = service.scope.launch { liveUpdates(item, base, token) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -175,6 +183,31 @@ class HomeConnections(private val service: AppService) {
             ScreenActions.change(state, mapOf("home" to HomeState.copy(state.home, null, null, null, ledger, null, null, 0L, null, 247)))
         }
         return entry
+    }
+
+    /** Each new state of a listed entity that Home Assistant reports replaces the entity on the page. */
+    private suspend fun liveUpdates(item: ResolvedItem, base: String, token: String) {
+        val client = HomeAssistantClient(base, token)
+        try {
+            coroutineScope {
+                val updates = produce<Any> {
+                    val producer = this
+                    MultiStepContinuation(client, {}, 11).invoke(object : lc1, ProducerScope<Any> by producer {})
+                }
+                for (state in updates) {
+                    val id = ((state as JsonObject)["entity_id"] as? JsonPrimitive)?.contentOrNull ?: continue
+                    val listed = entities[item.id] ?: continue
+                    val now = entity(item, HomeEnvironment.HOME_ASSISTANT, id, state)
+                    if (synchronized(listed) { listed.replace(id, now) } != null) update(busy = null, status = null)
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            update(busy = null, status = e.message ?: e.javaClass.simpleName)
+        } finally {
+            client.httpClient.close()
+        }
     }
 
     /** One request to a home server; a reply other than 2xx throws with its status. */
@@ -265,5 +298,7 @@ class HomeConnections(private val service: AppService) {
     fun close() {
         for (client in clients.values) client.close()
         clients.clear()
+        for (job in live.values) job.cancel()
+        live.clear()
     }
 }

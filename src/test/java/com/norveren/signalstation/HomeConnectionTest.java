@@ -4,7 +4,9 @@
  * from stubs/mosquitto) and topics and saved; the app reports what the connection rules refuse
  * (ws:// without the trusted private connection setting) and nothing is added; the broker's refusal
  * of a wrong password is shown; with the broker account the retained devices are listed on Home,
- * and a state message published later (mosquitto_pub) updates the page.
+ * and a state message published later (mosquitto_pub) updates the page. Home Assistant and openHAB
+ * connections to the stand-in list and switch their devices; a Home Assistant device switched outside
+ * the app shows its new state through the server's WebSocket API.
  */
 package com.norveren.signalstation;
 
@@ -18,6 +20,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
@@ -122,6 +127,13 @@ public class HomeConnectionTest {
                 String changed = system[2] + ": " + system[4];
                 assertTrue(texts(owner.root).toString(), waitFor(owner, text -> text.equals(changed)).equals(changed));
             }
+            // The lamp switched outside the app: Home Assistant's WebSocket reports it and the page follows.
+            HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + "/api/services/light/turn_on").openConnection();
+            call.setRequestMethod("POST");
+            call.setDoOutput(true);
+            call.setRequestProperty("Authorization", "Bearer standin-home-token");
+            call.getOutputStream().write("{\"entity_id\":\"light.living_room\"}".getBytes(StandardCharsets.UTF_8));
+            assertTrue(call.getResponseCode() == 200 && waitFor(owner, text -> text.equals("Living room lamp: on")).equals("Living room lamp: on"));
         } finally {
             server.stop();
         }
