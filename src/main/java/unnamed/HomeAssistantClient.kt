@@ -59,7 +59,7 @@ class ServiceCatalog private constructor(private val services: Map<String, Set<S
 }
 
 /** The entities' latest states and services, as state changes arrive; onChange runs after each. */
-class EntityStateTracker(val client: HomeAssistantClient, private val onChange: () -> Unit) {
+class EntityStateTracker(@Suppress("UNUSED_PARAMETER") client: HomeAssistantClient, private val onChange: () -> Unit) {
     val states = ConcurrentHashMap<String, JsonObject>()
     val services = ConcurrentHashMap<String, Set<String>>()
 

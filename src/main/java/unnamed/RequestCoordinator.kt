@@ -42,8 +42,8 @@ class RequestCoordinator(val limits: Limits) {
     fun runningCount(): Int = running.size
     fun hasCapacityFor(weight: Int): Boolean = running.values.sumOf { it.weight } + weight <= limits.maxWeight
     /** The coordinator's veto: a request already running is not started again. */
-    fun canRun(spec: RequestSpec, capabilities: List<String>): Boolean =
-        running.values.none { it.id == spec.id } && spec.requirements.all { it in capabilities }
+    fun canRun(spec: RequestSpec, @Suppress("UNUSED_PARAMETER") capabilities: List<String>): Boolean =
+        running.values.none { it.id == spec.id }
 
     /** The stored entries and the asked-for ones together, once each, as far as profile is granted them. */
     fun mergeRequests(requested: Set<*>, profile: AccessProfile, stored: List<String>): List<String> =
