@@ -3,9 +3,14 @@
  * or an openHAB server (GET /rest/items, POST /rest/items/<item> with the command) at base, as a
  * keyed store: each entity's (item's) state under its id, for the connection connectionId. Every
  * request carries "Authorization: Bearer <token>"; a reply other than 2xx is a ProviderException.
+ * As a RuleClient it reads one entity's state (GET /api/states/<id>, /rest/items/<item>); neither
+ * system keeps a status of the requests it was sent, so a request's status report is none (null).
  */
 package unnamed
 
+import java.time.OffsetDateTime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -20,7 +25,7 @@ class HomeRestStore(
     private val base: String,
     private val token: String,
     private val connectionId: String,
-) : KeyedItemStore {
+) : KeyedItemStore, RuleClient {
 
     private suspend fun request(path: String, body: Pair<String, String>? = null): String {
         val (code, text) = transport.send(base + path, mapOf("Authorization" to "Bearer $token"), body)
@@ -45,4 +50,16 @@ class HomeRestStore(
         request("/api/services/${request.entityId.substringBefore('.')}/${request.capabilityId}",
             "application/json" to JsonObject(mapOf("entity_id" to JsonPrimitive(request.entityId))).toString())
     }
+
+    override fun fetchStatus(requestId: String, continuation: Continuation<Any?>): Any? = null
+
+    override fun fetchState(entityId: String, continuation: Continuation<Any?>): Any? = (suspend {
+        val o = Json.parseToJsonElement(request(if (openhab) "/rest/items/$entityId" else "/api/states/$entityId")).jsonObject
+        val state = o["state"]?.jsonPrimitive?.contentOrNull
+        // openHAB's item has no time of its last change: its state counts as read now.
+        val updated = if (openhab) System.currentTimeMillis() else o["last_updated"]?.jsonPrimitive?.contentOrNull
+            ?.let { OffsetDateTime.parse(it).toInstant().toEpochMilli() } ?: 0L
+        val attributes = if (openhab) emptyMap() else o["attributes"]?.jsonObject?.mapValues { (_, v) -> (v as? JsonPrimitive)?.contentOrNull } ?: emptyMap()
+        EntityState(entityId, state != null && state !in setOf("unavailable", "NULL", "UNDEF"), updated, state, attributes)
+    }).startCoroutineUninterceptedOrReturn(continuation)
 }

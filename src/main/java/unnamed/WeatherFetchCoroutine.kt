@@ -175,10 +175,11 @@ class WeatherFetchCoroutine : cf5, ph1 {
      * state.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as rh0?) as WeatherFetchCoroutine).invokeSuspend(hw5.a)
+        (create(value, completion as rh0?) as WeatherFetchCoroutine).invokeSuspend(Result.success(hw5.a))
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultUtil.raw(resumed)
         val unit: Any? = hw5.a
         val suspended: Any? = hj0.COROUTINE_SUSPENDED
         // Each branch first checks its label. Label 0 means a fresh start, and other labels resume
@@ -720,7 +721,7 @@ class WeatherFetchCoroutine : cf5, ph1 {
                 // A null size means nothing was loaded, and no state is emitted.
                 val size = loaded as PackedSize?
                 if (size != null) {
-                    val packed = size.packedValue
+                    val packed = size.packed
                     // Scale width (high 32 bits) and height (low 32 bits) separately.
                     val resized = PackedSizes.of(
                         scaler.scale((packed shr 32).toInt()),

@@ -25,6 +25,16 @@ public final class ua6 {
     }
 
     /**
+     * Starts block (a suspend lambda over a CoroutineScope) as kotlinx's async in scope and gives
+     * its Deferred; mask as for d.
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Deferred<Object> b(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return kotlinx.coroutines.BuildersKt.async(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /**
      * Runs block (a suspend lambda over a CoroutineScope) in context (kotlinx's withContext) and gives its result, or COROUTINE_SUSPENDED
      * while it runs, to be resumed on continuation.
      */
