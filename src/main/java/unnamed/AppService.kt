@@ -1802,6 +1802,20 @@ open class AppService(@JvmField val a: SignalApplication) {
             log("request", "Provider request failed", message)
         }
     }).startCoroutineUninterceptedOrReturn(continuation)
+
+    // ---- SignalCoroutineBody kinds 4 to 6: a conversation's records, their evidence and deletion ----
+
+    /** Held while a conversation's evidence selection or deletion preview is worked out, so they never overlap. */
+    @JvmField val recordLock = Mutex()
+
+    /** The records with ids become the evidence of plan (its History search and memories kept); gives the new selection. */
+    fun applyRouting(plan: ExportSettings, ids: Set<String>): ExportSettings {
+        val applied = ExportSettings(LinkedHashSet(ids), plan.page, plan.rowOptions)
+        state.update { ScreenActions.change(it, mapOf("evidenceSelection" to applied)) }
+        onSelectionChanged()
+        return applied
+    }
+
 }
 
 /**

@@ -85,7 +85,26 @@ class DraftStore(@JvmField val context: Context) {
         return device + location
     }
 
+    /** For the location lookup (SignalCoroutineBody kind 14): whether the app holds the runtime permission. */
+    fun hasPermission(permission: String): Boolean =
+        context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+
     companion object {
+        /** Whether location services are switched on (the location lookup asks before any provider). */
+        @JvmStatic
+        fun isLocationEnabled(manager: android.location.LocationManager): Boolean = manager.isLocationEnabled
+
+        /**
+         * A fix's elapsed-realtime stamp as wall-clock milliseconds (now less the fix's age), or
+         * null when the fix carries no stamp or one later than now.
+         */
+        @JvmStatic
+        fun toWallClockMillis(elapsedRealtimeNanos: Long): Long? {
+            val ageNanos = android.os.SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos
+            if (elapsedRealtimeNanos <= 0L || ageNanos < 0L) return null
+            return System.currentTimeMillis() - ageNanos / 1_000_000L
+        }
+
         /**
          * For DeviceInfoCollector: store's device reading, each set bit of mask leaving one argument
          * at its default, none (bit 1 value, 2 unit, 3 status, 4 detail).

@@ -42,6 +42,7 @@ public class MutableState implements u83, ValueState<Object> {
     @Override
     public Object getValue() {
         SkippableUpdater scope = Composer.readingScope();
+        SnapshotReadObserver.onRead(this);
         synchronized (this) {
             if (scope != null) {
                 readers.put(scope, Boolean.TRUE);
@@ -60,6 +61,7 @@ public class MutableState implements u83, ValueState<Object> {
             value = newValue;
             toInvalidate = new ArrayList<>(readers.keySet());
         }
+        SnapshotReadObserver.onWrite(this);
         for (RecomposeScope scope : toInvalidate) {
             if (scope.isValid()) {
                 scope.invalidate();

@@ -17,16 +17,23 @@ import android.util.Log
 import android.view.View
 import com.norveren.signalstation.SignalApplication
 import java.io.EOFException
-import java.net.ProtocolException
-import java.util.Collections
 import java.util.Random
 import java.util.concurrent.CancellationException
+import io.ktor.websocket.readReason
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
+import io.ktor.utils.io.writer
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Shared body for several suspending lambdas; [kind] selects which one runs and
  * [label] holds the resume point of the current one.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(io.ktor.utils.io.InternalAPI::class)
 class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
     /**
      * Resume point of the running branch. It is 0 on first entry, then the number of the
@@ -111,9 +118,9 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
      */
     constructor(
         handler: ViewInputHandler?,
-        callback: SingleArgCallback?,
+        callback: ((Any?) -> Any?)?,
         holder: InputSessionHolder?,
-        inputCallback: InputCallback?,
+        inputCallback: Connector?,
         completion: Continuation?
     ) : super(2, completion) {
         kind = 1
@@ -161,7 +168,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
     constructor(
         conversationId: String?,
         viewModel: AppService?,
-        settings: SettingsSnapshot?,
+        settings: SignalSettings?,
         attachments: List<*>?,
         completion: Continuation?
     ) : super(2, completion) {
@@ -202,101 +209,51 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
     private fun openWebSocket(result: Any?): Any? {
         val session = tertiary as SocketSession
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val socket: RealSocket
-        var closeReason: CloseReason
-        val frames: FrameIterator
+        val socket: okhttp3.internal.ws.RealWebSocket
+        var closeReason: io.ktor.websocket.CloseReason
+        val frames: kotlinx.coroutines.channels.ChannelIterator<io.ktor.websocket.Frame>
         var pending: Any? = null
         var needsPoll: Boolean
         when (label) {
             0, 1 -> {
-                val client: HttpClientSettings
-                val request: HttpRequest
+                val client: okhttp3.OkHttpClient
+                val request: okhttp3.Request
                 val connected: Any?
                 if (label == 0) {
                     ResultUtil.throwOnFailure(result)
                     client = session.client
-                    request = captured as HttpRequest
+                    request = captured as okhttp3.Request
                     val listenerSource = session.listenerSource
                     receiver = client
                     primary = request
                     label = 1
-                    connected = listenerSource.await(this)
+                    connected = (suspend { listenerSource.await() }).startCoroutineUninterceptedOrReturn(this)
                     if (connected === suspended) {
                         return suspended
                     }
                 } else {
-                    request = primary as HttpRequest
-                    client = receiver as HttpClientSettings
+                    request = primary as okhttp3.Request
+                    client = receiver as okhttp3.OkHttpClient
                     ResultUtil.throwOnFailure(result)
                     connected = result
                 }
                 val listener = connected as SocketSession
                 // The socket is built before the upgrade call so that its key can be sent in the
-                // Sec-WebSocket-Key header below.
-                socket = RealSocket(
-                    client.taskRunner, request, listener, Random(), 0L,
-                    client.pingIntervalMillis, client.minimumDeflateSize
+                // Sec-WebSocket-Key header of the upgrade request.
+                socket = okhttp3.internal.ws.RealWebSocket(
+                    okhttp3.internal.concurrent.TaskRunner.INSTANCE, request, listener, Random(),
+                    client.pingIntervalMillis.toLong(), null, client.minWebSocketMessageToCompress
                 )
-                // A caller-supplied extensions header is refused because the upgrade request sets
-                // its own permessage-deflate value. In that case the socket is failed and no
-                // upgrade call is enqueued.
-                if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-                    RealSocket.fail(
-                        socket,
-                        ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"),
-                        null,
-                        6
-                    )
-                } else {
-                    val builder = client.newBuilder()
-                    builder.eventListenerFactory = SharedHelpers(23)
-                    // The protocol list is checked on a copy. It must include h2_prior_knowledge
-                    // or http/1.1, h2_prior_knowledge must stand alone, and http/1.0 and null are
-                    // refused; SPDY_3 is then dropped. For example, [http/1.1, h2_prior_knowledge]
-                    // breaks the second rule.
-                    val protocols = ArrayList<Any?>(RealSocket.supportedProtocols)
-                    val priorKnowledge = WireProtocol.H2_PRIOR_KNOWLEDGE
-                    if (!protocols.contains(priorKnowledge) && !protocols.contains(WireProtocol.HTTP_1_1)) {
-                        SharedHelpers.failWithList("protocols must contain h2_prior_knowledge or http/1.1: ", protocols)
-                        return null
-                    }
-                    if (protocols.contains(priorKnowledge) && protocols.size > 1) {
-                        SharedHelpers.failWithList("protocols containing h2_prior_knowledge cannot use other protocols: ", protocols)
-                        return null
-                    }
-                    if (protocols.contains(WireProtocol.HTTP_1_0)) {
-                        SharedHelpers.failWithList("protocols must not contain http/1.0: ", protocols)
-                        return null
-                    }
-                    if (protocols.contains(null)) {
-                        Errors.illegalArgument("protocols must not contain null")
-                        return null
-                    }
-                    protocols.remove(WireProtocol.SPDY_3)
-                    // routeDatabase is cleared only when the checked list differs from the
-                    // builder's current protocols.
-                    if (protocols != builder.protocols) {
-                        builder.routeDatabase = null
-                    }
-                    builder.protocols = Collections.unmodifiableList(protocols)
-                    val upgradeClient = HttpClientSettings(builder)
-                    // The upgrade request is the original request plus the handshake headers,
-                    // version 13 and a permessage-deflate offer. The call is enqueued, so the
-                    // handshake completes through UpgradeCallback rather than inside this method.
-                    val upgradeBuilder = request.newBuilder()
-                    upgradeBuilder.header("Upgrade", "websocket")
-                    upgradeBuilder.header("Connection", "Upgrade")
-                    upgradeBuilder.header("Sec-WebSocket-Key", socket.key)
-                    upgradeBuilder.header("Sec-WebSocket-Version", "13")
-                    upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate")
-                    val upgradeRequest = HttpRequest(upgradeBuilder)
-                    val call = HttpCall(upgradeClient, upgradeRequest, true)
-                    socket.call = call
-                    call.enqueue(UpgradeCallback(20, socket, upgradeRequest))
-                }
+                // OkHttp's connect does the upgrade: a caller-supplied extensions header is
+                // refused (the upgrade request sets its own permessage-deflate value), so the
+                // socket is failed and no call is enqueued; otherwise the client is copied for
+                // HTTP/1.1, the handshake headers (Upgrade, Connection, Sec-WebSocket-Key, version
+                // 13, a permessage-deflate offer) are added and the call is enqueued, so the
+                // handshake completes on OkHttp's callback rather than inside this method.
+                socket.connect(client)
                 // Default close reason, used when the iterator ends or a close frame carries a
                 // refused code.
-                closeReason = SessionDefaults.normalClose
+                closeReason = io.ktor.websocket.CloseReason(io.ktor.websocket.CloseReason.Codes.NORMAL, "")
                 frames = try {
                     session.outgoing.iterator()
                 } catch (e: Throwable) {
@@ -308,9 +265,9 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 needsPoll = true
             }
             2 -> {
-                frames = secondary as FrameIterator
-                closeReason = primary as CloseReason
-                socket = receiver as RealSocket
+                frames = secondary as kotlinx.coroutines.channels.ChannelIterator<io.ktor.websocket.Frame>
+                closeReason = primary as io.ktor.websocket.CloseReason
+                socket = receiver as okhttp3.internal.ws.RealWebSocket
                 try {
                     ResultUtil.throwOnFailure(result)
                 } catch (e: Throwable) {
@@ -335,7 +292,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     label = 2
                     // Socket, close reason and iterator are saved before hasNext so the label 2
                     // branch can restore them if it suspends.
-                    pending = frames.hasNext(this)
+                    pending = (suspend { frames.hasNext() }).startCoroutineUninterceptedOrReturn(this)
                     if (pending === suspended) {
                         return suspended
                     }
@@ -354,30 +311,30 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 // Binary frames go out as opcode 2 from a full copy of the array. Text frames are
                 // decoded as UTF-8 and re-encoded as opcode 1. Any frame that is not one of these
                 // and not a close frame raises UnexpectedBranchError.
-                val frame = frames.next() as OutgoingFrame
-                if (frame is BinaryFrame) {
+                val frame = frames.next()
+                if (frame is io.ktor.websocket.Frame.Binary) {
                     val data = frame.data
                     val length = data.size
                     BoundsChecks.checkOffsetAndCount(data.size.toLong(), 0L, length.toLong())
-                    socket.send(2, ByteSequence(ArrayHelpers.copyOfRange(data, 0, length)))
+                    socket.send(okio.ByteString.of(*data.copyOfRange(0, length)))
                     continue
                 }
-                if (frame is TextFrame) {
-                    val text = String(frame.data, TextCharsets.utf8)
-                    socket.send(1, ByteSequenceFactory.encodeUtf8(text))
+                if (frame is io.ktor.websocket.Frame.Text) {
+                    val text = String(frame.data, Charsets.UTF_8)
+                    socket.send(text)
                     continue
                 }
-                if (frame !is CloseFrame) {
+                if (frame !is io.ktor.websocket.Frame.Close) {
                     throw UnexpectedBranchError(frame)
                 }
-                FrameReasons.readReason(frame)
+                frame.readReason()!!
             } catch (e: Throwable) {
                 finishSocket(socket, closeReason)
                 throw e
             }
             // Worked codes: 1000 and 4000 are kept as the close reason. 1005 falls in 1004..1006
             // and 2000 falls in 1015..2999, so both leave closeReason at its default normalClose.
-            val code = reason.code
+            val code = reason.code.toInt()
             // Reserved close codes are replaced by the default close reason.
             if ((1004 > code || code >= 1007) && (1015 > code || code >= 3000)) {
                 closeReason = reason
@@ -393,12 +350,11 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
      * Closes the socket with the given code and message. If close itself throws, the socket's call
      * is cancelled and then the error propagates.
      */
-    private fun finishSocket(socket: RealSocket, reason: CloseReason) {
+    private fun finishSocket(socket: okhttp3.internal.ws.RealWebSocket, reason: io.ktor.websocket.CloseReason) {
         try {
-            socket.close(reason.code, reason.message)
+            socket.close(reason.code.toInt(), reason.message)
         } catch (e: Throwable) {
-            val call = socket.call
-            call.cancel()
+            socket.cancel()
             throw e
         }
     }
@@ -413,7 +369,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val state = label
         val manager: PebbleHostManager
-        val lock: LockHandle
+        val lock: kotlinx.coroutines.sync.Mutex
         val hostId: String?
         when (state) {
             0 -> {
@@ -427,7 +383,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 receiver = hostId
                 secondary = manager
                 label = 1
-                if (hostLock.lock(this) === suspended) {
+                if ((suspend { hostLock.lock() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 lock = hostLock
@@ -435,7 +391,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             1 -> {
                 manager = secondary as PebbleHostManager
                 hostId = receiver as String?
-                lock = primary as LockHandle
+                lock = primary as kotlinx.coroutines.sync.Mutex
                 // A failed lock result is rethrown without unlock, because the lock was never
                 // taken.
                 ResultUtil.throwOnFailure(result)
@@ -443,7 +399,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             2 -> {
                 manager = secondary as PebbleHostManager
                 hostId = receiver as String?
-                lock = primary as LockHandle
+                lock = primary as kotlinx.coroutines.sync.Mutex
                 try {
                     ResultUtil.throwOnFailure(result)
                 } catch (e: Throwable) {
@@ -453,7 +409,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             }
             3 -> {
                 manager = receiver as PebbleHostManager
-                lock = primary as LockHandle
+                lock = primary as kotlinx.coroutines.sync.Mutex
                 // hostId is not needed after the save, so the label 3 state keeps only the lock
                 // and the manager.
                 hostId = null
@@ -507,24 +463,24 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     subscription.dispose()
                 }
                 subscriptions.clear()
-                manager.connectionState.update(null, ConnectionStates.idle)
+                manager.connectionState.value = Disconnected
                 // generation goes up by exactly one per reset, for example 4 becomes 5. A label 3
                 // resume does not add another one, because state 3 skips this block.
                 manager.generation += 1L
                 try {
-                    CommonUtils.cancelScope(manager.scope)
+                    manager.scope.cancel()
                 } catch (e: IllegalArgumentException) {
                     // The old scope is replaced below either way.
                 }
                 // A fresh scope is created from scopeFactory whether or not cancelling the old one
                 // succeeded.
-                manager.scope = manager.scopeFactory.create() as ServiceScope
+                manager.scope = manager.scopeFactory()
                 val hostStore = manager.hostStore
                 primary = lock
                 receiver = manager
                 secondary = null
                 label = 3
-                if (hostStore.saveSelectedHost(hostId, this) === suspended) {
+                if ((suspend { hostStore.selectHost(hostId) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
@@ -547,12 +503,12 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
      */
     private fun runRecomposer(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val runnerJob: JobHandle
-        val registration: ObserverRegistration
+        val runnerJob: kotlinx.coroutines.Job
+        val registration: kotlinx.coroutines.DisposableHandle
         when (label) {
             0 -> {
                 ResultUtil.throwOnFailure(result)
-                runnerJob = JobHelpers.jobOf((receiver as ScopeHandle).context())
+                runnerJob = JobHelpers.jobOf((receiver as ScopeHandle).coroutineContext)
                 val loop = secondary as RecomposeLoop
                 // Checks under stateLock, in order: a stored closeCause is rethrown, a state at or
                 // before ShuttingDown in LoopState order refuses to start, and a set runnerJob
@@ -563,7 +519,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     if (cause != null) {
                         throw cause
                     }
-                    if ((loop.state.getValue() as LoopState).compareTo(LoopState.ShuttingDown) <= 0) {
+                    if (loop.state.value.compareTo(LoopState.ShuttingDown) <= 0) {
                         throw IllegalStateException("Recomposer shut down")
                     }
                     if (loop.runnerJob != null) {
@@ -571,27 +527,27 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     }
                     loop.runnerJob = runnerJob
                     if (loop.deriveWork() != null) {
-                        ComposeChecks.fail("called outside of runRecomposeAndApplyChanges")
+                        Errors.fail("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 val observer = SnapshotObserver(15, secondary as RecomposeLoop)
                 // The global snapshot is advanced first. The observer is then appended to
                 // applyObservers under SnapshotGlobals.lock, and the registration removes it later
                 // through dispose.
-                SnapshotGlobals.advance(SnapshotGlobals.globalLock)
-                synchronized(SnapshotGlobals.lock) {
-                    SnapshotGlobals.applyObservers = ListHelpers.plus(SnapshotGlobals.applyObservers, observer)
+                v75.c()
+                synchronized(v75.c) {
+                    v75.applyObservers.add(observer)
                 }
-                registration = ObserverRegistration(5, observer)
+                registration = kotlinx.coroutines.DisposableHandle { v75.applyObservers.remove(observer) }
                 val info = (secondary as RecomposeLoop).info
-                var running: AtomicStateFlow
+                var running: kotlinx.coroutines.flow.MutableStateFlow<LinkedSet>
                 var current: LinkedSet
                 var updated: LinkedSet
                 // Adds this loop to the shared set of running loops.
                 do {
                     running = RecomposeLoop.running
-                    current = running.getValue() as LinkedSet
-                    val end = EndMarker.instance
+                    current = running.value
+                    val end = EndMarker
                     val links = current.links
                     // Three cases. If info is already present, updated is current and the loop
                     // exits without a compare-and-set. An empty set makes info both first and
@@ -601,12 +557,12 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     if (links.containsKey(info)) {
                         updated = current
                     } else if (current.isEmpty()) {
-                        val added = links.put(info, LinkNode(end, end))
+                        val added = links + (info to LinkNode(end, end))
                         updated = LinkedSet(info, info, added)
                     } else {
                         val last = current.last
                         val node = links.get(last) as LinkNode
-                        val added = links.put(last, LinkNode(node.previous, info)).put(info, LinkNode(last, end))
+                        val added = links + (last to LinkNode(node.previous, info)) + (info to LinkNode(last, end))
                         updated = LinkedSet(current.first, info, added)
                     }
                 } while (current !== updated && !running.compareAndSet(current, updated))
@@ -630,7 +586,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     }
                     // Job and registration go into slots before the body starts; the label 1
                     // resume only needs them for cleanup.
-                    val step = RecomposeLoopBody(tertiary as RecomposeAction?, captured as FrameClocks.Clock?, null, 8)
+                    val step = RecomposeLoopBody(tertiary as (suspend (kotlinx.coroutines.CoroutineScope, FrameClocks.Clock) -> Unit)?, captured as FrameClocks.Clock?, null, 8) as Function2<*, *, *>
                     receiver = runnerJob
                     primary = registration
                     label = 1
@@ -643,8 +599,8 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 }
             }
             1 -> {
-                registration = primary as ObserverRegistration
-                runnerJob = receiver as JobHandle
+                registration = primary as kotlinx.coroutines.DisposableHandle
+                runnerJob = receiver as kotlinx.coroutines.Job
                 try {
                     ResultUtil.throwOnFailure(result)
                 } catch (e: Throwable) {
@@ -665,7 +621,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
      * runnerJob is cleared only if it still names this run's job, so a runner that claimed the
      * loop later keeps its claim.
      */
-    private fun finishRecomposer(runnerJob: JobHandle, registration: ObserverRegistration) {
+    private fun finishRecomposer(runnerJob: kotlinx.coroutines.Job, registration: kotlinx.coroutines.DisposableHandle) {
         registration.dispose()
         val loop = secondary as RecomposeLoop
         synchronized(loop.stateLock) {
@@ -673,7 +629,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 loop.runnerJob = null
             }
             if (loop.deriveWork() != null) {
-                ComposeChecks.fail("called outside of runRecomposeAndApplyChanges")
+                Errors.fail("called outside of runRecomposeAndApplyChanges")
             }
         }
         RunningLoops.remove((secondary as RecomposeLoop).info)
@@ -743,7 +699,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                         // the main looper, all to the one listener that completes pending.
                         manager.requestLocationUpdates(name as String, 1000L, 0.0F, listener, Looper.getMainLooper())
                     }
-                    val awaitFix = AwaitLambda(pending, null, 3)
+                    val awaitFix = AwaitLambda(pending!!, null, 3) as Function2<*, *, *>
                     receiver = scope
                     primary = manager
                     secondary = providers
@@ -842,7 +798,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
         // Label 3 means the stream already ran, so only its outcome is checked before the client
         // is closed.
         if (label == 3) {
-            val client = secondary as WebClient
+            val client = secondary as io.ktor.client.HttpClient
             try {
                 try {
                     ResultUtil.throwOnFailure(result)
@@ -866,10 +822,10 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
         } else {
             if (label == 0) {
                 ResultUtil.throwOnFailure(result)
-                val loader = ItemListLoader(controller, source)
+                val loader = ItemListLoader(controller)
                 receiver = collector
                 label = 1
-                value = loader.load(this)
+                value = (suspend { loader.load() }).startCoroutineUninterceptedOrReturn(this)
                 if (value === suspended) {
                     return suspended
                 }
@@ -883,7 +839,8 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             // Capacity comes from the item count, or 10 if that is unknown, and never drops below
             // 16. A repeated name keeps the later item in the first item's position: items A1, B,
             // A2 give A→A2 then B.
-            val capacity = MapUtils.capacityFor(CollectionUtils.sizeOrDefault(items, 10))
+            val count = if (items is Collection<*>) items.size else 10
+            val capacity = if (count < 3) count + 1 else (count / 0.75f + 1.0f).toInt()
             val byName: MutableMap<Any?, Any?> = LinkedHashMap(if (capacity < 16) 16 else capacity)
             for (item in items) {
                 byName.put((item as ControllerItem).name, item)
@@ -892,38 +849,37 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             receiver = collector
             primary = itemsByName
             label = 2
-            value = controller.authToken(this)
+            value = controller.authToken()
             if (value === suspended) {
                 return suspended
             }
         }
         val token = value as String?
-        val engine = (controller.httpClient as WebClient).engine
+        val engine = controller.httpClient.engine
         // The new client reuses the controller client's engine with ownsEngine set to false, and
         // this method closes it on every exit.
-        val config = ClientConfig(0)
-        config.ownsEngine = false
-        val client = WebClient(engine, config, false)
+        val config = io.ktor.client.HttpClientConfig<io.ktor.client.engine.HttpClientEngineConfig>()
+        val client = io.ktor.client.HttpClient(engine, config)
         try {
             try {
                 // Subscribes only to item state-changed topics, asks for an event stream, and
                 // sends the token through AuthHeaders.applyToken.
                 val url = controller.resolveUrl("/rest/events?topics=openhab/items/*/statechanged")
-                val request = RequestSpec()
-                UrlParser.takeFrom(request.url, url)
+                val request = io.ktor.client.request.HttpRequestBuilder()
+                request.url.takeFrom(url)
                 AuthHeaders.applyToken(request, token)
-                val accept = TextContentTypes.eventStream
+                val accept = io.ktor.http.ContentType.Text.EventStream
                 request.headers.append("Accept", accept.toString())
-                request.setMethod(RequestMethod.get)
-                val call = PairHolder(request, client)
-                val handler = BackgroundTask(itemsByName, source, collector, null)
+                request.method = io.ktor.http.HttpMethod.Get
+                val call = io.ktor.client.statement.HttpStatement(request, client)
+                val handler = ItemEventReader(itemsByName, collector)
                 // receiver and primary are cleared before the stream starts, so only the client
                 // survives in secondary for the label 3 resume.
                 receiver = null
                 primary = null
                 secondary = client
                 label = 3
-                if (call.execute(handler, this) === suspended) {
+                if ((suspend { call.execute(handler) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             } catch (e: CancellationException) {
@@ -965,7 +921,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             var value: Any? = result
             if (label == 0) {
                 label = 1
-                value = controller.authToken(this)
+                value = controller.authToken()
                 if (value === suspended) {
                     return suspended
                 }
@@ -973,48 +929,39 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 ResultUtil.throwOnFailure(result)
             }
             val token = value as String?
-            val client = controller.httpClient as WebClient
+            val client = controller.httpClient
             val url = controller.resolveUrl(tertiary as String?)
-            val method = primary as RequestMethod?
+            val method = primary as io.ktor.http.HttpMethod?
             val body = secondary as String?
-            val contentType = captured as ContentKind?
-            val request = RequestSpec()
-            UrlParser.takeFrom(request.url, url)
-            request.setMethod(method)
+            val contentType = captured as io.ktor.http.ContentType?
+            val request = io.ktor.client.request.HttpRequestBuilder()
+            request.url.takeFrom(url)
+            request.method = method!!
             // For one platform value the token goes through AuthHeaders.applyToken. Every other
             // platform gets an Authorization Bearer header, which needs a non-null token.
-            if ((controller.config as ControllerConfig).platform == ControllerPlatform.OPENHAB) {
+            if (controller.config.platform == HomeEnvironment.OPENHAB) {
                 AuthHeaders.applyToken(request, token)
             } else {
-                AuthHeaders.header(request, "Authorization", "Bearer " + token!!)
+                request.headers.append("Authorization", "Bearer " + token!!)
             }
-            val accept = ApplicationContentTypes.json
+            val accept = io.ktor.http.ContentType.Application.Json
             request.headers.append("Accept", accept.toString())
             if (body != null) {
                 // The limit counts the bytes from StringUtils.encodeToBytes, not characters: 16384
                 // bytes pass and 16385 are refused. The refusal is caught by the generic catch
                 // below.
-                if (StringUtils.encodeToBytes(body).size > 16384) {
+                if (body.encodeToByteArray().size > 16384) {
                     throw IllegalArgumentException("Failed requirement.")
                 }
-                ContentTypeHelpers.setContentType(request, contentType)
-                request.body = body
-                // The body type is recorded as String. When typeFor fails, the TypeRef stays null
-                // and only the class is kept.
-                val bodyClass = TypeReflection.factory.classFor(String::class.java)
-                var bodyType: TypeRef? = null
-                try {
-                    bodyType = TypeReflection.typeFor(String::class.java)
-                } catch (e: Throwable) {
-                }
-                request.setBodyType(BodyTypeInfo(bodyClass, bodyType))
+                if (contentType != null) request.contentType(contentType)
+                // setBody records the body with its type, String.
+                request.setBody(body)
             }
-            val call = PairHolder(request, client)
+            val call = io.ktor.client.statement.HttpStatement(request, client)
             // label is set to 2 before execute, so text that arrives on resume is returned as it
             // is.
-            val reader = ReadBodyLambda(2, null)
             label = 2
-            val text = call.execute(reader, this)
+            val text = (suspend { call.execute { it.bodyAsText() } }).startCoroutineUninterceptedOrReturn(this)
             if (text === suspended) {
                 return suspended
             }
@@ -1024,7 +971,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
         } catch (e: ControllerException) {
             throw e
         } catch (e: Exception) {
-            SharedHelpers.failWith("Controller could not be reached. Nothing will retry automatically.")
+            Errors.fail("Controller could not be reached. Nothing will retry automatically.")
             return null
         }
     }
@@ -1036,7 +983,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
      */
     private fun animateValue(result: Any?): Any? {
         val logic = tertiary as de4
-        val latest = captured as MutableRef
+        val latest = captured as kotlin.jvm.internal.Ref.ObjectRef<Any?>
         val controller = secondary as DragController
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val scope: be4
@@ -1065,7 +1012,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             receiver = scope
             primary = latest
             label = 1
-            received = ScopeUtils.coroutineScope(ReceiveLambda(events, null, 7), this)
+            received = ScopeUtils.coroutineScope(ReceiveLambda(events, null, 7) as Function2<*, *, *>, this)
             if (received === suspended) {
                 return suspended
             }
@@ -1102,7 +1049,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             receiver = scope
             primary = latest
             label = 1
-            received = ScopeUtils.coroutineScope(ReceiveLambda(events, null, 7), this)
+            received = ScopeUtils.coroutineScope(ReceiveLambda(events, null, 7) as Function2<*, *, *>, this)
             if (received === suspended) {
                 return suspended
             }
@@ -1121,16 +1068,16 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
         when (kind) {
             0 -> {
                 val body = SignalCoroutineBody(
-                    primary as ActionCoordinator?, secondary as ActionKey?, tertiary as String?,
-                    captured as SingleArgCallback?, completion, 0
+                    primary as ActionCoordinator?, secondary as Any?, tertiary as String?,
+                    captured as ((Any?) -> Any?)?, completion, 0
                 )
                 body.receiver = value
                 return body
             }
             1 -> {
                 val body = SignalCoroutineBody(
-                    primary as ViewInputHandler?, captured as SingleArgCallback?,
-                    secondary as InputSessionHolder?, tertiary as InputCallback?, completion
+                    primary as ViewInputHandler?, captured as ((Any?) -> Any?)?,
+                    secondary as InputSessionHolder?, tertiary as Connector?, completion
                 )
                 body.receiver = value
                 return body
@@ -1138,20 +1085,20 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             2 -> {
                 val body = SignalCoroutineBody(
                     tertiary as String?, primary as AppService?,
-                    secondary as SettingsSnapshot?, captured as List<*>?, completion
+                    secondary as SignalSettings?, captured as List<*>?, completion
                 )
                 body.receiver = value
                 return body
             }
             // Each case must pass the slots in the order its constructor stores them. Swapping two
             // arguments would put values in slots that the branch casts to other types.
-            3 -> return SignalCoroutineBody(tertiary as IdSelection?, captured as AppService?, completion, 3)
-            4 -> return SignalCoroutineBody(tertiary as AppService?, captured as RoutingPlan?, completion, 4)
+            3 -> return SignalCoroutineBody(tertiary as ExportSettings?, captured as AppService?, completion, 3)
+            4 -> return SignalCoroutineBody(tertiary as AppService?, captured as ExportSettings?, completion, 4)
             5 -> return SignalCoroutineBody(tertiary as AppService?, captured as Set<*>?, completion, 5)
             6 -> return SignalCoroutineBody(captured as AppService?, tertiary as String?, completion, 6)
             7 -> return SignalCoroutineBody(
-                receiver as EditorState?, primary as MutableValue?, secondary as FieldValueState?,
-                tertiary as FieldLayoutState?, captured as FieldEditor?, completion, 7
+                receiver as EditorState?, primary as MutableValue?, secondary as MutableValue?,
+                tertiary as LayoutHolder?, captured as FieldEditor?, completion, 7
             )
             8 -> return SignalCoroutineBody(
                 receiver as ViewRequester?, primary as TextValue?, secondary as EditorState?,
@@ -1166,11 +1113,11 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 receiver as SignalApplication?, tertiary as String?, primary as MutableValue?,
                 secondary as MutableValue?, captured as MutableValue?, completion, 10
             )
-            11 -> return SignalCoroutineBody(tertiary as SocketSession?, captured as HttpRequest?, completion, 11)
+            11 -> return SignalCoroutineBody(tertiary as SocketSession?, captured as okhttp3.Request?, completion, 11)
             12 -> return SignalCoroutineBody(captured as PebbleHostManager?, tertiary as String?, completion, 12)
             13 -> {
                 val body = SignalCoroutineBody(
-                    secondary as RecomposeLoop?, tertiary as RecomposeAction?, captured as FrameClocks.Clock?, completion, 13
+                    secondary as RecomposeLoop?, tertiary as (suspend (kotlinx.coroutines.CoroutineScope, FrameClocks.Clock) -> Unit)?, captured as FrameClocks.Clock?, completion, 13
                 )
                 body.receiver = value
                 return body
@@ -1186,8 +1133,8 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 return body
             }
             16 -> return SignalCoroutineBody(
-                receiver as SmartHomeController?, tertiary as String?, primary as RequestMethod?,
-                secondary as String?, captured as ContentKind?, completion, 16
+                receiver as SmartHomeController?, tertiary as String?, primary as io.ktor.http.HttpMethod?,
+                secondary as String?, captured as io.ktor.http.ContentType?, completion, 16
             )
             17 -> {
                 val body = SignalCoroutineBody(captured as ValueSource?, completion, 17)
@@ -1196,7 +1143,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             }
             18 -> {
                 val body = SignalCoroutineBody(
-                    primary as PointerScope?, secondary as GestureConfig?, tertiary as GestureState?,
+                    primary as ir3?, secondary as GestureConfig?, tertiary as GestureState?,
                     captured as GestureTarget?, completion, 18
                 )
                 body.receiver = value
@@ -1204,7 +1151,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             }
             19 -> {
                 val body = SignalCoroutineBody(
-                    secondary as DragController?, tertiary as de4?, captured as MutableRef?, completion, 19
+                    secondary as DragController?, tertiary as de4?, captured as kotlin.jvm.internal.Ref.ObjectRef<Any?>?, completion, 19
                 )
                 body.receiver = value
                 return body
@@ -1227,20 +1174,20 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val unit = UnitResult.value
         return when (kind) {
-            0 -> (create(value as ValueSource?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
+            0 -> (create(value as ValueSource?, completion as kotlin.coroutines.Continuation<*>) as SignalCoroutineBody).invokeSuspend(Result.success(unit))
             1 -> {
-                (create(value as ScopeHandle?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
+                (create(value as ScopeHandle?, completion as kotlin.coroutines.Continuation<*>) as SignalCoroutineBody).invokeSuspend(Result.success(unit))
                 suspended
             }
-            2 -> (create(value as CellRecord?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
-            9 -> (create(value, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
-            15 -> (create(value as ValueCollector?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
+            2 -> (create(value as CellRecord?, completion as kotlin.coroutines.Continuation<*>) as SignalCoroutineBody).invokeSuspend(Result.success(unit))
+            9 -> (create(value, completion as kotlin.coroutines.Continuation<*>) as SignalCoroutineBody).invokeSuspend(Result.success(unit))
+            15 -> (create(value as ValueCollector?, completion as kotlin.coroutines.Continuation<*>) as SignalCoroutineBody).invokeSuspend(Result.success(unit))
             17 -> {
-                (create(value as ValueCollector?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
+                (create(value as ValueCollector?, completion as kotlin.coroutines.Continuation<*>) as SignalCoroutineBody).invokeSuspend(Result.success(unit))
                 suspended
             }
-            19 -> (create(value as be4?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
-            else -> (create(value as ScopeHandle?, completion as Continuation?) as SignalCoroutineBody).invokeSuspend(unit)
+            19 -> (create(value as be4?, completion as kotlin.coroutines.Continuation<*>) as SignalCoroutineBody).invokeSuspend(Result.success(unit))
+            else -> (create(value as ScopeHandle?, completion as kotlin.coroutines.Continuation<*>) as SignalCoroutineBody).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -1249,7 +1196,8 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
      * Every branch treats label 0 as the first entry and calls throwOnFailure on the result before
      * reading it.
      */
-    final override fun invokeSuspend(result: Any?): Any? {
+    final override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = ResultUtil.raw(resumed)
         val kind = this.kind
         val unit = UnitResult.value
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -1272,13 +1220,13 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 } else {
                     ResultUtil.throwOnFailure(result)
                     val coordinator = primary as ActionCoordinator
-                    val key = secondary as ActionKey?
+                    val key = secondary as Any?
                     val name = tertiary as String?
-                    val action = ActionLambda(coordinator, source, captured as SingleArgCallback?, null, 2)
+                    val action = GuardedAction(source, captured as ((Any?) -> Any?)?)
                     // receiver is cleared before the call because action already holds the source.
                     receiver = null
                     label = 1
-                    outcome = coordinator.runGuarded(key, name, action, this)
+                    outcome = (suspend { coordinator.runGuarded(key, name, action) }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return outcome
             }
@@ -1296,7 +1244,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     }
                     try {
                         ResultUtil.throwOnFailure(result)
-                        throw NothingReturnedError(0)
+                        throw IllegalStateException("The input handler returned, which it never does")
                     } catch (e: Throwable) {
                         holder.session = null
                         throw e
@@ -1305,21 +1253,21 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 ResultUtil.throwOnFailure(result)
                 val scope = receiver as ScopeHandle?
                 val view: View = handler.view
-                val viewHolder = PairHolder(view)
-                val session = InputSession(handler.view, InputCallbackAdapter(tertiary as InputCallback?), viewHolder)
+                val viewHolder = java.lang.ref.WeakReference(view)
+                val session = PlatformInputSession(handler.view, tertiary as Connector?, viewHolder)
                 // When FeatureFlags.enabled is on, a separate coroutine is launched in the
                 // caller's scope with the holder and the view holder.
                 if (FeatureFlags.enabled) {
-                    Launchers.launch(scope, null, null, LaunchBody(holder, viewHolder, null, 6), 3)
+                    CoroutineLauncher.launch(scope, null, null, LaunchBody(holder, viewHolder, null, 6) as Function2<*, *, *>, 3)
                 }
-                val callback = captured as SingleArgCallback?
-                callback?.call(session)
+                val callback = captured as ((Any?) -> Any?)?
+                callback?.invoke(session)
                 holder.session = session
                 try {
                     label = 1
                     // label is set before start so that a resume enters the label 1 branch. This
                     // path always returns suspended, whatever start returns.
-                    handler.start(session, this)
+                    handler.start(session, this as kotlin.coroutines.Continuation<Any?>)
                     return suspended
                 } catch (e: Throwable) {
                     holder.session = null
@@ -1346,12 +1294,12 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                         return false
                     }
                     val viewModel = primary as AppService
-                    val sender = viewModel.recordSender()
-                    val settings = secondary as SettingsSnapshot?
+                    val sender = viewModel.syncer()
+                    val settings = secondary as SignalSettings?
                     val attachments = captured as List<*>?
                     receiver = null
                     label = 1
-                    sent = sender.send(record, settings, attachments, this)
+                    sent = sender.verify(record, settings!!, attachments as List<StoredReading>)
                     if (sent === suspended) {
                         return suspended
                     }
@@ -1381,19 +1329,19 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     }
                 } else {
                     ResultUtil.throwOnFailure(result)
-                    val selected = (tertiary as IdSelection).values as Iterable<*>
+                    val selected = (tertiary as ExportSettings).ids as Iterable<*>
                     viewModel = captured as AppService
                     records = ArrayList()
                     ids = selected.iterator()
                 }
                 while (ids.hasNext()) {
                     val id = ids.next() as String?
-                    val store = viewModel.recordStore()
+                    val store = viewModel.repository()
                     receiver = viewModel
                     primary = records
                     secondary = ids
                     label = 1
-                    val found = store.findById(id, this)
+                    val found = (suspend { store.findRecord(id!!) }).startCoroutineUninterceptedOrReturn(this)
                     if (found === suspended) {
                         return suspended
                     }
@@ -1405,14 +1353,14 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 return records as List<*>
             }
             // Kind 4: under viewModel.recordLock, applies the routing plan with its selected ids
-            // and returns the resulting RoutingPlan. Label 1 resumes after the lock and label 2
+            // and returns the resulting ExportSettings. Label 1 resumes after the lock and label 2
             // after applyRouting. Once taken, the lock is released on every exit, including a
             // failed resume at label 2.
             4 -> {
-                val lock: LockHandle
+                val lock: kotlinx.coroutines.sync.Mutex
                 val applied: Any?
                 if (label == 2) {
-                    lock = receiver as LockHandle
+                    lock = receiver as kotlinx.coroutines.sync.Mutex
                     try {
                         ResultUtil.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -1421,38 +1369,38 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     }
                     applied = result
                 } else {
-                    val plan: RoutingPlan
+                    val plan: ExportSettings
                     val viewModel: AppService
                     if (label != 0) {
                         if (label != 1) {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        plan = secondary as RoutingPlan
+                        plan = secondary as ExportSettings
                         viewModel = primary as AppService
-                        lock = receiver as LockHandle
+                        lock = receiver as kotlinx.coroutines.sync.Mutex
                         ResultUtil.throwOnFailure(result)
                     } else {
                         ResultUtil.throwOnFailure(result)
                         viewModel = tertiary as AppService
                         val recordLock = viewModel.recordLock
-                        plan = captured as RoutingPlan
+                        plan = captured as ExportSettings
                         receiver = recordLock
                         primary = viewModel
                         secondary = plan
                         label = 1
-                        if (recordLock.lock(this) === suspended) {
+                        if ((suspend { recordLock.lock() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         lock = recordLock
                     }
                     applied = try {
-                        val selectedIds = plan.selectedIds
+                        val selectedIds = plan.ids
                         receiver = lock
                         primary = null
                         secondary = null
                         label = 2
-                        val outcome = viewModel.applyRouting(plan, selectedIds, this)
+                        val outcome = viewModel.applyRouting(plan, selectedIds)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -1463,7 +1411,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     }
                 }
                 val plan = try {
-                    applied as RoutingPlan?
+                    applied as ExportSettings?
                 } catch (e: Throwable) {
                     lock.unlock(null)
                     throw e
@@ -1471,16 +1419,16 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 lock.unlock(null)
                 return plan
             }
-            // Kind 5: waits for readySignal, takes recordLock, computes a RecordSummary on the io
+            // Kind 5: waits for readySignal, takes recordLock, computes a FilterSpec on the io
             // dispatcher and stores it in uiState, then unlocks. Labels 1, 2 and 3 resume after
             // the signal, the lock and the background task.
             5 -> {
                 var viewModel = tertiary as AppService
-                val lock: LockHandle
+                val lock: kotlinx.coroutines.sync.Mutex
                 val summaryResult: Any?
                 if (label == 3) {
                     viewModel = primary as AppService
-                    lock = receiver as LockHandle
+                    lock = receiver as kotlinx.coroutines.sync.Mutex
                     try {
                         ResultUtil.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -1493,14 +1441,14 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     if (label == 2) {
                         ids = secondary as Set<*>?
                         viewModel = primary as AppService
-                        lock = receiver as LockHandle
+                        lock = receiver as kotlinx.coroutines.sync.Mutex
                         ResultUtil.throwOnFailure(result)
                     } else {
                         if (label == 0) {
                             ResultUtil.throwOnFailure(result)
                             val readySignal = viewModel.readySignal
                             label = 1
-                            if (readySignal.await(this) === suspended) {
+                            if ((suspend { readySignal.await() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } else if (label == 1) {
@@ -1515,7 +1463,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                         primary = viewModel
                         secondary = ids
                         label = 2
-                        if (recordLock.lock(this) === suspended) {
+                        if ((suspend { recordLock.lock() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         lock = recordLock
@@ -1523,12 +1471,12 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     summaryResult = try {
                         // The summary is computed on the io dispatcher while recordLock is still
                         // held. Only the lock and the view model are kept in slots for label 3.
-                        val task = BackgroundTask(ids, viewModel, null)
+                        val task = DeletionPreviewTask(ids, viewModel) as Function2<*, *, *>
                         receiver = lock
                         primary = viewModel
                         secondary = null
                         label = 3
-                        val outcome = Launchers.withContext(DispatcherPool.io, task, this)
+                        val outcome = CoroutineCalls.runIn(IoDispatcher.INSTANCE, task, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -1539,16 +1487,16 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     }
                 }
                 try {
-                    val summary = summaryResult as RecordSummary?
+                    val summary = summaryResult as FilterSpec?
                     val uiState = viewModel.uiState
                     // Retries until compareAndSet sees the same value it copied from, so an update
                     // by another writer between getValue and the set is not lost.
                     while (true) {
-                        val value = uiState.getValue()
+                        val value = uiState.value
                         if (uiState.compareAndSet(
                                 value,
-                                ConversationUiState.copy(
-                                    value as ConversationUiState?, null, null, false, false, false, null, null, null, null, null,
+                                SignalState.copy(
+                                    value as SignalState?, null, null, false, false, false, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, false, null, null, null, null, null, null, null, false, null, null,
                                     null, null, null, null, null, null, false, null, null, null, null, summary, false, false,
@@ -1572,28 +1520,28 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             6 -> {
                 val viewModel = captured as AppService
                 val uiState = viewModel.uiState
-                val routing: RoutingPlan?
+                val routing: ExportSettings?
                 val records: List<*>
                 val loaded: Any?
                 if (label == 2) {
-                    routing = secondary as RoutingPlan?
+                    routing = secondary as ExportSettings?
                     records = primary as List<*>
                     ResultUtil.throwOnFailure(result)
                     loaded = result
                 } else {
-                    val settings: SettingsSnapshot?
+                    val settings: SignalSettings?
                     val found: Any?
                     if (label == 1) {
-                        settings = receiver as SettingsSnapshot?
+                        settings = receiver as SignalSettings?
                         ResultUtil.throwOnFailure(result)
                         found = result
                     } else if (label == 0) {
                         ResultUtil.throwOnFailure(result)
-                        settings = (uiState.getValue() as ConversationUiState).settings
-                        val loader = ConversationLoader(viewModel, tertiary as String?, settings, null)
+                        settings = (uiState.value as SignalState).settings
+                        val loader = ConversationLoader(viewModel, tertiary as String?, settings, null) as Function2<*, *, *>
                         receiver = settings
                         label = 1
-                        found = Launchers.withContext(DispatcherPool.io, loader, this)
+                        found = CoroutineCalls.runIn(IoDispatcher.INSTANCE, loader, this)
                         if (found === suspended) {
                             return suspended
                         }
@@ -1623,33 +1571,33 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                         }
                     }
                     val latest = newest as CellRecord?
-                    routing = latest?.routing
+                    routing = latest?.let { ExportSettings(LinkedHashSet(it.citedIds)) }
                     // Attachments are loaded on the io dispatcher from routing, settings and all
                     // records. Records and routing are kept in slots for the label 2 resume.
-                    val attachmentTask = AttachmentLoader(routing, viewModel, settings, records, null)
+                    val attachmentTask = AttachmentLoader(routing, viewModel, settings, records, null) as Function2<*, *, *>
                     receiver = null
                     primary = records
                     secondary = routing
                     label = 2
-                    loaded = Launchers.withContext(DispatcherPool.io, attachmentTask, this)
+                    loaded = CoroutineCalls.runIn(IoDispatcher.INSTANCE, attachmentTask, this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
                 val attachments = loaded as List<*>
-                viewModel.setAttachments(attachments)
+                viewModel.setAttachedRecords(attachments as List<CellRecord>)
                 val conversationId = tertiary as String?
                 while (true) {
-                    val value = uiState.getValue()
-                    val current = value as ConversationUiState
+                    val value = uiState.value
+                    val current = value as SignalState
                     // A known routing clears needsReview; without one, the current flag is kept.
-                    val needsReview = if (routing != null) false else current.needsReview
+                    val needsReview = if (routing != null) false else current.useMemory
                     if (uiState.compareAndSet(
                             value,
-                            ConversationUiState.copy(
+                            SignalState.copy(
                                 current, null, null, false, false, false, null, null, null, null, null, routing, null, null,
                                 null, null, null, null, null, null, null, null, null, null, records, null, null, false,
-                                CommonUtils.wrapNumber(
+                                TextBuilders.wrapNumber(
                                     attachments.size, "Conversation opened with ",
                                     " linked records. Review the attachments before sending."
                                 ),
@@ -1664,7 +1612,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 return unit
             }
             // Kind 7: collects a snapshot flow of value into the field collector until collection
-            // ends. SessionCleanup.release(editor) runs on every exit, whether normal or thrown.
+            // ends. editor?.release() runs on every exit, whether normal or thrown.
             7 -> {
                 val editor = receiver as EditorState?
                 if (label != 0 && label != 1) {
@@ -1681,19 +1629,19 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                         val value = primary as MutableValue?
                         val flow = Flows.snapshotFlow(StateReader(value, 3))
                         val collector = CollectorLambda(
-                            editor, secondary as FieldValueState?, tertiary as FieldLayoutState?,
+                            editor, secondary as MutableValue?, tertiary as LayoutHolder?,
                             captured as FieldEditor?, 1
                         )
                         label = 1
-                        if (flow.collect(collector, this) === suspended) {
+                        if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                 } catch (e: Throwable) {
-                    SessionCleanup.release(editor)
+                    editor?.release()
                     throw e
                 }
-                SessionCleanup.release(editor)
+                editor?.release()
                 return unit
             }
             // Kind 8: asks requester to bring the cursor at the selection end into view, and
@@ -1711,30 +1659,30 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 val requester = receiver as ViewRequester
                 val value = primary as TextValue
                 val styleState = (secondary as EditorState).styleState
-                val layout = (tertiary as LayoutHolder).layout
+                val layout = (tertiary as LayoutHolder).layout!!
                 val mapping = captured as OffsetMapping
                 label = 1
                 // The selection end is mapped to the transformed text first. For text "abc", an
                 // end of 1 uses cursorRect(1) and an end of 3, past the last character, uses
                 // cursorRect(2). Only empty text at offset 0 takes the default-line branch.
-                val offset = mapping.toTransformed(RangePacking.end(value.selection))
-                val bounds: BoundsRect
-                if (offset < layout.input.text.plain.length) {
+                val offset = mapping.toTransformed((value.selection and 0xffffffffL).toInt())
+                val bounds: x24
+                if (offset < layout.paragraphs.layout.text.length) {
                     bounds = layout.cursorRect(offset)
                 } else if (offset != 0) {
                     bounds = layout.cursorRect(offset - 1)
                 } else {
                     // Empty text: use the height of a default line.
                     val size = TextSizing.measureDefault(
-                        styleState.style as TextStyleSpec,
-                        styleState.density as DensitySpec,
-                        styleState.fontResolver as FontResolver
+                        styleState.style,
+                        styleState.density,
+                        styleState.fontResolver
                     )
                     // The measured size is packed. Its low 32 bits are read as an int for the
                     // height of a rectangle one unit wide at the origin.
-                    bounds = BoundsRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    bounds = x24(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                 }
-                val outcome = requester.bringIntoView(bounds, this)
+                val outcome = requester.bringIntoView(bounds, this as kotlin.coroutines.Continuation<Any?>)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -1787,7 +1735,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     label = 1
                     throw NullPointerException()
                 }
-                SharedHelpers.failUnexpected()
+                Errors.fail("unexpected list element")
                 return null
             }
             // Kind 10: selects a host through the application's host manager while busy is true.
@@ -1816,7 +1764,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                             val manager = (receiver as SignalApplication).hostManager()
                             val hostId = tertiary as String?
                             label = 1
-                            if (manager.selectHost(hostId, this) === suspended) {
+                            if ((suspend { manager.selectHost(hostId) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -1854,7 +1802,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 val state = label
                 val collector: ValueCollector
                 val scope: ObservationScope
-                val channel: SignalChannel
+                val channel: kotlinx.coroutines.channels.Channel<Unit>
                 var last: Any? = receiver
                 // On resume, state says where to continue. State 1, after the first emit, goes on
                 // to wait; state 2, after a wait, goes straight to the reread; state 3, after a
@@ -1864,12 +1812,12 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     0 -> {
                         ResultUtil.throwOnFailure(result)
                         collector = tertiary as ValueCollector
-                        scope = ObservationScope(2, false)
+                        scope = ObservationScope()
                         scope.observer = SnapshotReadObserver()
-                        channel = ChannelFactory.create(1, 6, null)
+                        channel = kotlinx.coroutines.channels.Channel(1)
                     }
                     1, 2, 3 -> {
-                        channel = secondary as SignalChannel
+                        channel = secondary as kotlinx.coroutines.channels.Channel<Unit>
                         scope = primary as ObservationScope
                         collector = tertiary as ValueCollector
                     }
@@ -1886,7 +1834,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                         secondary = channel
                         receiver = last
                         label = 1
-                        if (collector.emit(last, this) === suspended) {
+                        if ((suspend { collector.emit(last) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -1898,7 +1846,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                         secondary = channel
                         receiver = last
                         label = 2
-                        if (channel.awaitNext(this) === suspended) {
+                        if ((suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
@@ -1912,7 +1860,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                             secondary = channel
                             receiver = current
                             label = 3
-                            if (collector.emit(current, this) === suspended) {
+                            if ((suspend { collector.emit(current) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                             last = current
@@ -1925,14 +1873,14 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                         secondary = channel
                         receiver = last
                         label = 2
-                    } while (channel.awaitNext(this) !== suspended)
+                    } while ((suspend { channel.receive() }).startCoroutineUninterceptedOrReturn(this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     val observer = scope.observer as ReadObserver?
                     observer?.remove(channel)
                     val current = scope.observer as ReadObserver?
                     if (current == null) {
-                        StateChecks.fail("Called dispose on a manager that has been disposed of")
+                        Errors.fail("Called dispose on a manager that has been disposed of")
                     }
                     current!!.dispose()
                     scope.observer = null
@@ -1953,12 +1901,12 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 }
                 ResultUtil.throwOnFailure(result)
                 val scope = receiver as ScopeHandle?
-                val pointerScope = primary as PointerScope?
+                val pointerScope = primary as ir3?
                 val gesture = GestureLambda(
                     scope, secondary as GestureConfig?, tertiary as GestureState?, captured as GestureTarget?, null
                 )
                 label = 1
-                if (GestureDetection.detect(pointerScope, gesture, this) === suspended) {
+                if (GestureDetection.detect(pointerScope, gesture, this as kotlin.coroutines.Continuation<Any?>) === suspended) {
                     return suspended
                 }
                 return unit
@@ -1980,7 +1928,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     ResultUtil.throwOnFailure(result)
                     val input = receiver as io.ktor.utils.io.ByteReadChannel
                     label = 1
-                    parsed = ResponseParser.parse(input, this)
+                    parsed = (suspend { io.ktor.http.cio.parseResponse(input) }).startCoroutineUninterceptedOrReturn(this)
                     if (parsed === suspended) {
                         return suspended
                     }
@@ -2010,14 +1958,16 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                     val encodingHeader = headers.get("Transfer-Encoding")
                     val transferEncoding = encodingHeader?.toString()
                     val connection = io.ktor.http.cio.ConnectionOptions.parse(headers.get("Connection"))
-                    val headerMap = HeaderMap(HeaderConversion.toMap(headers), true)
+                    val headerMap = io.ktor.http.HeadersImpl(
+                        headers.offsets().toList().groupBy({ headers.nameAtOffset(it).toString() }, { headers.valueAtOffset(it).toString() })
+                    )
                     val version = io.ktor.http.HttpProtocolVersion.parse(response.version)
                     // A 101 response hands input and output to the upgrade handler stored in the
                     // request attributes, and no body is read.
                     if (status == io.ktor.http.HttpStatusCode.SwitchingProtocols) {
                         val handler = ((request.attributes as io.ktor.util.Attributes).get(UpgradeKeys.upgrade) as UpgradeInfo).handler
                         val upgraded = UpgradedConnection(input, output, context, handler)
-                        data = io.ktor.client.request.HttpResponseData(status, requestTime, headerMap, version, upgraded, context)
+                        data = io.ktor.client.request.HttpResponseData(status, requestTime!!, headerMap, version, upgraded, context)
                     } else {
                         val body: io.ktor.utils.io.ByteReadChannel
                         // HEAD requests and 1xx, 204 and 304 responses carry no body.
@@ -2028,25 +1978,26 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                             // cio-client-body-reader. It is given the version, length, transfer
                             // encoding, connection options and input; the other cases get the
                             // empty input.
-                            body = Writers.start(
-                                ScopeUtils.scopeOf(context.plus(kotlinx.coroutines.CoroutineName("cio-client-body-reader"))),
-                                null,
-                                BodyReaderLambda(version, contentLength, transferEncoding, connection, input, null),
-                                1
-                            ).channel
+                            body = ScopeUtils.scopeOf(context.plus(kotlinx.coroutines.CoroutineName("cio-client-body-reader"))).writer {
+                                io.ktor.http.cio.parseHttpBody(version, contentLength, transferEncoding, connection, input, channel)
+                            }.channel
                         } else {
                             body = io.ktor.utils.io.ByteReadChannel.Empty
                         }
-                        if ((request.attributes as io.ktor.util.Attributes).getOrNull(ResponseKeys.responseBody) != null) {
+                        if ((request.attributes as io.ktor.util.Attributes).getOrNull(io.ktor.client.request.ResponseAdapterAttributeKey) != null) {
                             throw ClassCastException()
                         }
-                        data = io.ktor.client.request.HttpResponseData(status, requestTime, headerMap, version, body, context)
+                        data = io.ktor.client.request.HttpResponseData(status, requestTime!!, headerMap, version, body, context)
                     }
                 } catch (e: Throwable) {
                     // On failure the response is closed through closeFinally with the error; on
                     // success it is closed after data is built. Either way it is closed before the
                     // method leaves.
-                    Closeables.closeFinally(response, e)
+                    try {
+                        response.close()
+                    } catch (closeError: Throwable) {
+                        e.addSuppressed(closeError)
+                    }
                     throw e
                 }
                 response.close()

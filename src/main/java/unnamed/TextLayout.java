@@ -17,4 +17,12 @@ public final class TextLayout {
     public float lineRight(int line) {
         return this.paragraphs.layout.getLineRight(line);
     }
+
+    /** The cursor before the character at offset: zero wide, as tall as its line. */
+    public x24 cursorRect(int offset) {
+        android.text.Layout layout = this.paragraphs.layout;
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new x24(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
 }

@@ -9,4 +9,9 @@ public final class be4 {
     public be4(de4 scrollingLogic) {
         this.a = scrollingLogic;
     }
+
+    /** Scrolls by the axis part of offset through the logic's scroll step, from source; gives what it consumed. */
+    public long scrollBy(int source, long offset) {
+        return this.a.c(this.a.k, offset, source);
+    }
 }

@@ -41,4 +41,9 @@ public final class de4 {
         float consumed = ((Number) step.G(Float.valueOf(delta))).floatValue();
         return e(h(consumed));
     }
+
+    /** offset turned around when this axis is reversed. */
+    public long reverseOffset(long offset) {
+        return this.reverse ? SizeValues.pack(-SizeValues.first(offset), -SizeValues.second(offset)) : offset;
+    }
 }

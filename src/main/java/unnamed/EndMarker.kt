@@ -1,0 +1,4 @@
+/* The neighbour past either end of a LinkedSet. */
+package unnamed
+
+object EndMarker
