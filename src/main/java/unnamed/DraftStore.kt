@@ -85,6 +85,16 @@ class DraftStore(@JvmField val context: Context) {
         return device + location
     }
 
+    /**
+     * Runs block when the app holds every runtime permission the signal keys need
+     * (SignalPermissionActivity.permissionsFor), and gives its result; otherwise nothing runs and the
+     * result is one "unavailable" note from "permission" for each key.
+     */
+    suspend fun runWithPermissions(keys: List<String>, block: suspend () -> Any): Any {
+        val needed = cysarix.pebble.signal.SignalPermissionActivity.permissionsFor(keys.toTypedArray(), false, false)
+        return if (needed.all { hasPermission(it) }) block() else missing("permission", keys)
+    }
+
     /** For the location lookup (SignalCoroutineBody kind 14): whether the app holds the runtime permission. */
     fun hasPermission(permission: String): Boolean =
         context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED

@@ -32,7 +32,7 @@ class GestureLambda(
             val changes = pointers.awaitPointerEvent().changes
             if (changes.none { it.pressed }) up = changes.firstOrNull() ?: down
         }
-        l65(state ?: return, 3).invoke()
+        if (state != null) l65(state, 3).invoke()
         if (up.uptimeMillis - down.uptimeMillis <= (config?.tapTimeoutMillis ?: Long.MAX_VALUE)) target?.onTap(up.position)
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class PermissionCheckCoroutine(
@@ -19,10 +20,9 @@ class PermissionCheckCoroutine(
             it == "bluetooth" || it.startsWith("bluetooth.")
         }
 
-        return client.runWithPermissions(
-            bluetoothPermissions,
-            AssistantWorker(client, permissions, context, null, 6)
-        )
+        return client.runWithPermissions(bluetoothPermissions) {
+            AssistantWorker().saveDraft(client, permissions, context)
+        }
     }
 
     suspend fun checkLocation(): LocationResult {
@@ -38,6 +38,6 @@ class PermissionCheckCoroutine(
         // elsewhere.
         if (!shouldCheckLocation) return LocationResult(null, "disabled", null)
 
-        return withContext(DispatcherHolder.dispatcher, SignalCoroutineBody(client, null, 14)) as LocationResult
+        return withContext(IoDispatcher.INSTANCE, SignalCoroutineBody(client, null, 14) as suspend CoroutineScope.() -> Any?) as LocationResult
     }
 }
