@@ -1,6 +1,6 @@
 /*
  * A statement block for a connection: prepares [sql], binds each of [ids] as text from bind index
- * [firstIndex] on, runs it once and closes it.
+ * [firstIndex] on (a record row by its id), runs it once and closes it.
  */
 package unnamed
 
@@ -8,7 +8,7 @@ class BindIdsStatement(private val firstIndex: Int, private val sql: String, pri
     override fun invoke(connection: pa4) {
         val statement = connection.prepare(sql)
         try {
-            ids.forEachIndexed { offset, id -> statement.bindText(firstIndex + offset, id.toString()) }
+            ids.forEachIndexed { offset, id -> statement.bindText(firstIndex + offset, (id as? MessageRow)?.id ?: id.toString()) }
             statement.step()
         } finally {
             statement.close()

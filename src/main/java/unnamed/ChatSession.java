@@ -251,6 +251,26 @@ public final class ChatSession {
         });
     }
 
+    // SignalRecordCoroutine: home actions handed in for confirmation, and the ones still pending on
+    // each connection, which removeRecordsByKey drops from the ledger.
+    /** By connection id, the ids of the actions submitted on it (submit) that removeRecordsByKey has not dropped. */
+    public final ConcurrentHashMap<String, Set<String>> pendingTypes = new ConcurrentHashMap<>();
+    /** How long a submitted action waits for its confirmation (ms), as long as a watch request does. */
+    public static final long CONFIRMATION_WINDOW_MS = 120_000L;
+
+    /**
+     * Puts home action id (capabilityId of entityId on connectionId, with parameters) into the
+     * ledger, awaiting confirmation until the window ends, and notes it pending on its connection.
+     */
+    public void submit(String id, String connectionId, String entityId, String capabilityId, java.util.Map<String, String> parameters) {
+        long now = store.now();
+        // 0x3F: id, connectionId, entityId, capabilityId, parameters and createdAt given.
+        HomeAction action = new HomeAction(0x3F, id, connectionId, entityId, capabilityId, parameters, now, null, null, null, null);
+        // 15: action, status, updatedAt and the deadline given; the rest take their defaults.
+        store.add(new HomeLedgerEntry(15, action, LedgerStatus.AWAITING_CONFIRMATION, now, now + CONFIRMATION_WINDOW_MS, null, null, null, null, null, false, null, null, null, 0));
+        pendingTypes.computeIfAbsent(connectionId, key -> ConcurrentHashMap.newKeySet()).add(id);
+    }
+
     /** Cancels the session's jobs that have not finished, the poll among them, and forgets them. */
     public void reset() {
         d72 poll = pollJob;

@@ -73,6 +73,9 @@ class EncryptedSignalRepository(
             .addMigrations(SignalMigrations.MIGRATION_1_2)
             .build()
 
+    /** The database under the name the batched rewrite of records (syncSettings) reads. */
+    val store: SignalDatabase get() = database
+
     suspend fun runTransaction(block: suspend () -> Unit) {
         database.withTransaction {
             block()

@@ -25,6 +25,17 @@ class HomeStore(private val session: ChatSession) {
         state.update { transform(it) as HomeState }
     }
 
+    /** Adds entry at the end of the ledger. */
+    fun add(entry: HomeLedgerEntry) {
+        // 247 keeps every field but the ledger.
+        state.update { home -> HomeState.copy(home, null, null, null, ArrayList(home.ledger + entry), null, null, 0L, null, 247) }
+    }
+
+    /** Drops the ledger entry of action id; a ledger without one stays as it is. */
+    fun remove(id: String) {
+        state.update { home -> HomeState.copy(home, null, null, null, ArrayList(home.ledger.filter { it.action.id != id }), null, null, 0L, null, 247) }
+    }
+
     /**
      * Replaces the ledger entry of action id by transform's result, in place, and returns that
      * result. A ledger without such an entry throws NoSuchElementException.

@@ -150,6 +150,32 @@ class SignalDao(val database: RoomDatabase) {
         }
     }
 
+    /** Inserts each of [rows] (MessageRow) as a new record, all in one transaction. */
+    suspend fun insert(rows: List<*>) =
+        writeEach("INSERT INTO signal_records (id, payload, position, threadKey) VALUES (?, ?, ?, ?)", rows) { statement, row ->
+            statement.bindText(1, row.id); statement.bindText(2, row.payload); statement.bindLong(3, row.timestamp); statement.bindText(4, row.threadKey)
+        }
+
+    /** Writes each of [rows] (MessageRow) over the record with its id, all in one transaction. */
+    suspend fun update(rows: List<*>) =
+        writeEach("UPDATE signal_records SET payload = ?, position = ?, threadKey = ? WHERE id = ?", rows) { statement, row ->
+            statement.bindText(1, row.payload); statement.bindLong(2, row.timestamp); statement.bindText(3, row.threadKey); statement.bindText(4, row.id)
+        }
+
+    private suspend fun writeEach(sql: String, rows: List<*>, bind: (ua4, MessageRow) -> Unit) {
+        performSuspending(database, false, true) { connection ->
+            for (row in rows) {
+                val statement = connection.prepare(sql)
+                try {
+                    bind(statement, row as MessageRow)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+    }
+
     /** Removes the document [id]; none with that id is no change. */
     suspend fun deleteEntry(id: String) {
         write("DELETE FROM signal_documents WHERE id = ?") { it.bindText(1, id) }

@@ -8,13 +8,13 @@ package unnamed
 suspend fun ChatSession.removeRecordsByKey(key: String) {
     // Removing the key consumes its pending types, so a second call with the same key finds an
     // empty set and removes nothing.
-    var entries: Set<*> = pendingTypes.remove(key) ?: emptySet()
-    val filtered = records.loadSnapshot().ledger.filter { entry ->
-        entries.contains(entry.action.type)
-                && ChatSession.TRACKED_STATUSES.contains(entry.status)
+    var entries: Set<*> = pendingTypes.remove(key) ?: emptySet<String>()
+    val filtered = store.currentState().ledger.filter { entry ->
+        entries.contains(entry.action.id)
+                && ChatSession.CANCELLABLE_STATUSES.contains(entry.status)
     }
     for (entry in filtered) {
-        records.remove(entry.action.type)
+        store.remove(entry.action.id)
     }
 }
 
@@ -22,30 +22,30 @@ suspend fun ChatSession.updateFlags(key: String, value: String, other: String, e
     submit(key, value, other, extra, map)
 }
 
-suspend fun GroupController.storeRecords(primary: SignalRecord, secondary: SignalRecord?, flag: SyncFlag, update: RecordUpdate) {
-    groupStore().save(primary)
+suspend fun AppService.storeRecords(primary: CellRecord, secondary: CellRecord?, flag: SyncFlag, update: SignalKey) {
+    repository().upsertRecord(primary)
     if (secondary != null) {
-        groupStore().save(secondary)
+        repository().upsertRecord(secondary)
     }
     if (flag.enabled) {
-        syncQueue().enqueue(primary, syncDelay())
+        signalTimer().schedule(primary, windowMillis())
     }
-    groupStore().applyUpdate(update)
+    repository().saveSession(update)
 }
 
-suspend fun DeviceGroupStore.syncSettings(settings: Set<*>) {
+suspend fun EncryptedSignalRepository.syncSettings(settings: Set<*>) {
     // Batches of 400 keep each IN list bounded: 1000 settings give chunks of 400, 400 and 200,
     // each deleted and then inserted and updated.
     val chunks: List<List<*>> = settings.toList().chunked(400)
     for (chunk in chunks) {
-        val dao = store.recordDao()
+        val dao = store.signalDao()
         val builder = StringBuilder()
         builder.append("DELETE FROM signal_records WHERE id IN (")
         // one placeholder per id in the chunk
         zm6.a(chunk.size, builder)
         val sql = builder.append(")").toString()
         zo6.a(BindIdsStatement(1, sql, chunk), dao.database, false, true)
-        store.recordDao().insert(chunk)
-        store.recordDao().update(chunk)
+        store.signalDao().insert(chunk)
+        store.signalDao().update(chunk)
     }
 }
