@@ -32,7 +32,7 @@ public final class ItemRenderer implements Renderer4 {
     public final Object renderItem(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ColumnScope2 $this$items = (ColumnScope2) scopeArg;
+                ListItemScope $this$items = (ListItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
@@ -40,11 +40,11 @@ public final class ItemRenderer implements Renderer4 {
                 // from an int comparison, unless the caller already supplied those bits.
                 int dirty = ((intValue & 6) == 0 ? (composer.changed($this$items) ? 4 : 2) | intValue : intValue) | ((intValue & 48) == 0 ? (composer.changed(index) ? 32 : 16) : 0);
                 if (composer.shouldExecute(dirty & 1, ((dirty & 147) ^ 146) != 0)) {
-                    LookupItem item = (LookupItem) this.items.get(index);
+                    CaptureSource item = (CaptureSource) this.items.get(index);
                     composer.startReplaceGroup(-1017142074);
                     // The item is drawn inside a Surface whose content lambda carries the state,
                     // the item and the service.
-                    ComposableSurfaces.Surface(null, null, null, null, ComposableLambdas.composableLambda(-2025882995, new ItemContent((SignalState) this.context, item, (AppService) this.owner), composer), composer, 196608, 31);
+                    Surfaces.surface(null, null, null, null, 0, 0, ComposableLambdas.composableLambda(-2025882995, new LookupCard((SignalState) this.context, item, (AppService) this.owner), composer), composer, 196608, 31);
                     composer.endBlock(false);
                 } else {
                     composer.skipToGroupEnd();
