@@ -9,13 +9,15 @@ package unnamed
 
 import android.database.SQLException
 import android.view.View
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.io.Source
 
 import java.nio.charset.Charset
 import java.nio.charset.CharsetDecoder
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
-fun ShowContent(responseKey: FetchArgs, evictedId: ChatSession, info2: Composer, n: Int) {
+fun ShowContent(responseKey: CaptureSource, evictedId: ChatSession, info2: Composer, n: Int) {
     info2.startRestartGroup(2064964257)
     // Bits of n mark arguments already known to be unchanged.
     var status = if ((n and 6) == 0) {
@@ -45,7 +47,7 @@ fun ShowContent(responseKey: FetchArgs, evictedId: ChatSession, info2: Composer,
     }
 }
 
-fun acquire(input: FetchArgs, input2: ChatSession, mode2: Composer, n: Int) {
+fun acquire(input: CaptureSource, input2: ChatSession, mode2: Composer, n: Int) {
     mode2.startRestartGroup(771959668)
     var status = if ((n and 6) == 0) {
         (if (mode2.changed(input)) 4 else 2) or n
@@ -72,7 +74,7 @@ fun acquire(input: FetchArgs, input2: ChatSession, mode2: Composer, n: Int) {
         val state = key as MutableValue
         var name = mode2.rememberedValue()
         if (name === empty) {
-            name = StateCallback(state, 0)
+            name = SetStateCallback(state, 0)
             mode2.updateRememberedValue(name)
         }
         // The Action from bindViewState is provided under LOCAL_ACTION to the content lambda built
@@ -124,14 +126,14 @@ suspend fun ResponseBody.readByteChannel(): ByteReadChannel {
     return bodyCall.receiveBody(ValueType(kind, type)) as ByteReadChannel
 }
 
-fun SqlConnection.useStatement(sql: String) {
+fun pa4.useStatement(sql: String) {
     // use closes the statement even when step throws. The statement is stepped only once.
     prepare(sql).use { statement ->
         statement.step()
     }
 }
 
-fun bindViewState(instq: Clock, composer: Composer, input12: Int): Action {
+fun bindViewState(instq: Clock, composer: Composer, input12: Int): ViewAction {
     val view = composer.consume(PlatformLocals.LOCAL_VIEW) as View
     val viewChanged = composer.changed(view)
     var outcome = composer.rememberedValue()
@@ -139,10 +141,10 @@ fun bindViewState(instq: Clock, composer: Composer, input12: Int): Action {
     // The Action is rebuilt when the current View differs, and the effect below is rebuilt
     // whenever that Action instance changes, so the disposable effect follows the latest Action.
     if (viewChanged || outcome === empty) {
-        outcome = Action(view, null, instq)
+        outcome = ViewAction(view, null, instq)
         composer.updateRememberedValue(outcome)
     }
-    val first = outcome as Action
+    val first = outcome as ViewAction
     val firstChanged = composer.changedInstance(first)
     var effect = composer.rememberedValue()
     if (firstChanged || effect === empty) {
