@@ -52,6 +52,8 @@ public class Composer {
         int nodeCount;
         /** The restart scope of a restart group. */
         SkippableUpdater scope;
+        /** The data a group keeps beside its key: for a locals group, the locals in effect inside it. */
+        Object aux;
         /** The compound key hash and the locals in effect where the group starts. */
         long parentHash;
         CompositionContext parentLocals;
@@ -105,7 +107,19 @@ public class Composer {
     final Group root = new Group(ROOT_KEY, null, false);
     final ArrayList<Frame> frames = new ArrayList<>();
     final ArrayList<SkippableUpdater> scopes = new ArrayList<>();
-    final ArrayList<Boolean> providersInvalidStack = new ArrayList<>();
+    /** The providersInvalid flags of the enclosing provider groups, as 1 or 0. */
+    final ChangeTracker providersInvalidStack = new ChangeTracker();
+    /** Reads the stored groups where the composer stands: the children of the current group. */
+    public final SlotReader reader = new SlotReader();
+    /** The locals a provider has just made, in effect for the group it opens next; null otherwise. */
+    public CompositionContext providerCache;
+    /**
+     * True while stored groups are composed again for other content (node reuse). This composer
+     * reuses no nodes, so it is never set; provider groups read it.
+     */
+    public boolean reusing;
+    /** True once a provider group was inserted on this pass. */
+    public boolean writerHasProvider;
     CompositionContext currentLocals;
     /** Effects to run once the current pass has finished. */
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
@@ -152,6 +166,8 @@ public class Composer {
             boolean first = root.scope == null;
             Frame frame = new Frame(root, first, 0, parentLocals);
             frames.add(frame);
+            reader.at(frame);
+            writerHasProvider = false;
             setInserting(first);
             setHash(0L);
             currentLocals = parentLocals;
@@ -302,6 +318,7 @@ public class Composer {
         frame.childIndex = index;
         frame.slotIndex = parent.slots.size();
         frames.add(frame);
+        reader.at(frame);
         setInserting(false);
         setHash(group.parentHash);
         currentLocals = group.parentLocals;
@@ -318,6 +335,9 @@ public class Composer {
                 scopes.remove(scopes.size() - 1);
             }
             applier.pop();
+            if (!frames.isEmpty()) {
+                reader.at(top());
+            }
             setInserting(savedInserting);
             setHash(savedHash);
             currentLocals = savedLocals;
@@ -416,6 +436,7 @@ public class Composer {
         group.parentLocals = currentLocals;
         Frame frame = new Frame(group, insert, groupNodeCount, currentLocals);
         frames.add(frame);
+        reader.at(frame);
         if (isNode) {
             groupNodeCount = 0;
         }
@@ -450,6 +471,7 @@ public class Composer {
             group.nodeCount = groupNodeCount - frame.nodeStart;
         }
         Frame outer = top();
+        reader.at(outer);
         setInserting(outer.inserting);
         setHash(group.parentHash);
         currentLocals = outer.locals;
@@ -672,6 +694,7 @@ public class Composer {
         }
         frame.childIndex = group.children.size();
         frame.slotIndex = group.slots.size();
+        reader.at(frame);
         int nodes = 0;
         for (Group child : group.children) {
             nodes += child.nodeCount;
@@ -851,8 +874,9 @@ public class Composer {
         return (hn3) currentLocals;
     }
 
+    /** The locals at the current position: those a provider has just made, else those in effect. */
     public final hn3 currentScope() {
-        return (hn3) currentLocals;
+        return (hn3) (providerCache != null ? providerCache : currentLocals);
     }
 
     /** The context a composition started under this position takes its locals from. */
@@ -884,14 +908,42 @@ public class Composer {
             updateValue(next);
             changed = !inserting;
         }
-        providersInvalidStack.add(providersInvalid);
+        providersInvalidStack.push(providersInvalid ? 1 : 0);
         providersInvalid = providersInvalid || changed;
         currentLocals = next;
         top().locals = next;
     }
 
+    /** Opens a plain group found again by key and dataKey (compared with equals). */
+    public final void startReplaceableGroup(int key, Object dataKey) {
+        start(key, dataKey, false);
+    }
+
+    /**
+     * Opens a group (a node group when kind is not 0) keeping aux beside it. A group whose aux is a
+     * CompositionContext is a locals group: those locals are in effect inside it.
+     */
+    public final void start(Object dataKey, int key, Object aux, int kind) {
+        Group group = start(key, dataKey, kind != 0);
+        group.aux = aux;
+        if (aux instanceof CompositionContext) {
+            currentLocals = (CompositionContext) aux;
+            top().locals = currentLocals;
+        }
+    }
+
+    /**
+     * Records that the locals of the stored locals group the reader stands at changed to locals:
+     * the group keeps them as its aux from now on.
+     */
+    public final void recordProviderUpdate(CompositionContext locals) {
+        if (reader.currentGroup < reader.groups.size()) {
+            reader.groups.get(reader.currentGroup).aux = locals;
+        }
+    }
+
     public final void endProviders() {
-        providersInvalid = providersInvalidStack.remove(providersInvalidStack.size() - 1);
+        providersInvalid = providersInvalidStack.pop() != 0;
         end(false);
     }
 

@@ -42,6 +42,18 @@ public class CompositionContext {
         return new hn3(next);
     }
 
+    /** True when a value is provided for local here. */
+    public final boolean containsKey(CompositionLocal local) {
+        return values.containsKey(local);
+    }
+
+    /** A map with local's value replaced by the one entry holds. */
+    public final hn3 withEntry(CompositionLocal local, ProviderValue entry) {
+        HashMap<CompositionLocal, Object> next = new HashMap<>(values);
+        next.put(local, entry.value);
+        return new hn3(next);
+    }
+
     @Override
     public final boolean equals(Object other) {
         return other instanceof CompositionContext && values.equals(((CompositionContext) other).values);

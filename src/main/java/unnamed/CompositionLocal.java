@@ -23,6 +23,14 @@ public class CompositionLocal {
         return defaultValue();
     }
 
+    /** The holder for provided's value: previous when it holds an equal value, else a new one. */
+    public final ProviderValue resolveEntry(ProvidedValue provided, ProviderValue previous) {
+        if (previous != null && java.util.Objects.equals(previous.value, provided.value)) {
+            return previous;
+        }
+        return new ProviderValue(provided.value);
+    }
+
     /** Provides value for this local to the content of a provider. */
     public final ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value, true);

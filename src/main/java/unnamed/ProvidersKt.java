@@ -11,6 +11,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+
 public abstract class ProvidersKt {
     /**
      * Provides a single [value] to [content] by extending the current local scope of the composition
@@ -222,29 +231,29 @@ public abstract class ProvidersKt {
     /**
      * Maps the keys of the fields of [previous] to wrappers of the types of the fields of [next].
      */
-    public static final SchemaResult mergeSchemas(final Schema previous, final Schema next) {
+    public static final TypeConstructorSubstitution mergeSchemas(final ClassDescriptor previous, final ClassDescriptor next) {
         previous.getClass();
         next.getClass();
-        previous.getFields().size();
-        next.getFields().size();
-        Iterable previousFields = previous.getFields();
+        previous.getDeclaredTypeParameters().size();
+        next.getDeclaredTypeParameters().size();
+        Iterable previousFields = previous.getDeclaredTypeParameters();
         previousFields.getClass();
         ArrayList keys = new ArrayList<>(CollectionUtils2.sizeOrDefault(previousFields, 10));
-        for (FieldSchema field : (Iterable<FieldSchema>) previousFields) {
-            keys.add(field.getKey());
+        for (TypeParameterDescriptor field : (Iterable<TypeParameterDescriptor>) previousFields) {
+            keys.add(field.getTypeConstructor());
         }
-        Iterable nextFields = next.getFields();
+        Iterable nextFields = next.getDeclaredTypeParameters();
         nextFields.getClass();
         ArrayList wrappers = new ArrayList<>(CollectionUtils2.sizeOrDefault(nextFields, 10));
-        for (FieldSchema field : (Iterable<FieldSchema>) nextFields) {
-            FieldType type = field.getType();
+        for (TypeParameterDescriptor field : (Iterable<TypeParameterDescriptor>) nextFields) {
+            SimpleType type = field.getDefaultType();
             type.getClass();
-            wrappers.add(new FieldWrapper(type));
+            wrappers.add(new TypeProjectionImpl(type));
         }
         // Keys and wrappers are paired by position, so the nth key of previous maps to a wrapper
         // of the nth field type of next.
-        Map map = CollectionsCapacity.toMap(CollectionUtils.zip(keys, wrappers));
-        return new SchemaResult(1, map);
+        Map map = MapsKt.toMap(CollectionsKt.zip(keys, wrappers));
+        return TypeConstructorSubstitution.Companion.createByConstructorsMap(map);
     }
 
     public static final Modifier createDataSource(final DataSourceImpl data, final DataSourceOptions options, final Orientation orientation) {
@@ -260,6 +269,6 @@ public abstract class ProvidersKt {
     public static final long multiplyAlpha(final long color, final float alpha) {
         // For example alpha 0.5 on a color whose alpha is 0.8 yields a copy with alpha 0.4, while
         // 1.0, 1.5 or NaN returns color unchanged; values at or below 0 are still multiplied in.
-        return !Float.isNaN(alpha) && !(alpha >= 1.0f) ? Colors.copyWithAlpha(color, Colors.alpha(color) * alpha) : color;
+        return !Float.isNaN(alpha) && !(alpha >= 1.0f) ? ColorValues.withAlpha(color, ColorValues.alpha(color) * alpha) : color;
     }
 }
