@@ -1,9 +1,9 @@
 /*
  * What picking a Pebble app does (the watch setup's onPickApp, given the app's package name):
  * while saving is set nothing else is picked; otherwise saving is set, and in the screen's scope
- * the application's host manager stores the choice. A stored choice clears the status line and
- * closes the watch setup (which reads the picked app again); a failed one shows why in the status
- * line and leaves the setup open. saving is cleared either way.
+ * SignalCoroutineBody kind 10 has the application's host manager store the choice: the status
+ * line is emptied, a stored choice closes the watch setup (which reads the picked app again), a
+ * failed one shows why in the status line and leaves the setup open. saving is cleared either way.
  */
 package unnamed
 
@@ -22,17 +22,10 @@ class ConnectTask(
             return Unit
         }
         saving.value = true
-        scope.launch {
-            try {
-                application.hostManager().selectHost(packageName as String)
-                status.value = ""
-                watchSetup.value = false
-            } catch (e: IllegalArgumentException) {
-                status.value = "Could not choose that app: ${e.message}"
-            } finally {
-                saving.value = false
-            }
-        }
+        scope.launch(
+            block = SignalCoroutineBody(application, packageName as String?, saving, status, watchSetup, null, 10)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        )
         return Unit
     }
 }
