@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+
 public abstract class ComposeHelpersKt {
 
     public static LocalState sharedLocal$delegate;
@@ -40,13 +44,13 @@ public abstract class ComposeHelpersKt {
             // the same instance.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new StateHolder(Defaults.INITIAL);
+                rememberedValue = new SubcomposeLayoutState(Defaults.INITIAL);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The shift moves the modifier and function bits up one slot, because stateHolder
             // takes the first slot of renderContent. The mask keeps only the second and third
             // slots.
-            renderContent((StateHolder) rememberedValue, modifier, fb, composer, (dirty << 3) & 1008);
+            renderContent((SubcomposeLayoutState) rememberedValue, modifier, fb, composer, (dirty << 3) & 1008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -62,7 +66,7 @@ public abstract class ComposeHelpersKt {
      * Three parameters fill three flag slots. The value 146 means all three are "same", so (flags
      * & 147) ^ 146 is zero only when nothing changed and no forced run is requested.
      */
-    public static final void renderContent(final StateHolder stateHolder, final Modifier2 modifier, final SuspendFunction fb, Composer composer, final int changed) {
+    public static final void renderContent(final SubcomposeLayoutState stateHolder, final Modifier2 modifier, final SuspendFunction fb, Composer composer, final int changed) {
         Object rememberedValue;
         composer.startRestartGroup(-511989831);
         int changedPrecise = changed;
@@ -85,7 +89,7 @@ public abstract class ComposeHelpersKt {
         if (composer.shouldExecute(intValue & 1, ((intValue & 147) ^ 146) != 0)) {
             hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap map = CurrentCompositeKey.get(composer);
-            materialize = ComposedModifierKt.materialize(composer, modifier);
+            materialize = ModifierMaterializer.materialize(composer, modifier);
             parent = composer.getCompositionContext();
             factory = CompositionKey.Constructor;
             composer.startNode();
@@ -113,7 +117,7 @@ public abstract class ComposeHelpersKt {
                 boolean changedInstance = composer.changedInstance(stateHolder);
                 rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.Empty) {
-                    rememberedValue = new SwitchingLambda(19, stateHolder);
+                    rememberedValue = new ForceRecomposeChildren(stateHolder);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SideEffects.register((Action) rememberedValue, composer);
@@ -165,7 +169,7 @@ public abstract class ComposeHelpersKt {
      * Builds a multi-line debug text. It gives the node's own string, hash and Java class, then
      * the rendered name and Java class of every class descriptor up the superclass chain.
      */
-    public static final String describeState(final StateNode stateNode) {
+    public static final String describeState(final TypeConstructor stateNode) {
         StringBuilder sb = new StringBuilder();
         sb.append("type: " + stateNode);
         sb.append('\n');
@@ -173,8 +177,8 @@ public abstract class ComposeHelpersKt {
         sb.append('\n');
         sb.append("javaClass: " + stateNode.getClass().getCanonicalName());
         sb.append('\n');
-        for (ClassDescriptor descriptor = stateNode.getClassDescriptor(); descriptor != null; descriptor = descriptor.getSuperClass()) {
-            sb.append("fqName: ".concat(FqNameRenderer.INSTANCE.render(descriptor)));
+        for (DeclarationDescriptor descriptor = stateNode.getDeclarationDescriptor(); descriptor != null; descriptor = descriptor.getContainingDeclaration()) {
+            sb.append("fqName: ".concat(DescriptorRenderer.FQ_NAMES_IN_TYPES.render(descriptor)));
             sb.append('\n');
             sb.append("javaClass: " + descriptor.getClass().getCanonicalName());
             sb.append('\n');
@@ -205,7 +209,7 @@ public abstract class ComposeHelpersKt {
      * consumed, unless drag is true.
      */
     public static final long adjustedOffset(PointerInputChange pointerInputChange, boolean drag) {
-        long offset = DurationMath.minus(pointerInputChange.position, pointerInputChange.previousPosition);
+        long offset = new PackedValue(pointerInputChange.position).minus(new PackedValue(pointerInputChange.previousPosition)).getPacked();
         return (!drag && pointerInputChange.isConsumed()) ? 0L : offset;
     }
 

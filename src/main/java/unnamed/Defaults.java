@@ -5,4 +5,6 @@ package unnamed;
 
 public abstract class Defaults {
     public static final SharedContext DEFAULT_VALUE = SharedContext.EMPTY;
+    /** The slots a subcompose layout keeps composed for reuse after they fall out of use: none. */
+    public static final int INITIAL = 0;
 }
