@@ -8,8 +8,17 @@
  */
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+
 public final class DescriptorCopy extends CallableCopyBase implements CopyableDescriptor {
-    public static final DescriptorFactory FACTORY = new DescriptorFactory();
+    public static final DescriptorCopyFactory FACTORY = new DescriptorCopyFactory();
     public final ClassDescriptorImpl owner;
     public TypeSubstitutor substitutor_field;
     public final StorageManager storageManager;
@@ -20,45 +29,45 @@ public final class DescriptorCopy extends CallableCopyBase implements CopyableDe
     }
 
     @Override
-    public final ArgumentTransformerBase getOriginalDeclaration() {
+    public final CallableCopyBase getOriginalDeclaration() {
         // The cast relies on the base class's original being a DescriptorCopy; any other type
         // throws ClassCastException here and in the two sibling accessors.
-        CallableDescriptor originalDescriptor = super.getOriginalDescriptor();
+        CallableCopyBase originalDescriptor = super.getOriginalDescriptor();
         originalDescriptor.getClass();
         DescriptorCopy descriptorCopy = (DescriptorCopy) originalDescriptor;
         return descriptorCopy;
     }
 
     @Override
-    public final CallableDescriptor getOriginalDescriptor() {
-        CallableDescriptor originalDescriptor = super.getOriginalDescriptor();
+    public final CallableCopyBase getOriginalDescriptor() {
+        CallableCopyBase originalDescriptor = super.getOriginalDescriptor();
         originalDescriptor.getClass();
         DescriptorCopy descriptorCopy = (DescriptorCopy) originalDescriptor;
         return descriptorCopy;
     }
 
     public DescriptorCopy(StorageManager storageManager, ClassDescriptorImpl classDescriptorImpl, TypeSubstitutor typeSubstitutor, DescriptorCopy descriptorCopy, Annotations annotations, int kind, SourceElement sourceElement) {
-        super(kind, annotations, classDescriptorImpl, descriptorCopy, CopyKind.DEFAULT, sourceElement);
+        super(kind, annotations, classDescriptorImpl, descriptorCopy, NameSegment.of("<init>"), sourceElement);
         this.storageManager = storageManager;
         this.owner = classDescriptorImpl;
         CopyDelegate copyDelegate = new CopyDelegate(3, this, typeSubstitutor);
         storageManager.getClass();
-        // The DelayedValue is built from the storage manager and copy delegate but is not kept in
+        // The lazy value is built from the storage manager and copy delegate but is not kept in
         // a field by this constructor.
-        new DelayedValue(storageManager, copyDelegate);
+        storageManager.createNullableLazyValue(copyDelegate);
         this.substitutor_field = typeSubstitutor;
     }
 
     @Override
-    public final Descriptor getOriginalFunction() {
-        CallableDescriptor originalDescriptor = super.getOriginalDescriptor();
+    public final CallableCopyBase getOriginalFunction() {
+        CallableCopyBase originalDescriptor = super.getOriginalDescriptor();
         originalDescriptor.getClass();
         DescriptorCopy descriptorCopy = (DescriptorCopy) originalDescriptor;
         return descriptorCopy;
     }
 
     @Override
-    public final CallableCopyBase createSubstitutedCopy(int kind, Annotations annotations, ClassDescriptor classDescriptor, CallableDescriptor callableDescriptor, NameSegment nameSegment, SourceElement sourceElement) {
+    public final CallableCopyBase createSubstitutedCopy(int kind, Annotations annotations, ClassDescriptor classDescriptor, CallableCopyBase callableDescriptor, NameSegment nameSegment, SourceElement sourceElement) {
         classDescriptor.getClass();
         // A kind of 0 is rejected: throw null raises a NullPointerException.
         if (kind == 0) {
@@ -77,14 +86,15 @@ public final class DescriptorCopy extends CallableCopyBase implements CopyableDe
     @Override
     public final DescriptorCopy substituteDescriptor(TypeSubstitution typeSubstitution) {
         typeSubstitution.getClass();
-        CallableDescriptor substituteDescriptor = super.substituteDescriptor(typeSubstitution);
+        CallableCopyBase substituteDescriptor = super.substituteDescriptor(typeSubstitution);
         substituteDescriptor.getClass();
         DescriptorCopy descriptorCopy = (DescriptorCopy) substituteDescriptor;
         KotlinType kotlinType = descriptorCopy.returnType;
         kotlinType.getClass();
         // The copy's return type is wrapped as a substitution and composed onto this substitutor;
         // when that composition yields null, the method returns null instead of the copy.
-        TypeSubstitutor substitutor = this.substitutor_field.getSubstitutor().substitute(TypeSubstitution.forType(kotlinType));
+        TypeSubstitutor substitutor = TypeSubstitutor.createChainedSubstitutor(this.substitutor_field.getSubstitution(),
+            TypeSubstitutor.create(kotlinType).getSubstitution());
         if (substitutor == null) {
             return null;
         }
@@ -93,12 +103,12 @@ public final class DescriptorCopy extends CallableCopyBase implements CopyableDe
     }
 
     @Override
-    public final Descriptor substitute(TypeSubstitution typeSubstitution) {
+    public final CallableCopyBase substitute(TypeSubstitution typeSubstitution) {
         return substituteDescriptor(typeSubstitution);
     }
 
     @Override
-    public final ArgumentTransformerBase newCopyBuilder(ClassDescriptor classDescriptor, Visibility visibility, CopyOptions copyOptions) {
+    public final CallableCopyBase newCopyBuilder(ClassDescriptor classDescriptor, Visibility visibility, Modality copyOptions) {
         copyOptions.getClass();
         // Starts from an empty substitution, so types are kept while owner, visibility and options
         // are overridden; kind 2 and preserveSource false are set before buildCopy runs.
@@ -123,7 +133,7 @@ public final class DescriptorCopy extends CallableCopyBase implements CopyableDe
     }
 
     @Override
-    public final SourceContainer getSourceContainer() {
+    public final ClassDescriptor getSourceContainer() {
         return this.owner;
     }
 }
