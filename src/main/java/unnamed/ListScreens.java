@@ -1,7 +1,7 @@
 /*
  * The record list page (records and captures): every saved record, newest first, as a card
  * (SessionRecordsContent) whose Open shows its detail, then the observation sessions, each with its
- * records, under a back button.
+ * records, and the saved questions, under a back button.
  */
 package unnamed;
 
@@ -38,6 +38,21 @@ public final class ListScreens {
             if (!state.sessions.isEmpty()) {
                 ScreenPanelsKt.SectionHeading("Observation sessions", c, 6);
                 items(c, state.sessions, new SessionRecordsContent(state.sessions, state, viewModel, open));
+            }
+            // The saved questions, each with its row (EnvironmentCardContent kind 2): Use makes it
+            // the question being written, Delete removes it.
+            if (!state.savedQuestions.isEmpty()) {
+                ScreenPanelsKt.SectionHeading("Saved questions", c, 6);
+                MutableFlag shown = MutableFlag.rememberStored("history.savedQuestions", (kotlin.jvm.functions.Function0<Object>) () -> StateFactory.mutableStateOf(Boolean.TRUE), c);
+                for (Object item : state.savedQuestions) {
+                    NamedItem question = (NamedItem) item;
+                    PanelKit.text(c, question.name, null);
+                    PanelKit.row(c, null, 8f, row -> {
+                        new EnvironmentCardContent(viewModel, new DraftSources(question.id, question.name), shown, state)
+                                .invoke(new RowContent((Density) row.consume(Locals.density)), row, 0);
+                        return Unit.INSTANCE;
+                    });
+                }
             }
             return Unit.INSTANCE;
         });

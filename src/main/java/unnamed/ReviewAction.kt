@@ -33,7 +33,7 @@ class ReviewAction(@JvmField val kind: Int, @JvmField val service: AppService, @
             1 -> {
                 val draft = subject as DraftSources
                 service.launchBusy(true) {
-                    withContext(Dispatchers.IO) { service.repository().deleteKeys(setOf(draft.id)) }
+                    withContext(Dispatchers.IO) { service.repository().deleteKeys(setOf("q:${draft.id}")) }
                     service.refreshSavedItems()
                     if (service.state.value.savedQuestionDraft?.id == draft.id) service.clearSelectedQuestion()
                 }

@@ -2,7 +2,8 @@
  * Asking a remote answer provider, from the app's start: Settings → Answer provider takes the
  * custom endpoint (the stand-in provider, started here on a free port), a model and a key (kept
  * encrypted); a question typed on Ask is held for review, Send hands it to the provider, and the
- * answer comes back into the conversation drawn as Markdown.
+ * answer comes back into the conversation drawn as Markdown. A saved question is listed in History,
+ * its Use makes it the question being written, and its Delete removes it.
  */
 package com.norveren.signalstation;
 
@@ -40,7 +41,9 @@ import unnamed.DraftPayload;
 import unnamed.LocationViewModel;
 import unnamed.OwnerView;
 import unnamed.SignalStationActions;
+import unnamed.SessionActionTask;
 import unnamed.SignalState;
+import unnamed.StateFactory;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
@@ -127,6 +130,30 @@ public class AskTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Review expired or changed. Review the question again; nothing was sent.", state(viewModel(activity)).status);
         assertTrue(state(viewModel(activity)).records.isEmpty());
+    }
+
+    @Test
+    public void aSavedQuestionIsListedUsedAndDeleted() {
+        setUpProvider("test-key");
+        // Kept through the first commit's save (SessionActionTask 8 with no memory picked, its text
+        // trimmed): no button on screen leads there yet.
+        LocationViewModel viewModel = viewModel(activity);
+        new SessionActionTask(viewModel, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf("  Which networks are new?  "),
+                StateFactory.mutableStateOf(Boolean.TRUE), 8).run();
+        until(() -> state(viewModel).savedQuestions.size() == 1);
+
+        // History's record list (Today → Records) lists it under Saved questions.
+        tap(owner, "Today");
+        tap(owner, "Records");
+        until(() -> texts(owner.root).contains("Saved questions") && texts(owner.root).contains("Which networks are new?"));
+        tap(owner, "Use");
+        // Use makes it the question being written (state.questionDraft; the Ask field does not show it yet).
+        assertEquals("Which networks are new?", state(viewModel).questionDraft);
+
+        // Its Delete takes it out of the store, and the list no longer shows it.
+        tap(owner, "Delete Which networks are new?");
+        until(() -> state(viewModel).savedQuestions.isEmpty());
+        assertFalse(texts(owner.root).contains("Saved questions"));
     }
 
     /** Settings → Answer provider: the custom endpoint at the stand-in, its model and key, saved. */
