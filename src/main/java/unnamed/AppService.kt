@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -507,11 +508,12 @@ open class AppService(@JvmField val a: SignalApplication) {
     fun saveQuestion(text: String) {
         launchBusy(true) {
             val question = NamedItem(newId(), text)
-            val saved = withContext(Dispatchers.IO) {
-                repository.saveQuestion(question)
-                repository.getSavedQuestions()
+            // As the other saved-question actions: after the start-up load, under the store lock.
+            storeReady.await()
+            storeMutex.withLock {
+                withContext(Dispatchers.IO) { repository.saveQuestion(question) }
+                refreshSavedItems()
             }
-            state.update { it.with(savedQuestions = saved) }
             showMessage("Question saved.")
         }
     }
@@ -699,9 +701,12 @@ open class AppService(@JvmField val a: SignalApplication) {
             null, null, mask1, mask2), mapOf("learningStatus" to ScreenActions.learningStatus(settings.learningEnabled)))
     }
 
-    /** Reads the saved sessions, memories, saved questions and database size again. */
+    /**
+     * Reads the saved sessions, memories, saved questions and database size again, under the store
+     * lock, so a question saved meanwhile (saveQuestion) is not overwritten by an older read.
+     */
     fun reload() {
-        scope.launch { load() }
+        scope.launch { storeMutex.withLock { load() } }
     }
 
     /** reload, waited for: what SuspendingTask's store operations call after they change the store. */

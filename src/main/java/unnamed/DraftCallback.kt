@@ -1,6 +1,6 @@
 /*
  * A saved question's primary action (kind 6, its "Use" button): its text becomes the question
- * being written, and the panel it was shown in (open) closes.
+ * being written, the conversation opens with it, and the panel it was shown in (open) closes.
  */
 package unnamed
 
@@ -12,6 +12,8 @@ class DraftCallback(
 ) : Action {
     override fun run(): Any? {
         service.setPromptText(draft.name)
+        // A focus request (questionDraftToken): the conversation opens with it in the Ask field.
+        service.setPendingQuestion(AppService.newId())
         open.setValue(false)
         return Unit
     }

@@ -1,7 +1,7 @@
 /*
  * The root screen's reaction to a request to open (navigator first) or focus (ui state first) the
  * question being written: when the request is set, any open detail and the field test close and
- * the conversation opens.
+ * the conversation opens (on a focus request, with the question being written in its Ask field).
  */
 package unnamed;
 
@@ -35,6 +35,10 @@ public final class NavigationTask implements SuspendFunction {
         }
         while (navigator.current().detailId != null || navigator.current().fieldTestOpen) {
             navigator.pop();
+        }
+        if (!(first instanceof Navigator)) {
+            // A focus request shows the question being written in the Ask field (the navigator's draft).
+            navigator.draftQuestionState.setValue(state.questionDraft);
         }
         ScreenPanelsKt.setPage(pageHolder, Page.Conversation);
         return kotlin.Unit.INSTANCE;

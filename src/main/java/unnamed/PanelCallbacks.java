@@ -3,7 +3,7 @@
  * (view model first, then the title): saves the conversation's title as edited in the dialog (a
  * new conversation starts after it when save-as-new is set) and closes the dialog. The ask panel's
  * composer area (keyboard flag first): the question being written, with Ask (which prepares it
- * for review) and New conversation. And
+ * for review), New conversation and Save question (kept as a saved question). And
  * SettingsProvider's restarter (view model, then the standalone flag), which runs it again with
  * the same arguments.
  */
@@ -64,6 +64,9 @@ public final class PanelCallbacks implements ph1 {
                     PanelKit.row(column, null, 8f, row -> {
                         PanelKit.button(row, "Ask", (Function0<Object>) () -> onSubmit.invoke(draft), !state.busy && !TextChecks.isBlank(draft));
                         PanelKit.outlinedButton(row, "New conversation", v[4], !state.busy);
+                        // The first commit's save (SessionActionTask 8 with no memory picked), under its label (SettingsLabelProvider 28).
+                        PanelKit.outlinedButton(row, "Save question", new SessionActionTask(onSubmit.viewModel, StateFactory.mutableStateOf(null),
+                                StateFactory.mutableStateOf(draft), StateFactory.mutableStateOf(Boolean.TRUE), 8), !state.busy && !TextChecks.isBlank(draft));
                         return Unit.INSTANCE;
                     });
                     // The first commit's history question and new-capture controls (SendReviewLambda's history form):

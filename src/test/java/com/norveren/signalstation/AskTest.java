@@ -3,8 +3,8 @@
  * custom endpoint (the stand-in provider, started here on a free port), a model and a key (kept
  * encrypted); a question typed on Ask is held for review, Send hands it to the provider, and the
  * answer comes back into the conversation drawn as Markdown; with "Ask about saved history" on, an
- * Ask without attachments takes the saved history as evidence. A saved question is listed in
- * History, its Use makes it the question being written, and its Delete removes it.
+ * Ask without attachments takes the saved history as evidence. Save question keeps the question
+ * written; History lists it, its Use opens the conversation with it in the Ask field, its Delete removes it.
  */
 package com.norveren.signalstation;
 
@@ -42,9 +42,7 @@ import unnamed.DraftPayload;
 import unnamed.LocationViewModel;
 import unnamed.OwnerView;
 import unnamed.SignalStationActions;
-import unnamed.SessionActionTask;
 import unnamed.SignalState;
-import unnamed.StateFactory;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h900dp")
@@ -147,22 +145,25 @@ public class AskTest {
     @Test
     public void aSavedQuestionIsListedUsedAndDeleted() {
         setUpProvider("test-key");
-        // Kept through the first commit's save (SessionActionTask 8 with no memory picked, its text
-        // trimmed): no button on screen leads there yet.
+        // Ask's Save question keeps the question written (trimmed) as a saved question.
+        tap(owner, "Ask");
+        type(fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(0), "  Which networks are new?  ");
+        tap(owner, "Save question");
         LocationViewModel viewModel = viewModel(activity);
-        new SessionActionTask(viewModel, StateFactory.mutableStateOf(null), StateFactory.mutableStateOf("  Which networks are new?  "),
-                StateFactory.mutableStateOf(Boolean.TRUE), 8).run();
         until(() -> state(viewModel).savedQuestions.size() == 1);
 
-        // History's record list (Today → Records) lists it under Saved questions.
+        // History's record list (Today → Records) lists it under Saved questions; its Use opens the
+        // conversation with it in the Ask field, ready to be asked again.
         tap(owner, "Today");
         tap(owner, "Records");
         until(() -> texts(owner.root).contains("Saved questions") && texts(owner.root).contains("Which networks are new?"));
         tap(owner, "Use");
-        // Use makes it the question being written (state.questionDraft; the Ask field does not show it yet).
+        until(() -> "Which networks are new?".equals(fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(0).getText().toString()));
         assertEquals("Which networks are new?", state(viewModel).questionDraft);
 
         // Its Delete takes it out of the store, and the list no longer shows it.
+        tap(owner, "Today");
+        tap(owner, "Records");
         tap(owner, "Delete Which networks are new?");
         until(() -> state(viewModel).savedQuestions.isEmpty());
         assertFalse(texts(owner.root).contains("Saved questions"));
