@@ -3,7 +3,8 @@
  * custom endpoint (the stand-in provider, started here on a free port), a model and a key (kept
  * encrypted); a question typed on Ask is held for review, Send hands it to the provider, and the
  * answer comes back into the conversation drawn as Markdown; with "Ask about saved history" on, an
- * Ask without attachments takes the saved history as evidence.
+ * Ask without attachments takes the saved history as evidence. Save question keeps the question
+ * written; History lists it, its Use opens the conversation with it in the Ask field, its Delete removes it.
  */
 package com.norveren.signalstation;
 
@@ -139,6 +140,33 @@ public class AskTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Review expired or changed. Review the question again; nothing was sent.", state(viewModel(activity)).status);
         assertTrue(state(viewModel(activity)).records.isEmpty());
+    }
+
+    @Test
+    public void aSavedQuestionIsListedUsedAndDeleted() {
+        setUpProvider("test-key");
+        // Ask's Save question keeps the question written (trimmed) as a saved question.
+        tap(owner, "Ask");
+        type(fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(0), "  Which networks are new?  ");
+        tap(owner, "Save question");
+        LocationViewModel viewModel = viewModel(activity);
+        until(() -> state(viewModel).savedQuestions.size() == 1);
+
+        // History's record list (Today → Records) lists it under Saved questions; its Use opens the
+        // conversation with it in the Ask field, ready to be asked again.
+        tap(owner, "Today");
+        tap(owner, "Records");
+        until(() -> texts(owner.root).contains("Saved questions") && texts(owner.root).contains("Which networks are new?"));
+        tap(owner, "Use");
+        until(() -> "Which networks are new?".equals(fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(0).getText().toString()));
+        assertEquals("Which networks are new?", state(viewModel).questionDraft);
+
+        // Its Delete takes it out of the store, and the list no longer shows it.
+        tap(owner, "Today");
+        tap(owner, "Records");
+        tap(owner, "Delete Which networks are new?");
+        until(() -> state(viewModel).savedQuestions.isEmpty());
+        assertFalse(texts(owner.root).contains("Saved questions"));
     }
 
     /** Settings → Answer provider: the custom endpoint at the stand-in, its model and key, saved. */
