@@ -1,7 +1,8 @@
 /*
- * Provides eleven prebuilt KeyedBlock constants, created once when the class loads, and three
- * independent static helpers. The first helper decides whether two Equatable values are equal,
- * trying a fast path, then an identity check, then an optional hook, then a full comparator. The
+ * Provides eleven prebuilt composable lambdas (ub0), created once when the class loads, and three
+ * independent static helpers. The first is kotlin-reflect's KType subtype test (KTypes.isSubtypeOf):
+ * the K1 path on descriptor types, else an identity check, then the type system's optional
+ * subtyping callback, then AbstractTypeChecker. The
  * second measures how deeply brackets and braces nest in a string while ignoring quoted text. The
  * third exposes the head segment of a byte queue to a callback as a ByteBuffer and then consumes
  * exactly as many bytes as the callback advanced. The helpers share no mutable state.
@@ -9,6 +10,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KType;
+import kotlin.reflect.jvm.internal.SystemPropertiesKt;
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypePreparator;
+import kotlin.reflect.jvm.internal.impl.types.AbstractTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+import kotlin.reflect.jvm.internal.types.AbstractKType;
+import kotlin.reflect.jvm.internal.types.DescriptorKType;
+import kotlin.reflect.jvm.internal.types.ReflectTypeSystemContext;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -18,56 +30,56 @@ import java.nio.ByteBuffer;
  * instantiated itself.
  */
 public abstract class RegistryUtil {
-    public static final KeyedBlock fieldSpecA;
-    public static final KeyedBlock fieldSpecB;
-    public static final KeyedBlock fieldSpecC;
-    public static final KeyedBlock fieldSpecD;
-    public static final KeyedBlock fieldSpecE;
-    public static final KeyedBlock fieldSpecF;
-    public static final KeyedBlock fieldSpecG;
-    public static final KeyedBlock fieldSpecH;
-    public static final KeyedBlock fieldSpecI;
-    public static final KeyedBlock fieldSpecJ;
-    public static final KeyedBlock fieldSpecK;
+    public static final ub0 fieldSpecA;
+    public static final ub0 fieldSpecB;
+    public static final ub0 fieldSpecC;
+    public static final ub0 fieldSpecD;
+    public static final ub0 fieldSpecE;
+    public static final ub0 fieldSpecF;
+    public static final ub0 fieldSpecG;
+    public static final ub0 fieldSpecH;
+    public static final ub0 fieldSpecI;
+    public static final ub0 fieldSpecJ;
+    public static final ub0 fieldSpecK;
 
     static {
         // Each constant pairs an int key with an ActionHandler or ActionLambda built from a small
         // int, all with the flag false; the keys are used exactly as written.
-        fieldSpecA = new KeyedBlock(-1156362303, new ActionHandler(7), false);
-        fieldSpecB = new KeyedBlock(1042250192, new ActionHandler(10), false);
-        fieldSpecC = new KeyedBlock(-727866481, new ActionHandler(11), false);
-        fieldSpecD = new KeyedBlock(-1989837822, new ActionLambda(13), false);
-        fieldSpecE = new KeyedBlock(1600724481, new ActionHandler(12), false);
-        fieldSpecF = new KeyedBlock(1527260918, new ActionHandler(13), false);
-        fieldSpecG = new KeyedBlock(1786935864, new ActionHandler(14), false);
-        fieldSpecH = new KeyedBlock(-2028843846, new ActionLambda(14), false);
-        fieldSpecI = new KeyedBlock(1973052657, new ActionLambda(15), false);
-        fieldSpecJ = new KeyedBlock(-1679284115, new ActionHandler(8), false);
-        fieldSpecK = new KeyedBlock(926414480, new ActionHandler(9), false);
+        fieldSpecA = new ub0(-1156362303, new ActionHandler(7), false);
+        fieldSpecB = new ub0(1042250192, new ActionHandler(10), false);
+        fieldSpecC = new ub0(-727866481, new ActionHandler(11), false);
+        fieldSpecD = new ub0(-1989837822, new ActionLambda(13), false);
+        fieldSpecE = new ub0(1600724481, new ActionHandler(12), false);
+        fieldSpecF = new ub0(1527260918, new ActionHandler(13), false);
+        fieldSpecG = new ub0(1786935864, new ActionHandler(14), false);
+        fieldSpecH = new ub0(-2028843846, new ActionLambda(14), false);
+        fieldSpecI = new ub0(1973052657, new ActionLambda(15), false);
+        fieldSpecJ = new ub0(-1679284115, new ActionHandler(8), false);
+        fieldSpecK = new ub0(926414480, new ActionHandler(9), false);
     }
 
-    public static final boolean areEquivalent(Equatable newRegistry, Equatable oldRegistry) {
+    public static final boolean areEquivalent(KType newRegistry, KType oldRegistry) {
         // Calling getClass on each argument throws NullPointerException for a null argument before
         // any comparison runs.
         newRegistry.getClass();
         oldRegistry.getClass();
-        // On the fast path both arguments must be Token instances, otherwise the cast throws
-        // ClassCastException; only their value fields are compared.
-        if (Switches.fastPath) {
-            return Values.sameValue(((Token) newRegistry).value, ((Token) oldRegistry).value);
+        // On the K1 path both arguments must be DescriptorKTypes, otherwise the cast throws
+        // ClassCastException; only their descriptor types are compared.
+        if (SystemPropertiesKt.getUseK1Implementation()) {
+            return TypeUtilsKt.isSubtypeOf(((DescriptorKType) newRegistry).getType(), ((DescriptorKType) oldRegistry).getType());
         }
-        TypeGraph graph;
+        TypeSystemContext graph;
         // The graph is assigned inline so that the hook lookup and the final comparator below both
         // use the same graph as the options.
-        CompareOptions compareOptions = new CompareOptions(false, false, false, graph = GraphHolder.graph, Hooks.defaultHook, Rules.strict);
-        AbstractResult newResolved = (AbstractResult) newRegistry;
-        AbstractResult oldResolved = (AbstractResult) oldRegistry;
+        TypeCheckerState compareOptions = new TypeCheckerState(false, false, false, false, graph = ReflectTypeSystemContext.INSTANCE, AbstractTypePreparator.Default.INSTANCE, AbstractTypeRefiner.Default.INSTANCE);
+        AbstractKType newResolved = (AbstractKType) newRegistry;
+        AbstractKType oldResolved = (AbstractKType) oldRegistry;
         // Identity short-circuit: the same object is always equivalent to itself, without
         // consulting the hook.
         if (newResolved == oldResolved) {
             return true;
         }
-        Function2 traceHook = graph.getContext();
+        Function2 traceHook = graph.getCustomSubtypingCallback();
         Boolean hookResult;
         // The hook is optional; a Boolean it returns decides the answer, while a null hook or a
         // null result falls through to the comparator.
@@ -79,7 +91,7 @@ public abstract class RegistryUtil {
         if (hookResult != null) {
             return hookResult;
         }
-        return ColorScheme.equality.compare(compareOptions, graph, newResolved, oldResolved);
+        return AbstractTypeChecker.INSTANCE.isSubtypeOf(compareOptions, newResolved, oldResolved);
     }
 
     // Deepest nesting of brackets and braces outside string literals; stops early once it exceeds 32.
@@ -134,10 +146,10 @@ public abstract class RegistryUtil {
         return maxDepth;
     }
 
-    public static final void drainBufferTo(ByteSource from, Callback2 to) {
+    public static final void drainBufferTo(BufferedInput from, Callback2 to) {
         from.getClass();
         to.getClass();
-        ByteQueue buffer = from.buffer();
+        SegmentBuffer buffer = from.buffer();
         // An empty queue is rejected before the head segment is touched, because with no readable
         // bytes the head may not exist.
         if (buffer.exhausted()) {

@@ -54,6 +54,11 @@ public final class SegmentBuffer {
         SegmentCache.recycle(oldTail);
     }
 
+    /** True when no bytes are left to read. */
+    public boolean exhausted() {
+        return size == 0;
+    }
+
     /** Consumes byteCount bytes from the head on, giving emptied segments back to the pool. */
     public void skip(long byteCount) {
         if (byteCount > size) {
