@@ -104,6 +104,11 @@ public final class Checks {
         return prefix + value;
     }
 
+    /** The prefix then the number, built in the given builder: (-1, "negative size: ", sb) gives "negative size: -1". */
+    public static String appendTo(int value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
     /** A new id with its kind's prefix: ("3f2a", "place-") gives "place-3f2a". */
     public static String newId(String id, String prefix) {
         return prefix + id;

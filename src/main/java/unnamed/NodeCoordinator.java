@@ -136,6 +136,12 @@ public abstract class NodeCoordinator extends Placeable implements LayoutResolve
         return SizeValues.pack(from[0] - to[0], from[1] - to[1]);
     }
 
+    /** A position in this step (two packed floats) moved into the host view's coordinates. */
+    public final long localToRoot(long local) {
+        float[] origin = positionInHost();
+        return SizeValues.pack(Float.intBitsToFloat((int) (local >> 32)) + origin[0], Float.intBitsToFloat((int) local) + origin[1]);
+    }
+
     /** The position of this step's top-left corner in the host view. */
     public final float[] positionInHost() {
         float px = 0;

@@ -6,6 +6,8 @@ package unnamed;
 
 public final class TextRange {
     public static final int defaultValue = 0;
+    /** The empty selection at offset 0. */
+    public static final long ZERO = 0L;
 
     private TextRange() {
     }

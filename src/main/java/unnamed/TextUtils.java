@@ -61,15 +61,15 @@ public abstract class TextUtils {
                     // A single-parameter inner constructor has only the outer instance, so the
                     // result is empty.
                     if (count == 0) {
-                        collection = Collections2.EMPTY;
+                        collection = Collections2.INSTANCE;
                     } else {
                         int size = result.length;
                         if (count >= size) {
-                            collection = Clearer.toList(result);
+                            collection = Clearer.listOf(result);
                         } else if (count == 1) {
                             collection = CollectionUtils2.listOf(result[size - 1]);
                         } else {
-                            collection = Arrays.asList(Clearer.copyOfRange(result, size - count, size));
+                            collection = Arrays.asList(Arrays.copyOfRange(result, size - count, size));
                         }
                     }
                 } else {
@@ -116,10 +116,10 @@ public abstract class TextUtils {
         }
     }
 
-    public static final int findLineForPoint(TextLayoutResult layout, long packedPoint, GestureConfig touchBoundsExpansion) {
+    public static final int findLineForPoint(Paragraphs layout, long packedPoint, Float touchBoundsExpansion) {
         float margin;
         if (touchBoundsExpansion != null) {
-            margin = touchBoundsExpansion.lineMargin();
+            margin = touchBoundsExpansion.floatValue();
         } else {
             margin = 0.0F;
         }
@@ -140,11 +140,11 @@ public abstract class TextUtils {
         return -1;
     }
 
-    public static final int getOffsetForPosition(MultiWidgetSelectionDelegate delegate, long position, GestureConfig touchBoundsExpansion) {
-        LayoutSnapshot snapshot = delegate.layoutSnapshot();
+    public static final int getOffsetForPosition(MultiWidgetSelectionDelegate delegate, long position, Float touchBoundsExpansion) {
+        LayoutProxy snapshot = delegate.layoutSnapshot();
         if (snapshot != null) {
-            TextLayoutResult textLayout = snapshot.layout.paragraphs;
-            Event coordinates = delegate.coordinates();
+            Paragraphs textLayout = snapshot.layout.paragraphs;
+            NodeCoordinator coordinates = delegate.coordinates();
             if (coordinates != null) {
                 // The point is converted to root coordinates before the line search, since
                 // findLineForPoint compares it against the layout directly.
@@ -163,27 +163,27 @@ public abstract class TextUtils {
         return -1;
     }
 
-    public static final long getLineRangeStart(MultiWidgetSelectionDelegate delegate, SelectionRect position, int lineIndex) {
+    public static final long getLineRangeStart(MultiWidgetSelectionDelegate delegate, x24 position, int lineIndex) {
         InclusionRule rule = TextInclusionRules.DEFAULT;
-        LayoutSnapshot snapshot = delegate.layoutSnapshot();
-        TextLayoutResult layout;
+        LayoutProxy snapshot = delegate.layoutSnapshot();
+        Paragraphs layout;
         if (snapshot != null) {
             layout = snapshot.layout.paragraphs;
         } else {
             layout = null;
         }
-        Event localCoordinates = delegate.coordinates();
+        NodeCoordinator localCoordinates = delegate.coordinates();
         if (layout != null && localCoordinates != null) {
             // The rect is shifted by the root position of the local origin before rangeForRect is
             // called with the default inclusion rule.
-            return layout.rangeForRect(position.translate(localCoordinates.localToRoot(0L)), lineIndex, rule);
+            return layout.rangeForRect(position.j(localCoordinates.localToRoot(0L)), lineIndex, rule);
         }
         // Returns TextRange.ZERO when either the layout snapshot or the coordinates are missing.
         return TextRange.ZERO;
     }
 
-    public static final long getSelectionRange(MultiWidgetSelectionDelegate delegate, SelectionRect startHandlePosition,
-                                               SelectionRect endHandlePosition, int previousOffset) {
+    public static final long getSelectionRange(MultiWidgetSelectionDelegate delegate, x24 startHandlePosition,
+                                               x24 endHandlePosition, int previousOffset) {
         long lineBoundaryStart = getLineRangeStart(delegate, startHandlePosition, previousOffset);
         // If either handle's range is collapsed, the whole result is TextRange.ZERO.
         if (TextRange.isCollapsed(lineBoundaryStart)) {
@@ -198,11 +198,11 @@ public abstract class TextUtils {
         int start = (int) (lineBoundaryStart >> 32);
         int min = Math.min(start, start);
         int end = (int) (lineBoundaryEnd & 0xffffffffL);
-        return RangePacker.pack(min, Math.max(end, end));
+        return TextRangeUtils.create(min, Math.max(end, end));
     }
 
-    public static final boolean isCursorBoundary(LaidOutText text, int offset) {
-        TextLayoutResult textLayout = text.paragraphs;
+    public static final boolean isCursorBoundary(TextLayout text, int offset) {
+        Paragraphs textLayout = text.paragraphs;
         int lineIndex = textLayout.lineForOffset(offset);
         // At a line start or end, the paragraph direction is compared with the run at offset.
         // Elsewhere, the runs at offset and offset-1 are compared, so any direction change there
@@ -263,9 +263,9 @@ public abstract class TextUtils {
                 ThrowHelper.throwIllegalArgumentMessage(Checks.appendTo(size, "negative size: ", new StringBuilder(capacity)));
                 return;
             }
-            message = LenientFormat.format(new Object[]{"index", index, size}, "%s (%s) must be less than size (%s)");
+            message = et6.k(new Object[]{"index", index, size}, "%s (%s) must be less than size (%s)");
         } else {
-            message = LenientFormat.format(new Object[]{"index", index}, "%s (%s) must not be negative");
+            message = et6.k(new Object[]{"index", index}, "%s (%s) must not be negative");
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -277,7 +277,7 @@ public abstract class TextUtils {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? LenientFormat.format(new Object[]{Integer.valueOf(end), Integer.valueOf(start)},
+                    ? et6.k(new Object[]{Integer.valueOf(end), Integer.valueOf(start)},
                     "end index (%s) must not be less than start index (%s)") : outOfBoundsMessage("end index", end, size)
                     : outOfBoundsMessage("start index", start, size));
         }
@@ -289,10 +289,10 @@ public abstract class TextUtils {
      */
     public static String outOfBoundsMessage(String desc, int index, int size) {
         if (index < 0) {
-            return LenientFormat.format(new Object[]{desc, index}, "%s (%s) must not be negative");
+            return et6.k(new Object[]{desc, index}, "%s (%s) must not be negative");
         }
         if (size >= 0) {
-            return LenientFormat.format(new Object[]{desc, index, size}, "%s (%s) must not be greater than size (%s)");
+            return et6.k(new Object[]{desc, index, size}, "%s (%s) must not be greater than size (%s)");
         }
         int length = String.valueOf(size).length();
         ThrowHelper.throwIllegalArgumentMessage(Checks.appendTo(size, "negative size: ", new StringBuilder(length + 15)));
