@@ -11,10 +11,10 @@ public final class SessionState implements ProducerOwner {
     public final LinkedHashMap entries;
     public final SessionHandle session;
 
-    public SessionState(Flow flow, long timestamp) {
+    public SessionState(OwnerView flow, long timestamp) {
         this.timestamp = timestamp;
         this.entries = new LinkedHashMap();
-        RootNode rootNode = flow.rootNode;
+        LayoutNode rootNode = flow.root;
         this.session = new SessionHandle(6, rootNode, this);
     }
 
