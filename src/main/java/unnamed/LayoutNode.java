@@ -50,6 +50,9 @@ public final class LayoutNode implements LayoutResolver, qj2 {
     public Object localMap;
     public final InnerCoordinator inner = new InnerCoordinator(this);
     public NodeCoordinator outer = inner;
+    /** Which of its parent's children this node was placed as, from 0, in the last placement pass. */
+    public int placeOrder;
+    private int nextPlaceOrder;
 
     public void insertAt(int index, LayoutNode child) {
         if (child.parent != null) {
@@ -286,6 +289,7 @@ public final class LayoutNode implements LayoutResolver, qj2 {
 
     /** Called when the parent placed the outermost step: runs the chain's placement callbacks. */
     void onPlaced() {
+        placeOrder = parent == null ? 0 : parent.nextPlaceOrder++;
         for (BaseNode node = nodes.head; node != null; node = node.next) {
             if (node instanceof OnPlacedNode) {
                 ((OnPlacedNode) node).placed();
@@ -305,6 +309,7 @@ public final class LayoutNode implements LayoutResolver, qj2 {
 
     /** Marks this node's steps and those of its children as not placed, before a new placement pass. */
     public void resetPlaced() {
+        nextPlaceOrder = 0;
         for (NodeCoordinator step = outer; step != null; step = step.wrapped) {
             step.placed = false;
         }

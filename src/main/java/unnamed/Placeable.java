@@ -11,6 +11,8 @@ public abstract class Placeable extends PlacedItem {
     public int measuredWidth;
     public int measuredHeight;
     public long measurementConstraints = Constraints.create(0, Constraints.INFINITY, 0, Constraints.INFINITY);
+    /** The z-index the parent last placed it with (drawing order among siblings, LayoutNode's z-order). */
+    public float zIndex;
 
     /** Records the size the layout asked for and derives width and height from the constraints. */
     protected final void setMeasuredSize(int measuredWidth, int measuredHeight) {
@@ -26,10 +28,11 @@ public abstract class Placeable extends PlacedItem {
     /**
      * The copy's placement: position already holds the offset o, which placeAt adds itself, so it is
      * taken off again. This runtime draws children in placement order on one canvas, without
-     * separate layers, so zIndex and the layer block leave the drawing as it is.
+     * separate layers, so the layer block leaves the drawing as it is; zIndex is kept.
      */
     @Override
     public final void m0(long position, float zIndex, mh1 layerBlock) {
+        this.zIndex = zIndex;
         placeAt((int) (position >> 32) - apparentOffsetX(), (int) position - apparentOffsetY());
     }
 

@@ -49,24 +49,24 @@ public final class SwitchComparator implements Comparator {
                 return Objects2.d(left.b, right.b);
             }
             case 5: {
-                r12 left = (t12) a;
-                r12 right = (t12) b;
-                return left.l - left.k - (right.l - right.k);
+                kotlin.ranges.IntRange left = (kotlin.ranges.IntRange) a;
+                kotlin.ranges.IntRange right = (kotlin.ranges.IntRange) b;
+                return left.getLast() - left.getFirst() - (right.getLast() - right.getFirst());
             }
             case 6: {
-                qj2 left = (qj2) a;
-                qj2 right = (qj2) b;
-                float f = left.P.p.O;
-                float f2 = right.P.p.O;
-                // A tie on the float is broken by comparing v().
+                LayoutNode left = (LayoutNode) a;
+                LayoutNode right = (LayoutNode) b;
+                float f = left.outer.zIndex;
+                float f2 = right.outer.zIndex;
+                // A tie on the float is broken by comparing placeOrder.
                 if (f == f2) {
-                    return Objects2.d(left.v(), right.v());
+                    return Objects2.d(left.placeOrder, right.placeOrder);
                 }
                 return Float.compare(f, f2);
             }
             case 7: {
-                jn2 left = (jn2) a;
-                jn2 right = (jn2) b;
+                LazyItemInfo left = (LazyItemInfo) a;
+                LazyItemInfo right = (LazyItemInfo) b;
                 return Objects2.d(left.getIndex(), right.getIndex());
             }
         }
