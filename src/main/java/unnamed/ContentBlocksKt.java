@@ -11,6 +11,8 @@ import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class ContentBlocksKt {
 
     public static final ColorRole outlineVariantColor = ColorRole.OutlineVariant;
@@ -94,11 +96,11 @@ public abstract class ContentBlocksKt {
     }
 
     public static final void Render(final Modifier2 modifier, final ContentState content,
-                                    final Spacing spacing, final Padding padding,
+                                    final Spacing spacing, final ContentPadding padding,
                                     final Shape shape,
                                     final boolean blocked,
                                     final TextStyle text,
-                                    final ContentColors colors,
+                                    final AlignmentValue colors,
                                     final Typography typography,
                                     final Callback2 callback2,
                                     Composer $composer, final int i,
@@ -154,26 +156,26 @@ public abstract class ContentBlocksKt {
             // The reader is built on the holder from rememberUpdated rather than on callback2, and
             // the rebuild test below checks only content's bits, so a new callback alone never
             // rebuilds the remembered chain.
-            StateHolder updatedCallback = StateHelpers.rememberUpdated(callback2, $composer);
+            MutableValue updatedCallback = StateHelpers.rememberUpdated(callback2, $composer);
             // Content's slot decides: 4 gives (4^6)=2, not above 4, but (4&6)==4, so changed; 2
             // gives 4 and 2, so unchanged without a composer call; 0 gives 6, above 4, so the
             // composer is asked.
             boolean changed = (((i12 & 14) ^ 6) > 4 && $composer.changed(content)) || (i12 & 6) == 4;
             Object rememberedValue = $composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.Empty;
             if (changed || rememberedValue == empty) {
-                EqualityPolicy policy = EqualityPolicy.DEFAULT;
+                c85 policy = StructuralPolicy.INSTANCE;
                 StateReader reader = new StateReader(updatedCallback, 4);
-                ReflectionHelper reflection = ReflectionHolder.INSTANCE;
-                Class<Cell> cellClass = Cell.class;
+                ReflectionFactory reflection = Reflection.factory;
+                Class<DerivedValue> cellClass = DerivedValue.class;
                 DerivedValue derived = new DerivedValue(reader, policy);
                 ContentLambda lambda = new ContentLambda(18, derived, content);
                 DerivedValue derivedText = new DerivedValue(lambda, policy);
-                rememberedValue = new PropertyReference(0, 0, cellClass, derivedText,
-                        "value", "getValue()Ljava/lang/Object;");
+                rememberedValue = new PropertyReference(derivedText, cellClass,
+                        "value", "getValue()Ljava/lang/Object;", 0);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            RenderTarget a11yText = (RenderTarget) rememberedValue;
+            rk5 a11yText = (rk5) rememberedValue;
             int i14 = i11 | ((i3 >> 9) & 112);
             boolean changed2 = ((((i14 & 14) ^ 6) > 4 && $composer.changed(content)) || (i14 & 6) == 4)
                     | ((((i14 & 112) ^ 48) > 32 && $composer.changedBoolean(false)) || (i14 & 48) == 32);
@@ -186,13 +188,13 @@ public abstract class ContentBlocksKt {
             Object obj2 = $composer.rememberedValue();
             // The coroutine scope is created once, on first composition, and is never replaced.
             if (obj2 == empty) {
-                obj2 =  Coroutines.rememberScope($composer);
+                obj2 =  Effects.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(obj2);
             }
             CoroutineScope rememberCoroutineScope = (CoroutineScope) obj2;
             Density density = (Density) $composer.consume(SizeKey.density);
             AiCoreDisconnectHandler adapter = ((Boolean) $composer
-                    .consume(SizeKey.enabled)).booleanValue() ? null : DisconnectHandlers.INSTANCE;
+                    .consume(SizeKey.enabled)).booleanValue() ? null : AiCoreDisconnectHandler.INSTANCE;
             // i13 repacks flags for the layout check: content through slot 5 stay in place,
             // typography moves from i4's mask 6 to 1572864 by the shift of 18, and colors moves
             // from 805306368 to 12582912 by the shift of 6.

@@ -19,6 +19,7 @@ public class LocalProviders {
     /** Writes the measure policy. */
     public static final NodeSetter setMeasurePolicy = (node, value) -> ((LayoutNode) node).setMeasurePolicy((MeasurePolicy) value);
     public static final NodeSetter measurePolicy = setMeasurePolicy;
+    public static final NodeSetter setRoot = setMeasurePolicy;
     public static final NodeSetter measurePolicySetter = setMeasurePolicy;
     public static final NodeSetter measurePolicyLocal = setMeasurePolicy;
     public static final NodeSetter setPolicy = setMeasurePolicy;

@@ -256,7 +256,7 @@ public abstract class ProvidersKt {
         return TypeConstructorSubstitution.Companion.createByConstructorsMap(map);
     }
 
-    public static final Modifier createDataSource(final DataSourceImpl data, final DataSourceOptions options, final Orientation orientation) {
+    public static final Modifier2 createDataSource(final DataSourceImpl data, final DataSourceOptions options, final Orientation orientation) {
         // Each call builds a new DataSourceImpl2 from the three arguments; nothing is cached.
         return new DataSourceImpl2(data, options, orientation);
     }

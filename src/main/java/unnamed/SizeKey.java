@@ -7,6 +7,8 @@ public final class SizeKey {
     public static final CompositionLocal density = Locals.density;
     public static final CompositionLocal LOCAL_DENSITY = Locals.density;
     public static final CompositionLocal platformService = Locals.uriHandler;
+    /** Whether a scroll capture is in progress (then lists show no sticky headers); not by default. */
+    public static final CompositionLocal enabled = new CompositionLocal((kotlin.jvm.functions.Function0<Object>) () -> Boolean.FALSE);
 
     private SizeKey() {
     }
