@@ -142,6 +142,7 @@ public class AppStateTest {
         OwnerView owner = started(activity);
         LocationViewModel viewModel = ((SignalApplication) activity.getApplication()).signalRepository();
         tap(owner, "Start");
+        until(() -> viewModel.ready);
         tap(owner, "History");
         tap(owner, "Last 7 days");
         tap(owner, "Apply filters");

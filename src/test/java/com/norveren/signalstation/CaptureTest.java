@@ -130,7 +130,10 @@ public class CaptureTest {
                 "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         OwnerView owner = started();
         tap(owner, "Start");
-        ScreenActions.setEnabledSources(((SignalApplication) app).signalRepository(), new LinkedHashSet<>(Arrays.asList("wifi", "bluetooth")));
+        LocationViewModel viewModel = ((SignalApplication) app).signalRepository();
+        // A scan starts only once the start-up read of the store has ended (the service is active).
+        until(() -> viewModel.ready);
+        ScreenActions.setEnabledSources(viewModel, new LinkedHashSet<>(Arrays.asList("wifi", "bluetooth")));
         tap(owner, "Tools");
         tap(owner, "Field test");
         assertTrue(texts(owner.root).toString(), texts(owner.root).contains("0 readings \u00b7 0 new"));
@@ -152,6 +155,7 @@ public class CaptureTest {
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         started();
         LocationViewModel viewModel = ((SignalApplication) app).signalRepository();
+        until(() -> viewModel.ready);
         ScreenActions.setEnabledSources(viewModel, new LinkedHashSet<>(Arrays.asList("wifi", "bluetooth")));
         ScreenActions.refresh(viewModel);
         until(() -> !state(viewModel).records.isEmpty() && !state(viewModel).busy);
