@@ -1,7 +1,7 @@
 /*
  * Function reference object whose invoke does one of two fixed jobs, chosen by the constructor
  * used. The three Object fields hold that job's arguments. The first constructor forwards to
- * SessionFlow.localRect. The second copies report text to the system clipboard: any span styles
+ * SessionFlow.resolveResult. The second copies report text to the system clipboard: any span styles
  * are carried along as encoded Annotation spans, and the given MutableState is then set to a
  * confirmation message.
  */
@@ -28,7 +28,7 @@ public final class LocalFunctionReference extends FunctionReferenceImpl implemen
     public final Object second;
     public final Object third;
 
-    public LocalFunctionReference(SessionFlow sessionFlow, Session2 session, Provider provider) {
+    public LocalFunctionReference(SessionFlow sessionFlow, NodeCoordinator session, Provider provider) {
         // The owner class, name and signature passed up describe the referenced function; they are
         // not used by invoke.
         super(0, LocalFunctionOwner.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
@@ -50,19 +50,19 @@ public final class LocalFunctionReference extends FunctionReferenceImpl implemen
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return SessionFlow.localRect((SessionFlow) this.first, (Session2) this.second, (Provider) this.third);
+                return SessionFlow.resolveResult((SessionFlow) this.first, (NodeCoordinator) this.second, (Provider) this.third);
             default:
                 ComposeClipboard clipboard = (ComposeClipboard) this.first;
                 String text = (String) this.second;
                 MutableState status = (MutableState) this.third;
-                PlainText plainText = new PlainText(text);
+                vj plainText = new vj(text);
                 ClipboardManager manager = ((AndroidClipboard) clipboard).getManager();
                 // A null spanStyles list is replaced by the empty list, so text without styles
                 // goes straight to a plain clip.
-                List ranges = EmptyListHolder.LIST;
+                List ranges = Collections2.INSTANCE;
                 ArrayList spanStyles = plainText.spanStyles;
                 boolean empty = (spanStyles == null ? ranges : spanStyles).isEmpty();
-                CharSequence clipText = plainText.text;
+                CharSequence clipText = plainText.l;
                 if (!empty) {
                     // Each span style is serialized into an annotation so the styling survives the clipboard
                     SpannableString string = new SpannableString(clipText);
@@ -77,42 +77,42 @@ public final class LocalFunctionReference extends FunctionReferenceImpl implemen
                     // Each span gets its own Annotation over its start and end, so overlapping
                     // styles stay separate entries.
                     for (int i = 0; i < size; i++) {
-                        SpanRange range = (SpanRange) ranges.get(i);
-                        TextSpanStyle style = (TextSpanStyle) range.item;
-                        int start = range.start;
-                        int end = range.end;
+                        uj range = (uj) ranges.get(i);
+                        f95 style = (f95) range.a;
+                        int start = range.b;
+                        int end = range.c;
                         encoder.parcel.recycle();
                         encoder.parcel = Parcel.obtain();
-                        ForegroundStyle foreground = style.foreground;
+                        tl5 foreground = style.a;
                         long background = style.background;
                         long letterSpacing = style.letterSpacing;
                         long fontSize = style.fontSize;
-                        long color = foreground.getColor();
+                        long color = foreground.b();
                         long unspecifiedColor = Colors.UNSPECIFIED;
                         // Every optional field is written only when set and is preceded by its own
                         // tag byte, so a reader can tell which fields follow. Unspecified colors
                         // and text units, and null objects, are left out completely.
-                        if (!PackedValues.areEqual(color, unspecifiedColor)) {
+                        if (!ColorValues.isSame(color, unspecifiedColor)) {
                             encoder.writeByte((byte) 1);
-                            encoder.writeColor(style.foreground.getColor());
+                            encoder.writeColor(style.a.b());
                         }
-                        long unspecifiedUnit = TextUnits.UNSPECIFIED;
-                        if (!TextUnits.areEqual(fontSize, unspecifiedUnit)) {
+                        long unspecifiedUnit = TextUnitValue.Unspecified;
+                        if (!TextUnitValue.equalsPacked(fontSize, unspecifiedUnit)) {
                             encoder.writeByte((byte) 2);
                             encoder.writeTextUnit(fontSize);
                         }
-                        FontWeightValue fontWeight = style.fontWeight;
+                        FontWeight fontWeight = (FontWeight) style.fontWeight;
                         if (fontWeight != null) {
                             encoder.writeByte((byte) 3);
                             encoder.parcel.writeInt(fontWeight.weight);
                         }
-                        FontStyleValue fontStyle = style.fontStyle;
+                        PaintHolder fontStyle = (PaintHolder) style.fontStyle;
                         if (fontStyle != null) {
-                            int value = fontStyle.value;
+                            int value = fontStyle.style;
                             encoder.writeByte((byte) 4);
                             encoder.writeByte(value == 1 ? (byte) 1 : (byte) 0);
                         }
-                        FontSynthesisValue fontSynthesis = style.fontSynthesis;
+                        FontSynthesisValue fontSynthesis = (FontSynthesisValue) style.fontSynthesis;
                         if (fontSynthesis != null) {
                             int value = fontSynthesis.value;
                             encoder.writeByte((byte) 5);
@@ -137,32 +137,32 @@ public final class LocalFunctionReference extends FunctionReferenceImpl implemen
                             encoder.writeByte((byte) 6);
                             encoder.parcel.writeString(featureSettings);
                         }
-                        if (!TextUnits.areEqual(letterSpacing, unspecifiedUnit)) {
+                        if (!TextUnitValue.equalsPacked(letterSpacing, unspecifiedUnit)) {
                             encoder.writeByte((byte) 7);
                             encoder.writeTextUnit(letterSpacing);
                         }
-                        BaselineShiftValue baselineShift = style.baselineShift;
+                        BaselineShiftValue baselineShift = (BaselineShiftValue) style.baselineShift;
                         if (baselineShift != null) {
                             float multiplier = baselineShift.multiplier;
                             encoder.writeByte((byte) 8);
                             encoder.writeFloat(multiplier);
                         }
-                        GeometricTransform transform = style.geometricTransform;
+                        GeometricTransform transform = (GeometricTransform) style.textGeometricTransform;
                         if (transform != null) {
                             encoder.writeByte((byte) 9);
                             encoder.writeFloat(transform.scaleX);
                             encoder.writeFloat(transform.skewX);
                         }
-                        if (!PackedValues.areEqual(background, unspecifiedColor)) {
+                        if (!ColorValues.isSame(background, unspecifiedColor)) {
                             encoder.writeByte((byte) 10);
                             encoder.writeColor(background);
                         }
-                        TextDecorationValue decoration = style.decoration;
+                        lj4 decoration = style.n;
                         if (decoration != null) {
                             encoder.writeByte((byte) 11);
                             encoder.parcel.writeInt(decoration.mask);
                         }
-                        ShadowValue shadow = style.shadow;
+                        ik5 shadow = style.m;
                         if (shadow != null) {
                             encoder.writeByte((byte) 12);
                             encoder.writeColor(shadow.color);

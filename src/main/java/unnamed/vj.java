@@ -1,13 +1,19 @@
 /*
- * A piece of text with styled ranges (an annotated string); l is the plain text.
+ * A piece of text with styled ranges (an annotated string); l is the plain text and spanStyles its
+ * character-style ranges (uj over f95): null, as the build's texts are made from plain strings
+ * and carry no styled ranges.
  */
 package unnamed;
 
+import java.util.ArrayList;
+
 public final class vj {
     public final String l;
+    public final ArrayList spanStyles;
 
     public vj(String text) {
         this.l = text;
+        this.spanStyles = null;
     }
 
     @Override
