@@ -2,7 +2,7 @@
  * Helpers for focus and styled content. ColoredSurface provides a color and merged text style to
  * content and records a restart object on the current scope. The other static methods inspect a
  * pe1 node's attachment, coordinates and owner. findFirstFocusableChild searches its child
- * modifier nodes for the first qualifying focus target.
+ * modifier nodes for the first qualifying focus target. DefaultPalette is kept but read by no file.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ public abstract class FocusUtils {
     public static final kg5 DefaultPalette = new kg5();
 
     // Provides the given content color and merges the given text style into the current one.
-    public static final void ColoredSurface(long color, ym5 textStyle, ph1 content, jj1 composer, int changed) {
+    public static final void ColoredSurface(long color, TextStyle textStyle, ph1 content, jj1 composer, int changed) {
         composer.b0(-684938728);
         // The caller's bits are combined with 4 or 2 for color and 32 or 16 for textStyle,
         // depending on composer.e and composer.f. The content bit is added only when the caller
@@ -22,16 +22,16 @@ public abstract class FocusUtils {
         // 0x93 keeps bits 1, 2, 16 and 128. Example: flags 146 gives S the values 0 and false,
         // while flags 147 gives 1 and true.
         if (composer.S(flags & 1, (flags & 0x93) != 146)) {
-            py3[] values = new py3[2];
-            p11 localTextStyle = cm5.a;
+            ProvidedValue[] values = new ProvidedValue[2];
+            CompositionLocal localTextStyle = Locals.textStyle;
             // textStyle is merged through d onto the style currently read from cm5.a instead of
             // replacing it.
-            ym5 mergedStyle = ((ym5) composer.j(localTextStyle)).d(textStyle);
+            TextStyle mergedStyle = ((TextStyle) composer.j(localTextStyle)).merge(textStyle);
             values[0] = vg0.a.a(new a90(color));
-            values[1] = localTextStyle.a(mergedStyle);
+            values[1] = localTextStyle.provides(mergedStyle);
             // Example: flags 256 shifted right by 3 gives 32; masked with 0x70 it stays 32, and
             // or-ing 8 gives 40.
-            rn6.b(values, content, composer, flags >> 3 & 0x70 | 8);
+            LocalProviders.provide(values, content, composer, flags >> 3 & 0x70 | 8);
         } else {
             composer.V();
         }
@@ -44,12 +44,16 @@ public abstract class FocusUtils {
     }
 
     public static final x24 getFocusState(pe1 node) {
-        // Coordinates are used only when node.x is set, r is non-null and A() holds on them; every
-        // other case returns x24.e.
-        if (node.x) {
-            pb3 layoutNode = node.r;
+        // The node's bounds in its tree's root coordinates, given only when the node is attached,
+        // has a layout node and the root's coordinates are attached (A()); else x24.e.
+        if (node.active) {
+            LayoutNode layoutNode = node.layoutNode;
             if (layoutNode != null) {
-                zi2 coordinates = cc6.d(layoutNode);
+                LayoutNode root = layoutNode;
+                while (root.parent != null) {
+                    root = root.parent;
+                }
+                zi2 coordinates = root.outer;
                 if (!coordinates.A()) {
                     coordinates = null;
                 }
@@ -62,16 +66,16 @@ public abstract class FocusUtils {
     }
 
     public static final boolean isFocusedAndEnabled(pe1 node) {
-        // True only when node.r has an owner whose I() and H() both return true; a missing node or
-        // owner gives false.
-        pb3 layoutNode = node.r;
+        // True only when the node's layout node has an owner (host view) that is both focused and
+        // enabled; a missing layout node or owner gives false.
+        LayoutNode layoutNode = node.layoutNode;
         if (layoutNode != null) {
-            qj2 owner = layoutNode.y;
-            if (owner != null ? owner.I() : false) {
-                pb3 layoutNode2 = node.r;
+            OwnerView owner = (OwnerView) layoutNode.owner;
+            if (owner != null ? owner.isFocused() : false) {
+                LayoutNode layoutNode2 = node.layoutNode;
                 if (layoutNode2 != null) {
-                    qj2 owner2 = layoutNode2.y;
-                    if (owner2 != null ? owner2.H() : false) {
+                    OwnerView owner2 = (OwnerView) layoutNode2.owner;
+                    if (owner2 != null ? owner2.isEnabled() : false) {
                         return true;
                     }
                 }
@@ -81,9 +85,10 @@ public abstract class FocusUtils {
     }
 
     public static final pe1 focusedNodeOrNull(pe1 node) {
-        pe1 focused = ((ie1) ((n7) d73.j(node)).getFocusOwner()).f();
-        // A focused node whose x flag is clear is treated the same as no focused node.
-        if (focused == null || !focused.x) {
+        OwnerView owner = (OwnerView) java.util.Objects.requireNonNull(MinSizeNodeKt.requireLayoutNode(node).owner, "LayoutNode should be attached to an owner");
+        pe1 focused = owner.getFocusOwner().f();
+        // A focused node that is not attached is treated the same as no focused node.
+        if (focused == null || !focused.active) {
             return null;
         }
         return focused;
@@ -94,19 +99,19 @@ public abstract class FocusUtils {
     public abstract void onPressedChanged(boolean z);
 
     public static final pe1 findFirstFocusableChild(pe1 node) {
-        boolean attached = node.k.x;
+        boolean attached = node.active;
         if (attached) {
             if (!attached) {
-                tz1.b("visitChildren called on an unattached node");
+                Errors.illegalState("visitChildren called on an unattached node");
             }
             // Walks the child modifier nodes with an explicit stack, looking for the first focus target.
-            w83 stack = new w83(new a43[16]);
-            a43 self = node.k;
-            // The walk starts from node.k's first child p when it has one; with no child, d73.a
-            // fills the stack from self.
-            a43 child = self.p;
+            w83 stack = new w83(new BaseNode[16]);
+            BaseNode self = node;
+            // The walk starts from the node after this one in its chain when there is one; with
+            // none, the heads of the layout node's children go onto the stack.
+            BaseNode child = self.next;
             if (child == null) {
-                d73.a(stack, self);
+                NodeChain.addLayoutNodeChildren(stack, self);
             } else {
                 stack.b(child);
             }
@@ -116,22 +121,22 @@ public abstract class FocusUtils {
                     return null;
                 }
                 size--;
-                a43 current = (a43) stack.l(size);
-                // A node whose aggregate mask n lacks bit 1024 holds no candidate, so only its
-                // children are pushed before the loop moves on.
-                if ((current.n & 1024) == 0) {
-                    d73.a(stack, current);
+                BaseNode current = (BaseNode) stack.l(size);
+                // A node whose chain from here on has no focus target (kind 1024) holds no
+                // candidate, so only its layout node's children are pushed before the loop moves on.
+                if ((NodeChain.aggregateKindsOf(current) & 1024) == 0) {
+                    NodeChain.addLayoutNodeChildren(stack, current);
                     continue;
                 }
-                // Only the first node in the p chain whose own mask m has bit 1024 is examined;
+                // Only the first node along the chain whose own kinds have bit 1024 is examined;
                 // the break after it ends the chain.
-                for (; current != null; current = current.p) {
-                    if ((current.m & 1024) != 0) {
+                for (; current != null; current = current.next) {
+                    if ((NodeChain.kindsOf(current) & 1024) != 0) {
                         w83 branches = null;
                         while (current != null) {
                             if (current instanceof pe1) {
                                 pe1 target = (pe1) current;
-                                if (target.k.x) {
+                                if (target.active) {
                                     // An attached target is returned when P0's ordinal is 0, 1 or
                                     // 2. Ordinal 3 moves on to the next candidate, and any other
                                     // ordinal calls m92.a and returns null.
@@ -144,19 +149,19 @@ public abstract class FocusUtils {
                                         return null;
                                     }
                                 }
-                            } else if ((current.m & 1024) != 0 && (current instanceof wr0)) {
+                            } else if ((NodeChain.kindsOf(current) & 1024) != 0 && (current instanceof wr0)) {
                                 // For a wr0, a single matching delegate replaces current and is
                                 // examined directly. With two or more, all go onto branches, and
-                                // d73.d pops the next one to examine.
-                                a43 delegate = ((wr0) current).z;
+                                // NodeChain.pop takes the next one to examine.
+                                BaseNode delegate = ((wr0) current).z;
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.p) {
-                                    if ((delegate.m & 1024) != 0) {
+                                for (; delegate != null; delegate = delegate.next) {
+                                    if ((NodeChain.kindsOf(delegate) & 1024) != 0) {
                                         if (++count == 1) {
                                             current = delegate;
                                         } else {
                                             if (branches == null) {
-                                                branches = new w83(new a43[16]);
+                                                branches = new w83(new BaseNode[16]);
                                             }
                                             if (current != null) {
                                                 branches.b(current);
@@ -170,7 +175,7 @@ public abstract class FocusUtils {
                                     continue;
                                 }
                             }
-                            current = d73.d(branches);
+                            current = NodeChain.pop(branches);
                         }
                         break;
                     }

@@ -54,6 +54,34 @@ public final class NodeChain {
         return kinds;
     }
 
+    /** The kinds of node and of every node after it in its chain. */
+    public static int aggregateKindsOf(BaseNode node) {
+        int kinds = 0;
+        for (; node != null; node = node.next) {
+            kinds |= kindsOf(node);
+        }
+        return kinds;
+    }
+
+    /** Pushes the head of each child layout node's chain, last child first, so the first is taken first. */
+    public static void addLayoutNodeChildren(w83 stack, BaseNode node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            return;
+        }
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            BaseNode head = layoutNode.children.get(i).nodes.head;
+            if (head != null) {
+                stack.b(head);
+            }
+        }
+    }
+
+    /** Takes the last entry off a stack that may be missing or empty (then null). */
+    public static BaseNode pop(w83 stack) {
+        return stack == null || stack.m == 0 ? null : (BaseNode) stack.l(stack.m - 1);
+    }
+
     public boolean has(int kinds) {
         for (BaseNode node = head; node != null; node = node.next) {
             if ((kindsOf(node) & kinds) != 0) {

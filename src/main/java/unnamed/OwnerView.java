@@ -35,6 +35,9 @@ public class OwnerView extends ViewGroup implements OwnerBase {
     /** Embedded views and the nodes they are laid out over. */
     private final HashMap<View, LayoutNode> embedded = new HashMap<>();
 
+    /** Which focus target inside this host holds focus. */
+    private final ie1 focusOwner = new ie1(this);
+
     public OwnerView(Context context) {
         super(context);
         setFocusable(true);
@@ -42,6 +45,10 @@ public class OwnerView extends ViewGroup implements OwnerBase {
         setClickable(true);
         setWillNotDraw(false);
         root.attach(this);
+    }
+
+    public ie1 getFocusOwner() {
+        return focusOwner;
     }
 
     public RectManager getRectManager() {

@@ -2,7 +2,8 @@
  * A focus target node of a modifier chain (the copy's FocusTargetNode), kind 1024 in NodeChain.
  * P0 is its focus state. Q0 re-checks it after the node changed: a node that can no longer take
  * focus (focusable off) drops the focus it held. S0 asks for focus for a target, as a focus
- * requester does: an attached, focusable target becomes Active and true is returned.
+ * requester does: an attached, focusable target becomes Active (and its host's focus owner's
+ * holder) and true is returned. N0 gives its bounds in other coordinates.
  */
 package unnamed;
 
@@ -25,6 +26,23 @@ public class pe1 extends a43 {
             return Boolean.FALSE;
         }
         target.state = oe1.Active;
+        // The host's focus owner learns the new holder; the one that held focus before lets go.
+        if (target.layoutNode != null && target.layoutNode.owner instanceof OwnerView) {
+            ie1 owner = ((OwnerView) target.layoutNode.owner).getFocusOwner();
+            if (owner.active != null && owner.active != target) {
+                owner.active.state = oe1.Inactive;
+            }
+            owner.active = target;
+        }
         return Boolean.TRUE;
+    }
+
+    /** This node's bounds (its coordinator's, else its layout node's) in the given coordinates. */
+    public x24 N0(zi2 coordinates) {
+        NodeCoordinator own = coordinator != null ? coordinator : layoutNode.outer;
+        long position = ((NodeCoordinator) coordinates).localPositionOf(own);
+        float left = SizeValues.first(position);
+        float top = SizeValues.second(position);
+        return new x24(left, top, left + own.width, top + own.height);
     }
 }
