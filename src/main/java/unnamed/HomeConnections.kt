@@ -176,7 +176,7 @@ class HomeConnections(private val service: AppService) {
         val action = HomeAction(UUID.randomUUID().toString(), connection.id, device.id, capability, parameters, now,
             device.identity, connection.id, LinkedHashMap<Any, Any>(), capability)
         val status = if (mode == ConfirmationMode.EXPLICIT_CONFIRMATION) LedgerStatus.AWAITING_CONFIRMATION else LedgerStatus.READY
-        val entry = HomeLedgerEntry(action, status, now, now + 120_000L, null, "", null, "", "", false, mode, source, favoriteId, requestId)
+        val entry = HomeLedgerEntry(action, status, now, now + ChatSession.CONFIRMATION_WINDOW_MS, null, "", null, "", "", false, mode, source, favoriteId, requestId)
         (service.state as MutableStateFlow<SignalState>).update { state ->
             val ledger = ArrayList(state.home.ledger)
             ledger.add(entry)
