@@ -40,6 +40,16 @@ public final class Checks {
         checkPresent(value);
     }
 
+    /**
+     * A cast to a type of which the app makes no instance (the lazy layout animator's item info,
+     * Deserializer): null passes, any other value fails with ClassCastException.
+     */
+    public static void requireNull(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
+    }
+
     /** Fails a state check: throws IllegalStateException with the message. */
     public static void reportError(String message) {
         throw new IllegalStateException(message);

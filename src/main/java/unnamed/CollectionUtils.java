@@ -1,6 +1,6 @@
 /*
  * Collection helpers of the Kotlin standard library copy that the screens use, done by the
- * standard library itself: sorting by a comparator, membership, the first element, a list with
+ * standard library itself: sorting by a comparator, membership, the first and last element, a list with
  * one element added at its end, the elements two collections share, and one collection joined to
  * another; a new editable list of a collection's elements (toArrayList).
  */
@@ -39,6 +39,11 @@ public final class CollectionUtils {
     /** The first element; an empty list fails with NoSuchElementException (first). */
     public static Object first(List list) {
         return CollectionsKt.first(list);
+    }
+
+    /** The last element; an empty list fails with NoSuchElementException (last). */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
     }
 
     /** The element at index, or null when index is outside the list. */

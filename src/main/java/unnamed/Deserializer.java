@@ -2,18 +2,31 @@
  * Keeps seven Object-typed slots whose meaning depends on the constructor. The no-arg constructor
  * fills them with a SlotMap, an ObjectSet and five ArrayLists, which applyChanges and
  * disposeRemaining read back through casts. The other constructor stores a container source,
- * declaration, lookup and requirement tables, module and container info and a new Session in the
+ * declaration, lookup and requirement tables, module and container info and a new TypeDeserializer in the
  * same slots. copyWith and recreate build new instances of the second form from a second-form
  * instance. So applyChanges only works on a no-arg instance, and copyWith only on the other kind.
  */
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberDescriptor;
 
-public final class Deserializer {
+public final class Deserializer implements ItemAnimator {
   public final Object itemMap;
   public final Object staleKeys;
   public final Object leadingItems;
@@ -35,10 +48,10 @@ public final class Deserializer {
    */
   public Deserializer() {
     // Static reads that load the shared empty defaults.
-    long[] slots = SlotDefaults.emptyControls;
-    this.itemMap = new SlotMap();
-    ObjectSet set = SetDefaults.emptySet;
-    this.staleKeys = new ObjectSet();
+    long[] slots = ScatterMapKt.EmptyGroup;
+    this.itemMap = new MutableScatterMap();
+    ScatterSet set = ScatterSetKt.emptyScatterSet();
+    this.staleKeys = new MutableScatterSet();
     this.leadingItems = new ArrayList<>();
     this.trailingItems = new ArrayList<>();
     this.prependItems = new ArrayList<>();
@@ -52,7 +65,7 @@ public final class Deserializer {
    * table, module info or context. Source, lookup table, container info and parent session may be
    * null.
    */
-  public Deserializer(ContainerSource source, NameTable nameTable, DeclarationNode declaration, LookupTable lookupTable, RequirementTable requirementTable, ModuleInfo moduleInfo, ContainerInfo containerInfo, Session parentSession, List context) {
+  public Deserializer(DeserializationComponents source, NameResolver nameTable, DeclarationDescriptor declaration, TypeTable lookupTable, VersionRequirementTable requirementTable, BinaryVersion moduleInfo, ContainerInfo containerInfo, TypeDeserializer parentSession, List context) {
     nameTable.getClass();
     declaration.getClass();
     requirementTable.getClass();
@@ -67,8 +80,8 @@ public final class Deserializer {
     this.appendItems = containerInfo;
     // The session label quotes the declaration name and uses the container id, or a placeholder
     // when the container info is null.
-    this.pendingItems = new Session(this, parentSession, context, "Deserializer for \"" + declaration.getName() + "\"",
-        containerInfo != null ? containerInfo.getId() : "[container not found]");
+    this.pendingItems = new TypeDeserializer(this, parentSession, context, "Deserializer for \"" + declaration.getName() + "\"",
+        containerInfo != null ? containerInfo.describe() : "[container not found]");
     this.owner = new DeserializerListener(this);
   }
 
@@ -76,8 +89,8 @@ public final class Deserializer {
    * Reuses the name, lookup and requirement tables and the module info stored in the given
    * second-form instance, changing only the declaration and context.
    */
-  public static Deserializer recreate(Deserializer deserializer, ChildDeclaration declaration, List context) {
-    return deserializer.copyWith(declaration, context, (NameTable) deserializer.state, (LookupTable) deserializer.leadingItems, (RequirementTable) deserializer.trailingItems, (ModuleInfo) deserializer.prependItems);
+  public static Deserializer recreate(Deserializer deserializer, DeserializedMemberDescriptor declaration, List context) {
+    return deserializer.copyWith(declaration, context, (NameResolver) deserializer.state, (TypeTable) deserializer.leadingItems, (VersionRequirementTable) deserializer.trailingItems, (BinaryVersion) deserializer.prependItems);
   }
 
   // Returns maximum shift for step.
@@ -92,31 +105,31 @@ public final class Deserializer {
     return maxShift;
   }
 
-  public Deserializer copyWith(DeclarationNode declaration, List context, NameTable nameTable, LookupTable lookupTable, RequirementTable requirementTable, ModuleInfo moduleInfo) {
+  public Deserializer copyWith(DeclarationDescriptor declaration, List context, NameResolver nameTable, TypeTable lookupTable, VersionRequirementTable requirementTable, BinaryVersion moduleInfo) {
     context.getClass();
     nameTable.getClass();
     requirementTable.getClass();
     moduleInfo.getClass();
-    ContainerSource source = (ContainerSource) this.itemMap;
+    DeserializationComponents source = (DeserializationComponents) this.itemMap;
     // Older module versions keep the current requirement table.
-    if (!(moduleInfo.version == 1 && moduleInfo.patch >= 4 || moduleInfo.version > 1)) {
-      requirementTable = (RequirementTable) this.trailingItems;
+    if (!(moduleInfo.getMajor() == 1 && moduleInfo.getMinor() >= 4 || moduleInfo.getMajor() > 1)) {
+      requirementTable = (VersionRequirementTable) this.trailingItems;
     }
     ContainerInfo container = (ContainerInfo) this.appendItems;
-    Session session = (Session) this.pendingItems;
+    TypeDeserializer session = (TypeDeserializer) this.pendingItems;
     return new Deserializer(source, nameTable, declaration, lookupTable, requirementTable, moduleInfo, container, session, context);
   }
 
   public void insertItem(int index, Object key) {
     // Looks up the key's value in itemMap and passes it to SetHashing.check.
-    SetHashing.check(((SlotMap) this.itemMap).get(key));
+    Checks.requireNull(((MutableScatterMap) this.itemMap).get(key));
   }
 
   public long firstPending() {
     ArrayList pending = (ArrayList) this.pendingItems;
     // An empty pending list yields 0.
     if (pending.size() > 0) {
-      SetHashing.check(pending.get(0));
+      Checks.requireNull(pending.get(0));
       throw null;
     }
     return 0L;
@@ -131,8 +144,8 @@ public final class Deserializer {
   public void applyChanges(int akindRoot, int removeRoot, ArrayList pendingInitial, GroupWindow adapterApi, Listener listener, boolean allowDuplicationOfInput, int akindIndex, boolean allowMultipleDuplicationsOfInput, int recomposeIndex, int joinedKeyTokens) {
     ArrayList pendingResolvedModifications = (ArrayList) this.trailingItems;
     ArrayList pendingSorted = (ArrayList) this.leadingItems;
-    ObjectSet akindObjects = (ObjectSet) this.staleKeys;
-    SlotMap akindMap = (SlotMap) this.itemMap;
+    MutableScatterSet akindObjects = (MutableScatterSet) this.staleKeys;
+    MutableScatterMap akindMap = (MutableScatterMap) this.itemMap;
     ArrayList pendingRemovals = (ArrayList) this.appendItems;
     ArrayList pendingModifications = (ArrayList) this.prependItems;
     GroupWindow adapterAdapter = (GroupWindow) this.state;
@@ -160,7 +173,7 @@ public final class Deserializer {
 
     // Visit each occupied slot (control byte below 0x80) and collect its key.
     Object[] mapKeys = akindMap.keys;
-    long[] mapControls = akindMap.controls;
+    long[] mapControls = akindMap.metadata;
     int last = mapControls.length - 2;
     for (int i = 0; i <= last; ++i) {
       long k = mapControls[i];
@@ -194,7 +207,7 @@ public final class Deserializer {
         pending2.reset(j);
       }
       Object removalKey = pending2.getKey();
-      SetHashing.check(akindMap.remove(removalKey));
+      Checks.requireNull(akindMap.remove(removalKey));
     }
     // Sized by akindIndex, so the start plus count of every entry passed to maxShift must fit
     // within it.
@@ -204,14 +217,14 @@ public final class Deserializer {
         if (!pendingSorted.isEmpty()) {
           if (pendingSorted.size() > 1) {
             // Order mode 2 against the previous window. The trailing list below uses mode 0.
-            SortUtil.sort(pendingSorted, new OrderComparator(adapterAdapter, 2));
+            CollectionsKt.sortWith(pendingSorted, new OrderComparator(adapterAdapter, 2));
           }
           if (pendingSorted.size() > 0) {
             PendingEntry entry = (PendingEntry) pendingSorted.get(0);
             maxShift(pendingShifts, entry);
             Object movementOf = akindMap.get(entry.getKey());
             movementOf.getClass();
-            SetHashing.check(movementOf);
+            Checks.requireNull(movementOf);
             entry.setIndex(0);
             throw null;
           } else {
@@ -220,14 +233,14 @@ public final class Deserializer {
         }
         if (!pendingResolvedModifications.isEmpty()) {
           if (pendingResolvedModifications.size() > 1) {
-            SortUtil.sort(pendingResolvedModifications, new OrderComparator(adapterAdapter, 0));
+            CollectionsKt.sortWith(pendingResolvedModifications, new OrderComparator(adapterAdapter, 0));
           }
           if (pendingResolvedModifications.size() > 0) {
             PendingEntry entry = (PendingEntry) pendingResolvedModifications.get(0);
             maxShift(pendingShifts, entry);
             Object movementOf = akindMap.get(entry.getKey());
             movementOf.getClass();
-            SetHashing.check(movementOf);
+            Checks.requireNull(movementOf);
             entry.setIndex(0);
             throw null;
           } else {
@@ -238,7 +251,7 @@ public final class Deserializer {
     }
     // Visit each key that is no longer among the positioned entries.
     Object[] staleElements = akindObjects.elements;
-    long[] staleControls = akindObjects.controls;
+    long[] staleControls = akindObjects.metadata;
     int staleLast = staleControls.length - 2;
     for (int i = 0; i <= staleLast; ++i) {
       long k = staleControls[i];
@@ -247,7 +260,7 @@ public final class Deserializer {
         for (int slot = 0; slot < slotCount; ++slot) {
           if ((k & 0xFFL) < 128L) {
             // Each leftover stale key's current map value is checked.
-            SetHashing.check(akindMap.get(staleElements[(i << 3) + slot]));
+            Checks.requireNull(akindMap.get(staleElements[(i << 3) + slot]));
           }
           k >>= 8;
         }
@@ -260,13 +273,13 @@ public final class Deserializer {
       if (pendingModifications.size() > 1) {
         // Prepended entries are ordered with mode 3, and appended entries below with mode 1, both
         // against the new window.
-        SortUtil.sort(pendingModifications, new OrderComparator(adapterApi, 3));
+        CollectionsKt.sortWith(pendingModifications, new OrderComparator(adapterApi, 3));
       }
       if (pendingModifications.size() > 0) {
         PendingEntry entry = (PendingEntry) pendingModifications.get(0);
         Object movementOf = akindMap.get(entry.getKey());
         movementOf.getClass();
-        SetHashing.check(movementOf);
+        Checks.requireNull(movementOf);
         maxShift(pendingShifts, entry);
         if (allowDuplicationOfInput) {
           ((PendingEntry) CollectionUtils.first(pendingInitial)).setIndex(0);
@@ -278,13 +291,13 @@ public final class Deserializer {
     }
     if (!pendingRemovals.isEmpty()) {
       if (pendingRemovals.size() > 1) {
-        SortUtil.sort(pendingRemovals, new OrderComparator(adapterApi, 1));
+        CollectionsKt.sortWith(pendingRemovals, new OrderComparator(adapterApi, 1));
       }
       if (pendingRemovals.size() > 0) {
         PendingEntry entry = (PendingEntry) pendingRemovals.get(0);
         Object movementOf = akindMap.get(entry.getKey());
         movementOf.getClass();
-        SetHashing.check(movementOf);
+        Checks.requireNull(movementOf);
         maxShift(pendingShifts, entry);
         throw null;
       }
@@ -307,10 +320,10 @@ public final class Deserializer {
    * as applyChanges and then clears the map.
    */
   public void disposeRemaining() {
-    SlotMap akind = (SlotMap) this.itemMap;
-    if (akind.size != 0) {
+    MutableScatterMap akind = (MutableScatterMap) this.itemMap;
+    if (akind._size != 0) {
       Object[] values = akind.values;
-      long[] controls = akind.controls;
+      long[] controls = akind.metadata;
       int last = controls.length - 2;
       for (int i = 0; i <= last; ++i) {
         long k = controls[i];
@@ -318,7 +331,7 @@ public final class Deserializer {
           int slotCount = 8 - (~(i - last) >>> 31);
           for (int slot = 0; slot < slotCount; ++slot) {
             if ((0xFFL & k) < 128L) {
-              SetHashing.check(values[(i << 3) + slot]);
+              Checks.requireNull(values[(i << 3) + slot]);
               throw null;
             }
             k >>= 8;
@@ -329,6 +342,29 @@ public final class Deserializer {
         }
       }
       akind.clear();
+    }
+  }
+
+  /** The node that draws this animator's disappearing items while it is attached (ItemAnimator). */
+  private DisappearingItemsNode ownerNode;
+
+  public DisappearingItemsNode getOwnerNode() {
+    return ownerNode;
+  }
+
+  public void setOwnerNode(DisappearingItemsNode node) {
+    ownerNode = node;
+  }
+
+  /** ItemAnimator's release: this animator's disposeRemaining. */
+  public void release() {
+    disposeRemaining();
+  }
+
+  /** Draws the items animating out of the layout: the pending list's drawing nodes. */
+  public void drawDisappearing(ContentCanvasScope scope) {
+    for (Object item : (ArrayList) this.pendingItems) {
+      ((DrawingNode) item).draw(scope);
     }
   }
 }
