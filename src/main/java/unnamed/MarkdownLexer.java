@@ -12,16 +12,23 @@ package unnamed;
 import java.util.BitSet;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
+import org.intellij.markdown.lexer.Stack;
+
 public final class MarkdownLexer {
     // Consecutive tokens of these kinds are merged by advance()
-    public static final Set skippedTokens = ArraySets.setOf(new Entry[]{TokenConstants.TEXT, TokenConstants.WHITE_SPACE,
-            TokenConstants.CODE_LINE, TokenConstants.LINK_ID, TokenConstants.LINK_TITLE, TokenConstants.URL,
-            TokenConstants.AUTOLINK, TokenConstants.EMAIL_AUTOLINK, TokenConstants.BAD_CHARACTER});
+    public static final Set skippedTokens = SetsKt.setOf(new IElementType[]{MarkdownTokenTypes.TEXT, MarkdownTokenTypes.WHITE_SPACE,
+            MarkdownTokenTypes.CODE_LINE, MarkdownTokenTypes.LINK_ID, MarkdownTokenTypes.LINK_TITLE, MarkdownTokenTypes.URL,
+            MarkdownTokenTypes.AUTOLINK, MarkdownTokenTypes.EMAIL_AUTOLINK, MarkdownTokenTypes.BAD_CHARACTER});
     /**
      * Compared with each new token in advance; no method of this class assigns it.
      */
-    public Entry previousToken;
-    public Entry currentToken;
+    public IElementType previousToken;
+    public IElementType currentToken;
     public int scanStart;
     public int scanEnd;
     public int scanLimit;
@@ -47,9 +54,9 @@ public final class MarkdownLexer {
      * setting atEnd. Actions that produce no token loop back and scan again from the updated
      * position.
      */
-    public final Entry nextToken() {
+    public final IElementType nextToken() {
         LexerState source = this.tokenSource;
-        StateStack modeStack = source.modeStack;
+        Stack modeStack = source.modeStack;
         FallbackTokens fallback = source.fallback;
         CharClasses charClasses = LexerState.charClasses;
         int inputLength = source.inputLength;
@@ -136,10 +143,10 @@ public final class MarkdownLexer {
             if (accepted >= 0) {
                 accepted = LexerState.actions[accepted];
             }
-            WhitespaceEntry whiteSpace = TokenConstants.WHITE_SPACE;
-            Entry backtick = TokenConstants.BACKTICK;
-            Entry hardLineBreak = TokenConstants.HARD_LINE_BREAK;
-            Entry text = TokenConstants.TEXT;
+            IElementType whiteSpace = MarkdownTokenTypes.WHITE_SPACE;
+            IElementType backtick = MarkdownTokenTypes.BACKTICK;
+            IElementType hardLineBreak = MarkdownTokenTypes.HARD_LINE_BREAK;
+            IElementType text = MarkdownTokenTypes.TEXT;
             int advanced = 0;
             switch (accepted) {
                 case 1:
@@ -149,7 +156,7 @@ public final class MarkdownLexer {
                     source.flushToken();
                     continue;
                 case 2:
-                    return TokenConstants.ESCAPED_BACKTICKS;
+                    return MarkdownTokenTypes.BLOCK_QUOTE;
                 case 3:
                     return text;
                 case 4:
@@ -185,26 +192,26 @@ public final class MarkdownLexer {
                             source.mode = 0;
                             source.pushBack(source.tokenLength() - 1);
                         }
-                        return TokenConstants.EOL;
+                        return MarkdownTokenTypes.EOL;
                     }
                 case 6:
-                    return TokenConstants.EMPH;
+                    return MarkdownTokenTypes.EXCLAMATION_MARK;
                 case 7:
                     return CharClasses.tokenFor(source.charAt(0));
                 case 8:
                     // Actions 8, 9, 11, 12 and 16 depend on isEnabled; when it is false they
                     // return fallback.error instead.
                     if (source.isEnabled()) {
-                        return MarkdownTokens.DOLLAR;
+                        return GFMTokenTypes.DOLLAR;
                     }
                     return fallback.error;
                 case 9:
                     if (source.isEnabled()) {
-                        return TokenConstants.HTML_TAG;
+                        return MarkdownTokenTypes.EMPH;
                     }
                     return fallback.error;
                 case 10:
-                    return TokenConstants.EXCLAMATION_MARK;
+                    return MarkdownTokenTypes.COLON;
                 case 11:
                     if (source.isEnabled()) {
                         // An opening backtick run saves its length in markerPos, pushes the
@@ -218,7 +225,7 @@ public final class MarkdownLexer {
                     return fallback.error;
                 case 12:
                     {
-                        Entry tilde = MarkdownTokens.TILDE;
+                        IElementType tilde = GFMTokenTypes.TILDE;
                         if (source.isEnabled()) {
                             return tilde;
                         }
@@ -275,11 +282,11 @@ public final class MarkdownLexer {
                     }
                     return fallback.error;
                 case 17:
-                    return TokenConstants.COLON;
+                    return MarkdownTokenTypes.HTML_TAG;
                 case 18:
-                    return source.fallbackTo(TokenConstants.EMAIL_AUTOLINK);
+                    return source.fallbackTo(MarkdownTokenTypes.EMAIL_AUTOLINK);
                 case 19:
-                    return source.fallbackTo(TokenConstants.AUTOLINK);
+                    return source.fallbackTo(MarkdownTokenTypes.AUTOLINK);
                 case 20:
                     {
                         // Trim trailing punctuation and unbalanced ')' from an autolink
@@ -315,7 +322,7 @@ public final class MarkdownLexer {
                             for (; source.charAt(end - 2) == '/'; end--) {}
                             source.pushBack(source.tokenLength() - end);
                         }
-                        return MarkdownTokens.GFM_AUTOLINK;
+                        return GFMTokenTypes.GFM_AUTOLINK;
                     }
                 case 21:
                     {
@@ -434,8 +441,8 @@ public final class MarkdownLexer {
      * previousToken whose kind is in skippedTokens.
      */
     public final void advance() {
-        Entry next;
-        Entry previous;
+        IElementType next;
+        IElementType previous;
         do {
             LexerState source = this.tokenSource;
             int start = source.tokenStart;
