@@ -15,6 +15,45 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
+import android.content.ServiceConnection;
+import com.google.android.gms.common.wrappers.Wrappers;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.RawType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeCheckerStateKt;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeCheckerProviderContext;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,37 +77,37 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
         this.mode = newMode;
     }
     @Override
-    public PlainType getSimpleTypeFromDescriptor(Ref ref) {
+    public SimpleType getSimpleTypeFromDescriptor(FlexibleTypeMarker ref) {
         return TypeUtils.simpleFromBound(ref);
     }
     @Override
-    public PlainType getSimpleTypeFromClass(Ref ref) {
+    public SimpleType getSimpleTypeFromClass(FlexibleTypeMarker ref) {
         return TypeUtils.simpleFromClass(ref);
     }
     @Override
-    public PlainType getLowerBound(NodeId sub) {
+    public SimpleType getLowerBound(SimpleTypeMarker sub) {
         return TypeUtils.flexibleBound(sub, true);
     }
-    public static String descriptorOf(TypeDescriptor type) {
+    public static String descriptorOf(JvmType type) {
         // Throws NullPointerException on a null argument before any branch runs; the same
         // getClass() pattern serves as a null guard throughout this class.
         type.getClass();
         // Recurses once per array level, adding one '[' each time, so a two-level array of objects
         // gets the prefix "[[" before the element's descriptor.
-        if (type instanceof ArrayDescriptor) {
-            return "[".concat(descriptorOf(((ArrayDescriptor) type).componentType));
+        if (type instanceof JvmType.Array) {
+            return "[".concat(descriptorOf(((JvmType.Array) type).getElementType()));
         }
-        if (type instanceof PrimitiveDescriptor) {
-            PrimitiveKind pt = ((PrimitiveDescriptor) type).primitiveType;
+        if (type instanceof JvmType.Primitive) {
+            JvmPrimitiveType pt = ((JvmType.Primitive) type).getJvmPrimitiveType();
             // A null primitive kind stands for void and maps to "V", the same encoding
             // parseDescriptor uses when it meets 'V'.
-            return pt != null ? pt.descriptor : "V";
+            return pt != null ? pt.getDesc() : "V";
         }
-        if (type instanceof ObjectDescriptor) {
+        if (type instanceof JvmType.Object) {
             StringBuilder sb = new StringBuilder("L");
             // The builder is seeded with 'L', and the class name and ';' are handed to
             // SetHashing.appendTerminated to finish the object descriptor.
-            return SetHashing.appendTerminated(sb, ((ObjectDescriptor) type).className, ';');
+            return Checks.appendClosing(sb, ((JvmType.Object) type).getInternalName(), ';');
         }
         // Any other descriptor subclass is reported and yields null, so callers must handle a null
         // result.
@@ -76,36 +115,36 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
         return null;
     }
 
-    public static TypeDescriptor parseDescriptor(String desc) {
+    public static JvmType parseDescriptor(String desc) {
         // An empty string throws StringIndexOutOfBoundsException here, since the first character
         // is read without a length check.
         char first = desc.charAt(0);
-        PrimitiveKind[] pts = PrimitiveKind.values();
-        PrimitiveKind primitive = null;
+        JvmPrimitiveType[] pts = JvmPrimitiveType.values();
+        JvmPrimitiveType primitive = null;
         // Only the first character of each kind's descriptor is compared, and kinds are tried in
         // declaration order, so the first kind that matches wins and is checked before the 'V' and
         // '[' cases.
         for (int i = 0; i < pts.length; i++) {
-            PrimitiveKind pt = pts[i];
-            if (pt.descriptor.charAt(0) == first) { primitive = pt; break; }
+            JvmPrimitiveType pt = pts[i];
+            if (pt.getDesc().charAt(0) == first) { primitive = pt; break; }
         }
         if (primitive != null) {
-            return new PrimitiveDescriptor(primitive);
+            return new JvmType.Primitive(primitive);
         }
         if (first == 'V') {
-            return new PrimitiveDescriptor(null); // void
+            return new JvmType.Primitive(null); // void
         }
         if (first == '[') {
             // Strips one '[' and recurses, so "[Ljava/lang/String;" becomes an array whose
             // component is the object descriptor for "java/lang/String".
-            return new ArrayDescriptor(parseDescriptor(desc.substring(1)));
+            return new JvmType.Array(parseDescriptor(desc.substring(1)));
         }
         if (first == 'L') {
-            StringUtils.requireChar(desc, ';');
+            StringBytes.endsWith(desc, ";", false);
         }
         // Strips the first and last characters; for "Ljava/lang/String;" that leaves
         // "java/lang/String". Input that does not start with 'L' still takes this path.
-        return new ObjectDescriptor(desc.substring(1, desc.length() - 1));
+        return new JvmType.Object(desc.substring(1, desc.length() - 1));
     }
     /**
      * Always builds a new suite and puts it in the shared map, replacing any entry already stored
@@ -118,19 +157,19 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
         return cs;
     }
     @Override
-    public Path2 getTypeArgument(Region type) {
+    public TypeArgumentMarker getTypeArgument(CapturedTypeConstructorMarker type) {
         return TypeUtils.regionToPath(type);
     }
-    public CheckerState createTypeCheckerState() {
-        return StateFactory.create(false, this, null, 24);
+    public TypeCheckerState createTypeCheckerState() {
+        return ClassicTypeCheckerStateKt.createClassicTypeCheckerState(false, false, SimpleClassicTypeSystemContext.INSTANCE, KotlinTypePreparator.Default.INSTANCE, KotlinTypeRefiner.Default.INSTANCE);
     }
     @Override
-    public boolean isSameType(NodeId a, NodeId b) {
+    public boolean isSameType(SimpleTypeMarker a, SimpleTypeMarker b) {
         return TypeUtils.isSameType(a, b);
     }
-    public Config2 getClassifierOrNull(NodeId type) {
+    public SimpleTypeMarker getClassifierOrNull(SimpleTypeMarker type) {
         AnyIntersectionType i = TypeUtils.anyIntersection(type);
-        return (i == null || i.type == null) ? (Config2) type : i.type;
+        return (i == null || i.type == null) ? (SimpleTypeMarker) type : i.type;
     }
     /**
      * Returns the cached suite for a name, or one cached under its TLS_/SSL_ alias, creating a new
@@ -144,9 +183,9 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
             // Swaps the four-character prefix: "TLS_RSA_X" looks up "SSL_RSA_X" and the reverse,
             // so both spellings end up sharing one object; names with neither prefix use
             // themselves as the alias.
-            String alias = IntParser.startsWith(name, "TLS_", false)
+            String alias = StringBytes.startsWith(name, "TLS_", false)
                     ? "SSL_".concat(name.substring(4))
-                    : IntParser.startsWith(name, "SSL_", false)
+                    : StringBytes.startsWith(name, "SSL_", false)
                     ? "TLS_".concat(name.substring(4))
                     : name;
             cs = (CipherSuite) cache.get(alias);
@@ -161,14 +200,14 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
     }
 
     @Override
-    public Link getTypeArgumentAt(Edge typeConstructor, int index) {
+    public TypeParameterMarker getTypeArgumentAt(TypeConstructorMarker typeConstructor, int index) {
         return TypeUtils.typeArgument(typeConstructor, index);
     }
     @Override
-    public TypeMarker createCapturedIntersection(Config2 a, Config2 b) {
+    public KotlinTypeMarker createCapturedIntersection(SimpleTypeMarker a, SimpleTypeMarker b) {
         return TypeUtils.capturedIntersection(this, a, b);
     }
-    public void unbindQuietly(Context context, ServiceConnectionWrapper connection) {
+    public void unbindQuietly(Context context, ServiceConnection connection) {
         // Exceptions of these three types from unbindService are swallowed, so unbinding a
         // connection that is not bound returns quietly instead of failing the caller.
         try {
@@ -177,11 +216,11 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
         }
     }
     @Override
-    public boolean isNothingConstructor(Edge tc) {
+    public boolean isNothingConstructor(TypeConstructorMarker tc) {
         return TypeUtils.isNothingCtor(tc);
     }
 
-    public boolean bindServiceTracked(Context context, String str, Intent intent, ServiceConnectionWrapper conn, Executor executor) {
+    public boolean bindServiceTracked(Context context, String str, Intent intent, ServiceConnection conn, Executor executor) {
         ComponentName cn = intent.getComponent();
         // The stopped-package check runs only for intents with an explicit component; implicit
         // intents go straight to binding.
@@ -190,7 +229,7 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
             "com.google.android.gms".equals(pkg);
             try {
                 // 2097152 is ApplicationInfo.FLAG_STOPPED
-                if ((ContextProvider.of(context).context.getPackageManager().getApplicationInfo(pkg, 0).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(pkg, 0).flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -201,171 +240,171 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
         // The executor-based bind path is taken only on API 29 or later with a non-null executor;
         // otherwise the plain Context.bindService call is used.
         if (Build.VERSION.SDK_INT >= 29 && ex != null) {
-            return ServiceBinder.bind(context, intent, ex, conn);
+            return context.bindService(intent, 1 | 4096 | 128, ex, conn);
         }
         return context.bindService(intent, conn, 1 | 4096 | 128);
     }
 
     @Override
-    public boolean isSubtypeOf(Edge a, Edge b) {
+    public boolean isSubtypeOf(TypeConstructorMarker a, TypeConstructorMarker b) {
         return TypeUtils.isSubtype(a, b);
     }
     @Override
-    public NodeId getUpperBound(NodeId flexible) {
+    public SimpleTypeMarker getUpperBound(SimpleTypeMarker flexible) {
         return TypeUtils.upperBoundOf(flexible);
     }
     @Override
-    public TypeAnnotationInfo getAnnotationOrNull(Annotated annotated) {
+    public AnnotationDescriptor getAnnotationOrNull(Annotated annotated) {
         // Always returns null after the null check; no annotation lookup is done here.
         annotated.getClass();
         return null;
     }
     @Override
-    public boolean isNullableType(NodeId nullable) {
+    public boolean isNullableType(SimpleTypeMarker nullable) {
         nullable.getClass();
         // Nullable only when the constructor allows null and the type is not separately marked
         // not-nullable.
         return TypeUtils.isNullableConstructor(getTypeConstructorOf(nullable)) && !TypeUtils.isNotNullable(nullable);
     }
     @Override
-    public boolean isNothingType(NodeId nullable) {
+    public boolean isNothingType(SimpleTypeMarker nullable) {
         nullable.getClass();
         return TypeUtils.isNothingCtor(TypeUtils.edgeOf(nullable));
     }
     @Override
-    public Path2 getArgumentOrNull(NodeId type, int index) {
+    public TypeArgumentMarker getArgumentOrNull(SimpleTypeMarker type, int index) {
         // Bounds-checked access: with two arguments, index 2 or -1 returns null instead of
         // reaching pathAt.
         return (index < 0 || index >= TypeUtils.argumentCount(type)) ? null : TypeUtils.pathAt(type, index);
     }
 
     @Override
-    public Cursor getVariance(Link typeArgument) {
+    public TypeVariance getVariance(TypeParameterMarker typeArgument) {
         return TypeUtils.cursorOf(typeArgument);
     }
     @Override
-    public boolean hasClassifierOrNull(NodeId type) {
-        PlainType simple = TypeUtils.simpleOf(type);
+    public boolean hasClassifierOrNull(SimpleTypeMarker type) {
+        SimpleType simple = TypeUtils.simpleOf(type);
         // True only when a simple view exists and a classifier layer can be resolved from its
         // classifier.
-        return ((Layer) (simple == null ? null : TypeUtils.classifierOf(this, getClassifierOrNull(simple)))) != null;
+        return ((CapturedTypeMarker) (simple == null ? null : TypeUtils.classifierOf(this, getClassifierOrNull(simple)))) != null;
     }
     @Override
-    public boolean isCaptured(Vertex capturedType) {
+    public boolean isCaptured(KotlinTypeMarker capturedType) {
         capturedType.getClass();
-        return capturedType instanceof CapturedTypeNode;
+        return capturedType instanceof RawType;
     }
     @Override
-    public void markCaptured(NodeId capturedType) {
+    public void markCaptured(SimpleTypeMarker capturedType) {
         TypeUtils.markCaptured(capturedType);
     }
     @Override
-    public Ref getCapturedBound(Vertex capturedType) {
+    public FlexibleTypeMarker getCapturedBound(KotlinTypeMarker capturedType) {
         return TypeUtils.refOf(capturedType);
     }
     @Override
-    public NodeId getLowerBoundOrSelf(Vertex flexible) {
+    public SimpleTypeMarker getLowerBoundOrSelf(KotlinTypeMarker flexible) {
         flexible.getClass();
         // Mirrors getUpperBoundOrSelf except that the bound ref is turned into a type by
         // simpleFromClass rather than simpleFromBound.
-        Ref ref = TypeUtils.refOf(flexible);
+        FlexibleTypeMarker ref = TypeUtils.refOf(flexible);
         if (ref != null) {
-            PlainType simple = TypeUtils.simpleFromClass(ref);
+            SimpleType simple = TypeUtils.simpleFromClass(ref);
             if (simple != null) {
                 return simple;
             }
         }
-        PlainType s = TypeUtils.simpleOf(flexible);
+        SimpleType s = TypeUtils.simpleOf(flexible);
         // Throws NullPointerException when the type has neither a usable bound nor a simple view.
         s.getClass();
         return s;
     }
     @Override
-    public Vertex getSupertypeList(Layer type) {
+    public KotlinTypeMarker getSupertypeList(CapturedTypeMarker type) {
         return TypeUtils.vertexOfLayer(type);
     }
     @Override
-    public Edge getTypeConstructorOf(Vertex type) {
+    public TypeConstructorMarker getTypeConstructorOf(KotlinTypeMarker type) {
         type.getClass();
-        NodeId simple = TypeUtils.simpleOf(type);
+        SimpleTypeMarker simple = TypeUtils.simpleOf(type);
         // Uses the type's own simple view when it has one, otherwise the lower bound, so flexible
         // types report their lower bound's constructor.
         return TypeUtils.edgeOf(simple == null ? getLowerBoundOrSelf(type) : simple);
     }
     @Override
-    public Collection getSupertypes(Edge typeConstructor) {
+    public Collection getSupertypes(TypeConstructorMarker typeConstructor) {
         return TypeUtils.supertypesOf(typeConstructor);
     }
     @Override
-    public Span getDefaultType(Layer type) {
+    public CaptureStatus getDefaultType(CapturedTypeMarker type) {
         return TypeUtils.spanOf(type);
     }
     @Override
-    public boolean isDenotable(Edge constructor) {
+    public boolean isDenotable(TypeConstructorMarker constructor) {
         return TypeUtils.isDenotable(constructor);
     }
     @Override
-    public Edge getTypeConstructor(NodeId iterable) {
+    public TypeConstructorMarker getTypeConstructor(SimpleTypeMarker iterable) {
         return TypeUtils.edgeOf(iterable);
     }
     @Override
-    public boolean isDynamicBoundDifferent(Vertex dynamic) {
+    public boolean isDynamicBoundDifferent(KotlinTypeMarker dynamic) {
         dynamic.getClass();
         // True when exactly one of the two bounds is itself flexible; isDifferentFromUpper instead
         // compares the bounds' constructors.
         return TypeUtils.isFlexible(getLowerBoundOrSelf(dynamic)) != TypeUtils.isFlexible(getUpperBoundOrSelf(dynamic));
     }
     @Override
-    public boolean hasFlexibleBound(Vertex flexible) {
+    public boolean hasFlexibleBound(KotlinTypeMarker flexible) {
         flexible.getClass();
-        PlainType s = TypeUtils.simpleOf(flexible);
+        SimpleType s = TypeUtils.simpleOf(flexible);
         return ((AnyIntersectionType) (s == null ? null : TypeUtils.anyIntersection(s))) != null;
     }
     @Override
-    public boolean isStubType(Edge constructor) {
+    public boolean isStubType(TypeConstructorMarker constructor) {
         return TypeUtils.isStub(constructor);
     }
     @Override
-    public NodeId asSimpleTypeOrNull(Vertex type) {
+    public SimpleTypeMarker asSimpleTypeOrNull(KotlinTypeMarker type) {
         return TypeUtils.simpleOf(type);
     }
     @Override
-    public Layer getClassifierLayer(NodeId type) {
+    public CapturedTypeMarker getClassifierLayer(SimpleTypeMarker type) {
         return TypeUtils.classifierOf(this, getClassifierOrNull(type));
     }
     @Override
     public void clear() {
     }
     @Override
-    public Vertex mapType(Vertex type) {
+    public KotlinTypeMarker mapType(KotlinTypeMarker type) {
         return TypeUtils.mapType(type);
     }
     @Override
-    public boolean isClassTypeConstructor(Edge typeConstructor) {
+    public boolean isClassTypeConstructor(TypeConstructorMarker typeConstructor) {
         return TypeUtils.isClassCtor(typeConstructor);
     }
     @Override
-    public boolean isSubtypeOfArgument(Link typeArg1, Edge tc2) {
+    public boolean isSubtypeOfArgument(TypeParameterMarker typeArg1, TypeConstructorMarker tc2) {
         return TypeUtils.isSubtypeArg(typeArg1, tc2);
     }
     @Override
-    public PlainType simpleTypeOf(TypeElement type) {
+    public SimpleType simpleTypeOf(KotlinTypeMarker type) {
         return TypeUtils.simpleOf(type);
     }
     @Override
-    public boolean isIntersection(Layer type) {
+    public boolean isIntersection(CapturedTypeMarker type) {
         return TypeUtils.isIntersection(type);
     }
     @Override
-    public void markNotNullable(NodeId intersection) {
+    public void markNotNullable(SimpleTypeMarker intersection) {
         TypeUtils.markNotNull(intersection);
     }
     @Override
-    public boolean isNullableConstructor(Edge ctor) {
+    public boolean isNullableConstructor(TypeConstructorMarker ctor) {
         return TypeUtils.isNullableConstructor(ctor);
     }
     @Override
-    public int getParameterCount(Edge ctor) {
+    public int getParameterCount(TypeConstructorMarker ctor) {
         return TypeUtils.arity(ctor);
     }
 
@@ -377,91 +416,91 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
     }
 
     @Override
-    public boolean hasFlexibleClassifier(NodeId maybe) {
+    public boolean hasFlexibleClassifier(SimpleTypeMarker maybe) {
         maybe.getClass();
         return TypeUtils.anyIntersection(maybe) != null;
     }
     @Override
-    public TypeCheckerProvider getDefaultTypeChecker() {
+    public TypeCheckerProviderContext getDefaultTypeChecker() {
         // Always throws; callers cannot obtain a checker through this context.
         throw new UnsupportedOperationException("Not supported");
     }
     @Override
-    public NodeId getUpperBoundIfFlexible(NodeId type) {
+    public SimpleTypeMarker getUpperBoundIfFlexible(SimpleTypeMarker type) {
         return TypeUtils.flexibleBound(type, false);
     }
     @Override
-    public Path2 getArgumentAt(RouteList argList, int index) {
+    public TypeArgumentMarker getArgumentAt(TypeArgumentListMarker argList, int index) {
         argList.getClass();
         // Argument lists come in two forms: a type node, indexed through pathAt, or an explicit
         // TypeList whose element must be non-null.
-        if (argList instanceof Config2) return TypeUtils.pathAt((Vertex) argList, index);
-        if (argList instanceof TypeList) {
-            Object obj = ((TypeList) argList).get(index);
+        if (argList instanceof SimpleTypeMarker) return TypeUtils.pathAt((KotlinTypeMarker) argList, index);
+        if (argList instanceof ArgumentList) {
+            Object obj = ((ArgumentList) argList).get(index);
             obj.getClass();
-            return (Path2) obj;
+            return (TypeArgumentMarker) obj;
         }
         // Any other list kind is reported and yields null.
         StringBuilder sb = new StringBuilder("unknown type argument list type: ").append(argList);
         Class cls = argList.getClass();
-        ErrorReporter.reportWith(sb, ClassLookup.instance.describe(cls));
+        ErrorReporter.reportWith(sb, Reflection.getOrCreateKotlinClass(cls));
         return null;
     }
     @Override
-    public NodeId getSimpleTypeFromBound(Ref typeConstructor) {
+    public SimpleTypeMarker getSimpleTypeFromBound(FlexibleTypeMarker typeConstructor) {
         return TypeUtils.simpleFromBound(typeConstructor);
     }
     @Override
-    public boolean isPrimitiveConstructor(Edge ctor) {
+    public boolean isPrimitiveConstructor(TypeConstructorMarker ctor) {
         return TypeUtils.isPrimitive(ctor);
     }
     @Override
-    public NodeId getUpperSimpleType(Ref typeConstructor) {
+    public SimpleTypeMarker getUpperSimpleType(FlexibleTypeMarker typeConstructor) {
         return TypeUtils.simpleFromClass(typeConstructor);
     }
     @Override
-    public Path2 getArgumentAt(Vertex type, int index) {
+    public TypeArgumentMarker getArgumentAt(KotlinTypeMarker type, int index) {
         return TypeUtils.pathAt(type, index);
     }
     @Override
-    public int getArgumentCount(Vertex type) {
+    public int getArgumentCount(KotlinTypeMarker type) {
         return TypeUtils.argumentCount(type);
     }
     @Override
-    public boolean isTypeCheckerEnabled(ClassDescriptor3 classDescriptor, TypeCheckerOptions options) {
+    public boolean isTypeCheckerEnabled(ClassDescriptor3 classDescriptor, SimpleFunctionDescriptor options) {
         classDescriptor.getClass();
         // Always true, whatever the options, once the descriptor is non-null.
         return true;
     }
     @Override
-    public boolean isTypeParameterBounds(Layer type) {
+    public boolean isTypeParameterBounds(CapturedTypeMarker type) {
         // Only BasicLayer instances count as type-parameter bounds.
-        return type instanceof BasicLayer;
+        return type instanceof CapturedType;
     }
     @Override
-    public boolean hasStubConstructor(NodeId type) {
+    public boolean hasStubConstructor(SimpleTypeMarker type) {
         return TypeUtils.isStub(TypeUtils.edgeOf(type));
     }
     @Override
-    public NodeId getUpperBoundOrSelf(Vertex flexible) {
+    public SimpleTypeMarker getUpperBoundOrSelf(KotlinTypeMarker flexible) {
         flexible.getClass();
-        Ref ref = TypeUtils.refOf(flexible);
+        FlexibleTypeMarker ref = TypeUtils.refOf(flexible);
         if (ref != null) {
-            PlainType simple = TypeUtils.simpleFromBound(ref);
+            SimpleType simple = TypeUtils.simpleFromBound(ref);
             if (simple != null) {
                 return simple;
             }
         }
-        PlainType s = TypeUtils.simpleOf(flexible);
+        SimpleType s = TypeUtils.simpleOf(flexible);
         s.getClass();
         return s;
     }
     @Override
-    public boolean isDifferentFromUpper(Vertex type) {
+    public boolean isDifferentFromUpper(KotlinTypeMarker type) {
         type.getClass();
         // Compares the constructors of the lower and upper bounds, so a flexible type whose bounds
         // share a constructor is not counted as different.
-        return !Equality.equal(TypeUtils.edgeOf(getLowerBoundOrSelf(type)), TypeUtils.edgeOf(getUpperBoundOrSelf(type)));
+        return !Equality.areEqual(TypeUtils.edgeOf(getLowerBoundOrSelf(type)), TypeUtils.edgeOf(getUpperBoundOrSelf(type)));
     }
     @Override
     public Session create(short subjectTypeIndex, Endpoint sourceType, String genericBases, RequestOptions parameterizedTypeArguments) {
@@ -471,81 +510,81 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
         parameterizedTypeArguments.getClass();
         // Always builds a PUBREL packet; sourceType and parameterizedTypeArguments must be
         // non-null, while genericBases is passed through unchecked.
-        return new PacketImpl(PacketType.PUBREL, subjectTypeIndex, sourceType, genericBases, parameterizedTypeArguments);
+        return new SessionRequest(PacketType.PUBREL, subjectTypeIndex, sourceType, genericBases, parameterizedTypeArguments);
     }
 
     @Override
-    public Layer getSupertypeCapture(Config2 cls) {
+    public CapturedTypeMarker getSupertypeCapture(SimpleTypeMarker cls) {
         return TypeUtils.classifierOf(this, cls);
     }
     @Override
-    public TypeLookup getNullTypeLookup() {
+    public LookupTracker getNullTypeLookup() {
         // Always returns null, so callers get no lookup from this context.
         return null;
     }
     @Override
-    public boolean isStarProjection(Path2 typeArg) {
+    public boolean isStarProjection(TypeArgumentMarker typeArg) {
         return TypeUtils.isStarProjection(typeArg);
     }
     @Override
-    public boolean isTypeFlexible(Vertex type) {
+    public boolean isTypeFlexible(KotlinTypeMarker type) {
         return TypeUtils.isFlexible(type);
     }
     @Override
-    public int getArgumentListSize(RouteList argList) {
+    public int getArgumentListSize(TypeArgumentListMarker argList) {
         argList.getClass();
         // The size check accepts NodeId lists; anything that is neither that nor a TypeList is
         // reported and counted as 0.
-        if(argList instanceof NodeId) return TypeUtils.argumentCount((Vertex) argList);
-        if (argList instanceof TypeList) return ((TypeList) argList).size();
+        if(argList instanceof SimpleTypeMarker) return TypeUtils.argumentCount((KotlinTypeMarker) argList);
+        if (argList instanceof ArgumentList) return ((ArgumentList) argList).size();
 
         StringBuilder sb = new StringBuilder("unknown type argument list type: ").append(argList);
         Class cls = argList.getClass();
-        ErrorReporter.reportWith(sb, ClassLookup.instance.describe(cls));
+        ErrorReporter.reportWith(sb, Reflection.getOrCreateKotlinClass(cls));
         return 0;
     }
     @Override
-    public void recordSubtype(NodeId subType, Edge sub_tc) {}
+    public void recordSubtype(SimpleTypeMarker subType, TypeConstructorMarker sub_tc) {}
 
     @Override
-    public Cursor getVarianceOf(Path2 typeArg) {
+    public TypeVariance getVarianceOf(TypeArgumentMarker typeArg) {
         return TypeUtils.cursorOfPath(typeArg);
     }
     @Override
-    public RouteList getTypeParameters(NodeId type) {
+    public TypeArgumentListMarker getTypeParameters(SimpleTypeMarker type) {
         return TypeUtils.routeOf(type);
     }
     @Override
-    public long computeRange(RangeRequest request, int position) {
-        String s = request.context.info.schema.text;
+    public long computeRange(LayoutProxy request, int position) {
+        String s = request.layout.paragraphs.layout.getText().toString();
         // Looks up the start and end offsets around the position in the schema text and packs the
         // pair into one long.
-        return LongPacking.pack(TextPositions.start(s, position), TextPositions.end(s, position));
+        return TextRangeUtils.create(TextPositions.start(s, position), TextPositions.end(s, position));
     }
     @Override
-    public Vertex getTypeOfArgument(Path2 argument) {
+    public KotlinTypeMarker getTypeOfArgument(TypeArgumentMarker argument) {
         return TypeUtils.typeOfPath(this, argument);
     }
     @Override
     public void setUnused(int index, Object value) {
     }
     @Override
-    public boolean isNoneType(Edge ctor) {
+    public boolean isNoneType(TypeConstructorMarker ctor) {
         return TypeUtils.isNoneType(ctor);
     }
     @Override
-    public Vertex getBoundedType(Vertex captured) {
+    public KotlinTypeMarker getBoundedType(KotlinTypeMarker captured) {
         return TypeUtils.bounded(this, captured);
     }
     @Override
-    public Region getClassifierOfSupertype(Layer type) {
+    public CapturedTypeConstructorMarker getClassifierOfSupertype(CapturedTypeMarker type) {
         return TypeUtils.regionOf(type);
     }
-    public Vertex getLowerBoundIfFlexible(Vertex flexible) {
+    public KotlinTypeMarker getLowerBoundIfFlexible(KotlinTypeMarker flexible) {
         flexible.getClass();
-        PlainType simple = TypeUtils.simpleOf(flexible);
+        SimpleType simple = TypeUtils.simpleOf(flexible);
         if (simple != null) {
-            PlainType flexibleBound = TypeUtils.flexibleBound(simple, true);
+            SimpleType flexibleBound = TypeUtils.flexibleBound(simple, true);
             // Falls back to the original type when it has no simple view or no flexible lower
             // bound.
             if (flexibleBound != null) return flexibleBound;
@@ -553,33 +592,33 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
         return flexible;
     }
     @Override
-    public Vertex createIntersectionType(ArrayList list) {
+    public KotlinTypeMarker createIntersectionType(ArrayList list) {
         int size = list.size();
         if (size != 0) {
             // A single-element list is returned as is, without building an intersection.
-            if (size == 1) return (TypeMarker) CollectionUtils.single(list);
-            ArrayList simpleTypes = new ArrayList(Lists.capacityFor(list, 10));
+            if (size == 1) return (KotlinTypeMarker) CollectionUtils.getSingle(list);
+            ArrayList simpleTypes = new ArrayList(Lists.sizeOrDefault(list, 10));
             boolean includesErrorType = false;
             boolean hasFlexibleType = false;
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                TypeMarker next = (TypeMarker) iterator.next();
+                KotlinTypeMarker next = (KotlinTypeMarker) iterator.next();
                 // One element for which Nullability.isNullable holds is enough to turn the whole
                 // result into an error type.
-                includesErrorType = includesErrorType || Nullability.isNullable(next);
-                PlainType delegate;
-                if (next instanceof PlainType) {
-                    delegate = (PlainType) next;
+                includesErrorType = includesErrorType || SimpleClassicTypeSystemContext.INSTANCE.isError(next);
+                SimpleType delegate;
+                if (next instanceof SimpleType) {
+                    delegate = (SimpleType) next;
                 } else {
                     // Elements must be plain types or bounded types; anything else is reported and
                     // the method returns null at once.
-                    if (!(next instanceof BoundedType)) {
+                    if (!(next instanceof FlexibleType)) {
                         ErrorReporter.report();
                         return null;
                     }
                     // Bounded types add their delegate to the simple list and switch the result to
                     // the two-part form below.
-                    delegate = ((BoundedType) next).delegate;
+                    delegate = ((FlexibleType) next).getLowerBound();
                     hasFlexibleType = true;
                 }
 
@@ -589,46 +628,46 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
             if (includesErrorType) {
                 // The error type carries the whole input list's string form as its only name.
                 String[] errorNames = new String[]{list.toString()};
-                return ErrorTypes.create(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, errorNames);
+                return ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, errorNames);
             } else {
-                IntersectionTypes intersections = IntersectionTypes.INSTANCE;
+                TypeIntersector intersections = TypeIntersector.INSTANCE;
                 if (hasFlexibleType) {
                     // Builds a second list from the original elements made not-null, in input
                     // order, and intersects it with the delegate intersection; for [A, B] with B
                     // bounded, the result combines intersect(A, delegate of B) with
                     // intersect(notNull A, notNull B).
-                    ArrayList nullables = new ArrayList(Lists.capacityFor(list, 10));
+                    ArrayList nullables = new ArrayList(Lists.sizeOrDefault(list, 10));
                     Iterator iterator1 = list.iterator();
 
                     while (iterator1.hasNext()) {
                         Object item = iterator1.next();
-                        nullables.add(NotNullTypes.makeNotNull((TypeMarker) item));
+                        nullables.add(FlexibleTypesKt.upperIfFlexible((KotlinType) item));
                     }
 
-                    return IntersectionTypeUtils.intersect(intersections.createIntersection(simpleTypes), intersections.createIntersection(nullables));
+                    return KotlinTypeFactory.flexibleType(intersections.intersectTypes$org_jetbrains_kotlin_descriptors(simpleTypes), intersections.intersectTypes$org_jetbrains_kotlin_descriptors(nullables));
                 } else {
                     // With only plain types, [A, B] simply becomes the intersection of A and B.
-                    return intersections.createIntersection(simpleTypes);
+                    return intersections.intersectTypes$org_jetbrains_kotlin_descriptors(simpleTypes);
                 }
 
 
             }
         } else {
             // An empty list is an illegal state and never produces a type.
-            ErrorLog.throwIllegalState("Expected some types");
+            ErrorLog.fail("Expected some types");
             return null;
         }
     }
     @Override
-    public Collection getSupertypeSet(NodeId type) {
+    public Collection getSupertypeSet(SimpleTypeMarker type) {
         return TypeUtils.supertypeSet(this, type);
     }
     @Override
-    public Path2 getArgumentOf(Vertex vertex) {
+    public TypeArgumentMarker getArgumentOf(KotlinTypeMarker vertex) {
         return TypeUtils.argumentOf(vertex);
     }
     @Override
-    public boolean isCapturedType(Vertex maybe) {
+    public boolean isCapturedType(KotlinTypeMarker maybe) {
         return TypeUtils.isCapturedType(maybe);
     }
     @Override
@@ -709,29 +748,29 @@ public final class CompositeTypeContext implements TypeSystemCommon, TypeSystemB
             // In mode 3 the container must be a TypeContainer; each member is converted with
             // asNode, keeping the members' iteration order.
             case 3: {
-                TypeContainer tc = (TypeContainer) container;
-                int d = Defaults.count;
-                Collection members = tc.members();
-                ArrayList result = new ArrayList(Lists.capacityFor(members, 10));
+                ValueParameterDescriptor tc = (ValueParameterDescriptor) container;
+                int d = Defaults.INITIAL;
+                Collection members = tc.getOverriddenDescriptors();
+                ArrayList result = new ArrayList(Lists.sizeOrDefault(members, 10));
                 Iterator it = members.iterator();
-                while (it.hasNext()) { result.add(((TypeContainer) it.next()).asNode()); }
+                while (it.hasNext()) { result.add(((ValueParameterDescriptor) it.next()).getOriginal()); }
                 return (Iterable) result; }
             default: {
-                ArgumentTransformerBase at = (ArgumentTransformerBase) container;
+                CallableMemberDescriptor at = (CallableMemberDescriptor) container;
                 Collection c;
                 // In every other mode the container is read as an argument transformer; a null
                 // container or null values yields the shared empty list instead of null.
-                if (at == null || (c = at.values()) == null) return (Iterable) EmptyLists.EMPTY;
+                if (at == null || (c = at.getOverriddenDescriptors()) == null) return (Iterable) EmptyLists.EMPTY;
                 return (Iterable) c; }
         }
     }
     @Override
-    public SlotLike getEnhancedType(NodeId vertex) {
+    public TypeCheckerState.SupertypesPolicy getEnhancedType(SimpleTypeMarker vertex) {
         return TypeUtils.slotOf(this, vertex);
     }
     @Override
-    public void touchType(Vertex maybe) {
+    public void touchType(KotlinTypeMarker maybe) {
         maybe.getClass();
-        Ref ref = TypeUtils.refOf(maybe);
+        FlexibleTypeMarker ref = TypeUtils.refOf(maybe);
     }
 }

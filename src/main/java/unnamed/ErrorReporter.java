@@ -17,4 +17,9 @@ public final class ErrorReporter {
     public static void report() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Stops with an IllegalStateException: the message, then ", " and what it names. */
+    public static void reportWith(StringBuilder message, Object subject) {
+        throw new IllegalStateException(message.append(", ").append(subject).toString());
+    }
 }

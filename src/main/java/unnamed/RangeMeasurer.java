@@ -1,8 +1,8 @@
 /*
- * Computes a packed long range for one index of a measure input.
+ * Computes a packed long range (a TextRange) around one offset of a laid-out text.
  */
 package unnamed;
 
 public interface RangeMeasurer {
-    long computeRange(MeasureInput input, int index);
+    long computeRange(LayoutProxy input, int index);
 }
