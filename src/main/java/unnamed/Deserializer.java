@@ -1,6 +1,6 @@
 /*
  * Keeps seven Object-typed slots whose meaning depends on the constructor. The no-arg constructor
- * fills them with a SlotMap, an ObjectSet and five ArrayLists, which applyChanges and
+ * fills them with a MutableScatterMap, a MutableScatterSet and five ArrayLists, which applyChanges and
  * disposeRemaining read back through casts. The other constructor stores a container source,
  * declaration, lookup and requirement tables, module and container info and a new TypeDeserializer in the
  * same slots. copyWith and recreate build new instances of the second form from a second-form
@@ -121,7 +121,7 @@ public final class Deserializer implements ItemAnimator {
   }
 
   public void insertItem(int index, Object key) {
-    // Looks up the key's value in itemMap and passes it to SetHashing.check.
+    // Looks up the key's value in itemMap and passes it to Checks.requireNull.
     Checks.requireNull(((MutableScatterMap) this.itemMap).get(key));
   }
 
