@@ -15,7 +15,39 @@ import android.os.ParcelFileDescriptor;
 import android.util.Pair;
 import android.view.WindowInsetsAnimation;
 
+import androidx.core.graphics.Insets;
+
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull;
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import java.text.BreakIterator;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -30,8 +62,11 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReferenceArray;
+import java.util.LinkedHashSet;
+import java.util.Arrays;
 
-public final class MultiHolder implements SegmentFinder, ValueProvider, CompletionListener, FactoryRegistry, PromptCacheCallback {
+public final class MultiHolder implements SegmentFinder, qy3, CompletionListener, FactoryRegistry, PromptCacheCallback {
     /**
      * Fixed at construction; every kind-dependent branch in toString and the constructors keys off
      * this value.
@@ -77,11 +112,11 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
                 break;
             case 3:
                 // Kind 3 starts with an initial capacity of 16 in the growable array.
-                first = new EntryStore();
-                second = new GrowableArray(16);
+                first = new HashMap();
+                second = new ArrayList(16);
                 break;
             case 6:
-                first = new ReferenceArray(new Reference[16]);
+                first = new AtomicReferenceArray(new Reference[16]);
                 second = new ReferenceQueue();
                 break;
             case 10:
@@ -105,10 +140,10 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
                 // holding the config all request methods read.
                 this.first = new CanvasState(28, false);
                 CanvasState param = (CanvasState) this.first;
-                param.generationMode = GenerationMode.GENERATION_MODE_REGENERATIVE;
-                this.first = new PromptCacheConfig(param);
+                param.generationMode = GenerationModeValue.GENERATION_MODE_REGENERATIVE;
+                this.first = new SessionDescriptor(param);
                 // second holds the telemetry logger every request method submits through.
-                this.second = TelemetryLoggers.instance();
+                this.second = LoggerRegistry.defaultLogger();
                 break;
             default:
                 this.second = RequesterState.Uninitialized;
@@ -120,22 +155,22 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
      * memoized function from a locked storage used by resolveTypeArgument; both callbacks capture
      * this holder.
      */
-    public MultiHolder(ErasureOptions upperBound) {
+    public MultiHolder(TypeParameterErasureOptions upperBound) {
         this.kind = 2;
-        LockedStorage factory = new LockedStorage("Type parameter upper bound erasure results");
+        LockBasedStorageManager factory = new LockBasedStorageManager("Type parameter upper bound erasure results");
         this.first = new LazyKey(new CaseProvider(17, this));
-        this.second = factory.create(new CaseFunction(4, this));
+        this.second = factory.createMemoizedFunction(new CaseFunction(4, this));
     }
 
     /**
      * Kind 13 carries a built request for submission; constructing one also calls
-     * LoggingBootstrap.initialize every time.
+     * LoggerRegistry.defaultLogger every time, which sets up the log on first use.
      */
-    public MultiHolder(ProtoBuilder request) {
+    public MultiHolder(RecordBuilder request) {
         this.kind = 13;
-        this.second = new EventSequence(0);
+        this.second = new AtomicInteger(0);
         this.first = request;
-        LoggingBootstrap.initialize();
+        LoggerRegistry.defaultLogger();
     }
 
     /**
@@ -144,8 +179,8 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
      */
     public MultiHolder(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 7;
-        this.first = InsetValues.of(bounds.getLowerBound());
-        this.second = InsetValues.of(bounds.getUpperBound());
+        this.first = Insets.toCompatInsets(bounds.getLowerBound());
+        this.second = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     /**
@@ -155,9 +190,9 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
     public MultiHolder(ParcelFileDescriptor first, ParcelFileDescriptor second, Executor executor) {
         this.kind = 14;
         Object[] pairs = {Pair.create(first, second)};
-        FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
-        ArrayChecks.validate(1, pairs);
-        this.first = FrozenList.wrap(1, pairs);
+        Iterator emptyIterator = Collections.emptyIterator();
+        ArrayChecks.checkElementsNotNull(1, pairs);
+        this.first = List.of(pairs);
         this.second = executor;
     }
 
@@ -165,11 +200,11 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
      * An empty list always maps to the shared EMPTY instance, so no wrapper is allocated for it;
      * any other list is wrapped.
      */
-    public static WrappedList wrapList(List src) {
+    public static List wrapList(List src) {
         if (src.isEmpty()) {
-            return WrappedList.EMPTY;
+            return Collections.EMPTY_LIST;
         } else {
-            return new WrappedList(src);
+            return Collections.unmodifiableList(src);
         }
     }
 
@@ -216,7 +251,7 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
         // Notify status updaters.
         for (Map.Entry entry : (Set<Map.Entry>) statusUpdatersCopy.entrySet()) {
             if (success || (Boolean) entry.getValue()) {
-                ((StatusReceiver) entry.getKey()).notifyStatus(new StatusWrapper(result));
+                ((ResultCompleter) entry.getKey()).setException(new ApiException(result));
             }
         }
     }
@@ -226,7 +261,7 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
      * second map, so afterwards only the first map holds it. Returns this for chaining.
      */
     @Override
-    public FactoryRegistry putFactory(Class contract, ComponentFactory factory) 
+    public FactoryRegistry putFactory(Class contract, RecordEncoder factory) 
     {
         ((HashMap) this.first).put(contract, factory);
         ((HashMap) this.second).remove(contract);
@@ -234,11 +269,11 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
     }
 
     @Override
-    public void removeListener(PanelState listener) 
+    public void removeListener(v1 listener) 
     {
         // This holder is used with first as the receiver to remove and second as the kind-10
         // holder that owns the updater map, so only that map changes and listener entries stay.
-        StatusReceiver key = (StatusReceiver) this.first;
+        ResultCompleter key = (ResultCompleter) this.first;
         MultiHolder listenerHolder = (MultiHolder) this.second;
         Map statusUpdaters = (Map) listenerHolder.second;
         statusUpdaters.remove(key);
@@ -288,12 +323,12 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
     @Override
     public void requestCacheCreate()
     { 
-        ProtoBuilder request = new ProtoBuilder();
-        CacheRequestBuilder createRequestDetails = new CacheRequestBuilder();
-        createRequestDetails.cache = (PromptCacheConfig) this.first;
-        request.create = new CacheCreateEvent(createRequestDetails);
+        RecordBuilder request = new RecordBuilder();
+        SessionRef createRequestDetails = new SessionRef();
+        createRequestDetails.session = (SessionDescriptor) this.first;
+        request.fourth = new CreateLogEntry(createRequestDetails);
         MultiHolder interactionRequest = new MultiHolder(request);
-        ((TelemetryLogger) this.second).submit(interactionRequest, LogEventType.SAPI_PROMPT_CACHE_CREATION_CREATE);
+        ((EventLogger) this.second).log(interactionRequest, LogEventType.SAPI_PROMPT_CACHE_CREATION_CREATE);
     }
 
     /**
@@ -304,12 +339,12 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
     public void requestCacheClose()
     { 
         MultiHolder receiver;
-        ProtoBuilder request = new ProtoBuilder();
-        CacheRequestBuilder cacheRequestDetails = new CacheRequestBuilder();
-        cacheRequestDetails.cache = (PromptCacheConfig) this.first;
-        request.close = new CacheCloseEvent(cacheRequestDetails);
+        RecordBuilder request = new RecordBuilder();
+        SessionRef cacheRequestDetails = new SessionRef();
+        cacheRequestDetails.session = (SessionDescriptor) this.first;
+        request.fifth = new CloseLogEntry(cacheRequestDetails);
         receiver = new MultiHolder(request);
-        ((TelemetryLogger) this.second).submit(receiver, LogEventType.SAPI_PROMPT_CACHE_CREATION_CLOSE);
+        ((EventLogger) this.second).log(receiver, LogEventType.SAPI_PROMPT_CACHE_CREATION_CLOSE);
     }
 
 
@@ -320,16 +355,16 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
     @Override
     public void requestInference(int status, int id)
     { 
-        ProtoBuilder request = new ProtoBuilder();
+        RecordBuilder request = new RecordBuilder();
         SwitchingAiCoreHolder promptRequest = new SwitchingAiCoreHolder(11, false);
-        promptRequest.first = (PromptCacheConfig) this.first;
+        promptRequest.first = (SessionDescriptor) this.first;
         DeserializerWrapper promptBody = new DeserializerWrapper(6);
-        promptBody.mode = status;
-        promptBody.converter = PromptCacheCallback.convert(id);
-        promptRequest.third = new InferenceParams(promptBody);
-        request.inference = new ServiceBundle2(promptRequest);
+        promptBody.status = status;
+        promptBody.errorCode = InferenceLogger.errorCodeFor(id);
+        promptRequest.third = new RequestMetrics(promptBody);
+        request.third = new ServiceBundle2(promptRequest);
         MultiHolder enumReceiver = new MultiHolder(request);
-        ((TelemetryLogger) this.second).submit(enumReceiver, LogEventType.SAPI_PROMPT_CACHE_CREATION_INFERENCE);
+        ((EventLogger) this.second).log(enumReceiver, LogEventType.SAPI_PROMPT_CACHE_CREATION_INFERENCE);
     }
     
     /**
@@ -345,7 +380,7 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
         ((Boolean) second).getClass();
         List feedbackOptions = new ArrayList<>();
         SwitchingAiCoreHolder inferenceAction = new SwitchingAiCoreHolder(9, false);
-        inferenceAction.first = ModalityType.MODALITY_TYPE_TEXT;
+        inferenceAction.first = ModalityKind.MODALITY_TYPE_TEXT;
         TextPart text = input2.text;
         // Stored as a long here, while the kind-12 feedback slots below hold the same length as
         // Integer.
@@ -354,34 +389,34 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
         // Kind 12 is used only as a two-slot carrier; both slots hold the same length.
         MultiHolder feedback = new MultiHolder(12);
         feedback.second = feedback.first = textLength;
-        inferenceAction.third = new TextSpan(feedback);
-        feedbackOptions.add(new ContentPart(inferenceAction));
-        TelemetryLogger provider = (TelemetryLogger) this.second;
-        ProtoBuilder request = new ProtoBuilder();
+        inferenceAction.third = new TokenBreakdown(feedback);
+        feedbackOptions.add(new ModalityUsage(inferenceAction));
+        EventLogger provider = (EventLogger) this.second;
+        RecordBuilder request = new RecordBuilder();
         SwitchingAiCoreHolder inferenceRequestDetails = new SwitchingAiCoreHolder(11, false);
-        inferenceRequestDetails.first = (PromptCacheConfig) this.first;
-        ProtoBuilder inferenceSettings = new ProtoBuilder();
+        inferenceRequestDetails.first = (SessionDescriptor) this.first;
+        RecordBuilder inferenceSettings = new RecordBuilder();
         // The single content part is copied into a frozen list for the settings.
-        inferenceSettings.contents = FrozenList.copyOf(feedbackOptions);
-        inferenceRequestDetails.second = new SizeSpec(inferenceSettings);
+        inferenceSettings.sixth = List.copyOf(feedbackOptions);
+        inferenceRequestDetails.second = new RequestConfig(inferenceSettings);
         // The caller's wrapper is modified in place: its offset becomes the text length and its
         // length is reset to 0 before it is sent.
-        wrapper.offset = text != null ? text.value.length() : 0;
-        wrapper.length = 0;
-        inferenceRequestDetails.third = new InferenceParams(wrapper);
-        request.inference = new ServiceBundle2(inferenceRequestDetails);
+        wrapper.inputTokens = text != null ? text.value.length() : 0;
+        wrapper.longestOutputLength = 0;
+        inferenceRequestDetails.third = new RequestMetrics(wrapper);
+        request.third = new ServiceBundle2(inferenceRequestDetails);
         MultiHolder feedbackReceiver = new MultiHolder(request);
-        provider.submit(feedbackReceiver, LogEventType.SAPI_PROMPT_CACHE_CREATION_INFERENCE);
+        provider.log(feedbackReceiver, LogEventType.SAPI_PROMPT_CACHE_CREATION_INFERENCE);
     }
 
     @Override
-    public Object collectIterable()
+    public Object get()
     {
         // first must be a wrapper whose converter is a ComputationScope and second a ValueMapping;
         // both are bound into a kind-22 SavedStateHost that drives the collection.
         DeserializerWrapper schema = (DeserializerWrapper) this.first;
         ValueMapping zeroIndexedProjection = (ValueMapping) this.second;
-        ComputationScope intLengthValues = (ComputationScope) schema.converter;
+        ComputationScope intLengthValues = (ComputationScope) schema.errorCode;
         intLengthValues.getClass();
         return (Iterable) intLengthValues.collect(new SavedStateHost(22, intLengthValues, zeroIndexedProjection));
     }
@@ -395,7 +430,7 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
     {
         do 
         {
-            i = ((CodedWriter) this.second).nextIndex(i);
+            i = ((BreakIterator) this.second).following(i);
             if (i == -1) 
             {
                 return -1;
@@ -413,7 +448,7 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
     {
         do
         {
-            i = ((CodedWriter) this.second).previousIndex(i);
+            i = ((BreakIterator) this.second).preceding(i);
             if (i == -1)
             {
                 return -1;
@@ -431,7 +466,7 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
     {
         CharSequence charSequence = ((CharSequence) this.first);
         do {
-            i = ((CodedWriter) this.second).previousIndex(i);
+            i = ((BreakIterator) this.second).preceding(i);
             if (i == -1 || i == charSequence.length()) {
                 return -1;
             }
@@ -448,7 +483,7 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
     {
         do
         {
-            i = ((CodedWriter) this.second).nextIndex(i);
+            i = ((BreakIterator) this.second).following(i);
             if (i == -1 || i == 0)
             {
                 return -1;
@@ -461,160 +496,160 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
      * Uses the declared bound when present and convertible; otherwise falls back to the lazily
      * computed error type held in first by the kind-2 constructor.
      */
-    public UnwrappedKotlinType resolveTypeParameter(ErasureAttributes unwrappedType)
+    public UnwrappedType resolveTypeParameter(ErasureTypeAttributes unwrappedType)
     {
-        SimpleKotlinType firstUpperBound;
-        firstUpperBound = unwrappedType.declaredBound;
+        SimpleType firstUpperBound;
+        firstUpperBound = unwrappedType.getDefaultType();
         if (firstUpperBound != null)
         {
-            UnwrappedKotlinType res = TypeConversions.convert(firstUpperBound);
+            UnwrappedType res = TypeUtilsKt.replaceArgumentsWithStarProjections(firstUpperBound).unwrap();
             if (res != null)
             {
                 return res;
             }
         }
-        return (ErrorKotlinType) ((LazyKey) this.first).getValue();
+        return (ErrorType) ((LazyKey) this.first).getValue();
     }
 
     /**
      * Both arguments are null-checked through getClass, then paired into a key, so repeated
      * requests for the same parameter and eraser reuse the memoized result in second.
      */
-    public KotlinTypeRef resolveTypeArgument(TypeParameter typeParameterDescriptor, ErasureAttributes typeParameterUpperBoundEraser)
+    public KotlinType resolveTypeArgument(TypeParameterDescriptor typeParameterDescriptor, ErasureTypeAttributes typeParameterUpperBoundEraser)
     {
         typeParameterDescriptor.getClass();
         typeParameterUpperBoundEraser.getClass();
-        final MemoizedFunction memoizedFunction = (MemoizedFunction) this.second;
-        return (KotlinTypeRef) memoizedFunction.invoke(new ErasureKey(typeParameterDescriptor, typeParameterUpperBoundEraser));
+        final MemoizedFunctionToNotNull memoizedFunction = (MemoizedFunctionToNotNull) this.second;
+        return (KotlinType) memoizedFunction.invoke(new ErasureKey(typeParameterDescriptor, typeParameterUpperBoundEraser));
     }
 
     /**
      * Only the first element of unsubstitutedUpperBounds is examined, because the iterator is
      * advanced once under an if; an empty list returns an empty set.
      */
-    public HashKeySet collectUpperBounds(Substitutor substitutor, List unsubstitutedUpperBounds, ErasureAttributes typeParameterUpperBoundEraser)
+    public Set collectUpperBounds(TypeSubstitutor substitutor, List unsubstitutedUpperBounds, ErasureTypeAttributes typeParameterUpperBoundEraser)
     {
-        SubstitutionTable substitution = substitutor.table;
-        final HashKeySet upperBounds = new HashKeySet();
+        TypeSubstitution substitution = substitutor.getSubstitution();
+        final LinkedHashSet upperBounds = new LinkedHashSet();
         Iterator substitutedUpperBoundIterator = unsubstitutedUpperBounds.iterator();
         if (substitutedUpperBoundIterator.hasNext())
         {
-            KotlinTypeRef unsubstitutedUpperBound = (KotlinTypeRef) substitutedUpperBoundIterator.next();
-            ClassifierDescriptor declaration = unsubstitutedUpperBound.getConstructor().getDeclaration();
+            KotlinType unsubstitutedUpperBound = (KotlinType) substitutedUpperBoundIterator.next();
+            ClassifierDescriptor declaration = unsubstitutedUpperBound.getConstructor().getDeclarationDescriptor();
             // A class bound keeps a type argument only if its parameter is not in the excluded set
             // and the substitution table knows the argument's type; any other argument, including
             // a missing one, becomes a star projection for that parameter. Example: List<T> with T
             // excluded becomes List<*>.
-            if (declaration instanceof ClassDescriptor3)
+            if (declaration instanceof ClassDescriptor)
             {
-                UnwrappedKotlinType substitutedUpperBound;
-                Set erasureTypeParameters = typeParameterUpperBoundEraser.excluded;
-                UnwrappedKotlinType unsubstitutedUnwrappedSimpleUpperBound = unsubstitutedUpperBound.getUnwrapped();
+                UnwrappedType substitutedUpperBound;
+                Set erasureTypeParameters = typeParameterUpperBoundEraser.getVisitedTypeParameters();
+                UnwrappedType unsubstitutedUnwrappedSimpleUpperBound = unsubstitutedUpperBound.unwrap();
                 // A flexible bound has its lower and upper halves rewritten separately by the same
                 // rule and then recombined into one flexible type.
-                if (unsubstitutedUnwrappedSimpleUpperBound instanceof DelegatingKotlinType)
+                if (unsubstitutedUnwrappedSimpleUpperBound instanceof FlexibleType)
                 {
-                    DelegatingKotlinType unsubstitutedSimpleUpperBound = (DelegatingKotlinType) unsubstitutedUnwrappedSimpleUpperBound;
-                    SimpleKotlinType projectedLowerBound = unsubstitutedSimpleUpperBound.lowerBound;
-                    if (!projectedLowerBound.getConstructor().getParameters().isEmpty() && projectedLowerBound.getConstructor().getDeclaration() != null)
+                    FlexibleType unsubstitutedSimpleUpperBound = (FlexibleType) unsubstitutedUnwrappedSimpleUpperBound;
+                    SimpleType projectedLowerBound = unsubstitutedSimpleUpperBound.getLowerBound();
+                    if (!projectedLowerBound.getConstructor().getParameters().isEmpty() && projectedLowerBound.getConstructor().getDeclarationDescriptor() != null)
                     {
                         Iterable projectionsList = projectedLowerBound.getConstructor().getParameters();
                         projectionsList.getClass();
-                        ArrayList sourceCollection = new ArrayList<>(IterableSizes.collectionSizeOrDefault(projectionsList, 10));
-                        for (TypeParameter parameterDescriptor : (Iterable<TypeParameter>) projectionsList)
+                        ArrayList sourceCollection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectionsList, 10));
+                        for (TypeParameterDescriptor parameterDescriptor : (Iterable<TypeParameterDescriptor>) projectionsList)
                         {
                             List argumentsList = unsubstitutedUpperBound.getArguments();
                             // getOrNull returns null when the bound has fewer arguments than the
                             // constructor has parameters, which sends that parameter to the star
                             // branch.
-                            TypeArgument existingTypeProjection = (TypeArgument) CollectionUtils.getOrNull(parameterDescriptor.getIndex(), argumentsList);
+                            TypeProjection existingTypeProjection = (TypeProjection) CollectionUtils.getOrNull(parameterDescriptor.getIndex(), argumentsList);
                             boolean excluded = erasureTypeParameters != null && erasureTypeParameters.contains(parameterDescriptor);
                             keepLower:
                             {
                                 // An argument is kept only when it is not erased and the substitution knows its type
                                 if (existingTypeProjection != null && !excluded)
                                 {
-                                    KotlinTypeRef argumentType = existingTypeProjection.getType();
+                                    KotlinType argumentType = existingTypeProjection.getType();
                                     argumentType.getClass();
-                                    if (substitution.lookup(argumentType) != null)
+                                    if (substitution.get(argumentType) != null)
                                     {
                                         break keepLower;
                                     }
                                 }
-                                existingTypeProjection = new StarArgument(parameterDescriptor);
+                                existingTypeProjection = new StarProjectionImpl(parameterDescriptor);
                             }
                             sourceCollection.add(existingTypeProjection);
                         }
                         // Bounds whose constructor has no parameters or no declaration are left
                         // unchanged.
-                        projectedLowerBound = TypeReplacement.substitute(projectedLowerBound, sourceCollection, null, 2);
+                        projectedLowerBound = TypeSubstitutionKt.replace(projectedLowerBound, sourceCollection, projectedLowerBound.getAttributes());
                     }
-                    SimpleKotlinType projectedUpperBound = unsubstitutedSimpleUpperBound.upperBound;
-                    if (!projectedUpperBound.getConstructor().getParameters().isEmpty() && projectedUpperBound.getConstructor().getDeclaration() != null)
+                    SimpleType projectedUpperBound = unsubstitutedSimpleUpperBound.getUpperBound();
+                    if (!projectedUpperBound.getConstructor().getParameters().isEmpty() && projectedUpperBound.getConstructor().getDeclarationDescriptor() != null)
                     {
                         Iterable projectionList = projectedUpperBound.getConstructor().getParameters();
                         projectionList.getClass();
-                        ArrayList eraserTypeParameterList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(projectionList, 10));
-                        for (TypeParameter eraserTypeParameter : (Iterable<TypeParameter>) projectionList)
+                        ArrayList eraserTypeParameterList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(projectionList, 10));
+                        for (TypeParameterDescriptor eraserTypeParameter : (Iterable<TypeParameterDescriptor>) projectionList)
                         {
                             List sourceProjectionList = unsubstitutedUpperBound.getArguments();
-                            TypeArgument sourceProjection = (TypeArgument) CollectionUtils.getOrNull(eraserTypeParameter.getIndex(), sourceProjectionList);
+                            TypeProjection sourceProjection = (TypeProjection) CollectionUtils.getOrNull(eraserTypeParameter.getIndex(), sourceProjectionList);
                             boolean excluded = erasureTypeParameters != null && erasureTypeParameters.contains(eraserTypeParameter);
                             keepUpper:
                             {
                                 if (sourceProjection != null && !excluded)
                                 {
-                                    KotlinTypeRef argumentType = sourceProjection.getType();
+                                    KotlinType argumentType = sourceProjection.getType();
                                     argumentType.getClass();
-                                    if (substitution.lookup(argumentType) != null)
+                                    if (substitution.get(argumentType) != null)
                                     {
                                         break keepUpper;
                                     }
                                 }
-                                sourceProjection = new StarArgument(eraserTypeParameter);
+                                sourceProjection = new StarProjectionImpl(eraserTypeParameter);
                             }
                             eraserTypeParameterList.add(sourceProjection);
                         }
-                        projectedUpperBound = TypeReplacement.substitute(projectedUpperBound, eraserTypeParameterList, null, 2);
+                        projectedUpperBound = TypeSubstitutionKt.replace(projectedUpperBound, eraserTypeParameterList, projectedUpperBound.getAttributes());
                     }
-                    substitutedUpperBound = FlexibleTypes.flexible(projectedLowerBound, projectedUpperBound);
+                    substitutedUpperBound = KotlinTypeFactory.flexibleType(projectedLowerBound, projectedUpperBound);
                 }
                 else
                 {
                     // A bound that is neither flexible nor simple is reported as an error and the
                     // whole method returns null.
-                    if ((unsubstitutedUnwrappedSimpleUpperBound instanceof SimpleKotlinType) == false) {
-                        ErrorReporter.reportError();
+                    if ((unsubstitutedUnwrappedSimpleUpperBound instanceof SimpleType) == false) {
+                        ErrorReporter.report();
                         return null;
                     }
                     
-                    SimpleKotlinType unsubstitutedSimpleUpperBound = (SimpleKotlinType) unsubstitutedUnwrappedSimpleUpperBound;
-                    if (!unsubstitutedSimpleUpperBound.getConstructor().getParameters().isEmpty() && unsubstitutedSimpleUpperBound.getConstructor().getDeclaration() != null)
+                    SimpleType unsubstitutedSimpleUpperBound = (SimpleType) unsubstitutedUnwrappedSimpleUpperBound;
+                    if (!unsubstitutedSimpleUpperBound.getConstructor().getParameters().isEmpty() && unsubstitutedSimpleUpperBound.getConstructor().getDeclarationDescriptor() != null)
                     {
                         Iterable typeProjectionList = unsubstitutedSimpleUpperBound.getConstructor().getParameters();
                         typeProjectionList.getClass();
-                        ArrayList newTypeProjection = new ArrayList<>(IterableSizes.collectionSizeOrDefault(typeProjectionList, 10));
-                        for (TypeParameter parameterDescriptor2 : (Iterable<TypeParameter>) typeProjectionList)
+                        ArrayList newTypeProjection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeProjectionList, 10));
+                        for (TypeParameterDescriptor parameterDescriptor2 : (Iterable<TypeParameterDescriptor>) typeProjectionList)
                         {
                             List sourceTypeProjectionList = unsubstitutedUpperBound.getArguments();
-                            TypeArgument sourceTypeProjection = (TypeArgument) CollectionUtils.getOrNull(parameterDescriptor2.getIndex(), sourceTypeProjectionList);
+                            TypeProjection sourceTypeProjection = (TypeProjection) CollectionUtils.getOrNull(parameterDescriptor2.getIndex(), sourceTypeProjectionList);
                             boolean excluded = erasureTypeParameters != null && erasureTypeParameters.contains(parameterDescriptor2);
                             keepSimple:
                             {
                                 if (sourceTypeProjection != null && !excluded)
                                 {
-                                    KotlinTypeRef argumentType = sourceTypeProjection.getType();
+                                    KotlinType argumentType = sourceTypeProjection.getType();
                                     argumentType.getClass();
-                                    if (substitution.lookup(argumentType) != null)
+                                    if (substitution.get(argumentType) != null)
                                     {
                                         break keepSimple;
                                     }
                                 }
-                                sourceTypeProjection = new StarArgument(parameterDescriptor2);
+                                sourceTypeProjection = new StarProjectionImpl(parameterDescriptor2);
                             }
                             newTypeProjection.add(sourceTypeProjection);
                         }
-                        substitutedUpperBound = TypeReplacement.substitute(unsubstitutedSimpleUpperBound, newTypeProjection, null, 2);
+                        substitutedUpperBound = TypeSubstitutionKt.replace(unsubstitutedSimpleUpperBound, newTypeProjection, unsubstitutedSimpleUpperBound.getAttributes());
                     }
                     else
                     {
@@ -624,11 +659,11 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
                 }
                 // The rewritten bound is captured against the original one, then projected by the
                 // substitutor with out variance before it is added.
-                upperBounds.add(substitutor.project(EnhancementUtils.capture(substitutedUpperBound, unsubstitutedUnwrappedSimpleUpperBound), ProjectionVariance.OUT_VARIANCE));
+                upperBounds.add(substitutor.substitute(TypeWithEnhancementKt.inheritEnhancement(substitutedUpperBound, unsubstitutedUnwrappedSimpleUpperBound), Variance.OUT_VARIANCE));
             }
-            else if (declaration instanceof TypeParameter) 
+            else if (declaration instanceof TypeParameterDescriptor) 
             {
-                Set erasureTypeParameters2 = typeParameterUpperBoundEraser.excluded;
+                Set erasureTypeParameters2 = typeParameterUpperBoundEraser.getVisitedTypeParameters();
                 // An excluded type parameter is replaced by its declared bound or the error
                 // fallback rather than being expanded; any other one has its own upper bounds
                 // collected recursively with the same substitutor and eraser.
@@ -638,14 +673,14 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
                 } 
                 else 
                 {
-                    List declarationUpperBounds = ((TypeParameter) declaration).getUpperBounds();
+                    List declarationUpperBounds = ((TypeParameterDescriptor) declaration).getUpperBounds();
                     declarationUpperBounds.getClass();
                     upperBounds.addAll(collectUpperBounds(substitutor, declarationUpperBounds, typeParameterUpperBoundEraser));
                 }
             }
         }
         // The accumulated set is returned through SetsKt.toSet.
-        return (SetsKt.toSet(upperBounds));
+        return (CollectionsKt.toSet(upperBounds));
     }
 
      public void checkToolbarState()
@@ -654,7 +689,7 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
          // still ends the call.
          if ((RequesterState) this.second == RequesterState.Uninitialized)
          {
-             Log2.warn("ToolbarRequester is not initialized.");
+             Log2.error("ToolbarRequester is not initialized.");
          }
          Engine2 scope = (Engine2) this.first;
          if (scope == null || !scope.active)
@@ -663,7 +698,7 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
          }
          // A pending job that is still active blocks a new launch, so at most one request started
          // here runs at a time.
-         ResponseAwaiter job = scope.pendingJob;
+         Job job = scope.pendingJob;
          if (job != null && job.isActive())
          {
              return;
@@ -674,11 +709,11 @@ public final class MultiHolder implements SegmentFinder, ValueProvider, Completi
          {
              return;
          }
-         CoroutineScope coroutineScope = scope.getScope();
+         kotlinx.coroutines.CoroutineScope coroutineScope = scope.getScope();
          CoroutineTask requestTask = new CoroutineTask(scope, element, null, 25);
          // The new job is stored in pendingJob, which is what the active-job check above sees on
          // the next call.
-         scope.pendingJob = BuildersKt.launch(coroutineScope, null, LaunchStart.UNDISPATCHED, requestTask, 1);
+         scope.pendingJob = kotlinx.coroutines.BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, requestTask);
      }
 
 }

@@ -1,17 +1,18 @@
 /*
- * Unpacks the three slots of a SwitchingAiCoreHolder into typed fields. A slot of the wrong type
+ * An inference log entry: unpacks the three slots of a kind-11 SwitchingAiCoreHolder (session,
+ * request config, metrics) into typed fields. A slot of the wrong type
  * throws ClassCastException at construction.
  */
 package unnamed;
 
 public final class ServiceBundle2 {
-    public final PrimaryConfig primary;
-    public final SizeSpec secondary;
-    public final TertiaryConfig tertiary;
+    public final SessionDescriptor primary;
+    public final RequestConfig secondary;
+    public final RequestMetrics tertiary;
 
     public ServiceBundle2(SwitchingAiCoreHolder switchingAiCoreHolder) {
-        this.primary = (PrimaryConfig) switchingAiCoreHolder.first;
-        this.secondary = (SizeSpec) switchingAiCoreHolder.second;
-        this.tertiary = (TertiaryConfig) switchingAiCoreHolder.third;
+        this.primary = (SessionDescriptor) switchingAiCoreHolder.first;
+        this.secondary = (RequestConfig) switchingAiCoreHolder.second;
+        this.tertiary = (RequestMetrics) switchingAiCoreHolder.third;
     }
 }
