@@ -23,6 +23,11 @@ import android.os.Looper;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.TypefaceCompat;
+
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -38,7 +43,7 @@ import java.util.function.Function;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback, Formatter, InferenceLogger {
+public class SwitchingAiCoreHolder implements qy3, CompletionCallback, j00, InferenceLogger {
     /**
      * Chooses the role. get() and toString() switch on it, and the (int) constructor uses it to
      * choose the slot layout: kind 7 gets three WeakHashMaps, and any other kind gets an
@@ -62,10 +67,10 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
     }
 
     /**
-     * Kind 12 completion callback built by format(). It holds the completer that receives the
+     * Kind 12 completion callback built by l(). It holds the completer that receives the
      * outcome, the task to remove, and the provider whose pending list holds that task.
      */
-    public SwitchingAiCoreHolder(SettingsProvider sp, ResultCompleter cust, TaskRunnable task) {
+    public SwitchingAiCoreHolder(FailureSignal sp, ResultCompleter cust, TaskRunnable task) {
         this.kind = 12;
         this.second = task;
         this.first = cust;
@@ -76,11 +81,11 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
      * Kind 17 logger. The session descriptor is built from a fresh CanvasState set to the
      * regenerative generation mode, and the default EventLogger is used.
      */
-    public SwitchingAiCoreHolder(SessionSettings settings, PromptMode mode) {
+    public SwitchingAiCoreHolder(LlmServiceOptions settings, PromptMode mode) {
         this.kind = 17;
         this.first = mode;
         CanvasState state = new CanvasState(28, false);
-        state.first = GenerationModeValue.GENERATION_MODE_REGENERATIVE;
+        state.generationMode = GenerationModeValue.GENERATION_MODE_REGENERATIVE;
         this.second = new SessionDescriptor(state);
         EventLogger logger = LoggerRegistry.defaultLogger();
         // getClass() serves as a null check, so a missing default logger fails here with
@@ -112,7 +117,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
         } else {
             cust.setException(AiCoreError.of(0, "AiCore request could not be completed.", th));
         }
-        ((SettingsProvider) this.third).removePending((TaskRunnable) this.second);
+        ((FailureSignal) this.third).removePending((TaskRunnable) this.second);
     }
 
     /**
@@ -122,7 +127,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
     @Override
     public void onSuccess(Object obj) {
         ((ResultCompleter) this.first).set(obj);
-        ((SettingsProvider) this.third).removePending((TaskRunnable) this.second);
+        ((FailureSignal) this.third).removePending((TaskRunnable) this.second);
     }
 
     /**
@@ -138,7 +143,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
         wrapper.status = i;
         wrapper.errorCode = InferenceLogger.errorCodeFor(i2);
         entry.third = new RequestMetrics(wrapper);
-        record.third = new InferenceLogEntry(entry);
+        record.third = new ServiceBundle2(entry);
         MultiHolder multiHolder = new MultiHolder(record);
         // call is null when reached through onInference(int, int), so the schema lookup is guarded
         // and a null call counts as having no schema.
@@ -246,7 +251,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
         config.third = input.third;
         config.fourth = input.fourth;
         config.fifth = input.fifth;
-        config.sixth = ListUtils.copyOf(objects);
+        config.sixth = List.copyOf(objects);
         entry.second = new RequestConfig(config);
         // estimateTokens recomputes the same character total used for the breakdown above.
         wrapper.inputTokens = estimateTokens(input);
@@ -271,7 +276,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
         }
         wrapper.longestOutputLength = num != null ? num.intValue() : 0;
         entry.third = new RequestMetrics(wrapper);
-        record.third = new InferenceLogEntry(entry);
+        record.third = new ServiceBundle2(entry);
         MultiHolder multiHolder2 = new MultiHolder(record);
         // A schema on the call selects the structured-output inference type.
         boolean b = call.schema != null ? true : false;
@@ -479,18 +484,18 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
      * Kind 6 links a TrackedState with an optional nested holder and stores the state's
      * initialValue in third, which isComplete compares against.
      */
-    public SwitchingAiCoreHolder(TrackedState map, SwitchingAiCoreHolder next) {
+    public SwitchingAiCoreHolder(StateEntry map, SwitchingAiCoreHolder next) {
         this.kind = 6;
         this.first = map;
         this.second = next;
-        this.third = map.initialValue;
+        this.third = map.getValue();
     }
 
     /**
      * Kind 8 stores a reflection target, a method array and a method; getClass() rejects a null
      * target.
      */
-    public SwitchingAiCoreHolder(ReflectionTarget target, Method[] methodArr, Method method) {
+    public SwitchingAiCoreHolder(Object target, Method[] methodArr, Method method) {
         this.kind = 8;
         target.getClass();
         this.first = target;
@@ -510,7 +515,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
 
     /**
      * Kind 7 gets three weak-keyed maps. Every other kind gets an AtomicReference that starts at
-     * SuspendRunner.EMPTY and a separate lock object, which is the layout that get() case 2 and
+     * ThreadValueMap.EMPTY and a separate lock object, which is the layout that get() case 2 and
      * putValue depend on.
      */
     public SwitchingAiCoreHolder(int i) {
@@ -521,7 +526,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
             this.second = new WeakHashMap();
             this.third = new WeakHashMap();
         } else {
-            this.first = new AtomicReference(SuspendRunner.EMPTY);
+            this.first = new AtomicReference(ThreadValueMap.EMPTY);
             this.second = new Object();
         }
     }
@@ -573,13 +578,13 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
     public Object get() {
         switch (this.kind) {
             case 1:
-                Context context = (Context) ((ValueProvider) this.first).get();
-                ConfigStore configStore = (ConfigStore) ((ValueProvider) this.second).get();
-                KeyValueStore keyValueStore = (KeyValueStore) ((ToolCallUtils) this.third).get();
+                Context context = (Context) ((qy3) this.first).get();
+                ConfigStore configStore = (ConfigStore) ((qy3) this.second).get();
+                PriorityConfig priorityConfig = (PriorityConfig) ((ToolCallUtils) this.third).get();
 
-                return new ContextBundle(context, configStore, keyValueStore, 18);
+                return new ContextBundle(context, configStore, priorityConfig, 18);
             case 2:
-                long j = IconSlot.currentThreadId();
+                long j = ThreadMarkers.currentThreadId();
                 // The main thread's value lives directly in third, so it needs neither a map
                 // lookup nor a lock.
                 if (j == ThreadMarkers.MAIN_THREAD_ID) {
@@ -591,11 +596,11 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
                 int data_slot = data.indexOf(j);
                 return data_slot >= 0 ? data.values[data_slot] : null;
             default:
-                WallClock wallClock = new WallClock();
-                ClockSource clockSource = new ClockSource(2);
-                EventScheduler scheduler = (EventScheduler) ((SchedulerProvider) this.first).get();
-                DeserializerWrapper uploader = (DeserializerWrapper) ((RecordBuilder) this.second).get();
-                WorkInitializer initializer = (WorkInitializer) ((WorkInitializer) this.third).get();
+                WallClock wallClock = WallClock.INSTANCE;
+                ClockSource clockSource = new ClockSource();
+                EventScheduler scheduler = (EventScheduler) ((qy3) this.first).get();
+                EventUploader uploader = (EventUploader) ((qy3) this.second).get();
+                WorkInitializer initializer = (WorkInitializer) ((qy3) this.third).get();
 
                 return new DeliveryRuntime(wallClock, clockSource, scheduler, uploader, initializer);
         }
@@ -608,7 +613,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
      * a lock-free reader in get() sees either the old map or the new one.
      */
     public void putValue(Object value) {
-        long data_slot = IconSlot.currentThreadId();
+        long data_slot = ThreadMarkers.currentThreadId();
         if (data_slot == ThreadMarkers.MAIN_THREAD_ID) {
             this.third = value;
         } else {
@@ -632,7 +637,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
         String str = String.valueOf(index);
         // The new node must be linked after the old tail before third is moved to it; in the other
         // order the node would never be reachable from the head.
-        ValueEntry entry = new ValueEntry(15, false);
+        SwitchingAiCoreHolder entry = new SwitchingAiCoreHolder(15, false);
         ((SwitchingAiCoreHolder) this.third).third = entry;
         this.third = entry;
         entry.first = str;
@@ -669,7 +674,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
             int resourceId = array.getResourceId(i, 0);
             if (resourceId != 0) {
                 Context context = (Context) this.first;
-                return DrawableManager.getInstance().getDrawable(context, resourceId);
+                return ContextCompat.getDrawable(context, resourceId);
             }
         }
 
@@ -705,7 +710,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
      * is parsed as a font family, and anything else is created directly and cached. XML parse or
      * read errors are logged and reported to the callback as -3.
      */
-    public Typeface loadFont(int isXmlFont, int index, CodedWriter fontCallback) {
+    public Typeface loadFont(int isXmlFont, int index, ResourcesCompat.FontCallback fontCallback) {
         TypedArray array = (TypedArray) this.second;
         int resourceId = array.getResourceId(isXmlFont, 0);
         if (resourceId == 0) {
@@ -719,7 +724,6 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
         }
 
         Context context = (Context) this.first;
-        ThreadLocal threadLocal = FontResources.TEMP_VALUE;
         // A restricted context returns null without notifying the callback.
         if (context.isRestricted()) return null;
         Resources resources = context.getResources();
@@ -733,15 +737,14 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
 
         String str = charSequence.toString();
         if (!str.startsWith("res/")) {
-            fontCallback.onFailed(-3);
+            fontCallback.onFontRetrievalFailed(-3);
             return null;
         }
 
         int i = typedValue.assetCookie;
-        FontCache cache = FontLoader.cache;
         // The cache key combines the resources, id, path, asset cookie and index, so the same file
         // at a different index is cached separately.
-        Typeface typeface = (Typeface) cache.get(FontLoader.cacheKey(resources, resourceId, str, i, index));
+        Typeface typeface = TypefaceCompat.findFromCache(resources, resourceId, str, i, index);
         if (typeface != null) {
             // Even on a cache hit the callback runs later on the main looper, while the typeface
             // is also returned at once.
@@ -754,24 +757,21 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
         try {
             if (str.toLowerCase().endsWith(".xml")) {
                 XmlResourceParser xmlResourceParser = resources.getXml(resourceId);
-                FontFamilyEntry fontFamily = FontXmlParser.parse(xmlResourceParser, resources);
+                FontResourcesParserCompat.FamilyResourceEntry fontFamily = FontResourcesParserCompat.parse(xmlResourceParser, resources);
                 if (fontFamily == null) {
                     Log.e("ResourcesCompat", "Failed to find font-family tag");
-                    fontCallback.onFailed(-3);
+                    fontCallback.onFontRetrievalFailed(-3);
                     return null;
                 }
 
                 // For XML families, loading, caching and the callback are all left to
-                // FontLoader.loadFamily.
-                return FontLoader.loadFamily(context, fontFamily, resources, resourceId, str, typedValue.assetCookie, index, fontCallback, true);
+                // TypefaceCompat (its callback handler null: the main looper's).
+                return TypefaceCompat.createFromResourcesFamilyXml(context, fontFamily, resources, resourceId, str, typedValue.assetCookie, index, fontCallback, null, true);
             }
 
             int cookie = typedValue.assetCookie;
-            Typeface typeface2 = FontLoader.impl.createFromResource(context, resources, resourceId, str);
-            if (typeface2 != null) {
-                // Only non-null typefaces are cached, so a failed load is tried again next time.
-                cache.put(FontLoader.cacheKey(resources, resourceId, str, cookie, index), typeface2);
-            }
+            // TypefaceCompat caches only non-null typefaces, so a failed load is tried again next time.
+            Typeface typeface2 = TypefaceCompat.createFromResourcesFontFile(context, resources, resourceId, str, cookie, index);
 
             if (typeface2 != null) {
                 Handler handler2 = new Handler(Looper.getMainLooper());
@@ -779,7 +779,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
                 handler2.post(callback2);
                 return typeface2;
             } else {
-                fontCallback.onFailed(-3);
+                fontCallback.onFontRetrievalFailed(-3);
                 return typeface2;
             }
 
@@ -789,7 +789,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
             Log.e("ResourcesCompat", "Failed to read xml resource " + str, e2);
         }
 
-        fontCallback.onFailed(-3);
+        fontCallback.onFontRetrievalFailed(-3);
         return null;
     }
 
@@ -798,7 +798,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
      * IllegalArgumentException listing that set. Otherwise it builds a transport from the target
      * in second and the runtime in third.
      */
-    public EncodedTransport createEncoder(EncodingKind dataType, PayloadTransformer partMetadata) {
+    public EncodedTransport createEncoder(EncodingKind dataType, Function partMetadata) {
         if (!((Set) this.first).contains(dataType)) {
             throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", dataType, (Set) this.first));
         }
@@ -807,22 +807,23 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
     }
 
     /**
-     * Wires cont to the FutureHandle in second. A canceller is registered on cont's cancellation
-     * future, a task that runs the ErrorSupplier is run or queued, and a kind 12 callback on the
-     * handle completes cont and later removes that task. The returned string is a fixed label.
+     * Wires cont to the future in second. A canceller on cont's future cancels that future once
+     * cont is done (a no-op when it is already done), a task that fails cont with the
+     * ErrorSupplier's error is run or queued, and a kind 12 callback on the future completes cont
+     * and later removes that task. The returned string is a fixed label.
      */
     @Override
-    public String format(ResultCompleter cont) {
-        SettingsProvider settingsProvider = (SettingsProvider) this.first;
-        FutureHandle array = (FutureHandle) this.second;
+    public String l(ResultCompleter cont) {
+        FailureSignal settingsProvider = (FailureSignal) this.first;
+        v1 array = (v1) this.second;
         ErrorSupplier task = (ErrorSupplier) this.third;
 
         FutureCanceller canceller = new FutureCanceller(10, array);
-        InlineExecutor context = InlineExecutor.INSTANCE;
-        ObservableFuture future = cont.cancellationFuture;
-        // When cont has no cancellation future, cancelling it does not reach the handle.
+        SimpleExecutor context = new SimpleExecutor(12);
+        v1 future = cont.c;
+        // When cont has no future, cancelling it does not reach the handle.
         if (future != null) {
-            future.addListener(canceller, context);
+            future.a(canceller, context);
         }
 
         TaskRunnable pendingTask = new TaskRunnable(8, cont, task);
@@ -841,7 +842,7 @@ public class SwitchingAiCoreHolder implements ValueProvider, CompletionCallback,
         // removePending looks up.
         SwitchingAiCoreHolder holder2 = new SwitchingAiCoreHolder(settingsProvider, cont, pendingTask);
         FutureCallbackRunner callbackRunner = new FutureCallbackRunner(0, array, holder2);
-        array.addListener(callbackRunner, context);
+        array.a(callbackRunner, context);
         return "FailureSignal.propagate";
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * How a logged AICore session generates its answers.
+ */
+package unnamed;
+
+public enum GenerationModeValue {
+    GENERATION_MODE_REGENERATIVE
+}

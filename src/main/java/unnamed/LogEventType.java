@@ -1,0 +1,22 @@
+/*
+ * The type an AICore log event is filed under: the prompt API's create, inference, count-tokens
+ * and close events, plain, with structured output, or with a prompt cache, and the prompt cache's
+ * own creation events.
+ */
+package unnamed;
+
+public enum LogEventType {
+    SAPI_PROMPT_CREATE,
+    SAPI_PROMPT_INFERENCE,
+    SAPI_PROMPT_STRUCTURED_OUTPUT_INFERENCE,
+    SAPI_PROMPT_COUNT_TOKENS,
+    SAPI_PROMPT_STRUCTURED_OUTPUT_COUNT_TOKENS,
+    SAPI_PROMPT_CLOSE,
+    SAPI_PROMPT_INFERENCE_WITH_CACHE_CREATE,
+    SAPI_PROMPT_INFERENCE_WITH_CACHE_INFERENCE,
+    SAPI_PROMPT_STRUCTURED_OUTPUT_INFERENCE_WITH_CACHE_INFERENCE,
+    SAPI_PROMPT_INFERENCE_WITH_CACHE_CLOSE,
+    SAPI_PROMPT_CACHE_CREATION_CREATE,
+    SAPI_PROMPT_CACHE_CREATION_CLOSE,
+    SAPI_PROMPT_CACHE_CREATION_INFERENCE
+}
