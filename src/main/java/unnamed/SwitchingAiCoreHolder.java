@@ -2,7 +2,7 @@
  * A general-purpose holder that plays a different role for each `kind` code set by its
  * constructors, and reuses three untyped slots (first, second, third) in a different way for each
  * role. As a completion callback (kind 12) it passes a success or failure to a ResultCompleter and
- * then drops its task from a SettingsProvider's pending list. As an inference logger (kind 17) it
+ * then drops its task from a FailureSignal's pending list. As an inference logger (kind 17) it
  * keeps a PromptMode, a SessionDescriptor and an EventLogger. It builds records for create,
  * inference, count-tokens and close events, and selectRequestType picks each event's type. Other
  * kinds serve as a per-thread value slot, a linked name=value list printed by toString, a
@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
@@ -53,7 +54,7 @@ public class SwitchingAiCoreHolder implements qy3, CompletionCallback, j00, Infe
     /**
      * The meaning of each slot depends on kind: in kind 17, first is the PromptMode, second the
      * SessionDescriptor and third the EventLogger; in kind 12, first is the completer, second the
-     * pending task and third the SettingsProvider.
+     * pending task and third the FailureSignal.
      */
     public Object first;
     public Object second;
@@ -481,8 +482,8 @@ public class SwitchingAiCoreHolder implements qy3, CompletionCallback, j00, Infe
     }
 
     /**
-     * Kind 6 links a TrackedState with an optional nested holder and stores the state's
-     * initialValue in third, which isComplete compares against.
+     * Kind 6 links a state with an optional nested holder and stores the state's
+     * value at that time in third, which isComplete compares against.
      */
     public SwitchingAiCoreHolder(StateEntry map, SwitchingAiCoreHolder next) {
         this.kind = 6;
@@ -649,7 +650,7 @@ public class SwitchingAiCoreHolder implements qy3, CompletionCallback, j00, Infe
      * changes nothing, and a list that still has entries is written back under the same key.
      */
     public void removeListener() {
-        SlotMap slotMap = (SlotMap) this.first;
+        Map slotMap = (Map) this.first;
         String key = (String) this.second;
         List list = (List) slotMap.get(key);
         if (list != null) {
@@ -665,7 +666,7 @@ public class SwitchingAiCoreHolder implements qy3, CompletionCallback, j00, Infe
 
     /**
      * When the attribute holds a non-zero resource reference, the drawable is loaded through
-     * DrawableManager with the stored Context. A missing attribute, or a value that is not a
+     * ContextCompat with the stored Context. A missing attribute, or a value that is not a
      * resource reference, falls back to TypedArray.getDrawable.
      */
     public Drawable getDrawableAttr(int i) {
