@@ -349,7 +349,7 @@ public final class MultiHolder implements SegmentFinder, qy3, CompletionListener
 
 
     /**
-     * status becomes the inference mode and id is mapped through PromptCacheCallback.convert
+     * status becomes the inference mode and id is mapped through InferenceLogger.errorCodeFor
      * before both are wrapped as inference parameters.
      */
     @Override
@@ -422,7 +422,7 @@ public final class MultiHolder implements SegmentFinder, qy3, CompletionListener
     }
 
     /**
-     * Moves forward through boundaries from CodedWriter.nextIndex and tests the character at the
+     * Moves forward through boundaries from BreakIterator.following and tests the character at the
      * new boundary i, stopping at the first non-whitespace one; -1 means no further boundary.
      */
     @Override
@@ -679,7 +679,7 @@ public final class MultiHolder implements SegmentFinder, qy3, CompletionListener
                 }
             }
         }
-        // The accumulated set is returned through SetsKt.toSet.
+        // The accumulated set is returned through CollectionsKt.toSet.
         return (CollectionsKt.toSet(upperBounds));
     }
 
