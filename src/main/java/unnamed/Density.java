@@ -18,6 +18,27 @@ public interface Density {
         return Math.round(px);
     }
 
+    /** A way to get a context's density (fromContext is one). */
+    interface FromContext {
+        Density densityOf(android.content.Context context);
+    }
+
+    /** The density of a context's display and its font scale. */
+    static Density fromContext(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new ScreenDensity(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
+    /** A pixel size (SizeValues) in dp. */
+    default long toDpSize(long size) {
+        return SizeValues.pack(SizeValues.first(size) / getDensity(), SizeValues.second(size) / getDensity());
+    }
+
+    /** A dp size (SizeValues) in pixels, unrounded. */
+    default long toPxSize(long dpSize) {
+        return SizeValues.pack(toPxFloat(SizeValues.first(dpSize)), toPxFloat(SizeValues.second(dpSize)));
+    }
+
     /** dp to pixels without rounding. */
     default float toPxFloat(float dp) {
         return dp * getDensity();

@@ -16,6 +16,11 @@ public final class Failures {
         throw new NullPointerException();
     }
 
+    /** Fails a check: throws IllegalStateException with the three parts joined. */
+    public static void raise(String before, Object value, String after) {
+        throw new IllegalStateException(before + value + after);
+    }
+
     /** Fails a call made in a state it cannot run in, with message as the reason. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

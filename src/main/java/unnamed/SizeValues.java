@@ -14,6 +14,11 @@ public final class SizeValues {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
 
+    /** A whole-number size (width in the high 32 bits, height in the low) as a float size. */
+    public static long toSize(long intSize) {
+        return pack((int) (intSize >> 32), (int) intSize);
+    }
+
     public static float first(long packed) {
         return Float.intBitsToFloat((int) (packed >>> 32));
     }

@@ -20,9 +20,13 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class SwitchingLambda extends LambdaBase implements Action {
    /**
@@ -46,7 +50,7 @@ public final class SwitchingLambda extends LambdaBase implements Action {
       int secondaryIndex = this.caseId;
       switch(secondaryIndex) {
       case 0:
-         InputState.dispose(((InputSession)this.captured).state, null);
+         CoroutineScopeKt.cancel(((ScopeOwner)this.captured).state, null);
          return UnitValue.INSTANCE;
       case 1:
          return UnitValue.INSTANCE;
@@ -58,7 +62,7 @@ public final class SwitchingLambda extends LambdaBase implements Action {
          return currentPhase == postExit && transition.target.getValue() == postExit;
       case 3:
          AndroidViewOwner owner = (AndroidViewOwner)this.captured;
-         boolean sizesMatch = PackedSize.areEqual(0L, 0L);
+         boolean sizesMatch = PackedSize.isEqual(0L, 0L);
          View ownerView = owner.view;
          if (sizesMatch) {
             Context startContext = ownerView.getContext();
@@ -83,22 +87,22 @@ public final class SwitchingLambda extends LambdaBase implements Action {
                ContextWrapper hostWrapper = (ContextWrapper)hostContext;
                int sdk = Build.VERSION.SDK_INT;
                // The helper is picked by API level: 34 and up, 30 to 33, or anything older.
-               MetricsResult metrics = (sdk >= 34 ? Api34MetricsHelper.INSTANCE : sdk >= 30 ? Api30MetricsHelper.INSTANCE : LegacyMetricsHelper.INSTANCE)
+               MetricsResult metrics = (sdk >= 34 ? MetricsHelper.API34 : sdk >= 30 ? MetricsHelper.API30 : MetricsHelper.LEGACY)
                        .computeMetrics(hostWrapper, settings.densityHelper);
                int width = metrics.getBounds().width();
                // Packs width into the high 32 bits and height into the low 32, so 1080 by 2400
                // becomes (1080 << 32) | 2400; the mask keeps a sign bit in height from spilling
                // into the width half.
                long pxSize = metrics.getBounds().height() & 0xffffffffL | (long)width << 32;
-               long dpSize = Densities.fromContext(hostContext).toDpSize(IntSizes.toSize(pxSize));
+               long dpSize = Density.fromContext(hostContext).toDpSize(SizeValues.toSize(pxSize));
                return new ViewportSize(pxSize, dpSize);
             }
 
             // Without a host context the size comes from the configuration's dp values, turned
             // into pixels with the start context's density.
             Configuration configuration = startContext.getResources().getConfiguration();
-            DensityScale density = Densities.fromContext(startContext);
-            long configDpSize = DpSizes.pack(configuration.screenWidthDp, configuration.screenHeightDp);
+            Density density = Density.fromContext(startContext);
+            long configDpSize = SizeValues.pack(configuration.screenWidthDp, configuration.screenHeightDp);
             long floatPxSize = density.toPxSize(configDpSize);
             // truncate both float halves to whole pixels
             long configPxSize = (long)(int)Float.intBitsToFloat((int)(floatPxSize >> 32)) << 32
@@ -107,21 +111,21 @@ public final class SwitchingLambda extends LambdaBase implements Action {
          }
 
          // When sizesMatch is false the pixel size is zero and only its dp conversion is computed.
-         long zeroDpSize = Densities.fromContext(ownerView.getContext()).toDpSize(IntSizes.toSize(0L));
+         long zeroDpSize = Density.fromContext(ownerView.getContext()).toDpSize(SizeValues.toSize(0L));
          return new ViewportSize(0L, zeroDpSize);
       case 4:
-         MessageBuilder statusBuilder = StatusProto.newBuilder();
+         z96 statusBuilder = StatusProto.newBuilder();
          StatusValue status = (StatusValue)this.captured;
          int code = status.code;
          // ensureMutable is called before every setter, so each write goes to a message the
          // builder may change.
          statusBuilder.ensureMutable();
-         ((StatusProto)statusBuilder.message).setCode(code);
+         ((StatusProto)statusBuilder.message()).setCode(code);
          String detail = status.detail;
          // Detail is optional; a null detail leaves that field unset rather than writing null.
          if (detail != null) {
             statusBuilder.ensureMutable();
-            ((StatusProto)statusBuilder.message).setDetail(detail);
+            ((StatusProto)statusBuilder.message()).setDetail(detail);
          }
 
          return (StatusProto)statusBuilder.build();
@@ -139,7 +143,7 @@ public final class SwitchingLambda extends LambdaBase implements Action {
          ((Invalidatable)this.captured).invalidate();
          return UnitValue.INSTANCE;
       case 7:
-         Object systemService = ((View)((ViewBox)this.captured).value).getContext().getSystemService("input_method");
+         Object systemService = ((View)((AndroidViewOwner)this.captured).view).getContext().getSystemService("input_method");
          return (InputMethodManager)systemService;
       case 8:
          NodeDelegate delegate = ((TreeNode)this.captured).delegate;
@@ -164,12 +168,12 @@ public final class SwitchingLambda extends LambdaBase implements Action {
 
          return UnitValue.INSTANCE;
       case 10:
-         ValuesStore store = (ValuesStore)((StoreHolder)this.captured).storeRef.current;
+         ValuesStore store = (ValuesStore)((ValuesStoreHolder)this.captured).storeRef.current;
          if (!store.disposed) {
             // A second entry is reported but still goes ahead, and a disposed store is skipped
             // entirely.
             if (store.entered) {
-               Diagnostics.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+               Errors.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
             }
 
             store.enter();
@@ -183,27 +187,27 @@ public final class SwitchingLambda extends LambdaBase implements Action {
          // Sources.DEFAULT and is active, and false once the children run out with no match.
          if (!SourceChecks.isActive(node)) {
             Iterator iterator = node.children.iterator();
-            BoundedSource child;
+            SourceNode child;
             do {
                if (!iterator.hasNext()) {
                   return false;
                }
 
-               child = (BoundedSource)iterator.next();
+               child = (SourceNode)iterator.next();
             } while (!Objects2.areEqual(child.source, Sources.DEFAULT) || !SourceChecks.isActive(child));
          }
 
          return true;
       case 12:
-         return (ManagerScope)((ModelManager)this.captured).scope;
+         return (CoroutineScope)((ScopedViewModel)this.captured).scope;
       case 13:
-         return ((ValueSource)this.captured).compute();
+         return ((ValueSource)this.captured).current();
       case 14:
          PopupHost popup = (PopupHost)this.captured;
-         Event parent = PopupHost.parentOf(popup);
+         LayoutNode parent = PopupHost.parentOf(popup);
          return (parent != null && parent.isAttached() ? parent : null) != null && popup.getPopupContentSize_bOM6tXw() != null;
       case 15:
-         File preferencesFile = (File)((FileSupplier)this.captured).invoke();
+         File preferencesFile = (File)((Action)this.captured).invoke();
          String fileName = preferencesFile.getName();
          int dotIndex = StringSearch.lastIndexOf(fileName, '.', 0, 6);
          Object result = null;
@@ -219,16 +223,16 @@ public final class SwitchingLambda extends LambdaBase implements Action {
 
          return result;
       case 16:
-         MessageBase message = ((MessageSource)this.captured).getMessage();
+         mv6 message = ((MessageSource)this.captured).getMessage();
 
          try {
             // The buffer is sized from computeSize, and after writing the writer's position must
             // reach that size exactly or the branch throws.
-            int size = ((LiteMessage)message).computeSize(null);
+            int size = message.getSerializedSize();
             byte[] bytes = new byte[size];
-            ArrayWriter writer = new ArrayWriter(bytes, size);
+            CodedOutputStream writer = CodedOutputStream.newInstance(bytes, 0, size);
             message.writeTo(writer);
-            if (size - writer.position != 0) {
+            if (writer.spaceLeft() != 0) {
                throw new IllegalStateException("Did not write as much data as expected.");
             }
 
@@ -255,27 +259,27 @@ public final class SwitchingLambda extends LambdaBase implements Action {
          return UnitValue.INSTANCE;
       case 18:
          EntrySpec spec = (EntrySpec)this.captured;
-         MessageBuilder entryBuilder = EntryProto.newBuilder();
+         z96 entryBuilder = EntryProto.newBuilder();
          String entryName = spec.name;
          entryBuilder.ensureMutable();
-         ((EntryProto)entryBuilder.message).setName(entryName);
+         ((EntryProto)entryBuilder.message()).setName(entryName);
          int version = spec.version;
          entryBuilder.ensureMutable();
-         ((EntryProto)entryBuilder.message).setVersion(version);
+         ((EntryProto)entryBuilder.message()).setVersion(version);
          String label = spec.label;
          // Label is optional and left unset when null, while name, version and enabled are always
          // written.
          if (label != null) {
             entryBuilder.ensureMutable();
-            ((EntryProto)entryBuilder.message).setLabel(label);
+            ((EntryProto)entryBuilder.message()).setLabel(label);
          }
 
          boolean enabled = spec.enabled;
          entryBuilder.ensureMutable();
-         ((EntryProto)entryBuilder.message).setEnabled(enabled);
+         ((EntryProto)entryBuilder.message()).setEnabled(enabled);
          return (EntryProto)entryBuilder.build();
       case 19:
-         ScopeState scopeState = ((StateHolder)this.captured).getState();
+         ScopeState scopeState = ((ScopeStateHolder)this.captured).getState();
          TreeNode root = scopeState.root;
          int mode = ((MeasurePolicyInfo)((MeasurerHandle)root.getMeasurer()).policy).mode;
          // Work is done only when the measurer's mode differs from lastMode; otherwise nothing
@@ -336,10 +340,10 @@ public final class SwitchingLambda extends LambdaBase implements Action {
 
          return UnitValue.INSTANCE;
       case 20:
-         return new BaseInputConnection(((TextInputHost)this.captured).view, false);
+         return new BaseInputConnection(((AndroidViewOwner)this.captured).view, false);
       default:
          RefreshTrigger trigger = (RefreshTrigger)this.captured;
-         UnitValue unit = UnitValue.INSTANCE;
+         kotlin.Unit unit = UnitValue.INSTANCE;
          // Writes the shared unit value into the signal and returns that same instance.
          trigger.signal.setValue(unit);
          return unit;
