@@ -1,15 +1,15 @@
 /*
- * Something waiting to run that holds the job it runs under, so the job can be cancelled when
- * what it waits for goes away.
+ * Something waiting to run (DataStore's update message) that holds the answer its sender waits
+ * on (scope), so the answer can be failed when what it waits for goes away.
  */
 package unnamed;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ScopeHolder {
-    public final Job scope;
+    public final CompletableDeferred<Object> scope;
 
-    public ScopeHolder(Job scope) {
+    public ScopeHolder(CompletableDeferred<Object> scope) {
         this.scope = scope;
     }
 }

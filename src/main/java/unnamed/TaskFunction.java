@@ -12,8 +12,10 @@ import kotlin.Unit;
 
 import android.os.Looper;
 import android.view.Choreographer;
+import android.view.Choreographer.FrameCallback;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.CancellationException;
 
 public final class TaskFunction extends LambdaBase implements Callback2 {
@@ -42,8 +44,8 @@ public final class TaskFunction extends LambdaBase implements Callback2 {
             // and a SwitchingLambda over the captured Host.
             case 0: {
                 CoroutineScope other = (CoroutineScope) arg;
-                SwitchingLambda onEach = new SwitchingLambda(0, (Host) second);
-                return new ConnectionPool((Tracker) first, onEach);
+                SwitchingLambda onEach = new SwitchingLambda(0, (ScopeOwner) second);
+                return new ConnectionPool((Object) first, onEach);
             }
             case 1: {
                 Throwable failure1 = (Throwable) arg;
@@ -59,7 +61,7 @@ public final class TaskFunction extends LambdaBase implements Callback2 {
                     while (i < refCount) {
                         // Entries are weak references, so collected connections come back null and
                         // are skipped.
-                        Object ref = ((WeakRef) refCopy[i++]).get();
+                        Object ref = ((WeakReference) refCopy[i++]).get();
                         if (ref != null) {
                             ConnectionEntry connection = (ConnectionEntry) ref;
                             if (connection.handle != null) {
@@ -76,8 +78,8 @@ public final class TaskFunction extends LambdaBase implements Callback2 {
 
                 // The slot is reset and its lock released only after the pool lock has been given
                 // up, so the two locks are never held together here.
-                Host snapshot = (Host) second;
-                Slot slot = snapshot.slot;
+                ScopeOwner snapshot = (ScopeOwner) second;
+                SessionSlot slot = snapshot.slot;
                 slot.ref.set(null);
                 slot.lock.release();
                 return Unit.INSTANCE;
@@ -93,8 +95,8 @@ public final class TaskFunction extends LambdaBase implements Callback2 {
             }
             case 3: {
                 Throwable failure = (Throwable) arg;
-                Registry registry = (Registry) first;
-                FrameListener callback = (FrameListener) second;
+                UiFrameDispatcher registry = (UiFrameDispatcher) first;
+                FrameCallback callback = (FrameCallback) second;
                 // The failure is ignored; the listener is removed under the registry lock whether
                 // the task ended normally or not.
                 synchronized (registry.lock) {
@@ -105,8 +107,8 @@ public final class TaskFunction extends LambdaBase implements Callback2 {
             }
             case 4: {
                 Throwable failure = (Throwable) arg;
-                Payload payload = (Payload) first;
-                FrameListener callback = (FrameListener) second;
+                ChoreographerClock payload = (ChoreographerClock) first;
+                FrameCallback callback = (FrameCallback) second;
                 // payload.choreographer is cast to the platform Choreographer, which is the object
                 // the frame callback has to be removed from.
                 Choreographer choreographer = (Choreographer) payload.choreographer;
@@ -114,18 +116,18 @@ public final class TaskFunction extends LambdaBase implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                // Kinds 5 and 7 differ only in where the layer block comes from: a LayerHolder
-                // here, a BlockOwner in kind 7.
+                // Kinds 5 and 7 are the same placement: both take the layer block from a
+                // LayerHolder.
                 Object placeable = (AbstractLayoutNode) arg;
                 AbstractLayoutNode.placeWithLayer((AbstractLayoutNode) placeable, (Placeable) first, ((LayerHolder) second).block);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Throwable failure = (Throwable) arg;
-                FailureHandler onFailure = (FailureHandler) first;
+                Callback2 onFailure = (Callback2) first;
                 // The handler is told of the failure first, then the Flow2 is completed with it,
                 // and only then are pending entries cancelled.
-                onFailure.onFailure(failure);
+                onFailure.invoke(failure);
 
                 ModelManager mgr = (ModelManager) second;
                 Flow2 completableDeferred = (Flow2) mgr.tertiary;
@@ -137,7 +139,7 @@ public final class TaskFunction extends LambdaBase implements Callback2 {
                     Object currElement = Optionals.unwrap(completableDeferred.pending());
                     if (currElement != null) {
                         ((ScopeHolder) currElement).scope
-                                .cancel(failure == null
+                                .completeExceptionally(failure == null
                                         ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                                         : failure);
                         item = Unit.INSTANCE;
@@ -150,13 +152,13 @@ public final class TaskFunction extends LambdaBase implements Callback2 {
             }
             case 7: {
                 Object placeable = (AbstractLayoutNode) arg;
-                AbstractLayoutNode.placeWithLayer((AbstractLayoutNode) placeable, (Placeable) first, ((BlockOwner) second).block);
+                AbstractLayoutNode.placeWithLayer((AbstractLayoutNode) placeable, (Placeable) first, ((LayerHolder) second).block);
                 return Unit.INSTANCE;
             }
         }
 
         AttachEvent event = (AttachEvent) arg;
-        KeyedBlock block = (KeyedBlock) second;
+        ub0 block = (ub0) second;
         DeferredAttach attachListener = (DeferredAttach) first;
         // A disposed listener ignores further attach events entirely.
         if (!attachListener.disposed) {
@@ -175,9 +177,9 @@ public final class TaskFunction extends LambdaBase implements Callback2 {
                     attachListener.observer = lifecycle;
                     lifecycle.addObserver(attachListener);
                 }
-            } else if (lifecycle.state.compareTo(ViewState.CREATED) >= 0) {
-                Composition composition = attachListener.composition;
-                composition.setContent(new KeyedBlock(-1723985096, new AttachTask(attachListener, event, block), true));
+            } else if (lifecycle.currentState.compareTo(LifecycleStage.CREATED) >= 0) {
+                Composer composition = attachListener.composition;
+                composition.setContent(new ub0(-1723985096, new AttachTask(attachListener, event, block), true));
             }
         }
 
