@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.collection.MutableScatterMap;
+
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.File;
@@ -285,7 +287,7 @@ public final class SwitchingLambda extends LambdaBase implements Action {
          // Work is done only when the measurer's mode differs from lastMode; otherwise nothing
          // changes.
          if (scopeState.lastMode != mode) {
-            SlotMap scopes = scopeState.scopes;
+            MutableScatterMap scopes = scopeState.scopes;
             Object[] values = scopes.values;
             long[] metadata = scopes.metadata;
             int lastGroup = metadata.length - 2;
