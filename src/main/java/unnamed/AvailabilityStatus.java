@@ -10,4 +10,7 @@ public enum AvailabilityStatus {
     DOWNLOADING,
     UNSUPPORTED,
     UNAVAILABLE;
+
+    /** The constants in declaration order (Kotlin's entries). */
+    public static final kotlin.enums.EnumEntries ENTRIES = PresetSectionsKt.enumEntries(values());
 }
