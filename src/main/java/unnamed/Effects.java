@@ -169,6 +169,23 @@ public class Effects {
         disposable(composer, effect, key1, key2, key3);
     }
 
+    /**
+     * A state starting at initial, remembered at the call site, that producer sets while the call
+     * site stays in the composition: it is started with the state as receiver when the call site
+     * first runs and restarted when key1 or key2 changes.
+     */
+    @SuppressWarnings("unchecked")
+    public static MutableState produceState(Object initial, Object key1, Object key2, ph1 producer, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = MutableState.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        launchedEffectTwoKeys(key1, key2, (Function2<Object, Object, Object>) (scope, continuation) -> producer.invoke(state, continuation), composer);
+        return state;
+    }
+
     /** A new composition coroutine scope; the caller remembers it. */
     public static CompositionScope rememberCoroutineScope(Composer composer) {
         return new CompositionScope();

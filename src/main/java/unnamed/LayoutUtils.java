@@ -1,6 +1,6 @@
 /*
  * Static helpers that resolve an alignment line offset for a node through its parent, hash a
- * string ignoring case, remember a flow collector in a composer, and wrap an operation as an fm0.
+ * string ignoring case, remember a flow collector in a composer, and wrap an operation as a flow (BlockFlow).
  */
 package unnamed;
 
@@ -13,35 +13,35 @@ public abstract class LayoutUtils {
      * when it cannot be determined.
      */
     public static final int calculateAlignment(
-            nw2 node,
-            w5 alignmentLine
+            NodeCoordinator node,
+            AlignmentLine alignmentLine
     ) {
-        nw2 parent = node.z0();
+        NodeCoordinator parent = node.wrapped;
         if (parent == null) {
-            tz1.b(
+            Errors.illegalState(
                     "Child of " + node + " cannot be null when calculating alignment line"
             );
         }
         // A position the node itself has recorded wins; a null stored value gives MIN_VALUE
         // without consulting the parent.
-        if (node.D0().a().containsKey(alignmentLine)) {
-            Integer result = (Integer) node.D0().a().get(alignmentLine);
+        if (node.result.getAlignmentLines().containsKey(alignmentLine)) {
+            Integer result = (Integer) node.result.getAlignmentLines().get(alignmentLine);
             return (result != null) ? result : Integer.MIN_VALUE;
         }
 
-        int result = parent.f0(alignmentLine);
+        int result = parent.alignmentLinePosition(alignmentLine);
         if (result == Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
-        parent.t = true;
-        node.u = true;
-        node.J0();
-        parent.t = false;
-        node.u = false;
-        // F0 is read as two 32-bit halves: wr1 lines add the low half, others the high half; with
-        // F0 = (5L<<32)|7 and result 10, wr1 gives 17, others 15.
-        return result + (int) (alignmentLine instanceof wr1
-                ? (parent.F0() & 4294967295L) : (parent.F0() >> 32));
+        parent.shallowPlacing = true;
+        node.placingForAlignment = true;
+        node.replace();
+        parent.shallowPlacing = false;
+        node.placingForAlignment = false;
+        // The position is read as two 32-bit halves: horizontal lines add the low half (y), others
+        // the high half (x); with position (5L<<32)|7 and result 10, horizontal gives 17, others 15.
+        return result + (int) (alignmentLine instanceof HorizontalAlignmentLine
+                ? (parent.position() & 4294967295L) : (parent.position() >> 32));
     }
 
 
@@ -67,7 +67,7 @@ public abstract class LayoutUtils {
      * Collects {@code flow} into a state that starts from the flow's current value.
      * The collector is remembered and recreated when the context or the flow changes.
      */
-    public static final u83 collectState(wa5 flow, jj1 composer) {
+    public static final u83 collectState(kotlinx.coroutines.flow.StateFlow flow, jj1 composer) {
         Object value = flow.getValue();
         l31 context = l31.k;
         boolean changed = composer.h(context) | composer.h(flow);
@@ -75,16 +75,16 @@ public abstract class LayoutUtils {
         // The r01 collector is rebuilt and stored when context or flow changed or the slot still
         // holds kd0.a; otherwise the remembered one is reused.
         if (changed || collector == kd0.a) {
-            collector = new r01(context, flow, null, 22);
+            collector = new FlowStateProducer(context, flow, null, 22);
             composer.j0(collector);
         }
-        return cc6.e(value, flow, context, (ph1) collector, composer, 0);
+        return Effects.produceState(value, flow, context, (ph1) collector, composer, 0);
     }
 
 
-    public static final fm0 createFlow(ch1 operation) {
-        eb task = new eb(operation, null, 17);
-        return new fm0(5, task);
+    public static final BlockFlow createFlow(ch1 operation) {
+        SignalCoroutineBody task = new SignalCoroutineBody(operation, null, 17);
+        return new BlockFlow(5, task);
     }
 
 }

@@ -21,6 +21,10 @@ public abstract class NodeCoordinator extends Placeable implements LayoutResolve
     public MeasureOutcome result;
     public final ArrayList<BaseNode> drawNodes = new ArrayList<>();
     public final ArrayList<BaseNode> pointerNodes = new ArrayList<>();
+    /** While set, placing this step records its position without placing what it holds. */
+    public boolean shallowPlacing;
+    /** While set, this step is re-placed only to read an alignment line: the node is not told it was placed. */
+    public boolean placingForAlignment;
 
     protected NodeCoordinator(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
@@ -43,12 +47,34 @@ public abstract class NodeCoordinator extends Placeable implements LayoutResolve
         this.y = y + apparentOffsetY();
         placed = true;
         MeasureOutcome outcome = result;
-        if (outcome != null) {
+        if (outcome != null && !shallowPlacing) {
             outcome.placeChildren(new PlacementScope(measuredWidth, getLayoutDirection()));
         }
-        if (wrappedBy == null) {
+        if (wrappedBy == null && !placingForAlignment) {
             layoutNode.onPlaced();
         }
+    }
+
+    /** Places this step again where it was last placed, so what it holds is placed afresh. */
+    public final void replace() {
+        placeAt(x - apparentOffsetX(), y - apparentOffsetY());
+    }
+
+    /** Its position in the outer step: x in the high 32 bits, y in the low. */
+    public final long position() {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Where line lies in this step, or Integer.MIN_VALUE where no layout reports it: the inner step
+     * reads its measure result; the others also look through the step they wrap.
+     */
+    public final int alignmentLinePosition(AlignmentLine line) {
+        if (wrapped != null) {
+            return LayoutUtils.calculateAlignment(this, line);
+        }
+        Integer position = result == null ? null : (Integer) result.getAlignmentLines().get(line);
+        return position == null ? Integer.MIN_VALUE : position;
     }
 
     @Override

@@ -1137,7 +1137,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 secondary as String?, captured as io.ktor.http.ContentType?, completion, 16
             )
             17 -> {
-                val body = SignalCoroutineBody(captured as ValueSource?, completion, 17)
+                val body = SignalCoroutineBody(captured, completion, 17)
                 body.tertiary = value
                 return body
             }
@@ -1798,7 +1798,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
             // leaves only by suspending or throwing. On a throw, the channel is removed from the
             // read observer, and the observer is disposed and cleared.
             17 -> {
-                val source = captured as ValueSource?
+                val source = captured
                 val state = label
                 val collector: ValueCollector
                 val scope: ObservationScope
