@@ -14,10 +14,20 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import de.kempmobil.ktor.mqtt.ReasonCode;
+import de.kempmobil.ktor.mqtt.packet.Disconnect;
+import de.kempmobil.ktor.mqtt.packet.Packet;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation;
+
 import com.norveren.signalstation.SignalApplication;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Iterator;
 import java.util.List;
 
 public final class ActionRunner implements Action {
@@ -33,7 +43,7 @@ public final class ActionRunner implements Action {
      * Always fixes kind to 2, so run() returns the holder's current value; the long argument is
      * never read.
      */
-    public ActionRunner(ValueHolder holder, long _unused) {
+    public ActionRunner(lz5 holder, long _unused) {
         this.kind = 2;
         this.payload = holder;
     }
@@ -43,20 +53,20 @@ public final class ActionRunner implements Action {
     public final Object run() {
         switch (kind) {
             case 0:
-                ServiceActions.perform((ServiceHandle) payload);
+                ((BaseAction) payload).perform();
                 return UnitValue.INSTANCE;
             case 1:
-                return ((Scheduler) payload).next();
+                return ((Iterator) payload).next();
             case 2:
-                // The double cast means only a ValueHolderImpl works here, since it is the type
-                // exposing the value field; any other ValueHolder throws ClassCastException.
-                return ((ValueHolderImpl) (ValueHolder) payload).value;
+                // The double cast means only a jb5 (the static value holder) works here, since it is
+                // the type exposing the value field; any other lz5 throws ClassCastException.
+                return ((jb5) (lz5) payload).a;
             case 3:
-                return ArrayUtil.toList((Object[]) payload);
+                return ArrayUtils.toList((Object[]) payload);
             case 4:
-                return (PlainText) payload;
+                return payload;
             case 5:
-                return (Result) payload;
+                return payload;
             case 6:
                 return ((Iterable) payload).iterator();
             case 7:
@@ -75,13 +85,13 @@ public final class ActionRunner implements Action {
                 return new File(filesDir, "datastore/".concat(fileName));
             }
             case 11:
-                ((Resource) payload).close();
+                ((CloseableResource) payload).close();
                 return UnitValue.INSTANCE;
             case 12: {
                 DatabaseConfig config = (DatabaseConfig) payload;
                 // Each call creates a fresh ref whose database starts as null, so no two helpers
                 // built here share a ref.
-                DatabaseRef ref = new DatabaseRef(2, false);
+                DatabaseRef ref = new DatabaseRef();
                 ref.database = null;
                 SQLiteOpenHelper helper = new OpenHelper(config.context, config.name, ref, config.callback);
                 // The write-ahead logging flag is applied before the helper is returned, so it is
@@ -92,23 +102,23 @@ public final class ActionRunner implements Action {
             case 13:
                 return (List) payload;
             case 14: {
-                Connection connection = (Connection) payload;
+                et1 connection = (et1) payload;
                 try {
-                    // An IOException is not rethrown; it is passed to connection.fail with
+                    // An IOException is not rethrown; it is passed to connection.b (fail) with
                     // PROTOCOL_ERROR used for both codes, and the action still returns UnitValue.
-                    connection.writer.ping(2, 0, false);
+                    connection.G.i(2, 0, false);
                 } catch (IOException e) {
-                    ErrorCode code = ErrorCode.PROTOCOL_ERROR;
-                    connection.fail(code, code, e);
+                    z51 code = z51.PROTOCOL_ERROR;
+                    connection.b(code, code, e);
                 }
                 return UnitValue.INSTANCE;
             }
             case 15:
-                return ScopeFactory.create(((ContextSource) payload).context());
+                return CoroutineScopeKt.CoroutineScope(((CoroutineScope) payload).getCoroutineContext());
             case 16: {
                 // The target must be a View, since its Context is used to look up the input-method
                 // service; any other target fails the cast.
-                Object service = ((View) ((TargetHandler) payload).target).getContext().getSystemService("input_method");
+                Object service = ((View) ((ViewInputHandler) payload).view).getContext().getSystemService("input_method");
                 return (InputMethodManager) service;
             }
             case 17: {
@@ -118,48 +128,48 @@ public final class ActionRunner implements Action {
                 return !state.isActive() || state.isDone();
             }
             case 18: {
-                Object content = ((Holder) payload).content;
+                Object content = ((ContentHolder) payload).content;
                 // Content that is not a TypeOwner, including null content, yields null instead of
                 // throwing.
                 TypeOwner owner = content instanceof TypeOwner ? (TypeOwner) content : null;
                 return owner != null ? owner.typeClass() : null;
             }
             case 19:
-                return ((ItemScope) payload).snapshot().value;
+                return ((SnapshotSource) payload).snapshot().value;
             case 20:
                 // Passing false creates a connection that is not a full editor for the holder's
                 // view.
-                return new BaseInputConnection(((InputHolder) payload).view, false);
+                return new BaseInputConnection(((ViewInputHandler) payload).view, false);
             case 21: {
                 String[] types = {"*/*"};
-                Launcher launcher = ((WrappedRequest) payload).picker.launcher;
+                RegisteredLauncher launcher = ((PickerRequest) payload).picker.launcher;
                 if (launcher != null) {
-                    launcher.launch(types);
+                    launcher.e(types);
                 } else {
                     Errors.illegalState("Launcher has not been initialized");
                 }
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                DisconnectMessage message = (DisconnectMessage) (Message) payload;
-                String reason = message.reasonString;
-                ReasonCode code = message.reasonCode;
+                Disconnect message = (Disconnect) (Packet) payload;
+                String reason = MqttFivePacketsKt.getReasonText(message);
+                ReasonCode code = message.getReason();
                 // Example: code 130 with a null reasonString and description D gives "Received
                 // DISCONNECT (130 D) from server, disconnecting..."; a non-null reason string
                 // replaces the description.
                 return new StringBuilder("Received DISCONNECT (")
-                        .append(new StringBuilder().append(code.code).append(' ')
-                                .append(reason == null ? code.description : reason).toString())
+                        .append(new StringBuilder().append(code.getCode()).append(' ')
+                                .append(reason == null ? code.getName() : reason).toString())
                         .append(") from server, disconnecting...").toString();
             }
             case 23:
-                return "Unexpected end of input: yet to parse ".concat(((Parser) payload).remaining());
+                return "Unexpected end of input: yet to parse ".concat(((NumberSpanParserOperation) payload).toString());
             case 24:
-                return ((TextInput) (Input) payload).describe();
+                return ((Input) payload).describe();
             case 25:
-                return new BuiltItem((Builder) payload);
+                return new BuiltItem(payload);
             case 26:
-                return new Dimension(MathUtil.lerp(24.0F, 16.0F, ((Measurement) payload).fraction()));
+                return new Dp(MathHelpers.lerp(24.0F, 16.0F, ((FractionSource) payload).fraction()));
             case 27: {
                 Lookup lookup = (Lookup) payload;
                 return lookup.table.get(lookup.key);
@@ -167,11 +177,11 @@ public final class ActionRunner implements Action {
             case 28:
                 return new AppContainer((SignalApplication) payload);
             // Every kind outside 0 through 28, negative ones included, lands here and treats the
-            // payload as a Token, producing text such as "Unexpected end of input: yet to parse
-            // 'abc'".
+            // payload as a PlainStringParserOperation, producing text such as "Unexpected end of
+            // input: yet to parse 'abc'".
             default:
-                return StringUtil.concat(new StringBuilder("Unexpected end of input: yet to parse '"),
-                        ((Token) payload).text, '\'');
+                return Checks.appendClosing(new StringBuilder("Unexpected end of input: yet to parse '"),
+                        ((PlainStringParserOperation) payload).getString(), '\'');
         }
     }
 }

@@ -125,6 +125,7 @@ val UnsubAck.packetId: Short get() = packetIdentifier.toShort()
 val UnsubAck.reasonCodes: List<ReasonCode> get() = reasons
 val Disconnect.reasonCode: ReasonCode get() = reason
 val Disconnect.sessionExpiry: SessionExpiryInterval? get() = sessionExpiryInterval
+val Disconnect.reasonText: String? get() = reasonString?.value
 val Auth.reasonCode: ReasonCode get() = reason
 val Auth.method: String get() = authenticationMethod.value
 val Auth.data: ByteString? get() = authenticationData?.value
