@@ -26,16 +26,24 @@ public final class InputScreens {
     public static void SummaryScreen(SignalState state, LocationViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-2039587514);
         // The connection form's fields, kept while the page stays: editing, title shown, address,
-        // system, topics, anonymous, username, password, trust unencrypted, protocol, secret; and
-        // whether the presence screen is open.
+        // system, topics, anonymous, username, password, trust unencrypted, protocol, secret;
+        // whether the presence screen is open; and the home grid's dialog and room.
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.Empty) {
             remembered = new MutableState[]{new MutableState(false), new MutableState(true), new MutableState(""),
                     new MutableState(HomeEnvironment.MQTT), new MutableState(""), new MutableState(true), new MutableState(""),
-                    new MutableState(""), new MutableState(false), new MutableState(ProtocolType.WSS), new MutableState(""), new MutableState(false)};
+                    new MutableState(""), new MutableState(false), new MutableState(ProtocolType.WSS), new MutableState(""), new MutableState(false),
+                    new MutableState(""), new MutableState("")};
             composer.updateRememberedValue(remembered);
         }
         MutableState[] form = (MutableState[]) remembered;
+        // The home grid's setup button names a dialog: "connections" with no connection, "catalog"
+        // once one is saved; both open the connection form, whose topics or entity IDs choose the
+        // devices listed.
+        if (!"".equals(form[12].getValue())) {
+            form[12].setValue("");
+            form[0].setValue(true);
+        }
         if ((Boolean) form[11].getValue()) {
             PresenceScreenHelpersKt.renderPresenceScreen(viewModel, state, leave -> {
                 form[11].setValue(false);
@@ -80,6 +88,7 @@ public final class InputScreens {
             PanelKit.caption(c, DelayUtils.countLabel(state.home.connections.size(), "connection") + " \u00b7 "
                     + DelayUtils.countLabel(state.home.tiles.size(), "device") + (state.homeActionsAllowed ? " \u00b7 actions allowed"
                     : " \u00b7 read only"));
+            new ScreenContentLambda2(state, form[12], form[13], 2).invoke(null, c, 0);
             for (Object record : state.home.snapshot.records) {
                 HomeEntity entity = (HomeEntity) record;
                 PanelKit.text(c, entity.name + ": " + entity.state, null);
@@ -91,7 +100,10 @@ public final class InputScreens {
                             PanelKit.action(() -> viewModel.getHomeConnections().command(entity, !on)), !state.homeBusy);
                 }
             }
-            PanelKit.button(c, "Connect home system", PanelKit.action(() -> form[0].setValue(true)), !state.homeBusy);
+            if (!state.home.tiles.isEmpty()) {
+                // With devices listed the grid shows its room picker, so another connection starts here.
+                PanelKit.button(c, "Connect home system", PanelKit.action(() -> form[0].setValue(true)), !state.homeBusy);
+            }
             PanelKit.outlinedButton(c, "Presence", PanelKit.action(() -> form[11].setValue(true)), true);
             return Unit.INSTANCE;
         });

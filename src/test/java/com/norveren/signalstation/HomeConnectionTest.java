@@ -55,7 +55,9 @@ public class HomeConnectionTest {
         OwnerView owner = find(activity.getWindow().getDecorView());
         tap(owner, "Start");
         tap(owner, "Home");
-        assertTrue(texts(owner.root).contains("0 connections \u00b7 0 devices \u00b7 read only"));
+        List<String> home = texts(owner.root);
+        assertTrue(home.toString(), home.contains("0 connections \u00b7 0 devices \u00b7 read only") && home.contains("Control smart home devices"
+                + " and scenes here and from your watch. Connect Home Assistant, openHAB, Geepers or an MQTT broker to start."));
         tap(owner, "Connect home system");
         List<String> form = texts(owner.root);
         assertTrue(form.toString(), form.contains("System: MQTT over WebSockets \u25be") && form.contains("Anonymous broker"));
