@@ -1,7 +1,7 @@
 /*
- * The about page of the settings: the app's version, where to get it, its companion code and the
- * contact address (links open through the host's UriOpener). local is the AppInfo the page reads,
- * provided by ScreenPanelsKt.SettingsProvider.
+ * The about page of the settings: the app's version, its licence, notices, privacy, source code and
+ * download links, and the contact address (links open through the host's UriOpener). local is the
+ * AppInfo the page reads, provided by ScreenPanelsKt.SettingsProvider.
  */
 package unnamed;
 
@@ -20,12 +20,14 @@ public final class AboutScreens {
     public static void AboutPage(String route, String version, Function1 onNavigate, Composer composer, int changed) {
         AppInfo info = (AppInfo) composer.consume(local);
         UriOpener opener = (UriOpener) composer.consume(Locals.uriHandler);
+        Navigator navigator = (Navigator) composer.consume(ProgressBarKey.local);
         composer.startReplaceGroup(route.hashCode());
         PanelKit.page(composer, c -> {
             ScreenPanelsKt.SectionHeading("About Signal Station", c, 6);
             PanelKit.caption(c, TextChecks.isBlank(version) ? "Version unknown" : "Version " + version);
-            PanelKit.textButton(c, "Download page", (Function0<Object>) () -> opener.openUri(info.downloadUrl));
-            PanelKit.textButton(c, "Companion app source", (Function0<Object>) () -> opener.openUri(info.repositoryUrl));
+            // The first commit's about links (ScreenContentLambda2 kind 0): the licence, notices and privacy buttons open
+            // their about/<document> route, Source code and Download page and guide open the app's links.
+            new ScreenContentLambda2(new StateAction(new StateHolder(navigator), 0), opener, info, 0).invoke(null, c, 0);
             PanelKit.textButton(c, "Contact " + info.contactEmail, (Function0<Object>) () -> opener.openUri("mailto:" + info.contactEmail));
             return Unit.INSTANCE;
         });

@@ -99,6 +99,8 @@ public class SettingsStateTest {
         tapNth(owner, "\u2190", 1);
         tap(owner, "About");
         assertTrue(texts(owner.root).contains("Version 0.3"));
+        tap(owner, "Source code");
+        assertEquals("https://github.com/example/companion-app", shadowOf(activity).getNextStartedActivity().getDataString());
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(owner.root).contains("Refresh readings"));
