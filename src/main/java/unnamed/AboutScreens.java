@@ -1,7 +1,8 @@
 /*
  * The about page of the settings: the app's version, its licence, notices, privacy, source code and
- * download links, and the contact address (links open through the host's UriOpener). local is the
- * AppInfo the page reads, provided by ScreenPanelsKt.SettingsProvider.
+ * download links, and the contact address (links open through the host's UriOpener); an about/<path>
+ * route shows that bundled document (AppInfo.readDocument). local is the AppInfo the page reads,
+ * provided by ScreenPanelsKt.SettingsProvider.
  */
 package unnamed;
 
@@ -22,6 +23,16 @@ public final class AboutScreens {
         UriOpener opener = (UriOpener) composer.consume(Locals.uriHandler);
         Navigator navigator = (Navigator) composer.consume(ProgressBarKey.local);
         composer.startReplaceGroup(route.hashCode());
+        if (route.startsWith("about/")) {
+            String path = route.substring("about/".length());
+            PanelKit.page(composer, c -> {
+                ScreenPanelsKt.SectionHeading(path, c, 6);
+                PanelKit.text(c, info.readDocument(path), null);
+                return Unit.INSTANCE;
+            });
+            composer.endReplaceGroup();
+            return;
+        }
         PanelKit.page(composer, c -> {
             ScreenPanelsKt.SectionHeading("About Signal Station", c, 6);
             PanelKit.caption(c, TextChecks.isBlank(version) ? "Version unknown" : "Version " + version);

@@ -101,6 +101,11 @@ public class SettingsStateTest {
         assertTrue(texts(owner.root).contains("Version 0.3"));
         tap(owner, "Source code");
         assertEquals("https://github.com/example/companion-app", shadowOf(activity).getNextStartedActivity().getDataString());
+        tap(owner, "MIT License text");
+        assertTrue(texts(owner.root).stream().anyMatch(text -> text.startsWith("MIT License\n")));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(owner.root).contains("Version 0.3"));
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(texts(owner.root).contains("Refresh readings"));
