@@ -169,7 +169,7 @@ public abstract class ScreenPanelsKt {
             // The item lambda is given options, onSelect and expanded, so each menu item can reach
             // both the callback and the flag.
             Menus.dropdown(isExpanded, (Clock) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdas.lambda(78390207, new PickerContent(options, onSelect, expanded, 9), composer), composer, 48);
+                    ComposableLambdas.lambda(78390207, new ScreenContentLambda2(options, onSelect, expanded, 9), composer), composer, 48);
             // end(true) closes the column node opened above. It must pair with startReusableNode,
             // or the node tree and the group stack fall out of step.
             composer.end(true);

@@ -18,7 +18,12 @@ public final class SignatureBase {
         for (ProtocolType type : ProtocolType.values()) {
             options.add(new ChatMessage(type.name(), type.scheme));
         }
-        Function1<Object, Object> pick = key -> onSelect.invoke(ProtocolType.valueOf((String) key));
+        Callback2 pick = new Callback2() {
+            @Override
+            public Object invoke(Object key) {
+                return onSelect.invoke(ProtocolType.valueOf((String) key));
+            }
+        };
         ScreenPanelsKt.ProviderPicker("Protocol", current.name(), options, true, pick, composer, 0, 0);
     }
 

@@ -13,6 +13,7 @@ import android.net.wifi.WifiManager
 import com.norveren.localmodels.ModelInferenceService
 import com.norveren.signalstation.MainActivityTest.find
 import com.norveren.signalstation.MainActivityTest.tap
+import com.norveren.signalstation.MainActivityTest.texts
 import cysarix.pebble.signal.SignalObservationService
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -55,6 +56,7 @@ class SessionAnalysisTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.NEARBY_WIFI_DEVICES)
         tap(owner, "Answers by: OpenAI \u25be")
         tap(owner, "On device \u00b7 Gemma")
+        assertFalse("the menu closes on a pick", texts(owner.root).contains("Anthropic")) // ScreenContentLambda2 kind 9
         tap(owner, "Start")
         File(activity.filesDir, "models/imported.litertlm").apply { parentFile!!.mkdirs() }.writeText("portable model bytes")
         viewModel.saveSettings(SignalSettings.`copy$default`(state(viewModel).settings, false, false, 0, null, null, null, null, null, setOf("wifi"),
