@@ -1,6 +1,6 @@
 /*
  * The ask panel's list in panel mode: the question under review (its text, where it goes, how much
- * evidence it carries and what was left out) with Edit and Cancel, or, while the messages
+ * evidence it carries and what was left out) with Change the question and Cancel, or, while the messages
  * panel is open, the messages that will be sent (each can become the question being written);
  * then saving the conversation's title (asked for in the save dialog; saving as new starts a new
  * conversation after it) and links to History, Sources and Settings.
@@ -77,16 +77,22 @@ public final class AskPanelContent implements Function1<Object, Object> {
             if (review.recordsOmitted > 0) {
                 PanelKit.caption(c, DelayUtils.countLabel(review.recordsOmitted, "record") + " left out to fit.");
             }
+            // Set by "Change the question" and "Add evidence" once they drop the review: the page is
+            // then back at the question written, which stays in the Ask field.
+            Object questionReopened = c.rememberedValue();
+            if (questionReopened == Composer.Companion.Empty) {
+                questionReopened = MutableState.mutableStateOf(Boolean.FALSE);
+                c.updateRememberedValue(questionReopened);
+            }
+            MutableFlag reopened = (MutableFlag) questionReopened;
             PanelKit.row(c, null, 8f, row -> {
                 PanelKit.outlinedButton(row, "Messages", (Function0<Object>) () -> {
                     panel.setValue("messages");
                     return Unit.INSTANCE;
                 }, true);
-                PanelKit.textButton(row, "Edit", (Function0<Object>) () -> {
-                    onSaveDraft.invoke(draft);
-                    viewModel.onSelectionChanged();
-                    return Unit.INSTANCE;
-                });
+                // The first commit's "Change the question" (ScreenContentLambda2 kind 6): drops the
+                // review while it is still the one shown; nothing is sent.
+                new ScreenContentLambda2(review, viewModel, reopened, 6).invoke(null, row, 0);
                 PanelKit.textButton(row, "Cancel", (Function0<Object>) () -> {
                     viewModel.onSelectionChanged();
                     return Unit.INSTANCE;
@@ -95,14 +101,8 @@ public final class AskPanelContent implements Function1<Object, Object> {
             });
             // The review before sending (SendReviewLambda kind 1): where the question goes, what it
             // carries, whether the review still holds, and Send; "Set up answers" opens Settings.
-            Object evidenceWanted = c.rememberedValue();
-            if (evidenceWanted == Composer.Companion.Empty) {
-                evidenceWanted = MutableState.mutableStateOf(Boolean.FALSE);
-                c.updateRememberedValue(evidenceWanted);
-            }
-            MutableFlag evidenceFlag = (MutableFlag) evidenceWanted;
             PanelKit.column(c, null, 6f, column -> {
-                new SendReviewLambda(review, viewModel, evidenceFlag, providerReady, state, onOpenSettings)
+                new SendReviewLambda(review, viewModel, reopened, providerReady, state, onOpenSettings)
                         .invoke(new ColumnScope((Density) column.consume(Locals.density)), column, 0);
                 return Unit.INSTANCE;
             });

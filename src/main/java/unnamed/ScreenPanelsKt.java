@@ -155,7 +155,7 @@ public abstract class ScreenPanelsKt {
             // moves the enabled slot (bits 10-12) down to bits 7-9, the slot of the button's third
             // argument, which is enabled. The constant supplies fixed bits for the other slots.
             Buttons.outlinedButton((Clock) toggle, fillWidth, enabled, null, null, null, null,
-                    ComposableLambdas.lambda(1801217804, new PickerContent(label, options, value, 8), composer), composer,
+                    ComposableLambdas.lambda(1801217804, new ScreenContentLambda2(label, options, value, 8), composer), composer,
                     flags >> 3 & 0x380 | 0x30000036, 504);
             // Reading expanded here subscribes this group to it, so toggling the flag recomposes
             // the picker and shows or hides the menu.

@@ -70,7 +70,7 @@ public class AppStateTest {
     public void onboardingIsStoredSoTheNextActivityAndTheNextStartSkipIt() {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         OwnerView owner = started(first);
-        tap(owner, "Answers by: OpenAI \u25be");
+        tap(owner, "Answers by: OpenAI");
         tap(owner, "Anthropic");
         tap(owner, "Start");
         SignalApplication app = (SignalApplication) first.getApplication();
@@ -120,7 +120,7 @@ public class AppStateTest {
         assertTrue(review.toString(), review.contains("Review your question") && review.contains("Goes to OpenAI \u00b7 gpt-4.1-mini"));
         assertNotNull(viewModel.pendingReview);
         assertTrue(state(viewModel).records.isEmpty());
-        tap(owner, "Cancel");
+        tap(owner, "Change the question");
         assertNull(state(viewModel).questionReview);
         assertTrue(texts(owner.root).contains(NOTICE));
 

@@ -173,7 +173,7 @@ public class AskTest {
     private void setUpProvider(String key) {
         tap(owner, "Settings");
         tap(owner, "Answer provider");
-        tap(owner, "Provider: OpenAI \u25be");
+        tap(owner, "Provider: OpenAI");
         tap(owner, "Custom endpoint");
         // The endpoint field appears when Custom endpoint is picked: the fields in their order on screen.
         List<EditText> fields = fields(activity.getWindow().getDecorView(), new ArrayList<>());

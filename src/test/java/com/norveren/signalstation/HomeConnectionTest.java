@@ -60,10 +60,10 @@ public class HomeConnectionTest {
                 + " and scenes here and from your watch. Connect Home Assistant, openHAB, Geepers or an MQTT broker to start."));
         tap(owner, "Connect home system");
         List<String> form = texts(owner.root);
-        assertTrue(form.toString(), form.contains("System: MQTT over WebSockets \u25be") && form.contains("Anonymous broker"));
+        assertTrue(form.toString(), form.contains("System: MQTT over WebSockets") && form.contains("Anonymous broker"));
 
         // The broker's WebSocket listener on this machine, over ws:// without the trust setting.
-        tap(owner, "Protocol: wss:// \u25be");
+        tap(owner, "Protocol: wss://");
         tap(owner, "ws://");
         List<EditText> fields = fields(activity.getWindow().getDecorView(), new ArrayList<>());
         fields.get(0).setText("127.0.0.1:18831/");

@@ -70,7 +70,7 @@ public class OnDeviceAskTest {
         shadowOf(activity.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(activity.getApplication(), ModelInferenceService.class), service.onBind(bind));
 
-        tap(owner, "Answers by: OpenAI \u25be");
+        tap(owner, "Answers by: OpenAI");
         tap(owner, "On device \u00b7 Gemma");
         tap(owner, "Start");
         tap(owner, "Settings");
@@ -114,7 +114,7 @@ public class OnDeviceAskTest {
         OwnerView owner = find(activity.getWindow().getDecorView());
         LocationViewModel viewModel = ((SignalApplication) activity.getApplication()).signalRepository();
 
-        tap(owner, "Answers by: OpenAI \u25be");
+        tap(owner, "Answers by: OpenAI");
         tap(owner, "On device \u00b7 Gemini Nano");
         tap(owner, "Start");
         tap(owner, "Ask a question");
@@ -139,7 +139,7 @@ public class OnDeviceAskTest {
             OwnerView owner = find(activity.getWindow().getDecorView());
             String url = server.baseUrl() + "/models/" + ModelInfo.FILE_NAME;
             activity.getSharedPreferences("model_download", 0).edit().putString("url", url).commit();
-            tap(owner, "Answers by: OpenAI \u25be");
+            tap(owner, "Answers by: OpenAI");
             tap(owner, "On device \u00b7 Gemma");
             tap(owner, "Start");
             tap(owner, "Settings");

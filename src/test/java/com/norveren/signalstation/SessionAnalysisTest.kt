@@ -53,7 +53,7 @@ class SessionAnalysisTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName(app, ModelInferenceService::class.java), service.onBind(bind))
         shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(listOf(ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "", -52, 2437)))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.NEARBY_WIFI_DEVICES)
-        tap(owner, "Answers by: OpenAI \u25be")
+        tap(owner, "Answers by: OpenAI")
         tap(owner, "On device \u00b7 Gemma")
         tap(owner, "Start")
         File(activity.filesDir, "models/imported.litertlm").apply { parentFile!!.mkdirs() }.writeText("portable model bytes")

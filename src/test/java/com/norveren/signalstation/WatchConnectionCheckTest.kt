@@ -95,7 +95,7 @@ class WatchConnectionCheckTest {
         if (MainActivityTest.texts(owner.root).contains("Start")) MainActivityTest.tap(owner, "Start")
         watchappOpens()
         MainActivityTest.tap(owner, "Watch")
-        MainActivityTest.tap(owner, "Watch: No watch selected \u25be")
+        MainActivityTest.tap(owner, "Watch: No watch selected")
         MainActivityTest.tap(owner, "Pebble watch \u00b7 connected")
         MainActivityTest.tap(owner, "Check connection")
         until { sent.isNotEmpty() && MainActivityTest.texts(owner.root).contains("Phone link ready. See Selected watch for acknowledgement from the watch.") }
