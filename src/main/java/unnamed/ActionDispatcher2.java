@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ActionDispatcher2 implements Callback2 {
+public final class ActionDispatcher2 implements mh1 {
 
     public final int kind;
 

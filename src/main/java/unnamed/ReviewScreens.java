@@ -1,6 +1,6 @@
 /*
  * The review of a question asked from the watch: its text, where it goes and how much evidence it
- * carries, with Send and Discard.
+ * carries, with Send, and below it the first commit's Dismiss (ScreenContent kind 3).
  */
 package unnamed;
 
@@ -21,11 +21,10 @@ public final class ReviewScreens {
                     + DelayUtils.countLabel(review.recordCount, "record"));
             PanelKit.row(c, null, 8f, row -> {
                 PanelKit.button(row, "Send", PanelKit.action(() -> ScreenActions.sendWatchReview(viewModel)), !state.busy);
-                PanelKit.textButton(row, "Discard", PanelKit.action(() -> ScreenActions.discardWatchReview(viewModel)));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-        });
+        }, new ScreenContent(viewModel, state, 3));
         composer.endReplaceGroup();
     }
 

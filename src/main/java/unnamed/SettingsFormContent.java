@@ -83,7 +83,7 @@ public final class SettingsFormContent implements Function1<Object, Object> {
                         weather(column);
                         break;
                     default:
-                        privacy(column);
+                        privacy(column, (ol2) item);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -171,21 +171,20 @@ public final class SettingsFormContent implements Function1<Object, Object> {
         }
     }
 
-    void privacy(Composer c) {
+    void privacy(Composer c, ol2 item) {
         ScreenPanelsKt.SwitchRow("Learning", config.learningEnabled, !state.busy, state.learningStatus, (Function1<Object, Object>) on -> {
             ScreenActions.setLearning(viewModel, (Boolean) on);
             return Unit.INSTANCE;
         }, c, 0, 0);
-        PanelKit.caption(c, "Stored on this device: " + (state.storageBytes / 1024L) + " KB");
+        // The stored data's size and the saved records: the first commit's overview section (ScreenContent kind 2).
+        new ScreenContent(viewModel, state, 2).A(item, c, 0);
         PanelKit.outlinedButton(c, "Delete all stored data", (Function0<Object>) () -> onPendingRequest.invoke(new PanelRequest(
                 "Delete all stored data?", "Every saved reading, answer and conversation is put up for deletion; what will be removed is "
                 + "shown for review before anything is removed.", "Continue", PanelKit.action(() -> ScreenActions.deleteAll(viewModel)))),
                 !state.busy);
         PanelKit.textButton(c, "Close Signal Station", onExit);
-        if (state.settings.learningEnabled) {
-            PreferenceSection.render("Patterns", c, 0);
-            PreferenceSection.content(state, viewModel, c, 0);
-        }
+        // The first commit's Patterns section (ScreenContent kind 1): the patterns while learning is on, else the learning status.
+        new ScreenContent(viewModel, state, 1).A(item, c, 0);
     }
 
     /** A plain one-line text field showing state, written on each edit. */

@@ -163,6 +163,7 @@ public class SettingsStateTest {
         tap(owner, "Start");
         tap(owner, "Settings");
         tap(owner, "Learning and stored data");
+        assertTrue(texts(owner.root).contains("What this device remembers, with the evidence and your corrections."));
         toggle(owner, "Learning");
         until(() -> app.getSharedPreferences("signal_settings", 0).getString("settings", "").contains("\"learningEnabled\":true"));
 
