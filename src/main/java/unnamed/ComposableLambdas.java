@@ -19,13 +19,15 @@ public final class ComposableLambdas {
     /** Button labels shown as row content: (row scope, composer, changed). */
     /** The memory buttons' labels (SignalMemoryButtons, SignalMemoryAction). */
     public static final ComposableLambdaImpl openLabel = label(-1103246571, "Details");
-    public static final ComposableLambdaImpl applyLabel = label(-1103246572, "Keep current pattern");
-    public static final ComposableLambdaImpl enableLabel = label(-1103246573, "Reject");
-    public static final ComposableLambdaImpl restoreLabel = label(-1103246574, "Restore");
-    public static final ComposableLambdaImpl rejectLabel = label(-1103246575, "Correct");
-    public static final ComposableLambdaImpl removeLabel = label(-1103246576, "Remove");
-    public static final ComposableLambdaImpl headerContent = label(-1103246577, "Back");
-    public static final ComposableLambdaImpl settingsContent = label(-1103246578, "Settings");
+    /** Keep current, reject, restore, correct and remove are the first commit's labels (ComposableActionLambda 0 to 4). */
+    public static final ComposableLambdaImpl applyLabel = new ComposableLambdaImpl(-1103246572, false, new ComposableActionLambda(0));
+    public static final ComposableLambdaImpl enableLabel = new ComposableLambdaImpl(-1103246573, false, new ComposableActionLambda(1));
+    public static final ComposableLambdaImpl restoreLabel = new ComposableLambdaImpl(-1103246574, false, new ComposableActionLambda(2));
+    public static final ComposableLambdaImpl rejectLabel = new ComposableLambdaImpl(-1103246575, false, new ComposableActionLambda(3));
+    public static final ComposableLambdaImpl removeLabel = new ComposableLambdaImpl(-1103246576, false, new ComposableActionLambda(4));
+    /** A record's back and settings buttons: the first commit's ComposeScreenLambda 26 and 27. */
+    public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-1103246577, false, new ComposeScreenLambda(26));
+    public static final ComposableLambdaImpl settingsContent = new ComposableLambdaImpl(-1103246578, false, new ComposeScreenLambda(27));
 
     private ComposableLambdas() {
     }

@@ -304,16 +304,16 @@ public class SettingsStateTest {
         tapNth(owner, "Confirm memory", first);
         until(() -> "confirmed".equals(memory(viewModel, "m1").state));
         ShadowLooper.idleMainLooper();
-        tapNth(owner, "Correct", state(viewModel).memories.indexOf(memory(viewModel, "m1")));
+        tapNth(owner, "Edit wording", state(viewModel).memories.indexOf(memory(viewModel, "m1")));
         typeInto(activity, "Wi-Fi is strongest after six");
         tap(owner, "Save correction");
         until(() -> memory(viewModel, "m1").text.equals("Wi-Fi is strongest after six") && !state(viewModel).busy);
         assertEquals(3L, memory(viewModel, "m1").revision);
         ShadowLooper.idleMainLooper();
-        tap(owner, "Reject");
+        tap(owner, "Dismiss suggestion");
         until(() -> "rejected".equals(memory(viewModel, "m2").state));
         ShadowLooper.idleMainLooper();
-        tap(owner, "Restore");
+        tap(owner, "Restore to review");
         until(() -> "proposed".equals(memory(viewModel, "m2").state));
     }
 
