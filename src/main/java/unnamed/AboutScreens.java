@@ -15,6 +15,8 @@ public final class AboutScreens {
         throw new IllegalStateException("CompositionLocal app info not present");
     });
 
+    private static final ComposableLambdaImpl BACK_TO_ABOUT = new ComposableLambdaImpl(-1519462512, false, new ComposeScreenLambda(11));
+
     private AboutScreens() {
     }
 
@@ -26,8 +28,15 @@ public final class AboutScreens {
         if (route.startsWith("about/")) {
             String path = route.substring("about/".length());
             PanelKit.page(composer, c -> {
-                ScreenPanelsKt.SectionHeading(path, c, 6);
+                // The licence is titled by the first commit's "License" heading (ComposeScreenLambda kind 16).
+                if (path.equals("LICENSE")) {
+                    new ComposeScreenLambda(16).invoke(new ColumnScope((Density) c.consume(Locals.density)), c, 0);
+                } else {
+                    ScreenPanelsKt.SectionHeading(path, c, 6);
+                }
                 PanelKit.text(c, info.readDocument(path), null);
+                // The first commit's "Back to About" (kind 11) does what back does here.
+                IconButtons.textButton(new BackAction(navigator, 3), null, true, null, null, null, BACK_TO_ABOUT, c, 0, 6);
                 return Unit.INSTANCE;
             });
             composer.endReplaceGroup();

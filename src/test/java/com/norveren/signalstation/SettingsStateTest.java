@@ -103,8 +103,8 @@ public class SettingsStateTest {
         assertEquals("https://github.com/example/companion-app", shadowOf(activity).getNextStartedActivity().getDataString());
         tap(owner, "MIT License text");
         assertTrue(texts(owner.root).stream().anyMatch(text -> text.startsWith("MIT License\n")));
-        activity.onBackPressed();
-        ShadowLooper.idleMainLooper();
+        assertTrue(texts(owner.root).contains("License"));
+        tap(owner, "Back to About");
         assertTrue(texts(owner.root).contains("Version 0.3"));
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
