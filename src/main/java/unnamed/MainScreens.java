@@ -32,8 +32,8 @@ public final class MainScreens {
             Function1 onNavigate, Clock onShowTopics, Clock onShowSources, Function1 onOpenDetail, Clock onShowHome, Clock onShowTools,
             Clock onShowSettings, Composer composer, int changed) {
         composer.startReplaceGroup(1367040671);
-        PanelKit.page(composer, c -> {
-            ScreenPanelsKt.SectionHeading("Today", c, 6);
+        // The page opens with the first commit's "Right now" header (ComposableActionLambda kind 18).
+        PanelKit.page(new ComposableActionLambda(18), composer, c -> {
             PanelKit.text(c, state.status, null);
             PanelKit.row(c, null, 8f, row -> {
                 PanelKit.button(row, "Ask a question", onShowAsk, !state.busy);
@@ -59,7 +59,7 @@ public final class MainScreens {
                 return Unit.INSTANCE;
             }, c, 0, 0);
             return Unit.INSTANCE;
-        });
+        }, null);
         composer.endReplaceGroup();
     }
 

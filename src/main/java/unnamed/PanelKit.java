@@ -67,7 +67,13 @@ public final class PanelKit {
 
     /** The same page with section, a list item's content, below body's column (when not null). */
     public static void page(Composer composer, Function1<Composer, Unit> body, qh1 section) {
+        page(null, composer, body, section);
+    }
+
+    /** The same page with header, a list item's content, above body's column (when not null). */
+    public static void page(qh1 header, Composer composer, Function1<Composer, Unit> body, qh1 section) {
         Function1<Object, Object> items = scope -> {
+            if (header != null) ((LazyListScope) scope).item(null, header);
             ((LazyListScope) scope).item(null, (qh1) (item, c, changed) -> {
                 column((Composer) c, ModifierChain.fillMaxWidth(Modifier.Companion), 12f, body);
                 return Unit.INSTANCE;

@@ -51,7 +51,8 @@ public class MainActivityTest {
         // the Ask page.
         tap(owner, "Start");
         List<String> overview = texts(owner.root);
-        assertTrue(overview.toString(), overview.contains("Ask a question") && overview.contains("Refresh readings"));
+        assertTrue(overview.toString(), overview.contains("Ask a question") && overview.contains("Refresh readings")
+                && overview.contains("Right now"));
         tap(owner, "Ask a question");
         List<String> ask = texts(owner.root);
         assertTrue(ask.toString(), ask.contains("Your question") && !ask.contains("Refresh readings"));
