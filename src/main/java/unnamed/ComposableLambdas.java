@@ -25,9 +25,8 @@ public final class ComposableLambdas {
     public static final ComposableLambdaImpl restoreLabel = new ComposableLambdaImpl(-1103246574, false, new ComposableActionLambda(2));
     public static final ComposableLambdaImpl rejectLabel = new ComposableLambdaImpl(-1103246575, false, new ComposableActionLambda(3));
     public static final ComposableLambdaImpl removeLabel = new ComposableLambdaImpl(-1103246576, false, new ComposableActionLambda(4));
-    /** A record's back and settings buttons: the first commit's ComposeScreenLambda 26 and 27. */
-    public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-1103246577, false, new ComposeScreenLambda(26));
-    public static final ComposableLambdaImpl settingsContent = new ComposableLambdaImpl(-1103246578, false, new ComposeScreenLambda(27));
+    public static final ComposableLambdaImpl headerContent = label(-1103246577, "Back");
+    public static final ComposableLambdaImpl settingsContent = label(-1103246578, "Settings");
 
     private ComposableLambdas() {
     }
