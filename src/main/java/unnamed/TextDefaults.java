@@ -10,7 +10,8 @@ package unnamed;
 public final class TextDefaults {
     public static final ComposableLambdaImpl ValueTextStyle = TextSlot.of(1843203519, "Label", null);
     public static final ComposableLambdaImpl LabelTextStyle = TextSlot.of(1843203520, "Description", null);
-    public static final ComposableLambdaImpl DefaultIconContent = TextSlot.of(1843203521, "Save", null);
+    // The save button's label is the first commit's "Save" (ComposableActionLambda 5).
+    public static final ComposableLambdaImpl DefaultIconContent = new ComposableLambdaImpl(1843203521, false, new ComposableActionLambda(5));
     public static final ComposableLambdaImpl fieldLabel = TextSlot.of(1843203522, "Search readings", null);
     public static final ComposableLambdaImpl labelStyle = TextSlot.of(1843203523, "Connect home system", null);
     public static final ComposableLambdaImpl secondaryStyle = TextSlot.of(1843203524, "Outdoors", null);
