@@ -58,7 +58,7 @@ public final class AskPanelContent implements Function1<Object, Object> {
             Composer c = (Composer) composer;
             if (review == null) {
                 ScreenPanelsKt.SectionHeading("Ask", c, 6);
-                PanelKit.textButton(c, "Back to the conversation", new StateSetter(panel, 0));
+                PanelKit.textButton(c, "Back to the conversation", new ResetStateAction(panel, 2));
                 return Unit.INSTANCE;
             }
             ScreenPanelsKt.SectionHeading(messages ? "Messages to send" : "Review your question", c, 0);
@@ -67,7 +67,7 @@ public final class AskPanelContent implements Function1<Object, Object> {
                     PanelKit.text(c, message, null);
                     PanelKit.textButton(c, "Use as question", (Function0<Object>) () -> onUseAnswer.invoke(message));
                 }
-                PanelKit.textButton(c, "Back to the review", new StateSetter(panel, 0));
+                PanelKit.textButton(c, "Back to the review", new ResetStateAction(panel, 2));
                 return Unit.INSTANCE;
             }
             PanelKit.text(c, review.summary, null);

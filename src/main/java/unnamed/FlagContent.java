@@ -17,7 +17,7 @@ public final class FlagContent implements ph1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PanelKit.textButton((Composer) composer, "Cancel", PanelKit.action(() -> flag.setValue(Boolean.FALSE)));
+        PanelKit.textButton((Composer) composer, "Cancel", new ResetStateAction(flag, 11));
         return Unit.INSTANCE;
     }
 }

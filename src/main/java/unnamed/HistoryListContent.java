@@ -80,7 +80,7 @@ public final class HistoryListContent implements Function1<Object, Object> {
         scope.item("history.actions", (qh1) (item, composer, changed) -> {
             Composer c = (Composer) composer;
             boolean open = (Boolean) moreActions.getValue();
-            PanelKit.textButton(c, open ? "Fewer actions" : "More actions", new StateToggle(moreActions, 0));
+            PanelKit.textButton(c, open ? "Fewer actions" : "More actions", new ResetStateAction(moreActions, 1));
             if (open) {
                 Set picked = (Set) selected.getValue();
                 Layouts.flowRow(null, new Spacing(8f, null), new Spacing(8f, null), null, 0, 0, (qh1) (rowScope, row, flags) -> {

@@ -71,7 +71,7 @@ public final class InputScreens {
                                     (Boolean) form[8].getValue(), (String) form[4].getValue(), (String) form[10].getValue());
                         }
                     }), !state.homeBusy);
-                    PanelKit.textButton(r, "Done", PanelKit.action(() -> form[0].setValue(false)));
+                    PanelKit.textButton(r, "Done", new ResetStateAction(form[0], 4));
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
@@ -102,9 +102,9 @@ public final class InputScreens {
             }
             if (!state.home.tiles.isEmpty()) {
                 // With devices listed the grid shows its room picker, so another connection starts here.
-                PanelKit.button(c, "Connect home system", PanelKit.action(() -> form[0].setValue(true)), !state.homeBusy);
+                PanelKit.button(c, "Connect home system", new ResetStateAction(form[0], 12), !state.homeBusy);
             }
-            PanelKit.outlinedButton(c, "Presence", PanelKit.action(() -> form[11].setValue(true)), true);
+            PanelKit.outlinedButton(c, "Presence", new ResetStateAction(form[11], 12), true);
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();

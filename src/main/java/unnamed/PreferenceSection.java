@@ -69,13 +69,13 @@ public final class PreferenceSection {
         MutableState draft = ProgressBarKey.rememberSaved("memory.draft", new DefaultValue(0), composer);
         MutableState target = ProgressBarKey.rememberSaved("memory.target", new DefaultValue(23), composer);
         if (Boolean.TRUE.equals(dialog.getValue())) {
-            Dialogs.alert(new StateSetter(dialog, 20),
+            Dialogs.alert(new ResetStateAction(dialog, 5),
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> {
                         PanelKit.button((Composer) c, "Save correction", new SessionActionTask(viewModel, target, draft, dialog, 8), true);
                         return kotlin.Unit.INSTANCE;
                     }, null,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> {
-                        PanelKit.textButton((Composer) c, "Cancel", new StateSetter(dialog, 20));
+                        PanelKit.textButton((Composer) c, "Cancel", new ResetStateAction(dialog, 5));
                         return kotlin.Unit.INSTANCE;
                     }, null,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> {

@@ -70,12 +70,9 @@ public final class ToolScreens {
             new ScreenContentLambda2(live, recent, all, 1).invoke(null, c, 0);
             PanelKit.caption(c, DelayUtils.countLabel(live.items.size(), "reading") + " \u00b7 " + live.newCount + " new"
                     + (live.omittedCount > 0 ? " \u00b7 " + live.omittedCount + " left out" : ""));
-            // Starting is the Live view's own start (DispatchTask, kind 4): it scans the radios chosen in Sources.
+            // Starting and stopping are the Live view's own (DispatchTask, kind 4): it scans the radios chosen in Sources, or stops a scan running.
             PanelKit.button(c, "Start scanning", (Function0<Object>) () -> new DispatchTask(4, live, viewModel).run(), !live.scanning);
-            PanelKit.outlinedButton(c, "Stop the scan", (Function0<Object>) () -> {
-                viewModel.stopLiveView();
-                return Unit.INSTANCE;
-            }, live.scanning);
+            PanelKit.outlinedButton(c, "Stop the scan", new DispatchTask(4, live, viewModel), live.scanning);
             SettingsFormContent.field(c, "Notes for this test", draft.note);
             new ScreenContentLambda2(live, viewModel, null, 5).invoke(null, c, 0);
             return Unit.INSTANCE;
