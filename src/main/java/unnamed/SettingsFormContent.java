@@ -77,7 +77,7 @@ public final class SettingsFormContent implements Function1<Object, Object> {
                         provider(column);
                         break;
                     case "sources":
-                        sources(column);
+                        sources(column, (ol2) item);
                         break;
                     case "weather":
                         weather(column);
@@ -117,7 +117,9 @@ public final class SettingsFormContent implements Function1<Object, Object> {
                 .invoke(new ColumnScope((Density) c.consume(Locals.density)), c, 0);
     }
 
-    void sources(Composer c) {
+    void sources(Composer c, ol2 listItem) {
+        // The first commit's header of the source switches (ScreenContent kind 4): grant the sources' permissions, open the app's settings.
+        new ScreenContent(viewModel, state, 4).A(listItem, c, 0);
         field(c, "Find a source", sourceFilter);
         String filter = ((String) sourceFilter.getValue()).trim().toLowerCase();
         Set enabled = config.enabled;

@@ -235,6 +235,7 @@ public class SettingsStateTest {
         tap(owner, "Start");
         tap(owner, "Settings");
         tap(owner, "Sources");
+        assertTrue(texts(owner.root).contains("Collection sources"));
         toggle(owner, "Wi-Fi signal and frequency");
         toggle(owner, "Bluetooth devices");
         assertEquals(new java.util.HashSet<>(Arrays.asList("wifi", "bluetooth")), capture(activity, owner, viewModel));
