@@ -24,10 +24,8 @@ public final class ToolScreens {
         PanelKit.page(composer, c -> {
             header(c, "Tools", onBack);
             PanelKit.button(c, "Field test", onOpenFieldTest, true);
-            PanelKit.outlinedButton(c, "Stop the work running", (Function0<Object>) () -> {
-                viewModel.cancelWork();
-                return Unit.INSTANCE;
-            }, state.busy);
+            // The station's own cancel command (SignalStationActions 20: AppService.cancel).
+            PanelKit.outlinedButton(c, "Stop the work running", new SignalStationActions(viewModel, 20), state.busy);
             PanelKit.caption(c, state.healthStatus);
             PanelKit.caption(c, "Stored on this device: " + (state.storageBytes / 1024L) + " KB \u00b7 "
                     + DelayUtils.countLabel(state.historyCount, "record"));

@@ -1,7 +1,7 @@
 /*
  * The root screen's buttons bound to one view-model action, as function references: kind 17
  * turns wake listening off, 18 refreshes the readings, 19 dismisses the watch's prompt and 20 stops
- * the work running.
+ * the work running; 18 to 20 run SignalStationActions of the same number.
  */
 package unnamed;
 
@@ -20,14 +20,9 @@ public final class ViewModelAction extends FunctionHandle implements Clock {
             case 17:
                 ScreenActions.stopWake(viewModel);
                 break;
-            case 18:
-                ScreenActions.refresh(viewModel);
-                break;
-            case 19:
-                ScreenActions.dismissWatchPrompt(viewModel);
-                break;
             default:
-                viewModel.cancelWork();
+                // 18 capture, 19 dismissWatchHandoff, 20 cancel: the station's own commands of those numbers.
+                new SignalStationActions(viewModel, kind).h();
                 break;
         }
         return kotlin.Unit.INSTANCE;
