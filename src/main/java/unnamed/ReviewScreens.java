@@ -21,7 +21,8 @@ public final class ReviewScreens {
                     + DelayUtils.countLabel(review.recordCount, "record"));
             PanelKit.row(c, null, 8f, row -> {
                 PanelKit.button(row, "Send", PanelKit.action(() -> ScreenActions.sendWatchReview(viewModel)), !state.busy);
-                PanelKit.textButton(row, "Discard", PanelKit.action(() -> ScreenActions.discardWatchReview(viewModel)));
+                PanelKit.textButton(row, "Discard", new SignalStationActions(0, viewModel, Reporter.class, "dismissWatchQuestionReview",
+                        "dismissWatchQuestionReview()V", 0, 4));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -193,11 +193,6 @@ public final class ScreenActions {
         viewModel.askQuestion(review.summary, java.util.Collections.emptySet());
     }
 
-    /** Drops the question the watch asked. */
-    public static void discardWatchReview(AppService viewModel) {
-        viewModel.clearReview();
-    }
-
     // ---- history ----
 
     /** Runs the History search request; the view model shows its result in the state's history page. */
