@@ -77,13 +77,13 @@ public final class SettingsFormContent implements Function1<Object, Object> {
                         provider(column);
                         break;
                     case "sources":
-                        sources(column);
+                        sources(column, (ol2) item);
                         break;
                     case "weather":
                         weather(column);
                         break;
                     default:
-                        privacy(column);
+                        privacy(column, (ol2) item);
                         break;
                 }
                 return Unit.INSTANCE;
@@ -117,7 +117,9 @@ public final class SettingsFormContent implements Function1<Object, Object> {
                 .invoke(new ColumnScope((Density) c.consume(Locals.density)), c, 0);
     }
 
-    void sources(Composer c) {
+    void sources(Composer c, ol2 listItem) {
+        // The first commit's header of the source switches (ScreenContent kind 4): grant the sources' permissions, open the app's settings.
+        new ScreenContent(viewModel, state, 4).A(listItem, c, 0);
         field(c, "Find a source", sourceFilter);
         String filter = ((String) sourceFilter.getValue()).trim().toLowerCase();
         Set enabled = config.enabled;
@@ -171,21 +173,20 @@ public final class SettingsFormContent implements Function1<Object, Object> {
         }
     }
 
-    void privacy(Composer c) {
+    void privacy(Composer c, ol2 item) {
         ScreenPanelsKt.SwitchRow("Learning", config.learningEnabled, !state.busy, state.learningStatus, (Function1<Object, Object>) on -> {
             ScreenActions.setLearning(viewModel, (Boolean) on);
             return Unit.INSTANCE;
         }, c, 0, 0);
-        PanelKit.caption(c, "Stored on this device: " + (state.storageBytes / 1024L) + " KB");
+        // The stored data's size and the saved records: the first commit's overview section (ScreenContent kind 2).
+        new ScreenContent(viewModel, state, 2).A(item, c, 0);
         PanelKit.outlinedButton(c, "Delete all stored data", (Function0<Object>) () -> onPendingRequest.invoke(new PanelRequest(
                 "Delete all stored data?", "Every saved reading, answer and conversation is put up for deletion; what will be removed is "
                 + "shown for review before anything is removed.", "Continue", PanelKit.action(() -> ScreenActions.deleteAll(viewModel)))),
                 !state.busy);
         PanelKit.textButton(c, "Close Signal Station", onExit);
-        if (state.settings.learningEnabled) {
-            PreferenceSection.render("Patterns", c, 0);
-            PreferenceSection.content(state, viewModel, c, 0);
-        }
+        // The first commit's Patterns section (ScreenContent kind 1): the patterns while learning is on, else the learning status.
+        new ScreenContent(viewModel, state, 1).A(item, c, 0);
     }
 
     /** A plain one-line text field showing state, written on each edit. */

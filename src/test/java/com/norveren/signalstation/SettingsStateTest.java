@@ -163,6 +163,7 @@ public class SettingsStateTest {
         tap(owner, "Start");
         tap(owner, "Settings");
         tap(owner, "Learning and stored data");
+        assertTrue(texts(owner.root).contains("What this device remembers, with the evidence and your corrections."));
         toggle(owner, "Learning");
         until(() -> app.getSharedPreferences("signal_settings", 0).getString("settings", "").contains("\"learningEnabled\":true"));
 
@@ -234,6 +235,7 @@ public class SettingsStateTest {
         tap(owner, "Start");
         tap(owner, "Settings");
         tap(owner, "Sources");
+        assertTrue(texts(owner.root).contains("Collection sources"));
         toggle(owner, "Wi-Fi signal and frequency");
         toggle(owner, "Bluetooth devices");
         assertEquals(new java.util.HashSet<>(Arrays.asList("wifi", "bluetooth")), capture(activity, owner, viewModel));
