@@ -36,14 +36,16 @@ public final class ProviderButtons implements ComposableLambda {
         Composer c = (Composer) composer;
         String typedKey = ((String) keyField.getValue()).trim();
         boolean enabled = !setup.busy;
-        PanelKit.button(c, "Save answer setup", PanelKit.action(() -> {
+        // The label is the first commit's "Save answer setup" (ActionLambda2 kind 2).
+        IconButtons.button(PanelKit.action(() -> {
             String provider = (String) providerField.getValue();
             ScreenActions.saveProvider(scope, provider, (String) modelField.getValue(), (String) endpointField.getValue());
             if (!typedKey.isEmpty()) {
                 scope.saveAnswerKey(provider, typedKey);
                 keyField.setValue("");
             }
-        }), (unsaved || !typedKey.isEmpty()) && enabled);
+        }), null, (unsaved || !typedKey.isEmpty()) && enabled, null, null, null,
+                new ComposableLambdaImpl(-1860183321, false, new ActionLambda2(2)), c, 0, 2);
         PanelKit.outlinedButton(c, "Check setup", new SignalStationActions(0, scope, Reporter.class, "checkSetup", "checkSetup()V", 0, 9), enabled);
         PanelKit.outlinedButton(c, onDevice ? "Test on this device" : "Test with provider",
                 new SignalStationActions(0, scope, Reporter.class, "testProvider", "testProvider()V", 0, 10), enabled);

@@ -150,8 +150,10 @@ public final class SettingsFormContent implements Function1<Object, Object> {
         if (!device) {
             // The place search: the places found are buttons that save the place (kind 28).
             field(c, "Place", weatherQuery);
-            PanelKit.button(c, "Find places", PanelKit.action(() -> EnvironmentActions.searchPlaces(viewModel, (String) weatherQuery.getValue())),
-                    !state.weatherSearching && !((String) weatherQuery.getValue()).isBlank());
+            // The button's label is the first commit's "Find places" (ActionLambda2 kind 16).
+            IconButtons.button(PanelKit.action(() -> EnvironmentActions.searchPlaces(viewModel, (String) weatherQuery.getValue())), null,
+                    !state.weatherSearching && !((String) weatherQuery.getValue()).isBlank(), null, null, null,
+                    new ComposableLambdaImpl(-1860183322, false, new ActionLambda2(16)), c, 0, 2);
         }
         PanelKit.caption(c, state.weatherSearchStatus);
         if (!device && state.weatherPlaces != null) {

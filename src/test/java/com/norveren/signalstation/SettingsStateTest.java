@@ -141,7 +141,7 @@ public class SettingsStateTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             return texts(owner.root).stream().anyMatch(line -> line.startsWith("local setup: local setup ready \u00b7 "));
         });
-        assertTrue(texts(owner.root).contains("Share diagnostics"));
+        assertTrue(texts(owner.root).contains("Share diagnostic report"));
 
         toggle(owner, "Enable native tools for this model");
         until(() -> state(viewModel).settings.homeToolsVerifiedFor.equals("openai|station-model|" + state(viewModel).settings.endpoint));
