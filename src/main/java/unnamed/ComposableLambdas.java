@@ -24,7 +24,8 @@ public final class ComposableLambdas {
     public static final ComposableLambdaImpl restoreLabel = label(-1103246574, "Restore");
     public static final ComposableLambdaImpl rejectLabel = label(-1103246575, "Correct");
     public static final ComposableLambdaImpl removeLabel = label(-1103246576, "Remove");
-    public static final ComposableLambdaImpl headerContent = label(-1103246577, "Back");
+    // "Back" is the first commit's label (ActionLambda2 kind 24).
+    public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-1103246577, false, new ActionLambda2(24));
     public static final ComposableLambdaImpl settingsContent = label(-1103246578, "Settings");
 
     private ComposableLambdas() {

@@ -15,7 +15,9 @@ public final class DialogDismissButton implements ph1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PanelKit.textButton((Composer) composer, "Cancel", new StateSetter(state, kind));
+        // "Cancel" is the first commit's label (ActionLambda2 kind 26).
+        IconButtons.textButton(new StateSetter(state, kind), null, true, null, null, null,
+                new ComposableLambdaImpl(-1860183323, false, new ActionLambda2(26)), (Composer) composer, 0, 6);
         return kotlin.Unit.INSTANCE;
     }
 }

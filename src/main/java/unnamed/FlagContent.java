@@ -17,7 +17,9 @@ public final class FlagContent implements ph1 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PanelKit.textButton((Composer) composer, "Cancel", PanelKit.action(() -> flag.setValue(Boolean.FALSE)));
+        // "Cancel" is the first commit's label (ActionLambda2 kind 26).
+        IconButtons.textButton(PanelKit.action(() -> flag.setValue(Boolean.FALSE)), null, true, null, null, null,
+                new ComposableLambdaImpl(-1860183324, false, new ActionLambda2(26)), (Composer) composer, 0, 6);
         return Unit.INSTANCE;
     }
 }

@@ -65,8 +65,9 @@ public final class PanelCallbacks implements ph1 {
                         PanelKit.button(row, "Ask", (Function0<Object>) () -> onSubmit.invoke(draft), !state.busy && !TextChecks.isBlank(draft));
                         PanelKit.outlinedButton(row, "New conversation", v[4], !state.busy);
                         // The first commit's save (SessionActionTask 8 with no memory picked), under its label (SettingsLabelProvider 28).
-                        PanelKit.outlinedButton(row, "Save question", new SessionActionTask(onSubmit.viewModel, StateFactory.mutableStateOf(null),
-                                StateFactory.mutableStateOf(draft), StateFactory.mutableStateOf(Boolean.TRUE), 8), !state.busy && !TextChecks.isBlank(draft));
+                        IconButtons.outlinedButton(new SessionActionTask(onSubmit.viewModel, StateFactory.mutableStateOf(null),
+                                StateFactory.mutableStateOf(draft), StateFactory.mutableStateOf(Boolean.TRUE), 8), null, !state.busy && !TextChecks.isBlank(draft),
+                                null, null, null, (qh1) (scope, label, changed) -> new SettingsLabelProvider(28).invoke(label, changed), row, 0, 2);
                         return Unit.INSTANCE;
                     });
                     // The first commit's history question and new-capture controls (SendReviewLambda's history form):
