@@ -103,8 +103,8 @@ public class SettingsStateTest {
         assertEquals("https://github.com/example/companion-app", shadowOf(activity).getNextStartedActivity().getDataString());
         tap(owner, "MIT License text");
         assertTrue(texts(owner.root).stream().anyMatch(text -> text.startsWith("MIT License\n")));
-        activity.onBackPressed();
-        ShadowLooper.idleMainLooper();
+        assertTrue(texts(owner.root).contains("License"));
+        tap(owner, "Back to About");
         assertTrue(texts(owner.root).contains("Version 0.3"));
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
@@ -304,16 +304,16 @@ public class SettingsStateTest {
         tapNth(owner, "Confirm memory", first);
         until(() -> "confirmed".equals(memory(viewModel, "m1").state));
         ShadowLooper.idleMainLooper();
-        tapNth(owner, "Correct", state(viewModel).memories.indexOf(memory(viewModel, "m1")));
+        tapNth(owner, "Edit wording", state(viewModel).memories.indexOf(memory(viewModel, "m1")));
         typeInto(activity, "Wi-Fi is strongest after six");
         tap(owner, "Save correction");
         until(() -> memory(viewModel, "m1").text.equals("Wi-Fi is strongest after six") && !state(viewModel).busy);
         assertEquals(3L, memory(viewModel, "m1").revision);
         ShadowLooper.idleMainLooper();
-        tap(owner, "Reject");
+        tap(owner, "Dismiss suggestion");
         until(() -> "rejected".equals(memory(viewModel, "m2").state));
         ShadowLooper.idleMainLooper();
-        tap(owner, "Restore");
+        tap(owner, "Restore to review");
         until(() -> "proposed".equals(memory(viewModel, "m2").state));
     }
 
