@@ -34,7 +34,13 @@ public final class AboutScreens {
                 } else {
                     ScreenPanelsKt.SectionHeading(path, c, 6);
                 }
-                PanelKit.text(c, info.readDocument(path), null);
+                // The document is read from the assets once per route, not on every pass.
+                Object text = c.rememberedValue();
+                if (text == Composer.Companion.Empty) {
+                    text = info.readDocument(path);
+                    c.updateRememberedValue(text);
+                }
+                PanelKit.text(c, (String) text, null);
                 // The first commit's "Back to About" (kind 11) does what back does here.
                 IconButtons.textButton(new BackAction(navigator, 3), null, true, null, null, null, BACK_TO_ABOUT, c, 0, 6);
                 return Unit.INSTANCE;
