@@ -14,8 +14,10 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PebbleHostManager(application: SignalApplication, private val container: AppContainer) {
     /** Held while the host is reset, so two resets do not interleave. */
@@ -48,15 +50,33 @@ class PebbleHostManager(application: SignalApplication, private val container: A
     @JvmField @Volatile var scope: ServiceScope = scopeFactory()
 
     /** Where the chosen host is saved. */
-    @JvmField val hostStore: SettingsProvider = application.hostManager()
+    @JvmField val hostStore: SettingsProvider = SettingsProvider.forListener(application)
+
+    /** The package name of the picked Pebble app, or null when none was picked. */
+    suspend fun selectedPackage(): String? = hostStore.selectedPackage()
+
+    /**
+     * Picks the Pebble app hostId, or clears the pick for null (the watch setup's picker, through
+     * SignalCoroutineBody kind 10): kind 12 resets the host under hostLock, saves the pick and binds
+     * it. An app that no longer answers the Pebble request action is refused (IllegalArgumentException).
+     */
+    suspend fun selectHost(hostId: String?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { SignalCoroutineBody(this, hostId, null, 12).invoke(null, it) }
+    }
 
     /** The Pebble host apps installed now. */
     fun installedHosts(): List<String> = container.compatibleApps()
 
-    /** Drops the old binding and binds the host now chosen, in the fresh scope. */
+    /** Binds the host now chosen, in the fresh scope; the binding is let go when that session ends. */
     fun restart() {
-        container.release()
-        sessionJob = scope.launch { container.connector.bind() }
+        sessionJob = scope.launch {
+            try {
+                container.connector.bind()
+                awaitCancellation()
+            } finally {
+                container.release()
+            }
+        }
     }
 
     class PendingQueue {

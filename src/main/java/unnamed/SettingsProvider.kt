@@ -2,12 +2,11 @@
  * The watch bridge's settings: the Pebble phone app that the user picked to talk to. The choice is
  * kept in the preferences DataStore file datastore/pebblekit_android_app_picker.preferences_pb in
  * the app's files folder (the file ActionRunner's kind 10 names); one store serves each file. The
- * application hands the same provider out as its host manager, through which the choice is made.
+ * host manager (PebbleHostManager) saves the choice here.
  */
 package unnamed
 
 import android.content.Context
-import android.content.pm.PackageManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
@@ -25,17 +24,10 @@ class SettingsProvider private constructor(
     suspend fun selectedPackage(): String? = store.data.first()[SELECTED_PACKAGE]
 
     /**
-     * Picks the Pebble app with this package name, or clears the choice for null. A package that
-     * is not installed is refused with IllegalArgumentException and leaves the choice as it was.
+     * Saves the Pebble app with this package name as the pick, or clears it for null (the host
+     * reset, SignalCoroutineBody kind 12, has checked that the app is installed).
      */
-    suspend fun selectHost(hostId: String?) {
-        if (hostId != null) {
-            try {
-                context.packageManager.getPackageInfo(hostId, 0)
-            } catch (e: PackageManager.NameNotFoundException) {
-                throw IllegalArgumentException("$hostId is not installed", e)
-            }
-        }
+    suspend fun saveSelectedHost(hostId: String?) {
         store.edit { preferences ->
             if (hostId == null) preferences.remove(SELECTED_PACKAGE) else preferences[SELECTED_PACKAGE] = hostId
         }

@@ -480,7 +480,7 @@ class SignalCoroutineBody : CoroutineLambda, TwoArgFunction {
                 receiver = manager
                 secondary = null
                 label = 3
-                if ((suspend { hostStore.selectHost(hostId) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                if ((suspend { hostStore.saveSelectedHost(hostId) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }

@@ -15,7 +15,7 @@ import unnamed.GarminMessage
 import unnamed.LinkManager
 import unnamed.LocationViewModel
 import unnamed.SessionManager
-import unnamed.SettingsProvider
+import unnamed.PebbleHostManager
 import unnamed.StatusRepository
 import unnamed.WatchAppRegistry
 
@@ -47,8 +47,10 @@ class SignalApplication : Application() {
     /** The app's status line, which the screens show. */
     fun statusRepository(): StatusRepository = statuses
 
-    /** The watch bridge's settings, through which the Pebble app to talk to is picked. */
-    fun hostManager(): SettingsProvider = SettingsProvider.forListener(this)
+    private val hosts by lazy { PebbleHostManager(this, container) }
+
+    /** The link to the Pebble app, through which the Pebble app to talk to is picked. */
+    fun hostManager(): PebbleHostManager = hosts
 
     /** The app's main view model, made on first use and kept as long as the application. */
     fun signalRepository(): LocationViewModel = viewModel

@@ -1,6 +1,8 @@
 package com.norveren.signalstation
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.os.Binder
 import android.os.Bundle
@@ -36,6 +38,10 @@ class SignalListenerTest {
         val app = RuntimeEnvironment.getApplication() as SignalApplication
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pebbleApp })
         shadowOf(app.packageManager).setNameForUid(Binder.getCallingUid(), pebbleApp)
+        // The picked app answers the Pebble request action, as the picker requires.
+        val requests = ComponentName(pebbleApp, "$pebbleApp.RequestService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(requests)
+        shadowOf(app.packageManager).addIntentFilterForService(requests, IntentFilter("io.rebble.pebblekit2.common.UniversalRequestResponse"))
         runBlocking { app.hostManager().selectHost(pebbleApp) }
         val service = Robolectric.buildService(SignalListener::class.java).create().get()
         binder = service.onBind(Intent("io.rebble.pebblekit2.common.UniversalRequestResponse"))!!

@@ -11,6 +11,7 @@ import android.os.Parcel
 import android.webkit.WebView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -125,5 +126,7 @@ class WatchConnectionCheckTest {
         assertEquals("receiveResult(4, true, null)", pageSends(4, """{"kind":"ping"}"""))
         assertEquals("Watch check failed. Open Signal Station on the watch and retry.", statusLine())
         assertEquals(2, sent.size)
+        // The watch setup's pick of an app that does not answer the Pebble request action is refused.
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { app.hostManager().selectHost("com.example.gone") } }
     }
 }
