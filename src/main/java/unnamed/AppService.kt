@@ -1303,7 +1303,7 @@ open class AppService(@JvmField val a: SignalApplication) {
     private suspend fun linkTo(watchId: String): WatchConnection {
         val app = a.dataManager.apps[watchId] ?: throw IllegalStateException("Signal Station's phone side is not running for this watch.")
         a.container.connector.bind() ?: throw IllegalStateException("The Pebble app could not be reached. Pick it in the watch setup.")
-        return WatchConnection(watchId, app, watchBridge.request)
+        return app.link
     }
 
     /** History shows that it is being read again. */

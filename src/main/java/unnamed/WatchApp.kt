@@ -36,6 +36,11 @@ class WatchApp(
         webView.addJavascriptInterface(HostBridge(this), "SignalHost")
     }
 
+    /** The phone's link to this watch, one per phone side: the page's native-API requests go through it (HostBridge.request). */
+    val link: WatchConnection by lazy {
+        WatchConnection(nodeId, this, (webView.context.applicationContext as SignalApplication).signalRepository().watchBridge.request)
+    }
+
     /** messageKeys under the name the connection check reads them by. */
     val map: Map<String, Int> get() = messageKeys
 

@@ -69,17 +69,21 @@ data class PairedDevice(
     val questionsEnabled: Boolean,
 )
 
-/** The watches paired through the app's device bridge, and whether a session is still its watch's. */
+/**
+ * The watches paired through the app's device bridge, and whether a session is still its watch's;
+ * a Pebble watch is paired while its phone side runs, through that phone side's link.
+ */
 class PairedDevices(private val owner: AppService) {
     /** Authorized while the bridge still holds this session for its watch. */
-    suspend fun isAuthorized(session: BridgeSession): Boolean = owner.watchBridge.isSubscribed(session)
+    suspend fun isAuthorized(session: BridgeSession): Boolean = owner.watchBridge.isSubscribed(session) ||
+        session is WatchConnection && owner.a.dataManager.apps[session.watchId]?.link === session
 
     fun devices(): StateFlow<List<PairedDevice>> {
         val settings = owner.state.value.settings
         val questions = settings.provider.isNotBlank() && settings.provider in owner.loadCredentials()
         return MutableStateFlow(owner.watchBridge.devices.state.value.map {
             PairedDevice(it.id, it.name, it.sessionId, it.connected && it.open, questions)
-        })
+        } + owner.a.dataManager.apps.values.map { PairedDevice(it.nodeId, "Pebble watch", it.link.fingerprint(), true, questions) })
     }
 }
 

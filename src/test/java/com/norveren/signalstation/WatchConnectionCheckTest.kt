@@ -102,6 +102,9 @@ class WatchConnectionCheckTest {
         until { sent.isNotEmpty() && MainActivityTest.texts(owner.root).contains("Phone link ready. See Selected watch for acknowledgement from the watch.") }
         assertEquals("watch-1: 1=String:refresh to e2fd86ec-dfb8-460c-afc1-ebe4d071657a", sent.single())
 
+        // The page asks the app's native API for its capabilities: served, but no answer provider is set up (409).
+        (shadowOf(page).getJavascriptInterface("SignalHost") as HostBridge).request(8, "https://field-inspector.invalid/native/v1/capabilities", "GET", "{}")
+        until { MainActivityTest.texts(owner.root).contains("Phone connection check failed. Tap Check connection to retry.") }
         // The watchapp's page sends BridgeReady to the watch; the watch takes it.
         assertEquals("receiveResult(7, true, null)", pageSends(7, """{"BridgeReady":1}"""))
         assertEquals("watch-1: 2=Int32:1 to e2fd86ec-dfb8-460c-afc1-ebe4d071657a", sent.last())
