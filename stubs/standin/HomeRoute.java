@@ -2,7 +2,9 @@
  * Stand-in for the two home systems the app's HTTP connections talk to, which can't run here:
  * Home Assistant's REST API (GET /api/states, GET /api/states/<entity>, GET /api/services,
  * POST /api/services/<domain>/<service> with {"entity_id": ...}) and openHAB's REST API
- * (GET /rest/items, GET /rest/items/<name>, POST /rest/items/<name> with the command as plain text).
+ * (GET /rest/items, GET /rest/items/<name>, POST /rest/items/<name> with the command as plain text;
+ * GET /rest/events?topics=...: each later change of an openHAB item whose topic
+ * openhab/items/<name>/statechanged matches the topics, * for any part, as a server-sent event).
  * The devices and their states start from stubs/standin/home.tsv (or -Dstandin.home=<file>);
  * a command changes that state and the reply reports the changed device. Every request must carry
  * "Authorization: Bearer <token>" with the token given by -Dstandin.homeToken (default
@@ -12,6 +14,7 @@ package standin;
 
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -20,7 +23,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -65,6 +71,7 @@ public final class HomeRoute implements StandInServer.Route {
         routes.add(new HomeRoute("/api/states", token, devices));
         routes.add(new HomeRoute("/api/services", token, devices));
         routes.add(new HomeRoute("/rest/items", token, devices));
+        routes.add(new HomeRoute("/rest/events", token, devices));
         return routes;
     }
 
@@ -87,6 +94,10 @@ public final class HomeRoute implements StandInServer.Route {
         }
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
+        if (path.startsWith("/rest/events")) {
+            events(exchange);
+            return;
+        }
         synchronized (devices) {
             if (path.startsWith("/rest/items")) {
                 openHab(exchange, method, path.substring("/rest/items".length()));
@@ -197,6 +208,41 @@ public final class HomeRoute implements StandInServer.Route {
             StandInServer.reply(exchange, 200, "text/plain", device.state);
         } else {
             StandInServer.reply(exchange, 200, "application/json", ohItem(device));
+        }
+    }
+
+    /** openHAB's event stream: the changes asked for as they happen, a comment line each idle second, until the app goes. */
+    private void events(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String topics = query == null || !query.startsWith("topics=") ? "openhab/items/*/statechanged" : query.substring(7).split("&")[0];
+        StringBuilder wanted = new StringBuilder();
+        for (String topic : topics.split(",")) {
+            if (wanted.length() > 0) wanted.append('|');
+            wanted.append(Pattern.quote(topic).replace("*", "\\E[^/]*\\Q"));
+        }
+        Pattern match = Pattern.compile(wanted.toString());
+        BlockingQueue<String> events = new LinkedBlockingQueue<>();
+        Consumer<Device> listener = device -> {
+            String topic = "openhab/items/" + device.id + "/statechanged";
+            if (!device.system.equals("openhab") || !match.matcher(topic).matches()) return;
+            String type = switch (device.type) { case "Switch" -> "OnOff"; case "Dimmer" -> "Percent"; default -> "Decimal"; };
+            events.add("{\"topic\":" + quote(topic) + ",\"payload\":" + quote("{\"type\":\"" + type + "\",\"value\":" + quote(device.state) + "}")
+                    + ",\"type\":\"ItemStateChangedEvent\"}");
+        };
+        listeners.add(listener);
+        try {
+            exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
+            exchange.sendResponseHeaders(200, 0);
+            OutputStream out = exchange.getResponseBody();
+            while (true) {
+                String event = events.poll(1, TimeUnit.SECONDS);
+                out.write((event == null ? ": alive\n\n" : "event: message\ndata: " + event + "\n\n").getBytes(StandardCharsets.UTF_8));
+                out.flush();
+            }
+        } catch (IOException | InterruptedException e) {
+            // The app has gone.
+        } finally {
+            listeners.remove(listener);
         }
     }
 

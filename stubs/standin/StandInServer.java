@@ -31,6 +31,12 @@ public final class StandInServer {
     public StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::dispatch);
+        // Each request on a thread of its own, so a stream (openHAB's events) doesn't hold up the rest.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(run -> {
+            Thread thread = new Thread(run, "standin");
+            thread.setDaemon(true);
+            return thread;
+        }));
     }
 
     public StandInServer add(Route route) {

@@ -6,11 +6,12 @@
  * app's state follows: the connection in home.connections, one tile per entity, the entities in
  * home.snapshot.records and the outcome in homeStatus (a refusal with the broker's reason).
  * MQTT connections stay read only, as the form says: nothing is published from here.
- * A Home Assistant or openHAB connection reads the form's entity IDs (item names) from the server's
- * REST API with the form's token, sent as the controller sends its requests (Accept JSON,
- * "Authorization: Bearer <token>"); http:// only with "Trust local HTTP" on a private address.
- * A Home Assistant connection then follows its entities' state changes over the server's WebSocket
- * API (MultiStepContinuation kind 11) until it closes; when they stop, homeStatus says so.
+ * A Home Assistant or openHAB connection is checked, versioned and saved by the home controller
+ * (ConnectSuspendLambda), whose store reads the server's states (items) with the form's token; the
+ * form's entity IDs (item names) choose the ones listed; http:// only with "Trust local HTTP" on a
+ * private address. A Home Assistant connection then follows its entities' state changes over the
+ * server's WebSocket API (MultiStepContinuation kind 11), an openHAB one its items' over the event
+ * stream (SignalCoroutineBody kind 15), until it closes; when they stop, homeStatus says so.
  */
 package unnamed
 
@@ -21,6 +22,8 @@ import java.net.InetAddress
 import java.net.URI
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -107,10 +111,7 @@ class HomeConnections(private val service: AppService) {
             update(busy = true, status = "Testing connection\u2026")
             try {
                 val names = ids.split(',').map { it.trim() }.filter { it.isNotEmpty() }
-                require(environment == HomeEnvironment.HOME_ASSISTANT || environment == HomeEnvironment.OPENHAB) { "Choose Home Assistant, openHAB or MQTT." }
                 require(names.isNotEmpty()) { "Add at least one device to read." }
-                require(token.isNotBlank() && token.length <= 8192) { "Add the server's token." }
-                require(connections.size < 8) { "At most eight connections are supported." }
                 val base = address.trim().trimEnd('/').let { if ("://" in it) it else (if (trustLocalHttp) "http://" else "https://") + it }
                 val uri = try { URI(base) } catch (e: Exception) { throw IllegalArgumentException("Invalid server address.") }
                 val host = uri.host ?: throw IllegalArgumentException("Invalid server address.")
@@ -119,19 +120,26 @@ class HomeConnections(private val service: AppService) {
                     val ip = withContext(Dispatchers.IO) { InetAddress.getByName(host) }
                     require(ip.isLoopbackAddress || ip.isSiteLocalAddress || ip.isLinkLocalAddress) { "Local HTTP is allowed only on a private address." }
                 } else require(uri.scheme == "https") { "Use an https:// address." }
-                val item = ResolvedItem(UUID.randomUUID().toString(), uri.authority,
+                // The home controller checks the entry and token, gives it an id and its next version,
+                // reads the server's states (items) through HomeConnector and saves it.
+                val controller = service.chatSession()
+                val timestamp = service.now()
+                controller.lastTimestamp = timestamp
+                ConnectSuspendLambda(HomeActionEntry("", uri.authority, environment, base, null), false, token, controller, timestamp).invoke()
+                if (controller.lastTimestamp != timestamp) return@launch
+                val saved = controller.tiles.value!!
+                val item = ResolvedItem(saved.entry.id, saved.entry.label,
                     (if (environment == HomeEnvironment.OPENHAB) "openHAB \u00b7 " else "Home Assistant \u00b7 ") + base, host)
+                val states = saved.items.associate { (it as ScreenElement<*>).key to it.value as JsonObject }
                 val read = LinkedHashMap<String, HomeEntity>()
-                for (name in names) {
-                    val path = if (environment == HomeEnvironment.OPENHAB) "/rest/items/$name" else "/api/states/$name"
-                    val reply = Json.parseToJsonElement(request(base + path, "GET", token, null)).jsonObject
-                    read[name] = entity(item, environment, name, reply)
-                }
+                for (name in names) states[name]?.let { read[name] = entity(item, environment, name, it) }
                 synchronized(connections) { connections[item.id] = item }
                 entities[item.id] = read
                 controllers[item.id] = Triple(environment, base, token)
                 update(busy = false, status = "Connected to ${item.title}.")
-                if (environment == HomeEnvironment.HOME_ASSISTANT) live[item.id] = service.scope.launch { liveUpdates(item, base, token) }
+                live[item.id] = service.scope.launch {
+                    if (environment == HomeEnvironment.HOME_ASSISTANT) liveUpdates(item, base, token) else openHabUpdates(item, base, token)
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -207,6 +215,33 @@ class HomeConnections(private val service: AppService) {
             update(busy = null, status = e.message ?: e.javaClass.simpleName)
         } finally {
             client.httpClient.close()
+        }
+    }
+
+    /** Each state change of a listed item that openHAB's event stream reports (SignalCoroutineBody kind 15) replaces the item on the page. */
+    private suspend fun openHabUpdates(item: ResolvedItem, base: String, token: String) {
+        // The stream stays open: no request timeout.
+        val client = HttpClient(CIO) { engine { requestTimeout = 0 } }
+        try {
+            val stream = SignalCoroutineBody(SmartHomeController(ControllerConfig(HomeEnvironment.OPENHAB, base, token), client),
+                null as ValueSource?, null, 15) as suspend (ValueCollector) -> Any?
+            stream(FlowCollector { changed ->
+                val name = (changed as ControllerItem).name
+                val listed = entities[item.id] ?: return@FlowCollector
+                val replaced = synchronized(listed) {
+                    listed[name]?.let { old ->
+                        listed.put(name, entity(item, HomeEnvironment.OPENHAB, name, JsonObject(mapOf("label" to JsonPrimitive(old.name),
+                            "type" to JsonPrimitive(old.domain), "state" to JsonPrimitive(changed.state)))))
+                    }
+                }
+                if (replaced != null) update(busy = null, status = null)
+            })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            update(busy = null, status = e.message ?: e.javaClass.simpleName)
+        } finally {
+            client.close()
         }
     }
 

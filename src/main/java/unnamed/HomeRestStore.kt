@@ -1,7 +1,8 @@
 /*
  * A Home Assistant server (openhab false: GET /api/states, POST /api/services/<domain>/<service>)
  * or an openHAB server (GET /rest/items, POST /rest/items/<item> with the command) at base, as a
- * keyed store: each entity's (item's) state under its id, for the connection connectionId. Every
+ * keyed store: each entity's (item's) state as the server reports it (its JSON object) under its id,
+ * for the connection connectionId. Every
  * request carries "Authorization: Bearer <token>"; a reply other than 2xx is a ProviderException.
  * As a RuleClient it reads one entity's state (GET /api/states/<id>, /rest/items/<item>); neither
  * system keeps a status of the requests it was sent, so a request's status report is none (null).
@@ -34,11 +35,11 @@ class HomeRestStore(
         return text
     }
 
-    override suspend fun loadEntries(): List<ScreenElement<String>> =
+    override suspend fun loadEntries(): List<ScreenElement<JsonObject>> =
         Json.parseToJsonElement(request(if (openhab) "/rest/items" else "/api/states")).jsonArray.map {
             val o = it.jsonObject
             val id = o[if (openhab) "name" else "entity_id"]?.jsonPrimitive?.contentOrNull ?: ""
-            ScreenElement(id, connectionId, o["state"]?.jsonPrimitive?.contentOrNull ?: "")
+            ScreenElement(id, connectionId, o)
         }
 
     override fun close() = transport.close()

@@ -6,7 +6,8 @@
  * of a wrong password is shown; with the broker account the retained devices are listed on Home,
  * and a state message published later (mosquitto_pub) updates the page. Home Assistant and openHAB
  * connections to the stand-in list and switch their devices; a Home Assistant device switched outside
- * the app shows its new state through the server's WebSocket API.
+ * the app shows its new state through the server's WebSocket API, an openHAB item through its event
+ * stream.
  */
 package com.norveren.signalstation;
 
@@ -136,6 +137,13 @@ public class HomeConnectionTest {
             call.setRequestProperty("Authorization", "Bearer standin-home-token");
             call.getOutputStream().write("{\"entity_id\":\"light.living_room\"}".getBytes(StandardCharsets.UTF_8));
             assertTrue(call.getResponseCode() == 200 && waitFor(owner, text -> text.equals("Living room lamp: on")).equals("Living room lamp: on"));
+            // The kitchen light switched outside the app: openHAB's event stream reports it and the page follows.
+            call = (HttpURLConnection) new URL(server.baseUrl() + "/rest/items/Kitchen_Light").openConnection();
+            call.setRequestMethod("POST");
+            call.setDoOutput(true);
+            call.setRequestProperty("Authorization", "Bearer standin-home-token");
+            call.getOutputStream().write("OFF".getBytes(StandardCharsets.UTF_8));
+            assertTrue(call.getResponseCode() == 200 && waitFor(owner, text -> text.equals("Kitchen light: OFF")).equals("Kitchen light: OFF"));
         } finally {
             server.stop();
         }
