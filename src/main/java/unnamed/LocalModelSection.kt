@@ -5,7 +5,7 @@
  * its result comes back through the activity to onPicked, which runs the import as SwitchLambda
  * kind 26 does) and the download by ModelDownloadJobService (job 7300) from the address the
  * "model_download" preference "url" names, ModelInfo.DOWNLOAD_URL when none is set. The button
- * labels are ComposableSwitchLambda's. Each import or download that ends works out again which
+ * labels are the first commit's made-once ComposableSwitchLambda labels in ChannelUtils. Each import or download that ends works out again which
  * providers are ready, so Ask can use the model.
  */
 package unnamed
@@ -43,16 +43,16 @@ object LocalModelSection {
         val message = controller.message.value as String?
         if (message != null) PanelKit.caption(c, message)
         val activity = c.consume(Locals.context) as Context
-        button(c, 14, !busy && !download.isActive) { pick(activity) }
+        button(c, ChannelUtils.lambda31, !busy && !download.isActive) { pick(activity) }
         if (download.isActive) {
-            button(c, 11, true) { cancelDownload(viewModel) }
+            button(c, ChannelUtils.lambda28, true) { cancelDownload(viewModel) }
         } else {
-            button(c, 12, !busy) { startDownload(viewModel) }
+            button(c, ChannelUtils.lambda3, !busy) { startDownload(viewModel) }
         }
     }
 
-    private fun button(c: Composer, label: Int, enabled: Boolean, onClick: () -> Unit) {
-        IconButtons.outlinedButton(PanelKit.action(onClick), null, enabled, null, null, null, ComposableSwitchLambda(label), c, 0, 2)
+    private fun button(c: Composer, label: ub0, enabled: Boolean, onClick: () -> Unit) {
+        IconButtons.outlinedButton(PanelKit.action(onClick), null, enabled, null, null, null, label, c, 0, 2)
     }
 
     /** Opens the system's document picker for the model file. */
