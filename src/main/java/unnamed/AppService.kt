@@ -651,7 +651,7 @@ open class AppService(@JvmField val a: SignalApplication) {
      * "reject" and "restore" set it rejected or proposed again; the memories are then read again.
      */
     fun sendMemoryFeedback(memoryId: String, kind: String, text: String) {
-        launchBusy(true) { SuspendingTask(this, kind, text, memoryId, 3).run() }
+        launchBusy(true) { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendingTask(this, kind, text, memoryId, 3).run(it) } }
     }
 
     /** Removes the memory with id from the store; the memories are then read again. */

@@ -9,7 +9,7 @@ public final class SuspendContinuation3 extends BaseContinuation {
     public int label;
     public Object result;
 
-    public SuspendContinuation3(SuspendingTask task, BaseContinuation baseContinuation) {
+    public SuspendContinuation3(SuspendingTask task, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = task;
     }

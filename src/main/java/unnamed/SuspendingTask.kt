@@ -13,6 +13,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend block that runs one of several store operations, chosen by [kind].
@@ -57,8 +59,24 @@ class SuspendingTask private constructor(
         source = if (kind == 2) first else null,
     )
 
-    /** Runs this task in a scope of the caller's context (SuspendContinuation3 resumes it). */
-    suspend fun run(): Any? = coroutineScope { invoke(this) }
+    /**
+     * Runs this task in a scope of the caller's context. Its frame is SuspendContinuation3: while
+     * the scope runs this returns COROUTINE_SUSPENDED; resumed with the task's result, the frame
+     * enters run again (label's sign bit set) and that result goes to the caller.
+     */
+    fun run(continuation: Continuation<*>): Any? {
+        val frame = if (continuation is SuspendContinuation3 && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.also { it.label -= Int.MIN_VALUE }
+        } else {
+            SuspendContinuation3(this, continuation)
+        }
+        if (frame.label == 0) {
+            frame.label = 1
+            return (suspend { coroutineScope { invoke(this) } }).startCoroutineUninterceptedOrReturn(frame)
+        }
+        kt6.d(frame.result)
+        return frame.result
+    }
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (this.kind) {
