@@ -1700,36 +1700,13 @@ open class AppService(@JvmField val a: SignalApplication) {
     // ---- Deleting stored data: the deletion preview's review (InputScreens.DeletionReview) ----
 
     /**
-     * Runs the deletion the state's preview names (deleteSupportingData: the records with all that
-     * depends on them, or everything stored) and drops the preview. The records deleted leave the
-     * state (records, attachments, the open record) and History's search runs again, so its results
-     * and count no longer hold them; after deleting everything the database file is compacted, so
-     * the stored size shown drops.
+     * Runs the deletion the state's preview names: the records it names go with all that depends on
+     * them through the first commit's DeferredAction (its second action, SetTaskLambda); everything
+     * stored goes through SetTaskLambda itself.
      */
-    fun confirmDeletion(): Job? {
-        val preview = state.value.deletionPreview ?: return null
-        return launchBusy(true) {
-            val before = synchronized(deletedKeys) { deletedKeys.toSet() }
-            withContext(Dispatchers.IO) { deleteSupportingData(preview, emptySet()) }
-            val gone = synchronized(deletedKeys) { deletedKeys.toSet() }
-            state.update { current ->
-                val kept = current.records.filter { !preview.enabled && (it as CellRecord).id !in gone }
-                val changes = LinkedHashMap<String, Any?>()
-                changes["records"] = kept
-                changes["attachedRecords"] = ArrayList(current.attachedRecords.filter { !preview.enabled && (it as CellRecord).id !in gone })
-                changes["deletionPreview"] = null
-                changes["historyCount"] = kept.size.toLong()
-                if (preview.enabled || current.selectedRecordId in gone) {
-                    changes["selectedRecordId"] = null
-                    changes["selectedRecord"] = null
-                }
-                ScreenActions.change(current, changes)
-            }
-            (state.value.scopedHistory.request as? PageRequest)?.let { openPage(it) }
-            if (preview.enabled) withContext(Dispatchers.IO) { repository.compact() }
-            load()
-            showMessage("Deleted ${DelayUtils.countLabel((gone - before).size.toLong(), "item")}.")
-        }
+    fun confirmDeletion() {
+        val preview = state.value.deletionPreview ?: return
+        if (preview.enabled) launchAction(true, SetTaskLambda(this, preview.keys, true, null)) else DeferredAction(this, preview.keys, 1).h()
     }
 
     /** The deletion preview goes and nothing is deleted. */
