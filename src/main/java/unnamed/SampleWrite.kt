@@ -1,8 +1,9 @@
 /*
  * The write of one observation sample (SampleSaver.saveSample), run as one repository transaction:
- * the sample, its local change analysis when there is one, and the session as counted after it are
- * stored; the sample becomes the one the next save compares against; the state shows the new
- * records and the session. The last argument is the compiled form's completion.
+ * the first commit's storeRecords stores the sample, its local change analysis when there is one,
+ * and the session as counted after it, and with learning on schedules the sample for learning (as
+ * SyncItemProcessor does an applied record); the sample becomes the one the next save compares
+ * against; the state shows the new records and the session. The last argument is the compiled form's completion.
  */
 package unnamed
 
@@ -12,15 +13,12 @@ class SampleWrite(
     private val service: AppService,
     private val sample: CellRecord,
     private val analysis: CellRecord?,
-    settings: SignalSettings,
+    private val settings: SignalSettings,
     private val session: SignalKey,
     completion: Continuation?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val store = service.repository()
-        store.upsertRecord(sample)
-        analysis?.let { store.upsertRecord(it) }
-        store.saveSession(session)
+        service.storeRecords(sample, analysis, SyncFlag(settings.learningEnabled), session)
         service.selectedSampleId = sample.id
         val added = listOfNotNull(analysis, sample)
         service.state.update { current ->
