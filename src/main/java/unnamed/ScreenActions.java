@@ -121,15 +121,12 @@ public final class ScreenActions {
     }
 
     /**
-     * Puts the records with ids up for deletion: the state's deletion preview names them (by
-     * record id, as the store keeps and links them), for the deletion to be reviewed before it runs.
+     * Puts the records with ids up for deletion: the first commit's SignalCoroutineBody kind 5 makes
+     * the state's deletion preview of those still saved (by record id, as the store keeps and links
+     * them), for the deletion to be reviewed before it runs.
      */
     public static void deleteRecords(AppService viewModel, Set ids) {
-        LinkedHashSet<String> keys = new LinkedHashSet<>();
-        for (Object id : ids) {
-            keys.add((String) id);
-        }
-        update(viewModel, state -> field("deletionPreview", new FilterSpec(false, keys, null)));
+        ua6.d(viewModel.scope, null, null, new SignalCoroutineBody(viewModel, new LinkedHashSet<Object>(ids), null, 5), 3);
     }
 
     /** Puts everything stored up for deletion (the deletion preview of everything). */
