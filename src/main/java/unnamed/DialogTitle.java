@@ -2,8 +2,8 @@
  * Contents of the root screen's dialogs. Kind 24, the confirmation's confirm button: closes the
  * dialog and runs the request. Kind 25, the save dialog's text: a field holding the title the
  * conversation is saved under, editable before saving.
- * The two render composables draw a title line: a text in a style (PendingRequestFunction restarts
- * it), and a Markdown node's text, scaled, in a box of the given size (ComposeLambda2 restarts it).
+ * The two render composables are the Markdown table's (TabsKt.create): a header or body row of cells
+ * (ComposeLambda2 restarts it) and one cell's text (PendingRequestFunction restarts it).
  */
 package unnamed;
 
@@ -34,35 +34,41 @@ public final class DialogTitle implements ph1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** text in style, on at most maxLines lines (0: no limit), cut as overflow says. */
-    public static void render(String text, Modifier modifier, TextStyle style, int overflow, int maxLines, dq counter,
+    /** The inline text of a table cell (a Markdown node over content) in style, on at most maxLines lines (0: no limit), cut as overflow says. */
+    public static void render(String content, BoundedSource cell, TextStyle style, int maxLines, int overflow, dq annotator,
                               Composer composer, int changed) {
         composer.startRestartGroup(-1419624873);
-        ButtonText.Text(text, modifier, 0L, 0L, 0L, 0L, 0, true, overflow, maxLines, style, composer, 0, 0,
-                modifier == null ? 2 : 0);
-        composer.endRestartGroup().block = new PendingRequestFunction(text, modifier, style, overflow, maxLines, counter, changed);
+        ButtonText.Text(MarkdownText.inline(content, cell), null, 0L, 0L, 0L, 0L, 0, true, overflow, maxLines, style, composer, 0, 0, 2);
+        composer.endRestartGroup().block = new PendingRequestFunction(content, cell, style, maxLines, overflow, annotator, changed);
     }
 
     /**
-     * The inline text of node (a Markdown node over content) in style with its size times scale,
-     * in a box of width by height dp (0: as the text needs) placed by modifier, aligned vertically
-     * by bias.
+     * A table header or row (node, over content): its cells side by side, each an equal share of
+     * tableWidth dp, aligned vertically by bias, each drawn as a cell in style; modifier places the row.
      */
-    public static void render(String content, BoundedSource node, float scale, TextStyle style, VerticalBias bias, int width,
-                              int height, Modifier modifier, Composer composer, int changed) {
+    public static void render(String content, BoundedSource node, float tableWidth, TextStyle style, VerticalBias bias, int maxLines,
+                              int overflow, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1419624874);
-        TextStyle scaled = new TextStyle(style.color, style.fontSize * scale, style.fontWeight, style.italic,
-                style.lineHeight * scale, style.letterSpacing, style.textAlign, style.fontFamily);
-        Modifier base = modifier == null ? Modifier.Companion : modifier;
-        Modifier2 box = base.then(new SizeElement(width > 0 ? width : Float.NaN, height > 0 ? height : Float.NaN,
-                width > 0 ? width : Float.NaN, height > 0 ? height : Float.NaN, true));
-        String text = MarkdownText.inline(content, node);
-        UiLayout.layout(composer, BoxPolicies.boxPolicy(new BiasAlignment(-1f, bias.bias), false), box,
+        java.util.List<BoundedSource> cells = new java.util.ArrayList<>();
+        for (Object part : node.items()) {
+            if (((BoundedSource) part).source.is(org.intellij.markdown.flavours.gfm.GFMTokenTypes.CELL)) {
+                cells.add((BoundedSource) part);
+            }
+        }
+        float cellWidth = tableWidth / Math.max(1, cells.size());
+        UiLayout.layout(composer, new RowPolicy(new Spacing(0f, null), bias), modifier == null ? Modifier.Companion : modifier,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> {
-                    ButtonText.Text(text, null, 0L, 0L, 0L, 0L, 0, true, 0, 0, scaled, (Composer) c, 0, 0, 2);
+                    for (BoundedSource cell : cells) {
+                        UiLayout.layout((Composer) c, BoxPolicies.boxPolicy(new BiasAlignment(-1f, bias.bias), false),
+                                ModifierChain.widthIn(Modifier.Companion, cellWidth, cellWidth, 0),
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, j) -> {
+                                    render(content, cell, style, maxLines, overflow, null, (Composer) cc, 0);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                    }
                     return kotlin.Unit.INSTANCE;
                 });
-        composer.endRestartGroup().block = new ComposeLambda2(content, node, scale, style, bias, width, height, modifier, changed);
+        composer.endRestartGroup().block = new ComposeLambda2(content, node, tableWidth, style, bias, maxLines, overflow, modifier, changed);
     }
 
     /**

@@ -1,22 +1,22 @@
 /*
  * Two-argument callback that captures everything DialogTitle.render needs. It receives a composer
- * and a boxed Integer, renders the title and returns hw5.a.
+ * and a boxed Integer, renders the table cell again and returns hw5.a.
  */
 package unnamed;
 
 /**
- * Composable callback that renders a dialog title.
+ * Composable callback that renders a Markdown table cell.
  */
 public final class PendingRequestFunction implements ph1 {
     public final String tag;
-    public final Modifier config;
+    public final BoundedSource config;
     public final TextStyle source;
     public final int flags;
     public final int ownerId;
     public final dq dispatcher;
     public final int level;
 
-    public PendingRequestFunction(String tag, Modifier config, TextStyle source, int flags, int ownerId, dq dispatcher, int level) {
+    public PendingRequestFunction(String tag, BoundedSource config, TextStyle source, int flags, int ownerId, dq dispatcher, int level) {
         this.tag = tag;
         this.config = config;
         this.source = source;

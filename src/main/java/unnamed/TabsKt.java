@@ -1,11 +1,10 @@
 /*
  * The table renderer of the Markdown viewer (a GFM table): the header row in bold, then each row,
- * every cell's text in the table style; a column is as wide as its longest cell's text needs.
+ * each through the table's row composable (DialogTitle.render), every cell's text in the table
+ * style; the columns share a width in which the longest cell's text fits.
  */
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import org.intellij.markdown.flavours.gfm.GFMElementTypes;
 import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
@@ -15,48 +14,33 @@ public final class TabsKt {
     }
 
     public static void create(String content, BoundedSource node, TextStyle style, Composer composer, int changed) {
-        List<List<String>> rows = new ArrayList<>();
-        int headerRows = 0;
         int columns = 0;
+        float cellWidth = 0f;
         for (Object part : node.items()) {
             BoundedSource row = (BoundedSource) part;
-            boolean header = row.source.is(GFMElementTypes.HEADER);
-            if (!header && !row.source.is(GFMElementTypes.ROW)) {
+            if (!row.source.is(GFMElementTypes.HEADER) && !row.source.is(GFMElementTypes.ROW)) {
                 continue;
             }
-            List<String> cells = new ArrayList<>();
+            int cells = 0;
             for (Object cellPart : row.items()) {
                 BoundedSource cell = (BoundedSource) cellPart;
                 if (cell.source.is(GFMTokenTypes.CELL)) {
-                    cells.add(MarkdownText.inline(content, cell));
+                    cells++;
+                    // A character is taken as 0.6 of the font size wide; 16 dp keeps cells apart.
+                    cellWidth = Math.max(cellWidth, MarkdownText.inline(content, cell).length() * style.fontSize * 0.6f + 16f);
                 }
             }
-            if (header) {
-                headerRows++;
-            }
-            rows.add(cells);
-            columns = Math.max(columns, cells.size());
+            columns = Math.max(columns, cells);
         }
-        // A character is taken as 0.6 of the font size wide; 16 dp keeps cells apart.
-        float[] widths = new float[columns];
-        for (List<String> cells : rows) {
-            for (int i = 0; i < cells.size(); i++) {
-                widths[i] = Math.max(widths[i], cells.get(i).length() * style.fontSize * 0.6f + 16f);
-            }
-        }
+        float tableWidth = columns * cellWidth;
         TextStyle bold = new TextStyle(style.color, style.fontSize, 700, style.italic, style.lineHeight, style.letterSpacing, style.textAlign, style.fontFamily);
-        int boldRows = headerRows;
         PanelKit.column(composer, null, 4f, c -> {
-            for (int r = 0; r < rows.size(); r++) {
-                List<String> cells = rows.get(r);
-                TextStyle cellStyle = r < boldRows ? bold : style;
-                PanelKit.row(c, null, 0f, row -> {
-                    for (int i = 0; i < cells.size(); i++) {
-                        Modifier width = ModifierChain.widthIn(Modifier.Companion, widths[i], widths[i], 0);
-                        ButtonText.Text(cells.get(i), width, 0L, 0L, 0L, 0L, 0, false, 0, 0, cellStyle, row, 0, 0, 131068);
-                    }
-                    return Unit.INSTANCE;
-                });
+            for (Object part : node.items()) {
+                BoundedSource row = (BoundedSource) part;
+                boolean header = row.source.is(GFMElementTypes.HEADER);
+                if (header || row.source.is(GFMElementTypes.ROW)) {
+                    DialogTitle.render(content, row, tableWidth, header ? bold : style, (VerticalBias) Alignments.centerVertically, 0, 0, null, c, 0);
+                }
             }
             return Unit.INSTANCE;
         });
