@@ -17,13 +17,14 @@ package unnamed
 
 import de.kempmobil.ktor.mqtt.InMemoryPacketStore
 import de.kempmobil.ktor.mqtt.packet.Publish
-import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.URI
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -155,14 +156,20 @@ class HomeConnections(private val service: AppService) {
         try {
             val (environment, base, token) = controllers[entity.connectionId] ?: throw IllegalArgumentException("No home connection ${entity.connectionId}")
             val item = synchronized(connections) { connections[entity.connectionId]!! }
-            if (environment == HomeEnvironment.OPENHAB) {
-                request("$base/rest/items/${entity.id}", "POST", token, "text/plain" to if (on) "ON" else "OFF")
-            } else {
-                request("$base/api/services/${entity.domain}/${if (on) "turn_on" else "turn_off"}", "POST", token,
-                    "application/json" to JsonObject(mapOf("entity_id" to JsonPrimitive(entity.id))).toString())
+            // The controller's requests (SignalCoroutineBody kind 16); a reply other than 2xx fails as it does.
+            val now = HttpClient(CIO) { expectSuccess = true }.use { client ->
+                val controller = SmartHomeController(ControllerConfig(environment, base, token), client)
+                suspend fun send(path: String, method: HttpMethod, body: String?, type: ContentType?): String =
+                    (SignalCoroutineBody(controller, path, method, body, type, null, 16) as suspend (Any?) -> Any?).invoke(null) as String
+                if (environment == HomeEnvironment.OPENHAB) {
+                    send("/rest/items/${entity.id}", HttpMethod.Post, if (on) "ON" else "OFF", ContentType.Text.Plain)
+                } else {
+                    send("/api/services/${entity.domain}/${if (on) "turn_on" else "turn_off"}", HttpMethod.Post,
+                        JsonObject(mapOf("entity_id" to JsonPrimitive(entity.id))).toString(), ContentType.Application.Json)
+                }
+                val path = if (environment == HomeEnvironment.OPENHAB) "/rest/items/${entity.id}" else "/api/states/${entity.id}"
+                entity(item, environment, entity.id, Json.parseToJsonElement(send(path, HttpMethod.Get, null, null)).jsonObject)
             }
-            val path = if (environment == HomeEnvironment.OPENHAB) "/rest/items/${entity.id}" else "/api/states/${entity.id}"
-            val now = entity(item, environment, entity.id, Json.parseToJsonElement(request(base + path, "GET", token, null)).jsonObject)
             entities[item.id]?.let { synchronized(it) { it[entity.id] = now } }
             update(busy = null, status = "${now.name}: ${now.state}")
         } catch (e: CancellationException) {
@@ -242,35 +249,6 @@ class HomeConnections(private val service: AppService) {
             update(busy = null, status = e.message ?: e.javaClass.simpleName)
         } finally {
             client.close()
-        }
-    }
-
-    /** One request to a home server; a reply other than 2xx throws with its status. */
-    private suspend fun request(url: String, method: String, token: String, body: Pair<String, String>?): String = withContext(Dispatchers.IO) {
-        val connection = URI(url).toURL().openConnection() as HttpURLConnection
-        try {
-            connection.requestMethod = method
-            connection.connectTimeout = 10_000
-            connection.readTimeout = 10_000
-            connection.setRequestProperty("Accept", "application/json")
-            connection.setRequestProperty("Authorization", "Bearer $token")
-            if (body != null) {
-                // As the controller's requests: at most 16384 bytes of body.
-                require(body.second.encodeToByteArray().size <= 16384)
-                connection.doOutput = true
-                connection.setRequestProperty("Content-Type", body.first)
-            }
-            val code = try {
-                body?.let { b -> connection.outputStream.use { it.write(b.second.encodeToByteArray()) } }
-                connection.responseCode
-            } catch (e: java.io.IOException) {
-                throw IllegalStateException("Controller could not be reached. Nothing will retry automatically.", e)
-            }
-            if (code == 401) throw IllegalArgumentException("The server refused the token.")
-            if (code !in 200..299) throw IllegalStateException("The server answered $code.")
-            connection.inputStream.use { it.readBytes().decodeToString() }
-        } finally {
-            connection.disconnect()
         }
     }
 
