@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ErrorLog implements Function2<Integer, Object, Integer> {
     public final int kind;
 
+    /** The last rejection logged, for a caller that shows why a node did not connect. */
+    public static volatile String lastRejected;
+
     /** Stops with an IllegalStateException carrying message (a state the caller holds unreachable). */
     public static void fail(String message) {
         throw new IllegalStateException(message);
@@ -19,16 +22,19 @@ public final class ErrorLog implements Function2<Integer, Object, Integer> {
     /** Logs a call the holder's state refuses (for example a closed MQTT connection). */
     public static void illegalState(String message) {
         android.util.Log.e("ErrorLog", "Illegal state: " + message);
+        lastRejected = message;
     }
 
     /** Logs an input (saved credentials, a form entry) that was rejected. */
     public static void invalidInput(String message) {
         android.util.Log.e("ErrorLog", "Invalid input: " + message);
+        lastRejected = message;
     }
 
     /** Logs a setting (a client limit) that was rejected. */
     public static void invalidSetting(String message) {
         android.util.Log.e("ErrorLog", "Invalid setting: " + message);
+        lastRejected = message;
     }
 
     public ErrorLog(int kind) {

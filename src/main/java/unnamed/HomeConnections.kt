@@ -1,8 +1,9 @@
 /*
- * The Home page's MQTT connections, as the connection settings form saves them: the form's entry
- * is checked as MqttConnectCoroutine checks saved credentials, a BrokerClient connects to the
- * broker's WebSocket address, subscribes to the form's topics and keeps every message it receives
- * (retained device states first, later changes as they come) as the connection's entities. The
+ * The Home page's MQTT connections, as the connection settings form saves them: the form's
+ * credentials are saved under the connection's key and its MqttNode's session (mqttConnect) checks
+ * them, connects a BrokerClient to the broker's WebSocket address and subscribes to the form's
+ * topics; MqttNodeSync relays every message (retained device states first, later changes as they
+ * come), kept as the connection's entities. The
  * app's state follows: the connection in home.connections, one tile per entity, the entities in
  * home.snapshot.records and the outcome in homeStatus (a refusal with the broker's reason).
  * MQTT connections stay read only, as the form says: nothing is published from here.
@@ -14,21 +15,23 @@
  */
 package unnamed
 
-import de.kempmobil.ktor.mqtt.InMemoryPacketStore
-import de.kempmobil.ktor.mqtt.packet.Publish
 import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.URI
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,7 +43,8 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class HomeConnections(private val service: AppService) {
-    private val clients = ConcurrentHashMap<String, BrokerClient>()
+    /** Each MQTT connection's node: its session runs while the saving job does. */
+    private val nodes = ConcurrentHashMap<String, MqttNode>()
     private val entities = ConcurrentHashMap<String, LinkedHashMap<String, HomeEntity>>()
     private val connections = LinkedHashMap<String, ResolvedItem>()
     /** Each Home Assistant or openHAB connection's system, base address and token. */
@@ -64,8 +68,9 @@ class HomeConnections(private val service: AppService) {
     fun saveMqtt(title: String, address: String, protocol: ProtocolType, trustUnencrypted: Boolean, topics: String, credentials: String): Job =
         service.scope.launch {
             update(busy = true, status = "Testing connection and reading selected topics\u2026")
+            val id = UUID.randomUUID().toString()
+            val key = "home.mqtt.$id"
             try {
-                val (user, pass) = checkCredentials(credentials)
                 val filters = topics.split(',').map { it.trim() }.filter { it.isNotEmpty() }
                 require(title.isNotBlank() && title.length <= 100) { "Name the connection (up to 100 characters)." }
                 require(filters.isNotEmpty()) { "Add at least one topic to read." }
@@ -73,27 +78,42 @@ class HomeConnections(private val service: AppService) {
                 val host = address.trim().substringAfter("://")
                 require(host.isNotEmpty()) { "Add the broker's address." }
                 val url = protocol.scheme + host
-                val client = BrokerClient(
-                    BrokerClientOptions(MqttConnection(url, trustUnencrypted), Dispatchers.IO, "", 7.seconds, 60u,
-                        user.ifEmpty { null }, pass.ifEmpty { null }, null, null, null, true, InMemoryPacketStore(), {}),
-                )
-                try {
-                    client.connect()
-                    client.subscribe(filters)
-                } catch (e: Exception) {
-                    client.close()
-                    throw e
+                // The credentials are saved (encrypted) under the connection's key, where mqttConnect
+                // reads and checks them; MqttNodeSync relays the node's session once it has connected.
+                withContext(Dispatchers.IO) { service.repository().putValue(key, credentials) }
+                val node = MqttNode(service.repository(), MqttNode.Config(key), MqttNode.Transports(url, trustUnencrypted), filters, "")
+                val item = ResolvedItem(id, title.trim(), "MQTT \u00b7 $url", host)
+                nodes[id] = node
+                val listener = Listener()
+                ErrorLog.lastRejected = null
+                coroutineScope {
+                    val messages = Channel<Any>(Channel.UNLIMITED)
+                    val sink = object : lc1, CoroutineScope by this, SendChannel<Any> by messages {
+                        override val channel: SendChannel<Any> get() = messages
+                    }
+                    // A session that ends without a failure closes the messages: refused input never connects.
+                    launch { node.mqttConnect(listener, true); messages.close() }
+                    val sync = launch { MqttNodeSync(node, false, sink, listener, MessageRelay(emptyFlow()))(this) }
+                    // The sync announces each topic once the node is connected; the broker's messages follow.
+                    var announced = 0
+                    for (next in messages) {
+                        if (announced < filters.size) {
+                            if (++announced < filters.size) continue
+                            synchronized(connections) { connections[item.id] = item }
+                            entities[item.id] = LinkedHashMap()
+                            update(busy = false, status = "Connected to ${item.title}.")
+                        } else received(item, next as OutboundMessage)
+                    }
+                    sync.cancel()
+                    if (announced < filters.size) throw IllegalArgumentException(ErrorLog.lastRejected ?: "MQTT connection is closed.")
                 }
-                val item = ResolvedItem(UUID.randomUUID().toString(), title.trim(), "MQTT \u00b7 $url", host)
-                synchronized(connections) { connections[item.id] = item }
-                clients[item.id] = client
-                entities[item.id] = LinkedHashMap()
-                update(busy = false, status = "Connected to ${item.title}.")
-                // Every message from now on updates its entity; the collection ends with the client.
-                service.scope.launch { ProviderCollector(client, UpdateTarget { message, _ -> received(item, message) }, 0)(this) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                if (synchronized(connections) { id !in connections }) {
+                    nodes.remove(id)?.close()
+                    withContext(NonCancellable + Dispatchers.IO) { service.repository().putValue(key, "") }
+                }
                 update(busy = false, status = e.message ?: e.javaClass.simpleName)
             }
         }
@@ -250,27 +270,12 @@ class HomeConnections(private val service: AppService) {
             "${item.id}:$id", emptyList<Any>(), null, false, if (openhab) "openhab" else "homeassistant", null)
     }
 
-    /** The rules MqttConnectCoroutine applies to saved credentials; returns user and password. */
-    private fun checkCredentials(raw: String): Pair<String, String> {
-        require(raw.length <= 8192) { "Add MQTT credentials or choose anonymous access." }
-        val credentials = try {
-            Json.decodeFromString(HomeMqttCredentials.Companion.serializer(), raw)
-        } catch (e: Exception) {
-            throw IllegalArgumentException("Invalid saved MQTT credentials.")
-        }
-        val user = credentials.username
-        val pass = credentials.password
-        require(!(user.length > 1024 || pass.length > 4096 || user.any { it < ' ' } || pass.any { it == '\u0000' })) { "Invalid MQTT credentials." }
-        require(!(pass.isNotEmpty() && user.isEmpty())) { "A password requires a username." }
-        return user to pass
-    }
-
-    private fun received(item: ResolvedItem, message: Publish) {
-        val topic = message.topic.name
+    private fun received(item: ResolvedItem, message: OutboundMessage) {
+        val topic = message.topic
         val now = System.currentTimeMillis()
         val entity = HomeEntity(0xFFFF, item.id, topic, topic.substringBeforeLast("/state").substringAfterLast('/').ifEmpty { topic }, "mqtt",
-            message.payload.toByteArray().decodeToString(), true, emptyList<Any>(), now, now, emptyMap<Any, Any>(), "${item.id}:$topic",
-            emptyList<Any>(), null, message.isRetainMessage, "mqtt", null)
+            message.payload, true, emptyList<Any>(), now, now, emptyMap<Any, Any>(), "${item.id}:$topic",
+            emptyList<Any>(), null, false, "mqtt", null)
         entities[item.id]?.let { synchronized(it) { it[topic] = entity } }
         update(busy = null, status = null)
     }
@@ -296,8 +301,8 @@ class HomeConnections(private val service: AppService) {
 
     /** Disconnects every connection (the app is closing). */
     fun close() {
-        for (client in clients.values) client.close()
-        clients.clear()
+        for (node in nodes.values) node.close()
+        nodes.clear()
         for (job in live.values) job.cancel()
         live.clear()
     }

@@ -1,6 +1,6 @@
 /*
  * One MQTT node as mqttConnect (MqttConnectCoroutine) and MqttNodeSync use it: where its saved
- * credentials are (store under config.key), its broker (transports: the WebSocket address and
+ * credentials are (the app's encrypted values, store, under config.key), its broker (transports: the WebSocket address and
  * whether a private ws:// address is trusted), the node's topics (items, under the topic prefix
  * base), and the client of its running session (sink, null between sessions). Each session's
  * connection lives as long as a lifecycle lifecycleFactory builds under the node's job; close ends
@@ -13,14 +13,16 @@ import co.touchlab.kermit.MutableLoggerConfig
 import de.kempmobil.ktor.mqtt.InMemoryPacketStore
 import de.kempmobil.ktor.mqtt.PacketStore
 import de.kempmobil.ktor.mqtt.SessionExpiryInterval
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MqttNode(
-    val store: JournalStore,
+    val store: KeyValueStore,
     val config: Config,
     val transports: Transports,
     val items: List<String>,
@@ -56,6 +58,9 @@ class MqttNode(
     }
 }
 
+/** A saved value read off the caller's thread (mqttConnect reads the node's credentials so). */
+suspend fun KeyValueStore.read(key: String): String? = withContext(Dispatchers.IO) { readValue(key) }
+
 /** The connection of one session: closed when its lifecycle ends. */
 fun SinkConnection(lifecycle: Job, transports: MqttNode.Transports): MqttConnection {
     val connection = MqttConnection(transports.url, transports.trustUnencrypted)
@@ -80,6 +85,7 @@ object CustomizerDefaults {
 object GuardHelper {
     fun rejectStored(message: String) {
         Logger.e("MqttNode") { message }
+        ErrorLog.lastRejected = message
     }
 }
 
@@ -91,7 +97,7 @@ object GuardHelper {
 suspend fun MqttNode.runSession(subscribe: Boolean, output: SessionOutput, client: BrokerClient, connection: MqttConnection) {
     client.connect()
     coroutineScope {
-        val reader = launch { client.published.collect { output.onMessage(it.topic.name, it.payload.toByteArray().decodeToString()) } }
+        val reader = launch { ProviderCollector(client, UpdateTarget { it, _ -> output.onMessage(it.topic.name, it.payload.toByteArray().decodeToString()) }, 0)(this) }
         if (subscribe && items.isNotEmpty()) client.subscribe(items.map { if (base.isEmpty()) it else "$base/$it" })
         connection.connected.first { !it }
         reader.cancel()

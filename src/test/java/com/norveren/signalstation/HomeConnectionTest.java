@@ -44,6 +44,7 @@ import unnamed.OwnerView;
 public class HomeConnectionTest {
     @BeforeClass
     public static void broker() throws Exception {
+        standin.AndroidKeyStoreProvider.install();
         Process start = new ProcessBuilder("stubs/mosquitto/start.sh").redirectErrorStream(true).start();
         assertTrue(start.waitFor(30, TimeUnit.SECONDS) && start.exitValue() == 0);
     }
