@@ -386,21 +386,20 @@ object AckCodec {
     val pubRel: (UShort, ReasonCode, String?, UserProperties) -> PublishResponse = { id, reason, text, user -> PubRel(id, reason, text?.let { ReasonString(it) }, user) }
     val pubComp: (UShort, ReasonCode, String?, UserProperties) -> PublishResponse = { id, reason, text, user -> PubComp(id, reason, text?.let { ReasonString(it) }, user) }
 
+    /** Read by the first commit's codec (ComposeUtils.readProperty), then made the library's packet. */
     fun read(body: PacketBody, create: (UShort, ReasonCode, String?, UserProperties) -> PublishResponse): PublishResponse {
-        val id = body.readShort().toUShort()
-        if (body.isExhausted()) return create(id, ReasonCodeDefaults.success, null, UserProperties(emptyList()))
-        val reason = ReasonCodes.fromByte(body.readByte(), ReasonCodeDefaults.success)
-        val properties = if (body.isExhausted()) emptyList() else PropertyCodec.read(body)
-        val reasonStrings = properties.filterIsInstance<ReasonString>()
-        if (reasonStrings.size > 1) throw de.kempmobil.ktor.mqtt.MalformedPacketException("Reason String appears ${reasonStrings.size} times")
-        return create(id, reason, reasonStrings.firstOrNull()?.value, UserPropertyParsing.fromProperties(properties))
+        val ack = ComposeUtils.readProperty(MessageReader(body.buffer()), PubAckPacket.FACTORY)
+        return create(ack.code.toUShort(), ReasonCodes.fromByte(ack.endpoint.id.toByte(), ReasonCodeDefaults.success), ack.name,
+            UserProperties(ack.options.entries.map { (it as OptionEntry).let { entry -> StringPair(entry.key, entry.value) } }))
     }
 
+    /** Written by the first commit's codec (ComposeUtils.writeProperty). */
     fun write(out: OutBuffer, packet: PublishResponse) {
-        out.writeShortValue(packet.packetIdentifier.toShort())
-        if (packet.reason == ReasonCodeDefaults.success && packet.reasonString == null && packet.userProperties.values.isEmpty()) return
-        out.writeByteValue(packet.reason.code.toByte())
-        PropertyCodec.write(out, packet.reasonString, *UserPropertyEncoding.toArray(packet.userProperties))
+        val options = packet.userProperties.values.map { OptionEntry(it.name, it.value) }
+        val body = Buffer()
+        ComposeUtils.writeProperty(MessageWriter(body), PubAckPacket(packet.packetIdentifier.toShort(), Endpoint(packet.reason.code),
+            packet.reasonString?.value, if (options.isEmpty()) RequestOptions.DEFAULT else RequestOptions(options)))
+        out.write(body.readByteArray())
     }
 }
 

@@ -99,7 +99,7 @@ class MqttPacketsTest {
                 SessionExpiryInterval(100u), ReceiveMaximum(10u), null, null, null, null, user, null, null),
             Publish(isDupMessage = true, qoS = QoS.AT_MOST_ONCE, isRetainMessage = false, packetIdentifier = null, topic = Topic("t"),
                 contentType = ContentType("json"), subscriptionIdentifier = SubscriptionIdentifier(300), userProperties = user, payload = "{}".encodeToByteString()),
-            Pubrec(4u, Success, ReasonString("r")),
+            Pubrec(4u, Success, ReasonString("r")), Puback(7u, Success, null, user),
             Disconnect(ServerShuttingDown, SessionExpiryInterval(1u), ReasonString("bye"), user, ServerReference("other")),
         )
         for (packet in packets + more) {
