@@ -79,6 +79,11 @@ public class HomeConnectionTest {
         toggle(owner, "Trust private unencrypted connection");
         toggle(owner, "Anonymous broker");
         fields = fields(activity.getWindow().getDecorView(), new ArrayList<>());
+        // The node's session (mqttConnect) checks the saved credentials before connecting.
+        fields.get(3).setText("home-secret");
+        ShadowLooper.idleMainLooper();
+        tap(owner, "Save and connect");
+        assertTrue(waitFor(owner, text -> text.startsWith("A password")).equals("A password requires a username."));
         fields.get(2).setText("home");
         fields.get(3).setText("not-the-password");
         ShadowLooper.idleMainLooper();
