@@ -1105,18 +1105,6 @@ open class AppService(@JvmField val a: SignalApplication) {
         onAnswer?.invoke(answer)
     }
 
-    /**
-     * Wake listening on or off: stopped, failed or denied listening is started as the start
-     * button does (SignalStationActions 21), any other phase is stopped.
-     */
-    fun toggleListening() {
-        if ((WakeListenerState.statusFlow.k.value as WakeStatus).phase in setOf("stopped", "error", "denied")) {
-            SignalStationActions(this, 21).h()
-        } else {
-            stopWakeListening()
-        }
-    }
-
     /** Opens the setup again: onboarding is marked unfinished, so the station shows it. */
     fun openSetup() {
         saveSettings(SignalSettings.`copy$default`(state.value.settings, false, false, 0, null, null, null, null, null, null,

@@ -234,7 +234,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 return hw5.a;
             }
             case 17:
-                ((AppService) this.l).toggleListening();
+                ((AppService) this.l).stopWakeListening();
                 return hw5.a;
             case 18: {
                 AppService appService = (AppService) this.l;

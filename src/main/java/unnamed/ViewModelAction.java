@@ -1,7 +1,7 @@
 /*
  * The root screen's buttons bound to one view-model action, as function references: kind 17
  * turns wake listening off, 18 refreshes the readings, 19 dismisses the watch's prompt and 20 stops
- * the work running; 18 to 20 run SignalStationActions of the same number.
+ * the work running; each runs SignalStationActions of the same number.
  */
 package unnamed;
 
@@ -16,15 +16,8 @@ public final class ViewModelAction extends FunctionHandle implements Clock {
     @Override
     public Object invoke() {
         LocationViewModel viewModel = (LocationViewModel) receiver;
-        switch (kind) {
-            case 17:
-                ScreenActions.stopWake(viewModel);
-                break;
-            default:
-                // 18 capture, 19 dismissWatchHandoff, 20 cancel: the station's own commands of those numbers.
-                new SignalStationActions(viewModel, kind).h();
-                break;
-        }
+        // 17 stopWakeListening, 18 capture, 19 dismissWatchHandoff, 20 cancel: the station's own commands of those numbers.
+        new SignalStationActions(viewModel, kind).h();
         return kotlin.Unit.INSTANCE;
     }
 }
