@@ -15,7 +15,6 @@ import android.location.LocationManager
 import java.util.Locale
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -72,14 +71,10 @@ fun refreshEnvironment(app: AppService) {
                 failures += e.message ?: "Provider request failed."
             }
         }
-        source { environment.fetchForecast(point, now) }
-        source {
-            val pollen = ArrayList<CellRecord>()
-            val params = mapOf("latitude" to point.latitude.toString(), "longitude" to point.longitude.toString())
-            val job = PollenFetchJob(LinkedHashSet(), RequestTask { now }, POLLEN_WINDOW_MILLIS, params,
-                PollenListener { _, found -> pollen += found }, place.id)
-            coroutineScope { job.invoke(this) }
-            pollen
+        // Weather now, forecast and pollen: WeatherFetchCoroutine's fan-out; a failed request is a "failed" reading.
+        WeatherProvider().readings(setOf("weather.forecast", "weather.pollen"),
+            Place(place.id, place.label(), place.latitude, place.longitude, 0, "", true), now, place.id).forEach {
+            if (it.status == "failed") failures += it.summary else readings += it
         }
         source { EnvironmentDataFetch("environment.alerts", environment, point, now).fetch() }
         source { EnvironmentDataFetch("environment.tides", environment, point, now).fetch() }

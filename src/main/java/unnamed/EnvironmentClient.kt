@@ -1,7 +1,7 @@
 /*
- * The environment services for one point: the weather now and over the next hours, official alerts
- * (NWS, US coverage), tide predictions at the nearest NOAA station, and recent earthquakes (USGS,
- * the "general" environment fetch). Each fetch gives readings: history records of kind
+ * The environment services for one point: the weather now and over the next hours (the reply read
+ * here; ForecastRequest asks for it), official alerts (NWS, US coverage), tide predictions at the
+ * nearest NOAA station, and recent earthquakes (USGS, the "general" environment fetch). Each fetch gives readings: history records of kind
  * "environment.<source>" at the fetch time, for the place (locationKey "lat,lon"). A reply the
  * service marks as an error, or a failed request, throws ProviderException; a source with nothing
  * to report gives one reading saying so.
@@ -24,16 +24,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
 class EnvironmentClient(private val get: suspend (String, Map<String, String>) -> String = { service, query -> EnvironmentEndpoints.get(service, query) }) {
-    /** Weather now and the forecast over the next FORECAST_HOURS, as two readings. */
-    suspend fun fetchForecast(location: GeoPoint, timestamp: Long): List<CellRecord> {
-        val reply = get("forecast", linkedMapOf(
-            "latitude" to location.latitude.toString(), "longitude" to location.longitude.toString(),
-            "current" to "temperature_2m,relative_humidity_2m,weather_code,wind_speed_10m,precipitation",
-            "hourly" to "temperature_2m,precipitation_probability,weather_code",
-            "forecast_hours" to FORECAST_HOURS.toString(), "timezone" to "auto", "timeformat" to "unixtime"))
-        return parseForecast(reply, location, timestamp)
-    }
-
     /** The alerts in force at the point (one reading each), or one reading saying there are none. */
     suspend fun fetchAlerts(location: GeoPoint, timestamp: Long): List<CellRecord> {
         val reply = get("alerts", linkedMapOf("point" to "%.4f,%.4f".format(Locale.ROOT, location.latitude, location.longitude)))

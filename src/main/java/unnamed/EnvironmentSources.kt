@@ -4,8 +4,8 @@
  * (SourceClient, whose compiled-form GET has the frame ResumeContinuation), the sources known
  * (SourceRegistry, SourceDescriptor), what one fetch asks for (FetchPlan, run by w), and what it
  * gives: an entry per reading (EnvironmentEntry, EntryStatus) and the entry as a store item
- * (ScreenElement, EnvironmentMapping). The readings are the environment job's (EnvironmentClient,
- * RequestTask's pollen), asked of the same services (EnvironmentEndpoints).
+ * (ScreenElement, EnvironmentMapping). The readings are the environment job's (WeatherProvider's
+ * forecast and pollen, EnvironmentClient's others), asked of the same services (EnvironmentEndpoints).
  */
 package unnamed
 
@@ -86,6 +86,7 @@ class SourceRegistry(@JvmField val connection: Transport) {
 class SourceClient(@JvmField val transport: Transport) {
     @JvmField val registry = SourceRegistry(transport)
     private val environment = EnvironmentClient { service, query -> get(EnvironmentEndpoints.url(service, query)) }
+    private val weather = WeatherProvider { service, query -> get(EnvironmentEndpoints.url(service, query)) }
 
     /**
      * The text of url's reply; a reply other than 2xx is a ProviderException naming url's host.
@@ -116,14 +117,8 @@ class SourceClient(@JvmField val transport: Transport) {
 
     /** The readings of source sourceId at point, fetched at now (epoch ms). */
     suspend fun fetch(sourceId: String, point: GeoPoint, now: Long): List<CellRecord> = when (sourceId) {
-        "environment.weather" -> environment.fetchForecast(point, now)
-        "environment.pollen" -> {
-            val types = (MetricGroups.lookup("weather.pollen") as List<*>).map { it.toString() }.toSet()
-            val query = linkedMapOf("latitude" to point.latitude.toString(), "longitude" to point.longitude.toString(),
-                "hourly" to RequestTask.pollenTypes(types).joinToString(",") { RequestTask.variable(it) },
-                "timezone" to "GMT", "timeformat" to "unixtime") + RequestTask.windowQuery(now, POLLEN_WINDOW_MILLIS)
-            RequestTask.parsePollen(get(EnvironmentEndpoints.url("air", query)), types, point, now)
-        }
+        "environment.weather", "environment.pollen" -> weather.readings(setOf(if (sourceId == "environment.weather") "weather.forecast" else "weather.pollen"),
+            Place(sourceId, sourceId, point.latitude, point.longitude, 0, "", true), now, sourceId)
         else -> EnvironmentDataFetch(sourceId, environment, point, now).fetch().filterIsInstance<CellRecord>()
     }
 }
@@ -182,6 +177,7 @@ object EnvironmentMapping {
         val status = when (reading.status) {
             "ready" -> EntryStatus.AVAILABLE
             "empty" -> EntryStatus.EMPTY
+            "failed" -> EntryStatus.FAILED
             else -> EntryStatus.UNAVAILABLE
         }
         return EnvironmentEntry(sourceId, "$sourceId:$index", status, if (status == EntryStatus.UNAVAILABLE) now else now + CURRENT_MILLIS, reading)

@@ -175,7 +175,7 @@ class WeatherFetchCoroutine : cf5, ph1 {
      * state.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as rh0?) as WeatherFetchCoroutine).invokeSuspend(Result.success(hw5.a))
+        (create(value, ContinuationBridge.of(completion as kotlin.coroutines.Continuation<*>?) as rh0?) as WeatherFetchCoroutine).invokeSuspend(Result.success(hw5.a))
 
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(resumed: Result<Any?>): Any? {
@@ -616,7 +616,7 @@ class WeatherFetchCoroutine : cf5, ph1 {
             }
             4 -> {
                 val place = valueB as Place
-                val scope = valueE as gj0
+                val scope = valueE as gj0?
                 val awaited: Any?
                 when (label) {
                     0 -> {

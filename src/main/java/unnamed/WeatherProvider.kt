@@ -2,8 +2,9 @@
  * A weather request for a place fanned out over the provider's services (WeatherFetchCoroutine
  * kinds 3 and 4): the forecast (ForecastRequest: weather now and the next hours), air quality and
  * UV (WeatherSubRequest with the provider first) and pollen over the pollen window (WeatherSubRequest
- * with the keys first), each asked with the place's query and giving readings. The provider runs a
- * request (fetch): a request whose service fails gives each of its keys a reading saying why.
+ * with the keys first: PollenFetchJob's request), each asked with the place's query and giving
+ * readings. The provider runs a request (fetch): a request whose service fails gives each of its
+ * keys a reading saying why (status "failed", the failure as its summary).
  */
 package unnamed
 
@@ -11,6 +12,7 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonObject
@@ -21,13 +23,27 @@ class WeatherProvider(private val get: suspend (String, Map<String, String>) -> 
         /** The reading keys the provider answers. */
         @JvmField val supportedKeys: Set<String> = setOf("weather.forecast", "weather.air_quality", "weather.uv", "weather.pollen")
 
-        fun hasCoordinates(place: Place): Boolean = place.latitude in -90.0..90.0 && place.longitude in -180.0..180.0
+        fun hasCoordinates(place: Place): Boolean = place.latitude.isFinite() && place.longitude.isFinite()
 
         /** One reading per key saying it could not be had (reason), at time. */
         fun unavailable(keys: Set<String>, reason: String, time: Long): List<CellRecord> =
             keys.map { EnvironmentClient.reading(it, it, reason, "", GeoPoint(Double.NaN, Double.NaN), time, "unavailable", it) }
 
         internal fun point(place: Place) = GeoPoint(place.latitude, place.longitude)
+
+        /** One failed reading per key at point, saying why (the failure's message). */
+        internal fun failed(keys: Set<*>, e: ProviderException, point: GeoPoint, time: Long): List<CellRecord> =
+            keys.map { EnvironmentClient.reading(it.toString(), it.toString(), e.message ?: "Request failed.", "", point, time, "failed", it.toString()) }
+    }
+
+    /**
+     * The readings of keys at place, fetched at time for name's request: WeatherFetchCoroutine's
+     * fan-out (kind 4) over this provider, its requests started in the scope of the call.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun readings(keys: Set<String>, place: Place, time: Long, name: String): List<CellRecord> = coroutineScope {
+        val scope = object : gj0 { override val coroutineContext = this@coroutineScope.coroutineContext }
+        (WeatherFetchCoroutine(keys, place, time, this@WeatherProvider, name, null) as suspend (gj0) -> List<CellRecord>).invoke(scope)
     }
 
     internal suspend fun get(service: String, query: Map<String, String>): String = get.invoke(service, query)
@@ -37,7 +53,7 @@ class WeatherProvider(private val get: suspend (String, Map<String, String>) -> 
         try {
             request.invoke()
         } catch (e: ProviderException) {
-            keys.map { EnvironmentClient.reading(it.toString(), it.toString(), e.message ?: "Request failed.", "", request.point, time, "failed", it.toString()) }
+            failed(keys, e, request.point, time)
         }
     }).startCoroutineUninterceptedOrReturn(continuation)
 }
@@ -58,7 +74,7 @@ class ForecastRequest(
         if ("weather.forecast" !in keys) return emptyList()
         val reply = provider.get("forecast", query.entries.associate { it.key.toString() to it.value.toString() } + linkedMapOf(
             "current" to "temperature_2m,relative_humidity_2m,weather_code,wind_speed_10m,precipitation",
-            "hourly" to "temperature_2m,precipitation_probability,weather_code", "forecast_hours" to "24"))
+            "hourly" to "temperature_2m,precipitation_probability,weather_code", "forecast_hours" to EnvironmentClient.FORECAST_HOURS.toString()))
         return EnvironmentClient.parseForecast(reply, point, time)
     }
 }
@@ -73,23 +89,31 @@ class WeatherSubRequest private constructor(
     private val time: Long,
     private val query: Map<*, *>,
     private val place: Place,
+    private val name: String,
     private val pollen: Boolean,
 ) : suspend (CoroutineScope) -> List<CellRecord> {
     constructor(provider: WeatherProvider, keys: Set<*>, time: Long, query: Map<*, *>, place: Place, name: String, completion: Continuation<Any?>?) :
-        this(provider, keys, time, query, place, false)
+        this(provider, keys, time, query, place, name, false)
 
     constructor(keys: Set<*>, provider: WeatherProvider, time: Long, query: Map<*, *>, place: Place, name: String, completion: Continuation<Any?>?) :
-        this(provider, keys, time, query, place, true)
+        this(provider, keys, time, query, place, name, true)
 
-    override suspend fun invoke(scope: CoroutineScope): List<CellRecord> {
+    override suspend fun invoke(scope: CoroutineScope): List<CellRecord> = try {
+        request(scope)
+    } catch (e: ProviderException) {
+        WeatherProvider.failed(if (pollen) setOf("weather.pollen") else keys, e, WeatherProvider.point(place), time)
+    }
+
+    private suspend fun request(scope: CoroutineScope): List<CellRecord> {
         val point = WeatherProvider.point(place)
         val base = query.entries.associate { it.key.toString() to it.value.toString() }
         if (pollen) {
+            // PollenFetchJob (its types-first form, widened to every pollen type) over the window from time.
             if ("weather.pollen" !in keys) return emptyList()
-            val types = (MetricGroups.lookup("weather.pollen") as List<*>).map { it.toString() }.toSet()
-            val reply = provider.get("air", base + mapOf("hourly" to RequestTask.pollenTypes(types).joinToString(",") { RequestTask.variable(it) },
-                "timezone" to "GMT") + RequestTask.windowQuery(time, POLLEN_WINDOW_MILLIS))
-            return RequestTask.parsePollen(reply, types, point, time)
+            val found = ArrayList<CellRecord>()
+            PollenFetchJob(LinkedHashSet(), RequestTask { time }, POLLEN_WINDOW_MILLIS, query, PollenListener { _, readings -> found += readings }, name)
+                .invoke(scope)
+            return found
         }
         if (keys.isEmpty()) return emptyList()
         val current = Json.parseToJsonElement(provider.get("air", base + mapOf("current" to "european_aqi,uv_index"))).jsonObject["current"]?.jsonObject

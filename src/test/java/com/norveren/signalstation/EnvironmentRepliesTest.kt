@@ -11,11 +11,13 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.EnvironmentClient
 import unnamed.EnvironmentEndpoints
 import unnamed.GeoPoint
+import unnamed.Place
 import unnamed.PlaceSearchService
 import unnamed.PollenCallback
 import unnamed.PollenListener
 import unnamed.ProviderException
 import unnamed.RequestTask
+import unnamed.WeatherProvider
 import java.time.Instant
 
 /** How each environment service's reply is read, and the time windows the requests cover. */
@@ -123,6 +125,9 @@ class EnvironmentRepliesTest {
             assertThrows(ProviderException::class.java) {
                 runBlocking { task.fetch(setOf("weather.pollen.birch"), hour, callback(setOf("weather.pollen.birch"), hour)) }
             }
+            // WeatherFetchCoroutine's fan-out: a place without coordinates asks nothing, keys it does not serve are dropped.
+            assertEquals(listOf("place_unavailable"), runBlocking { WeatherProvider().readings(setOf("weather.forecast", "weather.tides"),
+                Place("p", "p", Double.NaN, Double.NaN, 0, "", true), now, "p") }.map { it.summary })
         } finally {
             EnvironmentEndpoints.baseUrl = null
         }
