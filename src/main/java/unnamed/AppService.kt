@@ -651,7 +651,7 @@ open class AppService(@JvmField val a: SignalApplication) {
      * "reject" and "restore" set it rejected or proposed again; the memories are then read again.
      */
     fun sendMemoryFeedback(memoryId: String, kind: String, text: String) {
-        launchBusy(true) { SuspendingTask(this, kind, text, memoryId, 3).run() }
+        launchBusy(true) { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendingTask(this, kind, text, memoryId, 3).run(it) } }
     }
 
     /** Removes the memory with id from the store; the memories are then read again. */
@@ -1303,7 +1303,7 @@ open class AppService(@JvmField val a: SignalApplication) {
     private suspend fun linkTo(watchId: String): WatchConnection {
         val app = a.dataManager.apps[watchId] ?: throw IllegalStateException("Signal Station's phone side is not running for this watch.")
         a.container.connector.bind() ?: throw IllegalStateException("The Pebble app could not be reached. Pick it in the watch setup.")
-        return WatchConnection(watchId, app, watchBridge.request)
+        return app.link
     }
 
     /** History shows that it is being read again. */
