@@ -45,6 +45,7 @@ import unnamed.OwnerView;
 public class HomeConnectionTest {
     @BeforeClass
     public static void broker() throws Exception {
+        standin.AndroidKeyStoreProvider.install();
         Process start = new ProcessBuilder("stubs/mosquitto/start.sh").redirectErrorStream(true).start();
         assertTrue(start.waitFor(30, TimeUnit.SECONDS) && start.exitValue() == 0);
     }
@@ -78,6 +79,11 @@ public class HomeConnectionTest {
         toggle(owner, "Trust private unencrypted connection");
         toggle(owner, "Anonymous broker");
         fields = fields(activity.getWindow().getDecorView(), new ArrayList<>());
+        // The node's session (mqttConnect) checks the saved credentials before connecting.
+        fields.get(3).setText("home-secret");
+        ShadowLooper.idleMainLooper();
+        tap(owner, "Save and connect");
+        assertTrue(waitFor(owner, text -> text.startsWith("A password")).equals("A password requires a username."));
         fields.get(2).setText("home");
         fields.get(3).setText("not-the-password");
         ShadowLooper.idleMainLooper();
