@@ -5,7 +5,8 @@
  * same capture as Refresh readings) into the session's observations, counts and saves them with the
  * session (SampleSaver, which also saves a local change analysis when the session asks for one; a
  * session analysed by a model then compares its latest two: AppService.scheduleAnalysis), and waits
- * the interval ThrottleCache gives for the session's mode; a session with an end time stops itself there.
+ * the interval ThrottleCache gives for the session's mode, each sample racing that interval
+ * (observationSync); a session with an end time stops itself there.
  */
 package cysarix.pebble.signal
 
@@ -19,6 +20,8 @@ import kotlinx.coroutines.launch
 import unnamed.SampleSaver
 import unnamed.ThrottleCache
 import unnamed.captureContext
+import unnamed.RetryConfig
+import unnamed.observationSync
 
 class SignalObservationService : Service() {
     /** The observation loop of the session this service runs for. */
@@ -36,9 +39,14 @@ class SignalObservationService : Service() {
         job?.cancel()
         val throttle = ThrottleCache(1)
         job = viewModel.scope.launch {
-            @Suppress("UNCHECKED_CAST")
-            while (viewModel.runningSession === session && sample(session.sources as Set<String>)) {
-                delay(throttle.computeInterval(viewModel.now(), session.intervalMinutes, session.mode))
+            // Each sample of the session's sources (requiredKeys, its sources) races the interval it has
+            // (observationSync): one not saved when the next is due is given up. A sample of a session that
+            // has ended stops it, and the loop with it.
+            while (viewModel.runningSession === session) {
+                val interval = throttle.computeInterval(viewModel.now(), session.intervalMinutes, session.mode)
+                val running = viewModel.state.value.observationSession ?: break
+                observationSync(RetryConfig(interval), viewModel.now(), this@SignalObservationService, running)
+                delay(interval)
             }
         }
         return START_NOT_STICKY
