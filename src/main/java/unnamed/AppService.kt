@@ -161,6 +161,15 @@ open class AppService(@JvmField val a: SignalApplication) {
         state.update { ScreenActions.change(it, mapOf("questionDraftToken" to id)) }
     }
 
+    /**
+     * Attaches the saved records with ids to the question being written, beside those attached
+     * already (CaptureActionCoroutine.attachRecords: the saved, eligible ones, for a new question).
+     */
+    fun attachToQuestion(ids: Collection<String>) {
+        val attached = state.value.attachedRecords.mapTo(LinkedHashSet()) { (it as CellRecord).id }
+        launchAction(false) { snapshot, startedAt -> attachRecords(this, snapshot, startedAt, newId(), attached + ids) }
+    }
+
     /** Saves reading (a presence check or a change summary) for the action's request: stored, then at the top of the records. */
     suspend fun saveReading(reading: CellRecord, requestId: Long) {
         withContext(Dispatchers.IO) { repository.upsertRecord(reading) }

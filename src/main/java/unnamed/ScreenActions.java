@@ -82,14 +82,13 @@ public final class ScreenActions {
 
     /** Attaches record to the question being written. */
     public static void askAbout(AppService viewModel, CellRecord record) {
-        viewModel.setCellSelected(record.id, true);
+        viewModel.attachToQuestion(java.util.Collections.singleton(record.id));
     }
 
     /** Attaches the records picked in History to the question being written. */
+    @SuppressWarnings("unchecked")
     public static void askAboutSelection(AppService viewModel) {
-        for (Object id : state(viewModel).scopedHistory.selectedIds) {
-            viewModel.setCellSelected((String) id, true);
-        }
+        viewModel.attachToQuestion((Set<String>) state(viewModel).scopedHistory.selectedIds);
     }
 
     /** Makes ids the records picked on History's page. */

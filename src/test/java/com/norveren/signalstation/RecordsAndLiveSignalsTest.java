@@ -89,6 +89,9 @@ public class RecordsAndLiveSignalsTest {
         assertFalse(open.contains("Open Hall scan"));
         tap(owner, "Open Kitchen capture");
         assertTrue(texts(owner.root).toString(), texts(owner.root).contains("Ask about this"));
+        // Ask about this attaches the record to a new question (CaptureActionCoroutine.attachRecords).
+        tap(owner, "Ask about this");
+        until(() -> "1 record attached. Review the readings and send when ready.".equals(state(viewModel).status));
     }
 
     @Test
