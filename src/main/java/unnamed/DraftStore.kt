@@ -81,7 +81,10 @@ class DraftStore(@JvmField val context: Context) {
     private suspend fun device(keys: Set<String>): List<EvidenceTag> {
         val deviceKeys = keys.filterTo(LinkedHashSet()) { it.substringBefore('.') == "device" }
         val device = if (deviceKeys.isEmpty()) emptyList() else DeviceInfoCollector(this, deviceKeys, null, 1).G(null) as List<EvidenceTag>
-        val location = if (keys.none { it.substringBefore('.') == "location" }) emptyList() else AssistantWorker().lookupLocation(this, LocationSource(context))
+        // The fix is PermissionCheckCoroutine's location check (SignalCoroutineBody kind 14: a fresh fix within 8 s, else
+        // the newest last-known one), under the draft's settings (their mode), or the keys' own.
+        val location = if (keys.none { it.substringBefore('.') == "location" }) emptyList() else AssistantWorker().lookupLocation(this,
+            LocationSource(context, PermissionCheckCoroutine(LinkedHashSet(keys), draft ?: CaptureSnapshot(enabledSignals = keys), this).checkLocation()))
         return device + location
     }
 

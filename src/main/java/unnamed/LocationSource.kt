@@ -1,7 +1,8 @@
 /*
- * Reads the phone's location: current gives the newest last-known fix among the enabled location
- * providers, or none when there is no fix or location access is not granted. evaluate gives the
- * presence the platform shows for a snapshot's presence sources (PresenceFilter).
+ * Reads the phone's location: current gives the fix a location check found (DraftStore's capture), else
+ * the newest last-known fix among the enabled location providers, or none when there is no fix or
+ * location access is not granted. evaluate gives the presence the platform shows for a snapshot's
+ * presence sources (PresenceFilter).
  */
 package unnamed
 
@@ -10,8 +11,10 @@ import android.content.Context
 import android.location.LocationManager
 import android.net.wifi.WifiManager
 
-class LocationSource(private val context: Context) {
+class LocationSource(private val context: Context, private val found: LocationResult? = null) {
+    /** The fix found (a location check's LocationResult, its origin the fix's provider or why there is none), else the newest last-known one. */
     fun current(): LocationFix {
+        if (found != null) return LocationFix(found.location, found.location?.provider ?: found.status, found.timestamp ?: System.currentTimeMillis())
         val manager = context.getSystemService(LocationManager::class.java)
         val fix = try {
             manager?.getProviders(true)?.mapNotNull { manager.getLastKnownLocation(it) }?.maxByOrNull { it.time }
