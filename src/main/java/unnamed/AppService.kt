@@ -818,10 +818,12 @@ open class AppService(@JvmField val a: SignalApplication) {
 
     /**
      * The records with ids (those attached to a question) that are saved, ready and eligible under
-     * settings and memories, in the order of ids.
+     * settings and memories, in the order of ids: the saved ones are found by SignalCoroutineBody
+     * kind 3 (each id of the selection looked up in turn).
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun eligibleRecords(ids: Set<String>, settings: CaptureSnapshot, memories: List<SignalMemory>): List<CellRecord> =
-        withContext(Dispatchers.IO) { ids.mapNotNull { repository.findRecord(it) } }
+        (withContext(Dispatchers.IO, SignalCoroutineBody(ExportSettings(LinkedHashSet(ids)), this, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<CellRecord>)
             .filter { it.status == "ready" && eligibility().isEligible(it, settings, memories) }
 
     /** The eligibility check of saved records (HistoryEligibility's rules). */
