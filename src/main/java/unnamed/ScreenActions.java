@@ -128,7 +128,8 @@ public final class ScreenActions {
         for (Object id : ids) {
             keys.add((String) id);
         }
-        update(viewModel, state -> field("deletionPreview", new FilterSpec(false, keys, null)));
+        // Once the store is read, the saved ones among them go up for review (SignalCoroutineBody kind 5).
+        CoroutineLauncher.launch(viewModel.scope, null, null, new SignalCoroutineBody(viewModel, keys, null, 5), 3);
     }
 
     /** Puts everything stored up for deletion (the deletion preview of everything). */

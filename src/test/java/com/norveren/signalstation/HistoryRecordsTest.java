@@ -93,6 +93,7 @@ public class HistoryRecordsTest {
 
         // Delete puts it up for review; Delete there removes it with the answer made from it.
         tap(owner, "Delete");
+        until(() -> state(viewModel).deletionPreview != null);
         List<String> review = texts(owner.root);
         assertTrue(review.toString(), review.contains("Delete 1 record?") && review.contains("Kitchen scan"));
         tap(owner, "Delete");
@@ -199,6 +200,7 @@ public class HistoryRecordsTest {
         ShadowLooper.idleMainLooper();
 
         ScreenActions.deleteRecords(viewModel, Collections.singleton("root"));
+        until(() -> state(viewModel).deletionPreview != null);
         viewModel.confirmDeletion();
         until(() -> !state(viewModel).busy && state(viewModel).deletionPreview == null);
         assertNull(get(repository, "root"));
@@ -209,6 +211,7 @@ public class HistoryRecordsTest {
 
         // Keep drops the review and deletes nothing.
         ScreenActions.deleteRecords(viewModel, Collections.singleton("other"));
+        until(() -> state(viewModel).deletionPreview != null);
         assertEquals(Collections.singleton("other"), state(viewModel).deletionPreview.keys);
         viewModel.cancelDeletion();
         assertNull(state(viewModel).deletionPreview);
