@@ -82,14 +82,13 @@ public final class ScreenActions {
 
     /** Attaches record to the question being written. */
     public static void askAbout(AppService viewModel, CellRecord record) {
-        viewModel.setCellSelected(record.id, true);
+        viewModel.attachToQuestion(java.util.Collections.singleton(record.id));
     }
 
     /** Attaches the records picked in History to the question being written. */
+    @SuppressWarnings("unchecked")
     public static void askAboutSelection(AppService viewModel) {
-        for (Object id : state(viewModel).scopedHistory.selectedIds) {
-            viewModel.setCellSelected((String) id, true);
-        }
+        viewModel.attachToQuestion((Set<String>) state(viewModel).scopedHistory.selectedIds);
     }
 
     /** Makes ids the records picked on History's page. */
@@ -129,7 +128,8 @@ public final class ScreenActions {
         for (Object id : ids) {
             keys.add((String) id);
         }
-        update(viewModel, state -> field("deletionPreview", new FilterSpec(false, keys, null)));
+        // Once the store is read, the saved ones among them go up for review (SignalCoroutineBody kind 5).
+        CoroutineLauncher.launch(viewModel.scope, null, null, new SignalCoroutineBody(viewModel, keys, null, 5), 3);
     }
 
     /** Puts everything stored up for deletion (the deletion preview of everything). */
