@@ -82,14 +82,13 @@ public final class ScreenActions {
 
     /** Attaches record to the question being written. */
     public static void askAbout(AppService viewModel, CellRecord record) {
-        viewModel.setCellSelected(record.id, true);
+        viewModel.attachToQuestion(java.util.Collections.singleton(record.id));
     }
 
     /** Attaches the records picked in History to the question being written. */
+    @SuppressWarnings("unchecked")
     public static void askAboutSelection(AppService viewModel) {
-        for (Object id : state(viewModel).scopedHistory.selectedIds) {
-            viewModel.setCellSelected((String) id, true);
-        }
+        viewModel.attachToQuestion((Set<String>) state(viewModel).scopedHistory.selectedIds);
     }
 
     /** Makes ids the records picked on History's page. */
@@ -121,12 +120,16 @@ public final class ScreenActions {
     }
 
     /**
-     * Puts the records with ids up for deletion: the first commit's SignalCoroutineBody kind 5 makes
-     * the state's deletion preview of those still saved (by record id, as the store keeps and links
-     * them), for the deletion to be reviewed before it runs.
+     * Puts the records with ids up for deletion: the state's deletion preview names them (by
+     * record id, as the store keeps and links them), for the deletion to be reviewed before it runs.
      */
     public static void deleteRecords(AppService viewModel, Set ids) {
-        ua6.d(viewModel.scope, null, null, new SignalCoroutineBody(viewModel, new LinkedHashSet<Object>(ids), null, 5), 3);
+        LinkedHashSet<String> keys = new LinkedHashSet<>();
+        for (Object id : ids) {
+            keys.add((String) id);
+        }
+        // Once the store is read, the saved ones among them go up for review (SignalCoroutineBody kind 5).
+        CoroutineLauncher.launch(viewModel.scope, null, null, new SignalCoroutineBody(viewModel, keys, null, 5), 3);
     }
 
     /** Puts everything stored up for deletion (the deletion preview of everything). */

@@ -93,7 +93,7 @@ public class HistoryRecordsTest {
 
         // Delete puts it up for review; Delete there removes it with the answer made from it.
         tap(owner, "Delete");
-        until(() -> texts(owner.root).contains("Delete 1 record?"));
+        until(() -> state(viewModel).deletionPreview != null);
         List<String> review = texts(owner.root);
         assertTrue(review.toString(), review.contains("Delete 1 record?") && review.contains("Kitchen scan"));
         tap(owner, "Delete");
