@@ -12,7 +12,8 @@
  * form's entity IDs (item names) choose the ones listed; http:// only with "Trust local HTTP" on a
  * private address. A Home Assistant connection then follows its entities' state changes over the
  * server's WebSocket API (MultiStepContinuation kind 11), an openHAB one its items' over the event
- * stream (SignalCoroutineBody kind 15), until it closes; when they stop, homeStatus says so.
+ * stream (SignalCoroutineBody kind 15), until it closes; a socket that ends or a stream that fails
+ * is reported in homeStatus (a stream the server closes cleanly ends without a word).
  */
 package unnamed
 
@@ -54,7 +55,7 @@ class HomeConnections(private val service: AppService) {
     private val connections = LinkedHashMap<String, ResolvedItem>()
     /** Each Home Assistant or openHAB connection's system, base address and token. */
     private val controllers = ConcurrentHashMap<String, Triple<HomeEnvironment, String, String>>()
-    /** Each Home Assistant connection's live updates. */
+    /** Each Home Assistant or openHAB connection's live updates. */
     private val live = ConcurrentHashMap<String, Job>()
 
     /**
