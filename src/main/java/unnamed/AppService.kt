@@ -166,8 +166,11 @@ open class AppService(@JvmField val a: SignalApplication) {
      * already (CaptureActionCoroutine.attachRecords: the saved, eligible ones, for a new question).
      */
     fun attachToQuestion(ids: Collection<String>) {
-        val attached = state.value.attachedRecords.mapTo(LinkedHashSet()) { (it as CellRecord).id }
-        launchAction(false) { snapshot, startedAt -> attachRecords(this, snapshot, startedAt, newId(), attached + ids) }
+        launchAction(false) { snapshot, startedAt ->
+            // Read when the action runs, so an attach that finished meanwhile is kept.
+            val attached = state.value.attachedRecords.mapTo(LinkedHashSet()) { (it as CellRecord).id }
+            attachRecords(this, snapshot, startedAt, newId(), attached + ids)
+        }
     }
 
     /** Saves reading (a presence check or a change summary) for the action's request: stored, then at the top of the records. */
