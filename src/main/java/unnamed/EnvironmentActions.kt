@@ -85,12 +85,6 @@ fun refreshEnvironment(app: AppService) {
     }
 }
 
-/** The Environment card's rows: the readings of the newest fetch for the place, in fetch order. */
-fun environmentReadings(state: SignalState, place: WeatherPlace?): List<CellRecord> {
-    if (place == null) return emptyList()
-    return environmentReadingsAt(state, place.latitude, place.longitude)
-}
-
 /** The readings of the newest fetch at latitude, longitude (the Environment card's rows), in fetch order. */
 fun environmentReadingsAt(state: SignalState, latitude: Double, longitude: Double): List<CellRecord> {
     val key = "%.4f,%.4f".format(Locale.ROOT, latitude, longitude)

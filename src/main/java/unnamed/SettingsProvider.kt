@@ -15,10 +15,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
 import kotlinx.coroutines.flow.first
 
-class SettingsProvider private constructor(
-    private val context: Context,
-    private val store: DataStore<Preferences>,
-) {
+class SettingsProvider private constructor(private val store: DataStore<Preferences>) {
 
     /** The package name of the picked Pebble app, or null when none was picked. */
     suspend fun selectedPackage(): String? = store.data.first()[SELECTED_PACKAGE]
@@ -41,7 +38,7 @@ class SettingsProvider private constructor(
             val file = File(context.applicationContext.filesDir, "datastore/pebblekit_android_app_picker.preferences_pb")
             return synchronized(providers) {
                 providers.getOrPut(file) {
-                    SettingsProvider(context.applicationContext, PreferenceDataStoreFactory.create { file })
+                    SettingsProvider(PreferenceDataStoreFactory.create { file })
                 }
             }
         }
