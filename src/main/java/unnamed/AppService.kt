@@ -56,7 +56,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-open class AppService(@JvmField val a: SignalApplication) {
+open class AppService(@JvmField val a: SignalApplication) : Reporter {
     /** The same application, under the name the session actions use. */
     @JvmField val application: SignalApplication = a
 

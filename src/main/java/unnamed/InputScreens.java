@@ -105,6 +105,8 @@ public final class InputScreens {
                 PanelKit.button(c, "Connect home system", new ResetStateAction(form[0], 12), !state.homeBusy);
             }
             PanelKit.outlinedButton(c, "Presence", new ResetStateAction(form[11], 12), true);
+            // The first commit's home activity section (ScreenContent kind 0): what permissions name, the archived count, Export action history.
+            new ScreenContent(viewModel, state, 0).A(new ColumnScope((Density) c.consume(Locals.density)), c, 0);
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();

@@ -60,6 +60,12 @@ public class HomeConnectionTest {
         List<String> home = texts(owner.root);
         assertTrue(home.toString(), home.contains("0 connections \u00b7 0 devices \u00b7 read only") && home.contains("Control smart home devices"
                 + " and scenes here and from your watch. Connect Home Assistant, openHAB, Geepers or an MQTT broker to start."));
+        // The home activity section's export (ScreenContent kind 0) writes the action history.
+        java.io.File export = new java.io.File(System.getProperty("java.io.tmpdir"), "home-activity.json");
+        export.delete();
+        tap(owner, "Export action history");
+        waitFor(owner, text -> export.exists());
+        assertTrue(export.exists());
         tap(owner, "Connect home system");
         List<String> form = texts(owner.root);
         assertTrue(form.toString(), form.contains("System: MQTT over WebSockets") && form.contains("Anonymous broker"));
