@@ -171,14 +171,17 @@ class HomeConnections(private val service: AppService) {
 
     /**
      * Turns a Home Assistant entity (its domain's turn_on or turn_off service) or an openHAB item
-     * (command ON or OFF) on or off, and shows the state the server then reports.
+     * (command ON or OFF) on or off, and shows its state once the server reports the one asked for
+     * (or, when it does not within the poll's 29 s, the state the page last had).
      */
     fun command(entity: HomeEntity, on: Boolean): Job = service.scope.launch {
         try {
             val (environment, base, token) = controllers[entity.connectionId] ?: throw IllegalArgumentException("No home connection ${entity.connectionId}")
             val item = synchronized(connections) { connections[entity.connectionId]!! }
+            val rules = service.chatSession().ruleStore
+            val sent = (rules.clock.h() as Number).toLong()
             // The controller's requests (SignalCoroutineBody kind 16); a reply other than 2xx fails as it does.
-            val now = HttpClient(CIO) { expectSuccess = true }.use { client ->
+            HttpClient(CIO) { expectSuccess = true }.use { client ->
                 val controller = SmartHomeController(ControllerConfig(environment, base, token), client)
                 suspend fun send(path: String, method: HttpMethod, body: String?, type: ContentType?): String =
                     (SignalCoroutineBody(controller, path, method, body, type, null, 16) as suspend (Any?) -> Any?).invoke(null) as String
@@ -188,10 +191,28 @@ class HomeConnections(private val service: AppService) {
                     send("/api/services/${entity.domain}/${if (on) "turn_on" else "turn_off"}", HttpMethod.Post,
                         JsonObject(mapOf("entity_id" to JsonPrimitive(entity.id))).toString(), ContentType.Application.Json)
                 }
-                val path = if (environment == HomeEnvironment.OPENHAB) "/rest/items/${entity.id}" else "/api/states/${entity.id}"
-                entity(item, environment, entity.id, Json.parseToJsonElement(send(path, HttpMethod.Get, null, null)).jsonObject)
             }
-            entities[item.id]?.let { synchronized(it) { it[entity.id] = now } }
+            // A rule that the entity reaches the state asked for, polled on the connection's device
+            // (WeatherFetchCoroutine kind 1) until the server reports it, 29 s at most.
+            val expected = if (environment == HomeEnvironment.OPENHAB) (if (on) "ON" else "OFF") else (if (on) "on" else "off")
+            val device = Device(item.id, environment, base, true, token)
+            val rule = DeviceRule(UUID.randomUUID().toString(), device.id, Devices.fingerprint(device), entity.id, entity.id, mapOf("state" to expected))
+            rules.add(RuleEntry(rule, RuleStatus.ACCEPTED, false, null, null, sent), device)
+            var ended: RuleEntry? = null
+            try {
+                (WeatherFetchCoroutine(rules, rule.id, sent, null) as suspend (Any?) -> Any?).invoke(null)
+            } finally {
+                ended = withContext(NonCancellable) { rules.remove(rule.id) }
+            }
+            val observed = ended?.status == RuleStatus.OBSERVED
+            val listed = entities[item.id] ?: return@launch
+            val now = synchronized(listed) {
+                val current = listed[entity.id] ?: entity
+                if (!observed) current else HomeEntity(0xFFFF, current.connectionId, current.id, current.name, current.domain, expected,
+                    current.available, current.capabilities, System.currentTimeMillis(), System.currentTimeMillis(), current.attributes,
+                    current.identity, current.values, current.expiresAt, current.retained, current.observationBasis, current.outdoor)
+                    .also { listed[entity.id] = it }
+            }
             update(busy = null, status = "${now.name}: ${now.state}")
         } catch (e: CancellationException) {
             throw e

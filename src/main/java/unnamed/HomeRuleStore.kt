@@ -45,6 +45,16 @@ class HomeRuleStore @JvmOverloads constructor(
         }
     }
 
+    /** Adds entry to the polled rules with the device it reads (in place of the device of that id), under the mutex. */
+    suspend fun add(entry: RuleEntry, device: Device) = mutex.withLock {
+        rules = RuleSnapshot(rules.entries + entry, rules.devices.filter { it.id != device.id } + device)
+    }
+
+    /** Takes rule ruleId out of the polled rules under the mutex; gives its entry as it ended, or null. */
+    suspend fun remove(ruleId: String): RuleEntry? = mutex.withLock {
+        rules.entries.firstOrNull { it.rule.id == ruleId }.also { rules = rules.copy(entries = rules.entries.filter { it.rule.id != ruleId }) }
+    }
+
     /** Changes the entry of rule ruleId under the mutex; the caller's continuation waits for the lock. */
     fun update(ruleId: String, change: (RuleEntry) -> RuleEntry, continuation: Continuation<Any?>): Any? =
         (suspend {
