@@ -12,7 +12,8 @@
  * form's entity IDs (item names) choose the ones listed; http:// only with "Trust local HTTP" on a
  * private address. A Home Assistant connection then follows its entities' state changes over the
  * server's WebSocket API (MultiStepContinuation kind 11), an openHAB one its items' over the event
- * stream (SignalCoroutineBody kind 15), until it closes; a socket that ends or a stream that fails
+ * stream (SignalCoroutineBody kind 15), until it closes; a command is confirmed by the rule poll
+ * (WeatherFetchCoroutine kind 1) on the connection's device; a socket that ends or a stream that fails
  * is reported in homeStatus (a stream the server closes cleanly ends without a word).
  */
 package unnamed

@@ -2,7 +2,8 @@
  * Keeps a chat session's home rules as one snapshot in memory: load reads it, update replaces it
  * with what the change makes of it, and delete removes the rule of a key.
  * The rules it polls (WeatherFetchCoroutine kind 1) are a RuleSnapshot read through snapshots and
- * changed by update(ruleId, change) under mutex; clients opens a RuleClient on a device (a Home
+ * changed by update(ruleId, change) under mutex (add and remove put a rule in and take it out: a
+ * Home page command, HomeConnections.command); clients opens a RuleClient on a device (a Home
  * Assistant or openHAB device: HomeRestStore over a transport of its own); clock gives the time.
  */
 package unnamed
