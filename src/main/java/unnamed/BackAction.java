@@ -1,7 +1,7 @@
 /*
  * Back for the root screen: kinds 0 to 2 (the system back, the tab bar's and the header's back
  * buttons) go back to the entry shown before; kind 3, inside an about page, goes back to the about
- * page itself.
+ * page itself; kind 4, the settings sources list's last button, goes back to the settings menu.
  */
 package unnamed;
 
@@ -16,8 +16,8 @@ public final class BackAction implements Clock {
 
     @Override
     public Object invoke() {
-        if (kind == 3) {
-            navigator.settingsRouteState.setValue("about");
+        if (kind == 3 || kind == 4) {
+            navigator.settingsRouteState.setValue(kind == 3 ? "about" : "menu");
         } else {
             navigator.pop();
         }

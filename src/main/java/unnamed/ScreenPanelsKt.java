@@ -346,6 +346,17 @@ public abstract class ScreenPanelsKt {
                 }
                 return;
             }
+            // Settings > Sources is the first commit's sources list (SourcesSection); its last button goes back to the menu.
+            if (Equality.areEqual(navigator.settingsRoute(), "sources")) {
+                composer.startReplaceGroup(-1399900412);
+                PresetSectionsKt.SourcesSection(state, viewModel, new BackAction(navigator, 4), (ComposerState) composer, 0);
+                composer.end(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new SettingsPanelRestarter(state, viewModel, onExit, onPendingRequest, changed, 2);
+                }
+                return;
+            }
             composer.startReplaceGroup(-1399858980);
             composer.end(false);
             FillModifier fillSize = ModifierChain.fillSize;

@@ -1,6 +1,6 @@
 /*
  * The settings form of one route, as list items, each route with a button back to the menu.
- * provider: the answer-provider settings (ProviderSettingsContent). sources: a switch per source, to record from it or not, filtered by the text typed.
+ * provider: the answer-provider settings (ProviderSettingsContent); sources is the first commit's SourcesSection, not drawn here.
  * weather: whether weather and pollen are looked up for the device's location or for a place,
  * the place search (its text, the places found, each saving itself when tapped) and its status,
  * and the Environment card: the place and the readings of its newest environment fetch. privacy: learning on or off, the stored data's size,
@@ -8,9 +8,6 @@
  * the app and, while learning is on, the patterns remembered (PreferenceSection.content).
  */
 package unnamed;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,12 +28,11 @@ public final class SettingsFormContent implements Function1<Object, Object> {
     public final UriOpener uriOpener;
     public final Clock onExit;
     public final MutableState weatherQuery;
-    public final MutableState sourceFilter;
 
     public SettingsFormContent(SignalState state, Navigator navigator, LocationViewModel viewModel, Function1 onPendingRequest,
             Navigator sameNavigator, MutableState provider, SignalSettings config, MutableState model, MutableState endpoint, MutableState key,
             boolean unsaved, MutableState recognitionKey, UriOpener uriOpener, Clock onExit, MutableState weatherQuery,
-            MutableState sourceFilter) {
+            MutableState sourceGroups) {
         this.state = state;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -51,7 +47,6 @@ public final class SettingsFormContent implements Function1<Object, Object> {
         this.uriOpener = uriOpener;
         this.onExit = onExit;
         this.weatherQuery = weatherQuery;
-        this.sourceFilter = sourceFilter;
     }
 
     @Override
@@ -75,9 +70,6 @@ public final class SettingsFormContent implements Function1<Object, Object> {
                 switch (route) {
                     case "provider":
                         provider(column);
-                        break;
-                    case "sources":
-                        sources(column, (ol2) item);
                         break;
                     case "weather":
                         weather(column);
@@ -115,32 +107,6 @@ public final class SettingsFormContent implements Function1<Object, Object> {
         };
         new ProviderSettingsContent(state, provider, config, model, endpoint, key, unsaved, viewModel, onRequest)
                 .invoke(new ColumnScope((Density) c.consume(Locals.density)), c, 0);
-    }
-
-    void sources(Composer c, ol2 listItem) {
-        // The first commit's header of the source switches (ScreenContent kind 4): grant the sources' permissions, open the app's settings.
-        new ScreenContent(viewModel, state, 4).A(listItem, c, 0);
-        field(c, "Find a source", sourceFilter);
-        String filter = ((String) sourceFilter.getValue()).trim().toLowerCase();
-        Set enabled = config.enabled;
-        for (Object item : state.sources) {
-            SourceOption source = (SourceOption) item;
-            if (!filter.isEmpty() && !source.label.toLowerCase().contains(filter)) {
-                continue;
-            }
-            c.startReplaceGroup(source.id.hashCode());
-            ScreenPanelsKt.SwitchRow(source.label, enabled.contains(source.id), !state.busy, null, (Function1<Object, Object>) on -> {
-                LinkedHashSet<Object> next = new LinkedHashSet<>(config.enabled);
-                if ((Boolean) on) {
-                    next.add(source.id);
-                } else {
-                    next.remove(source.id);
-                }
-                ScreenActions.setEnabledSources(viewModel, next);
-                return Unit.INSTANCE;
-            }, c, 0, 8);
-            c.endReplaceGroup();
-        }
     }
 
     void weather(Composer c) {

@@ -92,6 +92,8 @@ public class CaptureTest {
         // (SettingsStateTest taps them).
         tap(owner, "Settings");
         tap(owner, "Sources");
+        tap(owner, "Show 3 sources");
+        tap(owner, "Show 2 sources");
         assertTrue(texts(owner.root).containsAll(Arrays.asList("Wi-Fi signal and frequency", "Bluetooth devices", "Mobile network cells", "Battery and charging", "Location")));
         LocationViewModel viewModel = ((SignalApplication) app).signalRepository();
         ScreenActions.setEnabledSources(viewModel, new LinkedHashSet<>(Arrays.asList("wifi", "bluetooth", "cellular")));

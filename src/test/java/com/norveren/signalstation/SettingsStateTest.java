@@ -235,7 +235,8 @@ public class SettingsStateTest {
         tap(owner, "Start");
         tap(owner, "Settings");
         tap(owner, "Sources");
-        assertTrue(texts(owner.root).contains("Collection sources"));
+        assertTrue(texts(owner.root).contains("Choose what goes into an observation. Every source is optional."));
+        tap(owner, "Show 3 sources");
         toggle(owner, "Wi-Fi signal and frequency");
         toggle(owner, "Bluetooth devices");
         assertEquals(new java.util.HashSet<>(Arrays.asList("wifi", "bluetooth")), capture(activity, owner, viewModel));
@@ -247,8 +248,6 @@ public class SettingsStateTest {
 
         tap(owner, "Settings");
         // Settings opens again on the page it was left on (Sources).
-        typeInto(activity, "blue");
-        assertFalse(texts(owner.root).contains("Wi-Fi signal and frequency"));
         toggle(owner, "Bluetooth devices");
         until(() -> state(viewModel).scopedHistory.selectedIds.isEmpty());
         assertEquals("1 picked record left the selection: their signals are off.", state(viewModel).status);
@@ -262,7 +261,7 @@ public class SettingsStateTest {
             fix.setLongitude(-122.3);
             shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
             tap(owner, "Settings");
-            tapNth(owner, "\u2190", 1);
+            tap(owner, "Save settings");
             tap(owner, "Weather and pollen");
             toggle(owner, "Use this device's location");
             tap(owner, "Update environment");
