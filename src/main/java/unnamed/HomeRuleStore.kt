@@ -2,7 +2,8 @@
  * Keeps a chat session's home rules as one snapshot in memory: load reads it, update replaces it
  * with what the change makes of it, and delete removes the rule of a key.
  * The rules it polls (WeatherFetchCoroutine kind 1) are a RuleSnapshot read through snapshots and
- * changed by update(ruleId, change) under mutex; clients opens a RuleClient on a device (a Home
+ * changed by update(ruleId, change) under mutex (add and remove put a rule in and take it out: a
+ * Home page command, HomeConnections.command); clients opens a RuleClient on a device (a Home
  * Assistant or openHAB device: HomeRestStore over a transport of its own); clock gives the time.
  */
 package unnamed
@@ -43,6 +44,16 @@ class HomeRuleStore @JvmOverloads constructor(
                 device.address.trimEnd('/').let { if ("://" in it) it else "https://$it" }, device.token, device.id)
             else -> throw IllegalArgumentException("No rule client for ${device.environment} devices.")
         }
+    }
+
+    /** Adds entry to the polled rules with the device it reads (in place of the device of that id), under the mutex. */
+    suspend fun add(entry: RuleEntry, device: Device) = mutex.withLock {
+        rules = RuleSnapshot(rules.entries + entry, rules.devices.filter { it.id != device.id } + device)
+    }
+
+    /** Takes rule ruleId out of the polled rules under the mutex; gives its entry as it ended, or null. */
+    suspend fun remove(ruleId: String): RuleEntry? = mutex.withLock {
+        rules.entries.firstOrNull { it.rule.id == ruleId }.also { rules = rules.copy(entries = rules.entries.filter { it.rule.id != ruleId }) }
     }
 
     /** Changes the entry of rule ruleId under the mutex; the caller's continuation waits for the lock. */
