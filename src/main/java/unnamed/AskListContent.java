@@ -1,9 +1,11 @@
 /*
  * The ask panel's list in reply mode, under the conversation's saved title (else Ask): a notice
  * while no answer provider is ready, the composer area first in the wide layout, then the
- * conversation's replies, newest first, each with its answer and a button that opens it.
+ * conversation's replies, newest first, each with its answer, a button that opens it and Copy report.
  */
 package unnamed;
+
+import android.content.Context;
 
 import java.util.List;
 
@@ -12,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class AskListContent implements Function1<Object, Object> {
+    private static final ComposableLambdaImpl COPY_REPORT = new ComposableLambdaImpl(-1302584046, false, new ComposeScreenLambda(24));
     public final List replies;
     public final boolean wideLayout;
     public final boolean providerReady;
@@ -71,6 +74,14 @@ public final class AskListContent implements Function1<Object, Object> {
             CellRecord record = (CellRecord) reply;
             scope.item(record.id, (qh1) (item, composer, changed) -> {
                 Composer c = (Composer) composer;
+                // What the answer's copy reports ("Report copied."), shown under its buttons once set.
+                Object copied = c.rememberedValue();
+                if (copied == Composer.Companion.Empty) {
+                    copied = MutableState.mutableStateOf(null);
+                    c.updateRememberedValue(copied);
+                }
+                MutableState copyStatus = (MutableState) copied;
+                ComposeClipboard clipboard = new AndroidClipboard((Context) c.consume(Locals.context));
                 Cards.card(ModifierChain.fillMaxWidth(Modifier.Companion), (qh1) (cardScope, inner, flags) -> {
                     PanelKit.column((Composer) inner, ModifierChain.padding(Modifier.Companion, 16f, 12f, 0), 6f, column -> {
                         PanelKit.text(column, record.title, PanelKit.theme(column).subtitleStyle);
@@ -79,8 +90,15 @@ public final class AskListContent implements Function1<Object, Object> {
                         ComposableLambdas.lambda(-1445197284, new ScreenLambda(record.summary, 0), column).invoke(column, 0);
                         PanelKit.row(column, null, 8f, row -> {
                             PanelKit.textButton(row, "Open", (Function0<Object>) () -> onOpenDetail.invoke(record.id));
+                            // The first commit's "Copy report" (ComposeScreenLambda 24) runs its copy
+                            // (LocalFunctionReference kind 1): the answer to the system clipboard.
+                            IconButtons.textButton(new LocalFunctionReference(clipboard, record.summary, copyStatus), null, true, null,
+                                    null, null, COPY_REPORT, row, 0, 6);
                             return Unit.INSTANCE;
                         });
+                        if (copyStatus.getValue() != null) {
+                            PanelKit.caption(column, (String) copyStatus.getValue());
+                        }
                         return Unit.INSTANCE;
                     });
                     return Unit.INSTANCE;

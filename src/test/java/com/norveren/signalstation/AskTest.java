@@ -16,6 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.AndroidKeyStoreProvider;
 import standin.AnswerRoute;
 import standin.StandInServer;
+import unnamed.CellRecord;
 import unnamed.DraftPayload;
 import unnamed.LocationViewModel;
 import unnamed.OwnerView;
@@ -68,6 +70,7 @@ public class AskTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // tall enough that the answer's buttons show above Ask's composer area
     public void aReviewedQuestionIsSentAndItsAnswerShownAsMarkdown() {
         setUpProvider("test-key");
         // The key is kept encrypted under the provider's id, as the repository keeps it.
@@ -84,6 +87,11 @@ public class AskTest {
         List<String> answer = texts(owner.root);
         assertTrue(answer.toString(), answer.contains("station-model read your question: Which networks are near?")
                 && answer.contains("Evidence items: 0") && answer.contains("Earlier turns: 0") && answer.contains("\u2022"));
+        // The answer's Copy report puts its text on the system clipboard and says so.
+        tap(owner, "Copy report");
+        until(() -> texts(owner.root).contains("Report copied."));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(((CellRecord) state(viewModel(activity)).records.get(0)).summary, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         // A second question in the same conversation carries the first question and its answer.
         ask("And which are new?");
