@@ -317,7 +317,7 @@ object PresenceBinder {
     }
 }
 
-/** The presence screen's list: sources and their presence, candidates to enrol, location, signals, places and recent checks. */
+/** The presence screen's list: sources and their presence, candidates to enrol, location, signals, places and recent checks, then the scan options. */
 class PresenceListContent(
     private val sectionName: String, private val config: PresenceConfig, private val recent: List<CellRecord>, private val state: SignalState,
     private val viewModel: LocationViewModel, private val latestCellRec: Any?, private val placeCandidate: CellRecord?,
@@ -336,6 +336,8 @@ class PresenceListContent(
             PanelKit.column(composer as Composer, ModifierChain.fillMaxWidth(Modifier.Companion), 12f) { c -> body(c); Unit }
             Unit
         })
+        // The first commit's scan options: the presence source switches, Scan now (scanPresence) and Allow access.
+        scope.item(null, SignalSettingsScreen(state.settings, state, viewModel, 0))
         return Unit
     }
 

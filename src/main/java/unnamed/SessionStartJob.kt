@@ -1,54 +1,26 @@
 /*
- * The presence scan (scanPresence): with the settings it was started under, it reads the devices
- * near the phone for each enabled presence source, the paired Bluetooth devices for
- * "presence.bluetooth" and the Wi-Fi access points last seen for "presence.wifi", and offers them
- * as presence candidates, each a record whose id is its source's key and whose device id is its
- * address, so a candidate can then be enrolled. The scan's time becomes the owner's lastScanTime;
- * a refused permission is shown as the presence status.
+ * The presence scan (scanPresence, the scan options' Scan now): the first commit's presence check
+ * (CaptureActionCoroutine.checkPresence: the enabled presence sources read through the presence
+ * filter, saved as a "Presence check" record, its time the owner's lastScanTime, its state the
+ * presence status) under the settings it was started under; each device the check saw is then
+ * offered as a presence candidate, a record whose id is its source's key and whose device id is
+ * its address, so a candidate can be enrolled.
  */
 package unnamed
 
-import android.bluetooth.BluetoothManager
-import android.content.Context
-import android.net.wifi.WifiManager
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 
 class SessionStartJob(@JvmField val owner: AppService, completion: Continuation?) : ActionCoroutine(completion) {
     override fun fresh(completion: Continuation?): ActionCoroutine = SessionStartJob(owner, completion)
 
     override suspend fun run(snapshot: CaptureSnapshot, startedAt: Long) {
-        val scannedAt = owner.now()
-        val candidates = try {
-            withContext(Dispatchers.IO) { scan(snapshot.enabledSignals, scannedAt) }
-        } catch (e: SecurityException) {
-            owner.state.update { ScreenActions.change(it, mapOf("presenceStatus" to "Allow nearby device access to scan for presence.")) }
-            return
+        checkPresence(owner, snapshot, startedAt)
+        val state = owner.state.value
+        val check = state.records.map { it as CellRecord }.first { it.id == state.selectedRecordId }
+        val candidates = check.evidence.filter { it.kind == "presence.bluetooth" || it.kind == "presence.wifi" }.map { tag ->
+            CellRecord(id = tag.kind.removePrefix("presence."), timestamp = check.timestamp, title = tag.value, kind = "presence",
+                source = tag.kind, deviceId = tag.attributes["address"].orEmpty())
         }
-        owner.lastScanTime = scannedAt
-        val status = if (candidates.isEmpty()) "No nearby devices found. Enrolled devices are checked again on each scan."
-            else "Found ${candidates.size} nearby device${if (candidates.size == 1) "" else "s"}. Name one to enroll it."
-        owner.state.update { ScreenActions.change(it, mapOf("presenceCandidates" to candidates, "presenceStatus" to status)) }
-    }
-
-    private fun scan(enabled: Set<String>, scannedAt: Long): List<CellRecord> {
-        val found = ArrayList<CellRecord>()
-        val context = owner.context
-        if ("presence.bluetooth" in enabled) {
-            val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-            adapter?.bondedDevices?.forEach { device ->
-                found.add(CellRecord(id = "bluetooth", timestamp = scannedAt, title = device.name ?: device.address, kind = "presence",
-                    source = "presence.bluetooth", deviceId = device.address))
-            }
-        }
-        if ("presence.wifi" in enabled) {
-            val wifi = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            wifi.scanResults.forEach { network ->
-                found.add(CellRecord(id = "wifi", timestamp = scannedAt, title = network.SSID.ifBlank { network.BSSID }, kind = "presence",
-                    source = "presence.wifi", deviceId = network.BSSID))
-            }
-        }
-        return found
+        owner.state.update { ScreenActions.change(it, mapOf("presenceCandidates" to candidates)) }
     }
 }

@@ -6,12 +6,14 @@ import com.norveren.signalstation.AskTest.viewModel
 import com.norveren.signalstation.MainActivityTest.find
 import com.norveren.signalstation.MainActivityTest.tap
 import com.norveren.signalstation.MainActivityTest.texts
+import android.net.wifi.WifiManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.AndroidKeyStoreProvider
 import unnamed.CellRecord
@@ -22,7 +24,7 @@ import unnamed.SignalSettings
 /**
  * Home → Presence from the app's start: a saved presence check says the enrolled speaker was
  * observed and the office access point was not, and the screen shows each enrolled source's
- * presence from it; a source whose presence signal is not enabled is left out.
+ * presence from it; a source whose presence signal is not enabled is left out. Scan now saves a new check.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -54,5 +56,9 @@ class PresenceTest {
         val shown = texts(owner.root)
         assertTrue(shown.toString(), shown.containsAll(listOf("Presence", "Speaker: seen once", "Office: not seen", "3 enrolled sources \u00b7 2 with their signal on")))
         assertTrue(shown.toString(), shown.none { it.startsWith("Car:") })
+        // The scan options' Scan now runs the presence check (no Wi-Fi scan seen), which is saved and says so.
+        shadowOf(activity.getSystemService(WifiManager::class.java)).setScanResults(emptyList())
+        tap(owner, "Scan now")
+        until { texts(owner.root).contains("Check saved in History. Signals are observations, not proof of occupancy.") }
     }
 }
