@@ -16,7 +16,7 @@ class SessionStartJob(@JvmField val owner: AppService, completion: Continuation?
     override suspend fun run(snapshot: CaptureSnapshot, startedAt: Long) {
         checkPresence(owner, snapshot, startedAt)
         val state = owner.state.value
-        val check = state.records.map { it as CellRecord }.first { it.id == state.selectedRecordId }
+        val check = state.records.map { it as CellRecord }.firstOrNull { it.id == state.selectedRecordId } ?: return
         val candidates = check.evidence.filter { it.kind == "presence.bluetooth" || it.kind == "presence.wifi" }.map { tag ->
             CellRecord(id = tag.kind.removePrefix("presence."), timestamp = check.timestamp, title = tag.value, kind = "presence",
                 source = tag.kind, deviceId = tag.attributes["address"].orEmpty())
