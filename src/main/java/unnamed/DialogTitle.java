@@ -43,10 +43,10 @@ public final class DialogTitle implements ph1 {
     }
 
     /**
-     * A table header or row (node, over content): its cells side by side, each an equal share of
-     * tableWidth dp, aligned vertically by bias, each drawn as a cell in style; modifier places the row.
+     * A table header or row (node, over content): its cells side by side, each cellWidth dp wide (the
+     * table's column width), aligned vertically by bias, each drawn as a cell in style; modifier places the row.
      */
-    public static void render(String content, BoundedSource node, float tableWidth, TextStyle style, VerticalBias bias, int maxLines,
+    public static void render(String content, BoundedSource node, float cellWidth, TextStyle style, VerticalBias bias, int maxLines,
                               int overflow, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1419624874);
         java.util.List<BoundedSource> cells = new java.util.ArrayList<>();
@@ -55,7 +55,6 @@ public final class DialogTitle implements ph1 {
                 cells.add((BoundedSource) part);
             }
         }
-        float cellWidth = tableWidth / Math.max(1, cells.size());
         UiLayout.layout(composer, new RowPolicy(new Spacing(0f, null), bias), modifier == null ? Modifier.Companion : modifier,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> {
                     for (BoundedSource cell : cells) {
@@ -68,7 +67,7 @@ public final class DialogTitle implements ph1 {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
-        composer.endRestartGroup().block = new ComposeLambda2(content, node, tableWidth, style, bias, maxLines, overflow, modifier, changed);
+        composer.endRestartGroup().block = new ComposeLambda2(content, node, cellWidth, style, bias, maxLines, overflow, modifier, changed);
     }
 
     /**
