@@ -92,7 +92,6 @@ class HomeConnections(private val service: AppService) {
                 val item = ResolvedItem(id, title.trim(), "MQTT \u00b7 $url", host)
                 nodes[id] = node
                 val listener = Listener()
-                ErrorLog.lastRejected = null
                 coroutineScope {
                     val messages = Channel<Any>(Channel.UNLIMITED)
                     val sink = object : lc1, CoroutineScope by this, SendChannel<Any> by messages {
@@ -112,7 +111,7 @@ class HomeConnections(private val service: AppService) {
                         } else received(item, next as OutboundMessage)
                     }
                     sync.cancel()
-                    if (announced < filters.size) throw IllegalArgumentException(ErrorLog.lastRejected ?: "MQTT connection is closed.")
+                    if (announced < filters.size) throw IllegalArgumentException(listener.rejected ?: "MQTT connection is closed.")
                 }
             } catch (e: CancellationException) {
                 throw e

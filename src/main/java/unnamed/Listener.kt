@@ -19,4 +19,12 @@ class Listener : SessionOutput {
     override fun onMessage(topic: String, payload: String) {
         messages.tryEmit(OutboundMessage(topic, payload))
     }
+
+    /** Why this session refused to connect, if it did (shown by the save it belongs to). */
+    @Volatile
+    var rejected: String? = null
+
+    override fun onRejected(message: String) {
+        rejected = message
+    }
 }

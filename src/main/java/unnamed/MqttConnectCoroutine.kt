@@ -2,7 +2,7 @@
  * Reads saved MQTT credentials, validates them and builds a broker client from fixed defaults, the
  * credentials and optional limits. The client is stored in sink and runs one session. Afterwards
  * it is always disconnected and closed. Every rejected input logs an error and returns early
- * instead of throwing.
+ * instead of throwing, and is reported to output.
  */
 package unnamed
 
@@ -21,19 +21,19 @@ internal suspend fun MqttNode.mqttConnect(
     value: Boolean,
 ) {
     // A closed sink stops before the store is read.
-    if (closed) { ErrorLog.illegalState("MQTT connection is closed."); return }
+    if (closed) { ErrorLog.illegalState(output, "MQTT connection is closed."); return }
     // A missing entry counts as absent credentials, and so does one longer than 8192 characters.
     val raw = store.read(config.key)?.takeIf { it.length <= 8192 } ?: run {
-        ErrorLog.invalidInput("Add MQTT credentials or choose anonymous access."); return
+        ErrorLog.invalidInput(output, "Add MQTT credentials or choose anonymous access."); return
     }
     val credentials = try { Json.decodeFromString<HomeMqttCredentials>(raw) } catch (error: Exception) {
-        GuardHelper.rejectStored("Invalid saved MQTT credentials."); return
+        GuardHelper.rejectStored(output, "Invalid saved MQTT credentials."); return
     }
     val (user, pass) = credentials
     // The username rejects every control character below space, but the password rejects only NUL,
     // so a tab or newline passes in a password.
-    if (user.length > 1024 || pass.length > 4096 || user.any { it < ' ' } || pass.any { it == '\u0000' }) { ErrorLog.invalidInput("Invalid MQTT credentials."); return }
-    if (pass.isNotEmpty() && user.isEmpty()) { ErrorLog.invalidInput("A password requires a username."); return }
+    if (user.length > 1024 || pass.length > 4096 || user.any { it < ' ' } || pass.any { it == '\u0000' }) { ErrorLog.invalidInput(output, "Invalid MQTT credentials."); return }
+    if (pass.isNotEmpty() && user.isEmpty()) { ErrorLog.invalidInput(output, "A password requires a username."); return }
     val lifecycle = lifecycleFactory.build()
     val connection = SinkConnection(lifecycle, transports)
     val configure: BrokerClientBuilder.() -> Unit = { this.credentials(credentials) }
@@ -61,11 +61,11 @@ internal suspend fun MqttNode.mqttConnect(
     }
     val receiveMaximum = builder.receiveMaximum?.let {
         // Null leaves the property out, and zero is rejected for both limits.
-        if (it.toInt() == 0) { ErrorLog.invalidSetting("The Receive Maximum must not be zero."); return }
+        if (it.toInt() == 0) { ErrorLog.invalidSetting(output, "The Receive Maximum must not be zero."); return }
         ReceiveMaximum(it)
     }
     val maximumPacketSize = builder.maximumPacketSize?.let {
-        if (it == 0u) { ErrorLog.invalidSetting("The Maximum Packet Size must not be zero."); return }
+        if (it == 0u) { ErrorLog.invalidSetting(output, "The Maximum Packet Size must not be zero."); return }
         MaximumPacketSize(it)
     }
     val cleanStart = builder.cleanStart

@@ -81,11 +81,11 @@ object CustomizerDefaults {
     val shared: Lazy<MutableLoggerConfig> = lazy { Logger.config as MutableLoggerConfig }
 }
 
-/** Rejects a saved entry that can't be read: logged, the caller returns. */
+/** Rejects a saved entry that can't be read: logged and reported to output, the caller returns. */
 object GuardHelper {
-    fun rejectStored(message: String) {
+    fun rejectStored(output: SessionOutput, message: String) {
         Logger.e("MqttNode") { message }
-        ErrorLog.lastRejected = message
+        output.onRejected(message)
     }
 }
 

@@ -3,7 +3,8 @@
  * here if .ci/run has not): over its WebSocket listener a client with the broker account connects,
  * reads the retained example devices, and a device command it publishes with QoS 1 is confirmed by
  * the broker and seen by mosquitto_sub; a wrong password is refused by the broker; addresses the
- * settings rule out are refused before anything is sent.
+ * settings rule out are refused before anything is sent; a node's refused credentials are reported
+ * to its own session's listener.
  */
 package unnamed
 
@@ -107,5 +108,10 @@ class BrokerClientTest {
                 refused.close()
             }
         }
+        // Each node's session reports why it refused its saved credentials to its own listener.
+        val saved = mapOf("a" to """{"username":"","password":"x"}""", "b" to "not json")
+        val store = object : KeyValueStore { override fun readValue(key: String) = saved[key] }
+        val listeners = saved.keys.map { key -> Listener().also { MqttNode(store, MqttNode.Config(key), MqttNode.Transports(BROKER, true), listOf("t"), "").mqttConnect(it, true) } }
+        assertEquals(listOf("A password requires a username.", "Invalid saved MQTT credentials."), listeners.map { it.rejected })
     }
 }
