@@ -1,7 +1,7 @@
 /*
  * An observation session with local change analysis: each sample the service takes is saved with
  * the session (SampleSaver), and from the second sample at the same place on, a local change
- * analysis citing both samples is saved beside it.
+ * analysis citing both samples is saved beside it. A record waits on the signal timer only its window.
  */
 package cysarix.pebble.signal
 
@@ -22,6 +22,7 @@ import standin.AndroidKeyStoreProvider
 import unnamed.CellRecord
 import unnamed.ObservationSession
 import unnamed.ScreenActions
+import unnamed.SignalTimer
 
 @RunWith(RobolectricTestRunner::class)
 class ObservationChangeAnalysisTest {
@@ -58,5 +59,13 @@ class ObservationChangeAnalysisTest {
         assertEquals(2, session.sampleCount)
         assertEquals("Sample and local change analysis saved. Missing readings remain unknown.", session.statusMessage)
         viewModel.stopObservation()
+
+        // A record waits on the signal timer only its window: one whose window ran out is let go.
+        var now = 0L
+        val timer = SignalTimer { now }
+        timer.schedule(records[1], 1_000)
+        now = 1_000
+        timer.schedule(records[2], 1_000)
+        assertEquals(setOf(records[2].id), timer.pending.keys)
     }
 }
