@@ -2,8 +2,8 @@
  * The on-device model's part of the answer provider settings, shown while "On device · Gemma" is
  * chosen: the model file's status (ModelStatusProbe: missing, downloading, or ready with its name
  * and size), the import of a portable .litertlm file the user picks (the system's document picker;
- * its result comes back through the activity to onPicked, which runs the import as SwitchLambda
- * kind 26 does) and the download by ModelDownloadJobService (job 7300) from the address the
+ * its result comes back through the activity to onPicked, which runs the import,
+ * MultiStepContinuation kind 8) and the download by ModelDownloadJobService (job 7300) from the address the
  * "model_download" preference "url" names, ModelInfo.DOWNLOAD_URL when none is set. The button
  * labels are the first commit's made-once ComposableSwitchLambda labels in ChannelUtils. Each import or download that ends works out again which
  * providers are ready, so Ask can use the model.
@@ -19,10 +19,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.PersistableBundle
 import com.norveren.localmodels.ModelDownloadJobService
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 object LocalModelSection {
     /** The request code the document picker's result comes back under. */
@@ -35,10 +32,15 @@ object LocalModelSection {
     fun show(c: Composer, viewModel: AppService) {
         val controller = viewModel.modelController
         val status = controller.status.value as String?
-        if (status == null) refresh(viewModel)
+        // The model's file and status, read each second while the section shows (MultiStepContinuation
+        // kind 7); each change of the status works out again which providers are ready.
+        Effects.launchedEffect(MultiStepContinuation("local-gemma", controller, controller.file, controller.status), c, "local-gemma")
+        val refreshProviders: suspend (Any?) -> Unit = { viewModel.refreshProviderSetup() }
+        Effects.launchedEffect(refreshProviders, c, status)
         val download = ToolCallUtils.getModelDownloadStatus(controller.context)
         val busy = controller.busy.value as Boolean
         ScreenPanelsKt.SectionHeading("On-device model", c, 0)
+        (controller.file.value as String?)?.let { PanelKit.caption(c, it) }
         PanelKit.caption(c, (controller.progressMessage.value as String?) ?: status ?: "Checking model file\u2026")
         val message = controller.message.value as String?
         if (message != null) PanelKit.caption(c, message)
@@ -62,30 +64,24 @@ object LocalModelSection {
         (context as Activity).startActivityForResult(intent, PICK_MODEL)
     }
 
-    /** The picker's answer: a picked file is imported into the controller's importFile. */
+    /**
+     * The picker's answer: a picked file is imported into the controller's importFile
+     * (MultiStepContinuation kind 8, which tells its outcome in the app's status).
+     */
     @JvmStatic
     fun onPicked(viewModel: AppService, resultCode: Int, data: Intent?) {
         val uri: Uri = if (resultCode == Activity.RESULT_OK) data?.data ?: return else return
         val controller = viewModel.modelController
-        val report = object : mh1 {
-            override fun G(value: Any?): Any? {
-                controller.message.value = value
-                refresh(viewModel)
-                return hw5.a
-            }
-        }
-        val running = controller.job
-        if ((running != null && running.d()) || controller.busy.value as Boolean || ToolCallUtils.getModelDownloadStatus(controller.context).isActive) {
-            report.G("Finish or cancel the current model operation first.")
+        if (controller.busy.value as Boolean || ToolCallUtils.getModelDownloadStatus(controller.context).isActive) {
+            controller.message.value = "Finish or cancel the current model operation first."
         } else {
-            controller.prepare()
-            controller.job = Launches.d(controller.scope, null, null, ModelTask(controller, report, uri, null, 8), 3)
+            controller.scope.launch { MultiStepContinuation(controller, viewModel, uri, 8).invoke(this) }
         }
     }
 
     /**
      * Schedules the download job (any network, resumed from the partial file) with the address
-     * the setting names, and follows its state until it ends.
+     * the setting names.
      */
     @JvmStatic
     fun startDownload(viewModel: AppService) {
@@ -100,7 +96,6 @@ object LocalModelSection {
             .build()
         context.getSystemService(JobScheduler::class.java)!!.schedule(job)
         viewModel.modelController.message.value = "Download scheduled."
-        refresh(viewModel)
     }
 
     /** Cancels the download job; the partial file stays for a later resume. */
@@ -113,31 +108,5 @@ object LocalModelSection {
             context.getSharedPreferences("model_download", 0).edit().putString("state", DownloadState.IDLE.name).apply()
         }
         viewModel.modelController.message.value = "Download cancelled. The downloaded part is kept."
-        refresh(viewModel)
-    }
-
-    /**
-     * Reads the model's status again (on the IO dispatcher); while a download is active it is
-     * read again each second. The ready providers are worked out again with it.
-     */
-    @JvmStatic
-    fun refresh(viewModel: AppService) {
-        val controller = viewModel.modelController
-        if (controller.polling) return
-        controller.polling = true
-        controller.scope.launch {
-            try {
-                do {
-                    // Read before the status, so the status read after a download ends is the last one.
-                    val active = ToolCallUtils.getModelDownloadStatus(controller.context).isActive
-                    controller.status.value = withContext(Dispatchers.IO) { ModelStatusProbe(controller, null, 2).invoke(this) } as String
-                    controller.refreshState()
-                    viewModel.refreshProviderSetup()
-                    if (active) delay(1000)
-                } while (active)
-            } finally {
-                controller.polling = false
-            }
-        }
     }
 }

@@ -39,11 +39,11 @@ public final class ModelController {
     /** The model file's status line as ModelStatusProbe last read it; null before the first read. */
     public final MutableState status = new MutableState(null);
 
+    /** The model file's name and size (ModelFiles.describe) as the status poll last read it. */
+    public final MutableState file = new MutableState(null);
+
     /** The outcome of the last import or download request, shown under the status. */
     public final MutableState message = new MutableState(null);
-
-    /** True while the status is being read (and followed during a download). */
-    public volatile boolean polling;
 
     /** The model that can be used: the downloaded one, else the imported one, else null. */
     public File getModelFile() {

@@ -85,7 +85,7 @@ public class OnDeviceAskTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         until(() -> texts(owner.root).contains("Model ready: imported.litertlm (0 MB)"));
-        assertTrue(texts(owner.root).contains("Model imported (" + picked.length() + " bytes)."));
+        assertTrue(texts(owner.root).contains("Imported model stored on this device. Run Check saved setup to test it."));
 
         tap(owner, "Ask");
         AppStateTest.field(activity.getWindow().getDecorView()).setText("Which networks are near?");
@@ -176,7 +176,8 @@ public class OnDeviceAskTest {
 
     /**
      * Runs the main thread's tasks one at a time until done holds (ten seconds at most); while an
-     * answer is awaited the screen keeps posting frames, so the queue is not waited empty.
+     * answer is awaited the screen keeps posting frames, so the queue is not waited empty. While
+     * nothing is due, the clock follows the time waited (the model's status is read each second).
      */
     static void until(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -185,6 +186,7 @@ public class OnDeviceAskTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             if (main.isIdle()) {
                 Thread.sleep(10);
+                main.idleFor(10, TimeUnit.MILLISECONDS);
             } else {
                 main.runOneTask();
             }
