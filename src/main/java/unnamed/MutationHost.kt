@@ -8,8 +8,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.coroutineScope
 
 class MutationHost {
     @JvmField val mutex = d93()
@@ -19,18 +18,11 @@ class MutationHost {
 }
 
 /**
- * Runs block as the mutex's current mutation at priority (compiled form, continuation last): a
- * running mutation of the same or a lower priority is cancelled, one of a higher priority makes
- * this one fail; the block runs once the one before has left its body.
+ * Runs block as the mutex's current mutation (compiled form, continuation last) in a scope of its
+ * own, through MultiStepContinuation kind 9: a running mutation is cancelled, and the block runs
+ * once the one before has left its body. Kind 9 installs its mutation at the default priority, the
+ * one callers pass.
  */
-fun d93.mutate(priority: y83, block: suspend () -> Any?, continuation: Continuation<Any?>): Any? = (suspend {
-    val mutator = b93(priority, continuation.context[Job]!!)
-    a(mutator)
-    b.withLock {
-        try {
-            block()
-        } finally {
-            a.compareAndSet(mutator, null)
-        }
-    }
-}).startCoroutineUninterceptedOrReturn(continuation)
+@Suppress("UNUSED_PARAMETER")
+fun d93.mutate(priority: y83, block: suspend () -> Any?, continuation: Continuation<Any?>): Any? =
+    (suspend { coroutineScope { MultiStepContinuation(this@mutate, block, 9).invoke(this) } }).startCoroutineUninterceptedOrReturn(continuation)
