@@ -1,7 +1,8 @@
 /*
  * The ask panel's list in reply mode, under the conversation's saved title (else Ask): a notice
  * while no answer provider is ready, the composer area first in the wide layout, then the
- * conversation's replies, newest first, each with its answer, a button that opens it and Copy report.
+ * conversation's replies, newest first, each with its answer, a button that opens it and Copy report;
+ * then the history question and new-capture controls.
  */
 package unnamed;
 
@@ -106,6 +107,27 @@ public final class AskListContent implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             });
         }
+        // The first commit's history question and new-capture controls (SendReviewLambda's history form) end the
+        // list, so they scroll with the answers; its "Ask about saved history" switch lets an Ask without
+        // attachments take the saved history. Its More (never enabled) is handed the list's History action.
+        scope.item("ask.history", (qh1) (item, composer, changed) -> {
+            Composer c = (Composer) composer;
+            new SendReviewLambda(state, viewModel, new Callback2() {
+                @Override
+                public Object invoke(Object mode) {
+                    viewModel.saveSettings(SignalSettings.copy$default(state.settings, false, false, 0, null, null, null, null, null, null, false,
+                            false, false, null, null, null, null, null, (String) mode, 0, false, false, 0, false, null, 16_646_143), null);
+                    return Unit.INSTANCE;
+                }
+            }, Boolean.TRUE.equals(viewModel.historyQuestion.getValue()), new HistoryToggle() {
+                @Override
+                public Object invoke(Object on) {
+                    viewModel.historyQuestion.setValue(on);
+                    return Unit.INSTANCE;
+                }
+            }, onOpenHistory).invoke(new ColumnScope((Density) c.consume(Locals.density)), c, 0);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -70,23 +70,6 @@ public final class PanelCallbacks implements ph1 {
                                 null, null, null, (qh1) (scope, label, changed) -> new SettingsLabelProvider(28).invoke(label, changed), row, 0, 2);
                         return Unit.INSTANCE;
                     });
-                    // The first commit's history question and new-capture controls (SendReviewLambda's history form):
-                    // its "Ask about saved history" switch lets an Ask without attachments take the saved history.
-                    LocationViewModel vm = onSubmit.viewModel;
-                    new SendReviewLambda(state, vm, new Callback2() {
-                        @Override
-                        public Object invoke(Object mode) {
-                            vm.saveSettings(SignalSettings.copy$default(state.settings, false, false, 0, null, null, null, null, null, null, false,
-                                    false, false, null, null, null, null, null, (String) mode, 0, false, false, 0, false, null, 16_646_143), null);
-                            return Unit.INSTANCE;
-                        }
-                    }, Boolean.TRUE.equals(vm.historyQuestion.getValue()), new HistoryToggle() {
-                        @Override
-                        public Object invoke(Object on) {
-                            vm.historyQuestion.setValue(on);
-                            return Unit.INSTANCE;
-                        }
-                    }, (Action) v[4]).invoke(new ColumnScope((Density) column.consume(Locals.density)), column, 0);
                     return Unit.INSTANCE;
                 });
                 break;

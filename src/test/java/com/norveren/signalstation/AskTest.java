@@ -18,6 +18,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -70,7 +72,6 @@ public class AskTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp") // tall enough that the answer's buttons show above Ask's composer area
     public void aReviewedQuestionIsSentAndItsAnswerShownAsMarkdown() {
         setUpProvider("test-key");
         // The key is kept encrypted under the provider's id, as the repository keeps it.
@@ -102,6 +103,8 @@ public class AskTest {
 
         // With "Ask about saved history" on, a question without attachments takes the saved history
         // it finds (the two answers of today) as evidence instead of replaying the earlier turns.
+        // The switch is among the history controls that end the answer list: dragged up into view first.
+        scrollUp();
         SettingsStateTest.toggle(owner, "Ask about saved history");
         ask("What did I ask today?");
         until(() -> texts(owner.root).contains("Review before sending"));
@@ -201,6 +204,17 @@ public class AskTest {
     private void ask(String question) {
         type(fields(activity.getWindow().getDecorView(), new ArrayList<>()).get(0), question);
         AppStateTest.tapNth(owner, "Ask", 1);
+    }
+
+    /** Drags the answer list up three times by most of its height, as a finger would. */
+    private void scrollUp() {
+        for (int i = 0; i < 3; i++) {
+            long now = SystemClock.uptimeMillis();
+            owner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 340, 600, 0));
+            for (int y = 580; y >= 100; y -= 20) owner.dispatchTouchEvent(MotionEvent.obtain(now, now + 600 - y, MotionEvent.ACTION_MOVE, 340, y, 0));
+            owner.dispatchTouchEvent(MotionEvent.obtain(now, now + 520, MotionEvent.ACTION_UP, 340, 100, 0));
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     private static void type(EditText field, String text) {
