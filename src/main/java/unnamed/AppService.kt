@@ -35,7 +35,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -217,6 +220,13 @@ open class AppService(@JvmField val a: SignalApplication) : Reporter {
         // The newest saved records come back into the overview once the store is read (searchHistory waits for it),
         // after any record captured meanwhile.
         scope.launch { searchHistory("", generation, HISTORY_LIMIT.toLong(), true) }
+        // The stored-data line follows each save and delete: the store's size is read again whenever the saved records change.
+        scope.launch {
+            (state as Flow<SignalState>).map { it.records }.distinctUntilChanged().collect {
+                val size = withContext(Dispatchers.IO) { repository.getDatabaseSize() }
+                state.update { current -> current.with(storageBytes = size) }
+            }
+        }
         a.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++

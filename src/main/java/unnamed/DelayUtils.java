@@ -18,6 +18,10 @@ public final class DelayUtils {
             return count + " " + noun;
         }
         boolean sibilant = noun.endsWith("s") || noun.endsWith("x") || noun.endsWith("ch") || noun.endsWith("sh");
+        int last = noun.length() - 1;
+        if (last > 0 && noun.charAt(last) == 'y' && "aeiou".indexOf(noun.charAt(last - 1)) < 0) {
+            return count + " " + noun.substring(0, last) + "ies";
+        }
         return count + " " + noun + (sibilant ? "es" : "s");
     }
 }

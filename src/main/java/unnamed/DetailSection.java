@@ -10,6 +10,6 @@ public final class DetailSection {
 
     public static void content(SignalState state, AppService viewModel, Composer composer, int changed) {
         PanelKit.caption(composer, "Stored on this device: " + (state.storageBytes / 1024L) + " KB \u00b7 "
-                + DelayUtils.countLabel(state.historyCount, "record"));
+                + DelayUtils.countLabel(state.records.size(), "record"));
     }
 }

@@ -21,7 +21,7 @@ public final class RecordNotice implements qh1 {
     public Object A(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
-            String unit = TextChecks.isBlank(tag.unit) ? "" : " " + tag.unit;
+            String unit = tag.unit == null || TextChecks.isBlank(tag.unit) ? "" : " " + tag.unit;
             PanelKit.text(c, valueText + unit, PanelKit.theme(c).subtitleStyle);
             c.startReplaceGroup(explanation == null ? 0 : 1);
             if (explanation != null) {

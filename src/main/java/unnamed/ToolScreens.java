@@ -28,7 +28,7 @@ public final class ToolScreens {
             PanelKit.outlinedButton(c, "Stop the work running", new SignalStationActions(viewModel, 20), state.busy);
             PanelKit.caption(c, state.healthStatus);
             PanelKit.caption(c, "Stored on this device: " + (state.storageBytes / 1024L) + " KB \u00b7 "
-                    + DelayUtils.countLabel(state.historyCount, "record"));
+                    + DelayUtils.countLabel(state.records.size(), "record"));
             PanelKit.textButton(c, "Close Signal Station", onExit);
             return Unit.INSTANCE;
         });

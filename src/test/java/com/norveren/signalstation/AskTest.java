@@ -97,6 +97,7 @@ public class AskTest {
         // A second question in the same conversation carries the first question and its answer.
         ask("And which are new?");
         until(() -> texts(owner.root).contains("0 captures \u00b7 0 readings \u00b7 1 earlier turn"));
+        assertTrue(texts(owner.root).toString(), texts(owner.root).stream().anyMatch(t -> t.startsWith("0 memories \u00b7 ")));
         tap(owner, "Send");
         until(() -> texts(owner.root).contains("station-model read your question: And which are new?"));
         assertTrue(texts(owner.root).contains("Earlier turns: 1"));

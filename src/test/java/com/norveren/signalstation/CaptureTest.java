@@ -1,9 +1,9 @@
 /*
  * Capture from the app's start: the platform (Robolectric's shadows, the host's part) reports two
  * Wi-Fi networks, a paired Bluetooth device and a cell; the sources are chosen in Settings and
- * "Refresh readings" saves a record whose readings come from them, which the overview, Sources and
- * History show. A source whose permissions Android has not granted is not read: they are asked for
- * and the capture says so.
+ * "Refresh readings" saves a record whose readings come from them, which the overview, Sources,
+ * Tools (count and stored size) and History show. A source whose permissions Android has not
+ * granted is not read: they are asked for and the capture says so.
  */
 package com.norveren.signalstation;
 
@@ -88,6 +88,7 @@ public class CaptureTest {
         tap(owner, "Start");
         OwnerView first = owner;
         until(() -> texts(first.root).contains("0 saved records \u00b7 5 sources \u00b7 0 watches"));
+        long storedBefore = state(((SignalApplication) app).signalRepository()).storageBytes;
         // Settings > Sources lists the same sources; its switches choose them through setEnabledSources
         // (SettingsStateTest taps them).
         tap(owner, "Settings");
@@ -110,7 +111,13 @@ public class CaptureTest {
         List<String> overview = texts(owner.root);
         assertTrue(overview.toString(), overview.contains("1 saved record \u00b7 5 sources \u00b7 0 watches")
                 && overview.contains("Capture current context") && overview.contains("Capture current context saved in History."));
+        // Tools' stored-data line counts the saved record, in a store grown by it.
+        tap(owner, "Tools");
+        until(() -> state(viewModel).storageBytes > storedBefore);
+        assertTrue(texts(owner.root).toString(), texts(owner.root).contains(
+                "Stored on this device: " + state(viewModel).storageBytes / 1024L + " KB \u00b7 1 record"));
 
+        owner = started();
         tap(owner, "Sources");
         List<String> sources = texts(owner.root);
         assertTrue(sources.toString(), sources.contains("Mobile network cells") && sources.contains("1 saved record"));

@@ -1,9 +1,10 @@
 /*
  * History's records from the app's start: saved records (written through the app's own
- * repository, as a capture would save them) open in their detail; deleting one, after its review,
- * removes it with the records that depend on it and History's count follows; History's results
- * export and are handed out through SignalExportProvider, whose content URI gives the file's
- * bytes; an export of picked records with nothing picked is refused. Then the rules under it:
+ * repository, as a capture would save them) open in their detail, a card per reading; deleting
+ * one, after its review, removes it with the records that depend on it and History's count
+ * follows; History's results export and are handed out through SignalExportProvider, whose
+ * content URI gives the file's bytes; an export of picked records with nothing picked is refused.
+ * Then the rules under it:
  * each format's rows and escaping, and the descendant delete down the whole tree.
  */
 package com.norveren.signalstation;
@@ -53,6 +54,7 @@ import unnamed.AppService;
 import unnamed.CaptureSnapshot;
 import unnamed.CellRecord;
 import unnamed.EncryptedSignalRepository;
+import unnamed.EvidenceTag;
 import unnamed.ExportFilesKt;
 import unnamed.ExportSettings;
 import unnamed.HistoryActionsKt;
@@ -77,7 +79,9 @@ public class HistoryRecordsTest {
     public void aRecordOpensIsDeletedWithItsDescendantsAndHistoryExportsThroughTheProvider() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocationViewModel viewModel = ((SignalApplication) activity.getApplication()).signalRepository();
-        save(viewModel, record("kitchen", "Kitchen scan", "Two networks", NOW - 3000));
+        // The scan holds a Wi-Fi reading and a Bluetooth one, which has no unit (as ContextCapture saves them).
+        save(viewModel, record("kitchen", "Kitchen scan", "Two networks", NOW - 3000,
+                Arrays.asList(reading("wifi", "Home", "dBm", -48.0), reading("bluetooth", "Headphones", null, null))));
         save(viewModel, record("answer", "Which network is strongest?", "Home-5G", NOW - 2000, "kitchen"));
         save(viewModel, record("hall", "Hall scan", "One network", NOW - 1000));
         ShadowLooper.idleMainLooper();
@@ -90,6 +94,7 @@ public class HistoryRecordsTest {
         tap(owner, "Kitchen scan");
         List<String> detail = texts(owner.root);
         assertTrue(detail.toString(), detail.contains("Two networks") && detail.contains("Newer") && detail.contains("Ask about this"));
+        assertTrue(detail.toString(), detail.containsAll(Arrays.asList("Record kitchen \u00b7 2 readings", "-48 dBm", "Bluetooth devices", "Headphones")));
 
         // Delete puts it up for review; Delete there removes it with the answer made from it.
         tap(owner, "Delete");
@@ -243,7 +248,11 @@ public class HistoryRecordsTest {
     }
 
     private static CellRecord record(String id, String title, String summary, long at, String... parents) {
-        return new CellRecord(id, "", at, title, summary, "", "", "", null, null, Collections.emptyList(), null, Collections.emptyList(),
+        return record(id, title, summary, at, Collections.emptyList(), parents);
+    }
+
+    private static CellRecord record(String id, String title, String summary, long at, List<EvidenceTag> evidence, String... parents) {
+        return new CellRecord(id, "", at, title, summary, "", "", "", null, null, evidence, null, Collections.emptyList(),
                 "capture", null, "", Collections.emptyMap(), "", Collections.emptyList(), Collections.emptyList(), null, "ready",
                 Arrays.asList(parents), Collections.emptySet(), "", "", null, Collections.emptyList(), Collections.emptyList(),
                 Collections.emptyList());
@@ -255,5 +264,10 @@ public class HistoryRecordsTest {
 
     private static CellRecord get(EncryptedSignalRepository repository, String id) throws Exception {
         return (CellRecord) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.getMessage(id, c));
+    }
+
+    private static EvidenceTag reading(String kind, String value, String unit, Double level) {
+        return new EvidenceTag(kind, "phone", value, unit, NOW - 3000, NOW - 3000, null, null, null, null, null, null, null, level, null,
+                null, null, Collections.emptyMap(), null, null, null, null);
     }
 }
