@@ -42,7 +42,11 @@ public final class PreferenceSection {
 
     /**
      * The capture controls of the history page: the observation mode (a single capture or repeated
-     * observation, the choice handed to onSelect) above the observation settings (StateHelper.apply).
+     * observation, the choice handed to onSelect) above the observation settings (StateHelper.apply);
+     * with Observe chosen, then the observation session's sources (ScreenContentLambda2 kind 4 heads
+     * the list of enabled sources, each picked or dropped by a tap) and its start panel
+     * (CollectionSettingsContent). A session lasts 15 minutes, the duration it starts with: no page
+     * offers another.
      */
     public static void showControls(int changed, AppService viewModel, Callback2 onSelect, Composer composer, SignalState state) {
         String mode = state.settings.observationMode;
@@ -54,6 +58,47 @@ public final class PreferenceSection {
             return kotlin.Unit.INSTANCE;
         });
         StateHelper.apply(state, viewModel, composer, changed);
+        if ("continuous".equals(mode)) {
+            composer.startReplaceableGroup(-1520434877);
+            SignalSettings settings = state.settings;
+            // Whether the sources are listed, the sources picked, and the duration in minutes.
+            MutableState expanded = remember(composer, Boolean.FALSE);
+            MutableState selected = remember(composer, java.util.Collections.emptySet());
+            MutableState duration = remember(composer, "15");
+            java.util.Set enabled = settings.enabled;
+            IconButtons.outlinedButton(new ResetStateAction(expanded, 20), null, !state.busy, null, null, null,
+                    ComposableLambdas.lambda(-1520434878, new ScreenContentLambda2(enabled, expanded, selected, 4), composer), composer, 0, 2);
+            composer.startReplaceableGroup(-1520434879);
+            if (Boolean.TRUE.equals(expanded.getValue())) {
+                for (Object item : state.sources) {
+                    SourceOption source = (SourceOption) item;
+                    if (!enabled.contains(source.id)) continue;
+                    boolean picked = ((java.util.Set) selected.getValue()).contains(source.id);
+                    PanelKit.outlinedButton(composer, picked ? "\u2713 " + source.label : source.label, PanelKit.action(() -> {
+                        java.util.Set next = new java.util.LinkedHashSet((java.util.Set) selected.getValue());
+                        if (!next.remove(source.id)) next.add(source.id);
+                        selected.setValue(next);
+                    }), !state.busy);
+                }
+            }
+            composer.endReplaceableGroup(false);
+            boolean modelReady = state.configuredProviders.contains(settings.provider) && !settings.model.isBlank();
+            new CollectionSettingsContent(false, viewModel, state, StateFactory.mutableStateOf(settings.observationMode),
+                    settings.observationIntervalMinutes, StateFactory.mutableStateOf(settings.observationLocalAnalysis),
+                    StateFactory.mutableStateOf(settings.observationModelAnalysis), settings.observationAnalysisEveryCaptures, enabled,
+                    modelReady, duration, selected).A(null, composer, 0);
+            composer.endReplaceableGroup(false);
+        }
+    }
+
+    /** A state holding initial, made at the first composition and the same one after. */
+    private static MutableState remember(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.Empty) {
+            remembered = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
     }
 
     /**

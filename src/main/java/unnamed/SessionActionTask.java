@@ -28,7 +28,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 // One action per kind; each kind unpacks its own four captured values.
-public final class SessionActionTask implements Clock {
+public final class SessionActionTask implements ch1 {
     /**
      * Selects the branch in run. Values 0 to 13 each have a case, and any other value takes the
      * default branch.

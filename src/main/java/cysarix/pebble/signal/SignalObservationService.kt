@@ -39,6 +39,13 @@ class SignalObservationService : Service() {
         job?.cancel()
         val throttle = ThrottleCache(1)
         job = viewModel.scope.launch {
+            // A session with an end time is stopped there (and this service with it), unless another session runs by then.
+            session.endsAt?.let { end ->
+                launch {
+                    delay(end - viewModel.now())
+                    if (viewModel.runningSession === session) viewModel.stopObservation()
+                }
+            }
             // Each sample of the session's sources (requiredKeys, its sources) races the interval it has
             // (observationSync): one not saved when the next is due is given up. A sample of a session that
             // has ended stops it, and the loop with it.

@@ -3,7 +3,8 @@
  * Wi-Fi networks, a paired Bluetooth device and a cell; the sources are chosen in Settings and
  * "Refresh readings" saves a record whose readings come from them, which the overview, Sources and
  * History show. A source whose permissions Android has not granted is not read: they are asked for
- * and the capture says so.
+ * and the capture says so. An observation session started on Ask (Observe) captures its picked
+ * sources each interval until its end time.
  */
 package com.norveren.signalstation;
 
@@ -13,6 +14,7 @@ import static com.norveren.signalstation.MainActivityTest.find;
 import static com.norveren.signalstation.MainActivityTest.tap;
 import static com.norveren.signalstation.MainActivityTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowScanResult;
 
+import cysarix.pebble.signal.SignalObservationService;
 import cysarix.pebble.signal.SignalPermissionActivity;
 import standin.AndroidKeyStoreProvider;
 import unnamed.CellRecord;
@@ -170,6 +174,53 @@ public class CaptureTest {
         assertEquals(Arrays.asList("No wifi reading: Android has not granted its permissions."), record.warnings);
         assertEquals("Capture current context saved in History without wifi: allow their permissions and capture again.",
                 state(viewModel).status);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void anObservationSessionStartedOnAskCapturesItsSourcesUntilItsEndTime() {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.NEARBY_WIFI_DEVICES",
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        OwnerView owner = started();
+        tap(owner, "Start");
+        LocationViewModel viewModel = ((SignalApplication) app).signalRepository();
+        until(() -> viewModel.ready);
+        tap(owner, "Settings");
+        tap(owner, "Sources");
+        tap(owner, "Show 3 sources");
+        SettingsStateTest.toggle(owner, "Wi-Fi signal and frequency");
+        SettingsStateTest.toggle(owner, "Bluetooth devices");
+
+        // Ask > Observe shows the session's sources and start panel; with no source picked Start session is off.
+        OwnerView ask = started();
+        tap(ask, "Ask a question");
+        tap(ask, "Observe");
+        until(() -> texts(ask.root).contains("Choose session sources \u00b7 0 selected"));
+        tap(ask, "Start session");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        tap(ask, "Choose session sources \u00b7 0 selected");
+        tap(ask, "Wi-Fi signal and frequency");
+        assertTrue(texts(ask.root).toString(), texts(ask.root).containsAll(Arrays.asList("Hide session sources",
+                "\u2713 Wi-Fi signal and frequency", "Bluetooth devices", "1 selected sources")));
+
+        // Started with its permissions granted, the service captures Wi-Fi every 5 minutes and stops at the end, 15 minutes on.
+        tap(ask, "Start session");
+        Robolectric.buildActivity(SignalPermissionActivity.class, shadowOf(app).getNextStartedActivity()).create();
+        Robolectric.buildService(SignalObservationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        for (int samples = 1; samples <= 3; samples++) {
+            int taken = samples;
+            until(() -> state(viewModel).observationSession.sampleCount == taken);
+            ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
+        }
+        until(() -> state(viewModel).observationSession == null);
+        assertEquals(SignalObservationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        CellRecord sample = (CellRecord) state(viewModel).records.get(0);
+        assertEquals(Arrays.asList("Observation sample", Collections.singleton("wifi")), Arrays.asList(sample.title, sample.sources));
+
+        OwnerView records = started();
+        tap(records, "Records");
+        assertTrue(texts(records.root).toString(), texts(records.root).containsAll(Arrays.asList("Observation sessions",
+                "observation \u00b7 Observation session \u00b7 3 saved captures")));
     }
 
     private static OwnerView started() {
