@@ -139,13 +139,8 @@ public class CaptureTest {
 
     @Test
     public void theFieldTestScansTheChosenRadiosUntilStopped() {
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.NEARBY_WIFI_DEVICES",
-                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
-        OwnerView owner = started();
-        tap(owner, "Start");
+        OwnerView owner = startedWithRadiosGranted();
         LocationViewModel viewModel = ((SignalApplication) app).signalRepository();
-        // A scan starts only once the start-up read of the store has ended (the service is active).
-        until(() -> viewModel.ready);
         ScreenActions.setEnabledSources(viewModel, new LinkedHashSet<>(Arrays.asList("wifi", "bluetooth")));
         tap(owner, "Tools");
         tap(owner, "Field test");
@@ -186,12 +181,8 @@ public class CaptureTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void anObservationSessionStartedOnAskCapturesItsSourcesUntilItsEndTime() {
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.NEARBY_WIFI_DEVICES",
-                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
-        OwnerView owner = started();
-        tap(owner, "Start");
+        OwnerView owner = startedWithRadiosGranted();
         LocationViewModel viewModel = ((SignalApplication) app).signalRepository();
-        until(() -> viewModel.ready);
         tap(owner, "Settings");
         tap(owner, "Sources");
         tap(owner, "Show 3 sources");
@@ -228,6 +219,19 @@ public class CaptureTest {
         tap(records, "Records");
         assertTrue(texts(records.root).toString(), texts(records.root).containsAll(Arrays.asList("Observation sessions",
                 "observation \u00b7 Observation session \u00b7 3 saved captures")));
+    }
+
+    /**
+     * The radios' permissions granted, the app started past its welcome, once the start-up read of
+     * the store has ended (a scan or a session starts only then: the service is active).
+     */
+    private OwnerView startedWithRadiosGranted() {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.NEARBY_WIFI_DEVICES",
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        OwnerView owner = started();
+        tap(owner, "Start");
+        until(() -> ((SignalApplication) app).signalRepository().ready);
+        return owner;
     }
 
     private static OwnerView started() {
