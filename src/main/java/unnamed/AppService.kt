@@ -38,6 +38,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -220,9 +221,10 @@ open class AppService(@JvmField val a: SignalApplication) : Reporter {
         // The newest saved records come back into the overview once the store is read (searchHistory waits for it),
         // after any record captured meanwhile.
         scope.launch { searchHistory("", generation, HISTORY_LIMIT.toLong(), true) }
-        // The stored-data line follows each save and delete: the store's size is read again whenever the saved records change.
+        // The stored-data line follows each save and delete: the store's size is read again whenever the saved records change
+        // (the start's records are skipped: load() reads the size at start).
         scope.launch {
-            (state as Flow<SignalState>).map { it.records }.distinctUntilChanged().collect {
+            (state as Flow<SignalState>).map { it.records }.distinctUntilChanged().drop(1).collect {
                 val size = withContext(Dispatchers.IO) { repository.getDatabaseSize() }
                 state.update { current -> current.with(storageBytes = size) }
             }
