@@ -16,8 +16,11 @@ abstract class AbstractTransferRunner(val connection: Transfer, val action: susp
 
     suspend fun runScoped(block: suspend CoroutineScope.() -> Unit) {
         isRunning = true
-        coroutineScope(RunnerScopeLambda(this, block, 6))
-        isRunning = false
+        try {
+            coroutineScope(RunnerScopeLambda(this, block, 6))
+        } finally {
+            isRunning = false
+        }
     }
 
     companion object {
