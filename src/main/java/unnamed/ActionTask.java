@@ -108,7 +108,7 @@ public final class ActionTask implements Action {
                 String str = it.length() == 0 ? null : it;
                 // With no resolver the alignment falls back to CenterAlignment.DEFAULT. Otherwise
                 // it is resolved against the map held in the enabled flag.
-                onSave.onResult(TileDraft.copy$default(draft, null, name, str, item == null ? CenterAlignment.DEFAULT : TopicUtilsKt.resolve(item, (Map) enabled.getValue()), 0, path, icon, 71));
+                onSave.onResult(TileDraft.copy$default(draft, null, name, str, item == null ? CenterAlignment.DEFAULT : TopicUtilsKt.resolve(item, (Map) enabled.getValue()), 0, path, icon, 17));
                 return Unit.INSTANCE;
             }
             default: {
