@@ -205,6 +205,9 @@ open class AppService(@JvmField val a: SignalApplication) : Reporter {
     /** The jobs launchBusy started that have not ended yet; cancelWork cancels them. */
     private val work = LinkedHashSet<Job>()
 
+    /** The jobs of work that launchBusy started with markBusy; the state is busy while any runs. */
+    private val busyWork = LinkedHashSet<Job>()
+
     /** How many of the app's activities are started, that is on screen. */
     @Volatile private var startedActivities = 0
 
@@ -462,7 +465,7 @@ open class AppService(@JvmField val a: SignalApplication) : Reporter {
 
     /** Stops the work launchBusy started and clears the busy flag. */
     fun cancelWork() {
-        val running = synchronized(work) { work.toList().also { work.clear() } }
+        val running = synchronized(work) { work.toList().also { work.clear(); busyWork.clear() } }
         running.forEach { it.cancel() }
         sessionId += 1
         state.update { it.with(busy = false) }
@@ -483,11 +486,15 @@ open class AppService(@JvmField val a: SignalApplication) : Reporter {
                 showMessage(e.message ?: e.javaClass.simpleName)
             }
         }
-        synchronized(work) { work.add(job) }
+        synchronized(work) {
+            work.add(job)
+            if (markBusy) busyWork.add(job)
+        }
         job.invokeOnCompletion {
             val others = synchronized(work) {
                 work.remove(job)
-                work.isNotEmpty()
+                busyWork.remove(job)
+                busyWork.isNotEmpty()
             }
             if (markBusy && !others) state.update { it.with(busy = false) }
         }

@@ -4,7 +4,8 @@
  * next activity opens on the overview and the next start reads it back; every stored setting
  * survives the settings file's JSON; a question asked while no answer provider is ready shows the
  * notice and is only held for review, nothing sent, and the notice goes once the provider is ready;
- * History's date filter is applied to the search the view model runs.
+ * History's date filter is applied to the search the view model runs; the app is no longer busy
+ * once its busy work ends, though other work still runs.
  */
 package com.norveren.signalstation;
 
@@ -31,6 +32,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,6 +158,17 @@ public class AppStateTest {
         assertEquals(today.minusDays(6).toString(), request.from);
         assertEquals(today.toString(), request.to);
         assertTrue(texts(owner.root).contains("Search"));
+    }
+
+    @Test
+    public void theAppIsNoLongerBusyOnceItsBusyWorkEndsBesideOtherWork() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started(activity);
+        LocationViewModel viewModel = ((SignalApplication) activity.getApplication()).signalRepository();
+        // Work that leaves the app free (it waits until it is cancelled), then busy work that ends.
+        viewModel.launchBusy(false, c -> IntrinsicsKt.getCOROUTINE_SUSPENDED());
+        viewModel.launchBusy(true, c -> Unit.INSTANCE);
+        until(() -> !state(viewModel).busy);
     }
 
     private static OwnerView started(MainActivity activity) {
