@@ -62,6 +62,10 @@ public final class CaptureComparison {
         older.getClass();
         newer.getClass();
         requiredKeys.getClass();
+        if (!canCompareCaptures(session, older, newer, requiredKeys)) {
+            ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+            return null;
+        }
         // The budget starts at 6000 and shrinks by a quarter with integer division: 6000, 4500,
         // 3375, 2531, 1898, 1423, 1067, 800, 600, 450, 337, then 252 falls below 256, giving
         // eleven attempts.
