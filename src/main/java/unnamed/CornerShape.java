@@ -28,7 +28,8 @@ public final class CornerShape implements Shape {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof CornerShape && ((CornerShape) other).radius == radius;
+        return other instanceof CornerShape && ((CornerShape) other).radius == radius
+                && java.util.Objects.equals(((CornerShape) other).corner, corner);
     }
 
     @Override
