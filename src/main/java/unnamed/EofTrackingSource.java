@@ -29,8 +29,8 @@ public final class EofTrackingSource extends ForwardingSourceBase {
         if (this.eof) {
             return -1L;
         }
-        // Every read asks the parent for 8192 bytes, whatever byteCount is.
-        long count = super.read(8192L, sink);
+        // Every read asks the parent for the requested byteCount.
+        long count = super.read(byteCount, sink);
         if (count == -1L) {
             this.eof = true;
             this.closeWith(ReadState.EOF);
