@@ -1,7 +1,7 @@
 /*
  * Packs many small two-argument callbacks into one class, and the kind fixed at construction picks
  * which branch of invoke runs on every call. Branches 0 to 7 draw a fixed text label through the
- * composer. Other branches merge or add coroutine context elements, compute the next retry time,
+ * composer. Other branches merge or add coroutine context elements, compute the retry delay,
  * read characters, range bounds, map entries or intrinsic sizes, or compare values. No state
  * changes after construction, so one instance can be invoked any number of times, and each branch
  * casts its two arguments to the types it expects.
@@ -35,7 +35,7 @@ public final class FormFieldHandler implements SuspendFunction {
     }
     
     /**
-     * Always sets kind 17, the retry-time branch, whatever queryConfig holds.
+     * Always sets kind 17, the retry-delay branch, whatever queryConfig holds.
      */
     public FormFieldHandler(
         QueryConfig queryConfig
@@ -338,9 +338,8 @@ public final class FormFieldHandler implements SuspendFunction {
                 // Exponential backoff capped at one minute.
                 delayMs = Math.min((long) ((double) 1000 * Math.pow(2.0, (double) (attempt - 1))), 60_000L);
                 
-                // The result is an absolute time, the current clock time plus the delay, not the
-                // delay itself.
-                return Long.valueOf(WallClock.INSTANCE.currentTimeMillis() + delayMs);
+                // The result is the delay itself, in milliseconds.
+                return Long.valueOf(delayMs);
             }
             
             case 18: {

@@ -1,5 +1,5 @@
 /*
- * The wall clock the retry delay counts from: the current time in milliseconds since the epoch.
+ * The wall clock: the current time in milliseconds since the epoch.
  * now gives the same time as a moment on the time line.
  */
 package unnamed;
