@@ -19,12 +19,13 @@ public final class LazySetProvider implements Supplier {
       if (this.resolved == null) {
          synchronized(this) {
             if (this.resolved == null) {
-               this.resolved = Collections.newSetFromMap(new ConcurrentHashMap());
+               Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                synchronized(this) {
                   for (Supplier supplier : (Set<Supplier>) this.pending) {
-                     this.resolved.add(supplier.get());
+                     set.add(supplier.get());
                   }
 
+                  this.resolved = set;
                   this.pending = null;
                }
             }
