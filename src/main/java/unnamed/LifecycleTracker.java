@@ -57,7 +57,7 @@ public final class LifecycleTracker extends LifecycleRegistry {
         }
         this.currentState = next;
         sync();
-        if (next == LifecycleStage.DESTROYED) {
+        if (this.currentState == LifecycleStage.DESTROYED && !this.syncing) {
             this.observers.clear();
         }
     }
