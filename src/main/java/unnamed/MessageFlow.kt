@@ -25,7 +25,7 @@ class MessageFlow(private val messages: Queue<Any?>, private val handle: suspend
             frame.owner = held
             frame.suspendState = 1
             val handled = (suspend {
-                held.lock.withLock(this) {
+                held.lock.withLock {
                     var count = 0
                     while (messages.isNotEmpty()) {
                         handle(messages.poll())
