@@ -79,7 +79,7 @@ internal suspend fun MqttNode.mqttConnect(
     // runs.
     sink = client
     try {
-        coroutineScope { runSession(value, output, client, connection) }
+        coroutineScope { runSession(value, output, client, resolvedConnection) }
     } finally {
         // NonCancellable lets the disconnect run even after the session was cancelled, and it is
         // capped at 300 ms.
