@@ -423,7 +423,8 @@ public final class MultiHolder implements SegmentFinder, qy3, CompletionListener
 
     /**
      * Moves forward through boundaries from BreakIterator.following and tests the character at the
-     * new boundary i, stopping at the first non-whitespace one; -1 means no further boundary.
+     * new boundary i, stopping at the first non-whitespace one; -1 means no further boundary before
+     * the end of the text.
      */
     @Override
     public int findNextNonWhitespace(int i) 
@@ -431,7 +432,7 @@ public final class MultiHolder implements SegmentFinder, qy3, CompletionListener
         do 
         {
             i = ((BreakIterator) this.second).following(i);
-            if (i == -1) 
+            if (i == -1 || i == ((CharSequence) this.first).length()) 
             {
                 return -1;
             }
@@ -449,7 +450,7 @@ public final class MultiHolder implements SegmentFinder, qy3, CompletionListener
         do
         {
             i = ((BreakIterator) this.second).preceding(i);
-            if (i == -1)
+            if (i == -1 || i == 0)
             {
                 return -1;
             }
