@@ -371,7 +371,7 @@ public final class MultiStepContinuation2 implements Callback2 {
                     // The delta is the offset change measured against the accumulated value.
                     float floatValue5 = ((Float) mutableValue.getValue()).floatValue() - floatValue4.value;
                     if (!FloatUtils.isNaN(floatValue5)) {
-                        if (!FloatUtils.isNaN(floatValue5 - scroller.delta(flingState, floatValue5))) {
+                        if (Math.abs(floatValue5 - scroller.delta(flingState, floatValue5)) > 0.5f) {
                             mutableValue2.setValue(false);
                             action.run();
                             return unit;
