@@ -166,6 +166,7 @@ public final class NodeApplier implements Applier {
                 // A tracked old id is reported with false, and a tracked new node is reported with
                 // true, both for the same owner.
                 if (hierarchyObservers.contains(previousId)) {
+                    hierarchyObservers.remove(previousId);
                     onPerformTouchAction.apply(hostOwner, previousId, false);
                 }
 
