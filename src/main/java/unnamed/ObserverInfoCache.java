@@ -1,13 +1,15 @@
 /*
  * The lifecycle handlers of each ReadingListener class, worked out once per class (callbackMap):
  * createInfo reads the class's methods marked OnLifecycleEvent (methods given, else its declared
- * ones), checks their arguments, adds the handlers its superclass and interfaces have, and keeps
- * the result for the class.
+ * ones), checks their arguments, adds the handlers its superclass and interfaces have (a handler
+ * the class itself overrides is kept once, as the class's own), and keeps the result for the class.
  */
 package unnamed;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +56,10 @@ public final class ObserverInfoCache {
                 throw new IllegalArgumentException("cannot have more than 2 params");
             }
             method.setAccessible(true);
-            handlers.computeIfAbsent(mark.value(), k -> new ArrayList<>()).add(method);
+            List<Method> list = handlers.computeIfAbsent(mark.value(), k -> new ArrayList<>());
+            list.removeIf(m -> !Modifier.isPrivate(m.getModifiers()) && m.getName().equals(method.getName())
+                    && Arrays.equals(m.getParameterTypes(), params));
+            list.add(method);
         }
         ObserverCallbackInfo info = new ObserverCallbackInfo(handlers);
         callbackMap.put(type, info);
