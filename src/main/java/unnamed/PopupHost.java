@@ -53,7 +53,11 @@ public final class PopupHost {
         if (window == null) {
             window = new PopupWindow(content, width, height);
         }
-        window.showAtLocation(host, Gravity.NO_GRAVITY, (int) (position >> 32), (int) position);
+        if (window.isShowing()) {
+            window.update((int) (position >> 32), (int) position, width, height);
+        } else {
+            window.showAtLocation(host, Gravity.NO_GRAVITY, (int) (position >> 32), (int) position);
+        }
     }
 
     private static long packInts(int width, int height) {
