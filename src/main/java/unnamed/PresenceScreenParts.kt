@@ -396,7 +396,8 @@ class PresenceListContent(
         }
         PanelKit.outlinedButton(c, "Add place", PanelKit.action {
             placeResult.put(null); placeName.put(located?.label ?: ""); latitude.put(located?.latitude?.toString() ?: "")
-            longitude.put(located?.longitude?.toString() ?: ""); showPlaceDialog.put(true)
+            longitude.put(located?.longitude?.toString() ?: ""); radius.put("150")
+            placeNote.put(""); showPlaceDialog.put(true)
         }, true)
         if (recent.isNotEmpty()) {
             PanelKit.text(c, "Recent presence checks", PanelKit.theme(c).subtitleStyle)
