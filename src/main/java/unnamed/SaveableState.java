@@ -47,7 +47,7 @@ public final class SaveableState {
         if (remembered instanceof Saved) {
             ((Saved) remembered).onForgotten();
         }
-        Object restored = registry != null && !inputsChanged ? registry.restore(key) : null;
+        Object restored = registry != null ? registry.restore(key) : null;
         Object value = restored != null ? saver.restore(restored) : init.invoke();
         RegistryEntry entry = null;
         if (registry != null) {
