@@ -18,7 +18,7 @@ public final class SharedLambdas {
     public static final ComposableLambdaImpl watchDismissIcon = TextSlot.of(-1860183210, "\u2715", "Dismiss watch prompt");
     /** The heading over a record detail's memories. */
     public static final ComposableLambdaImpl EMPTY_SECTION = TextSlot.of(-1860183211, "Memories", null);
-    public static final ComposableLambdaImpl dialogIcon = TextSlot.of(-1860183211, "Save conversation", null);
+    public static final ComposableLambdaImpl dialogIcon = TextSlot.of(-1860183213, "Save conversation", null);
     public static final ComposableLambdaImpl inputTrailing = TextSlot.of(-1860183212, "Kept on this device", null);
 
     private SharedLambdas() {
