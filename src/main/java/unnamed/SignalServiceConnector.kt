@@ -18,8 +18,8 @@ class SignalServiceConnector(
     private val serviceConnection = ConnectionHandler(1, this)
 
     /**
-     * Returns the binder, or null when no intent resolves or no Connected state arrives within
-     * serviceBindTimeout. Callers that lose the compareAndSet do not bind again; they wait on the
+     * Returns the binder, or null when no intent resolves, the bind is refused, or no Connected
+     * state arrives within serviceBindTimeout. Callers that lose the compareAndSet do not bind again; they wait on the
      * same flow.
      */
     suspend fun bind(): Any? {
@@ -36,7 +36,12 @@ class SignalServiceConnector(
                 connectionState.value = Disconnected
                 return null
             }
-            application.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+            if (!application.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
+                // Refused: Android still holds the connection, so close lets it go and resets the
+                // state; a later call binds again.
+                close()
+                return null
+            }
         }
         return withTimeoutOrNull(serviceBindTimeout) {
             val connected = connectionState.first { it is Connected } as Connected
@@ -46,7 +51,11 @@ class SignalServiceConnector(
 
     override fun close() {
         // Unbinds and resets the state, so the next bind starts a fresh binding.
-        application.unbindService(serviceConnection)
+        try {
+            application.unbindService(serviceConnection)
+        } catch (e: IllegalArgumentException) {
+            // The connection was not registered, so there is nothing to release.
+        }
         connectionState.value = Disconnected
     }
 }
