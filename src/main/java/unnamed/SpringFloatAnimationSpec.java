@@ -35,8 +35,7 @@ public final class SpringFloatAnimationSpec implements bc1 {
             rs3.a("Damping ratio must be non-negative");
         }
         spring.c = dampingRatio;
-        final double naturalFrequency = spring.b;
-        if ((float)(naturalFrequency * naturalFrequency) <= 0.0f) {
+        if (stiffness <= 0.0f) {
             rs3.a("Spring stiffness constant must be positive.");
         }
         // spring.b holds the square root of the stiffness, and d squares it back, so a stiffness
