@@ -490,6 +490,7 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
                 if (pingOutcome === suspended) {
                     return suspended
                 }
+                pingOutcome = (pingOutcome as Result<*>).exceptionOrNull()
             }
             // A failed ping logs an error, when Error meets the logger's minimum severity, and
             // then disconnects with the keep-alive reason.
@@ -644,6 +645,10 @@ class TaskSuspendLambda : CoroutineLambda, TwoArgFunction {
         }
         // Publish a snapshot once a second while this run is current and the app is in the foreground.
         do {
+            // A run that was cancelled or replaced during the pause ends before any publish or stop.
+            if (!ScopeChecks.isActive(scope) || runner.runId != number) {
+                return unit
+            }
             // The foreground check runs before each publish, so stopping happens on the first tick
             // after the app is backgrounded.
             if (!(runner.foregroundCheck.get() as Boolean)) {
