@@ -117,7 +117,11 @@ public final class TextInput {
                     if (edit.getInputType() != type) {
                         edit.setInputType(type);
                     }
-                    edit.setSingleLine(oneLine);
+                    // For a password type, setInputType sets the line mode and keeps the password
+                    // transformation; setSingleLine would replace it with the single-line one.
+                    if (!password) {
+                        edit.setSingleLine(oneLine);
+                    }
                     edit.setEnabled(isEnabled);
                     if (!edit.getText().toString().equals(text)) {
                         edit.setText(text);

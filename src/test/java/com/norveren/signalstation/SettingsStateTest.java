@@ -31,6 +31,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.wifi.WifiManager;
 import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -132,6 +133,8 @@ public class SettingsStateTest {
         fields.get(0).setText("station-model");
         fields.get(1).setText("sk-test");
         ShadowLooper.idleMainLooper();
+        // The key field hides what is typed into it.
+        assertTrue(fields.get(1).getTransformationMethod() instanceof PasswordTransformationMethod);
         tap(owner, "Save answer setup");
         until(() -> texts(owner.root).contains("Key saved \u00b7 leave blank to keep it"));
         assertEquals("station-model", state(viewModel).settings.model);
