@@ -193,12 +193,12 @@ public abstract class TextUtils {
         if (TextRange.isCollapsed(lineBoundaryEnd)) {
             return TextRange.ZERO;
         }
-        // The start comes from the high 32 bits of the first range and the end from the low 32
-        // bits of the second, then both are packed together.
+        // The start is the smaller of the two ranges' starts (high 32 bits) and the end is the
+        // larger of their ends (low 32 bits), then both are packed together.
         int start = (int) (lineBoundaryStart >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (lineBoundaryEnd >> 32));
         int end = (int) (lineBoundaryEnd & 0xffffffffL);
-        return TextRangeUtils.create(min, Math.max(end, end));
+        return TextRangeUtils.create(min, Math.max((int) (lineBoundaryStart & 0xffffffffL), end));
     }
 
     public static final boolean isCursorBoundary(TextLayout text, int offset) {
