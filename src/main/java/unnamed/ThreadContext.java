@@ -209,8 +209,9 @@ public abstract class ThreadContext {
          }
 
          float norm = (float)Math.sqrt(dot(array, array));
-         // Clamping the norm keeps the division finite when a column is nearly dependent on
-         // earlier ones, for example when points share the same x.
+         // Clamping the norm keeps this division finite when a column is nearly dependent on
+         // earlier ones, for example when points share the same x. Such a column gets a
+         // coefficient of zero in the back substitution below.
          if (norm < 1.0E-6f) norm = 1.0E-6f;
          float invNorm = 1.0f / norm;
          for (int i = 0; i < pointCount; i++) {
@@ -244,7 +245,7 @@ public abstract class ThreadContext {
          }
 
          float t = rRow[row];
-         destination[row] = qy / t;
+         destination[row] = Math.abs(t) < 1.0E-6f ? 0.0f : qy / t;
       }
 
    }
