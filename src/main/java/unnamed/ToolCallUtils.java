@@ -65,7 +65,7 @@ public final class ToolCallUtils implements i70, e55, JsonSignalSourceParser, hm
     public static final ToolCallUtils arrangementTop = new ToolCallUtils(9);
     public static final j94 nullFlagsGuard = new j94(12);
     public static final j94 invariantGuard = new j94(13);
-    public static final ToolCallUtils arrangementCenter = new ToolCallUtils(13);
+    public static final ToolCallUtils arrangementCenter = new ToolCallUtils(14);
     public static final ToolCallUtils instance = new ToolCallUtils(0);
     /**
      * Only toString reads this; 14 yields the Arrangement#Center label and every other value falls
