@@ -251,8 +251,10 @@ suspend fun AppService.sendHomeUpdate(connection: BridgeSession, deviceId: Strin
  * answers the home items the question may use; home-phone hands the favorite to the phone, which
  * shows it; the other kinds run only after a review on the phone.
  */
-class WatchHomeRequests private constructor(private val owner: AppService) {
-    private val handler = HomeRequestHandler { owner.now() }
+class WatchHomeRequests private constructor(owner: AppService) {
+    private val ownerRef = java.lang.ref.WeakReference(owner)
+    private val owner: AppService get() = ownerRef.get()!!
+    private val handler = HomeRequestHandler { this.owner.now() }
 
     suspend fun submit(payload: JsonObject, label: String, push: suspend () -> Unit): JsonObject {
         val number = (payload["request_id"] as? JsonPrimitive)?.intOrNull ?: 0
