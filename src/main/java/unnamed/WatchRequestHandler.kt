@@ -53,8 +53,10 @@ class WatchRequestHandler(
             return HttpResponse("{}", 403)
         }
         try {
-            // Any exception while waiting for readiness becomes 503 instead of propagating.
+            // Any other exception while waiting for readiness becomes 503 instead of propagating.
             appService.readiness.waitUntilReady()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return HttpResponse("{}", 503)
         }
