@@ -10,7 +10,7 @@ package unnamed
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.readAvailable
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -87,7 +87,7 @@ class WatchSuspendLambda : suspend (Any?) -> Any? {
             service.activeEntityId = captureEntity.id
             val askSession = service.openSession(captureEntity) as AskSession
             service.askSession = askSession
-            withTimeout(25000L) {
+            withTimeoutOrNull(25000L) {
                 WatchSuspendLambda(askSession, service, this@WatchSuspendLambda.capture, this@WatchSuspendLambda.index, snapshot, null).invoke(this)
             }
         } catch (e: CancellationException) {
