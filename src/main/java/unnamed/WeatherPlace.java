@@ -30,7 +30,7 @@ public final class WeatherPlace {
     public String label() {
         StringBuilder b = new StringBuilder(name);
         if (region != null && !region.isEmpty() && !region.equals(name)) b.append(", ").append(region);
-        if (country != null && !country.isEmpty()) b.append(", ").append(country);
+        if (country != null && !country.isEmpty() && !country.equals(name)) b.append(", ").append(country);
         return b.toString();
     }
 
