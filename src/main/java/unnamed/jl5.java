@@ -47,7 +47,7 @@ public final class jl5 {
 
     public void a(boolean cancelSelection) {
         long selection = value.b;
-        if (qm5.c(selection) || h == null) {
+        if (qm5.c(selection) || h == null || f instanceof hl3) {
             return;
         }
         h.setPrimaryClip(ClipData.newPlainText("text", selectedText()));
@@ -60,7 +60,7 @@ public final class jl5 {
 
     public void c() {
         long selection = value.b;
-        if (qm5.c(selection) || h == null) {
+        if (qm5.c(selection) || h == null || !h() || f instanceof hl3) {
             return;
         }
         h.setPrimaryClip(ClipData.newPlainText("text", selectedText()));
@@ -72,7 +72,7 @@ public final class jl5 {
     }
 
     public void o() {
-        if (h == null || !h.hasPrimaryClip() || h.getPrimaryClip().getItemCount() == 0) {
+        if (!h() || h == null || !h.hasPrimaryClip() || h.getPrimaryClip().getItemCount() == 0) {
             return;
         }
         CharSequence clip = h.getPrimaryClip().getItemAt(0).getText();
