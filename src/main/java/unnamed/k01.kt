@@ -39,6 +39,7 @@ abstract class k01(
     private var travelled = 0f
     private var lastDelta = 0L
     private var lastInterval = 0L
+    private var lastMoveTime = 0L
 
     /** Runs the drag: block hands every movement to the handler it is called with. */
     abstract fun O0(block: Function2<*, *, *>, continuation: Continuation<*>): Any?
@@ -97,6 +98,7 @@ abstract class k01(
                 val delta = SizeValues.pack(dx, dy)
                 lastDelta = delta
                 lastInterval = change.uptimeMillis - change.previousUptimeMillis
+                lastMoveTime = change.uptimeMillis
                 if (!dragging) {
                     travelled += along(delta)
                     pending = SizeValues.pack(SizeValues.first(pending) + dx, SizeValues.second(pending) + dy)
@@ -113,9 +115,10 @@ abstract class k01(
             PointerEventType.Release -> {
                 if (dragging) {
                     change.consume()
-                    // Pixels per second of the last movement, on both axes.
+                    // Pixels per second of the last movement, on both axes; none when the pointer
+                    // rested more than 40 ms before release (it is taken to have stopped).
                     val seconds = if (lastInterval > 0) lastInterval / 1000f else 0f
-                    val velocity = if (seconds > 0f) {
+                    val velocity = if (seconds > 0f && change.uptimeMillis - lastMoveTime <= 40) {
                         SizeValues.pack(SizeValues.first(lastDelta) / seconds, SizeValues.second(lastDelta) / seconds)
                     } else {
                         SizeValues.pack(0f, 0f)
