@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.AbstractMap;
+import java.util.AbstractSet;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -52,9 +54,39 @@ public final class mn3<V> extends AbstractMap<Object, V> {
     @Override
     @SuppressWarnings("unchecked")
     public Set<Map.Entry<Object, V>> entrySet() {
-        List<Object> pairs = jn3.pairs(m);
-        Set<Map.Entry<Object, V>> entries = new LinkedHashSet<>();
-        for (int i = 0; i < pairs.size(); i += 2) entries.add(new SimpleImmutableEntry<>(pairs.get(i), (V) pairs.get(i + 1)));
-        return entries;
+        return new AbstractSet<Map.Entry<Object, V>>() {
+            @Override
+            public int size() {
+                return mn3.this.size;
+            }
+
+            @Override
+            public Iterator<Map.Entry<Object, V>> iterator() {
+                List<Object> pairs = jn3.pairs(mn3.this.m);
+                Set<Map.Entry<Object, V>> entries = new LinkedHashSet<>();
+                for (int i = 0; i < pairs.size(); i += 2) entries.add(new SimpleImmutableEntry<>(pairs.get(i), (V) pairs.get(i + 1)));
+                final Iterator<Map.Entry<Object, V>> it = entries.iterator();
+                return new Iterator<Map.Entry<Object, V>>() {
+                    private Map.Entry<Object, V> last;
+
+                    @Override
+                    public boolean hasNext() {
+                        return it.hasNext();
+                    }
+
+                    @Override
+                    public Map.Entry<Object, V> next() {
+                        last = it.next();
+                        return last;
+                    }
+
+                    @Override
+                    public void remove() {
+                        it.remove();
+                        mn3.this.remove(last.getKey());
+                    }
+                };
+            }
+        };
     }
 }
