@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ReviewLabels {
-    public static final ComposableLambdaImpl dismissLabel = TextSlot.of(1843203526, "Dismiss", null);
+    public static final ComposableLambdaImpl dismissLabel = TextSlot.of(1843203529, "Dismiss", null);
 
     private ReviewLabels() {
     }
