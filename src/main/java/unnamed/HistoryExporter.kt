@@ -1,8 +1,8 @@
 /*
  * Writes the in-scope history to a new file in the cache directory as CSV, Markdown or JSON, and
  * returns that file. Records are streamed page by page from the store and filtered by the
- * snapshot's scope IDs. Sessions, saved questions and memories are then appended for Markdown and
- * JSON. CSV takes priority if both mode flags are set.
+ * snapshot's scope IDs. Saved questions and memories are then appended for Markdown; sessions,
+ * saved questions and memories for JSON. CSV takes priority if both mode flags are set.
  */
 package unnamed
 
