@@ -2,7 +2,7 @@
  * Runs one of thirty small actions chosen by the kind number fixed at construction. Each action
  * works on the object held in the inherited field l, cast to whatever type that action needs. h()
  * is the only entry point: it switches on kind, performs the action and returns either a computed
- * value or hw5.a when there is nothing to return. The actions cover content-capture setup for a
+ * value or Unit.INSTANCE when there is nothing to return. The actions cover content-capture setup for a
  * view, an invalidation pass that assigns oe1 states to pending nodes, model-download control,
  * building a reflective argument array, closing connection channels and forwarding user actions to
  * an AppService. Any Throwable raised inside is rethrown unchanged.
@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.Unit;
 
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KParameter;
@@ -225,16 +226,16 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     pendingTargets.clear();
                     pendingEvents.clear();
                     invalidationManager.e = false;
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 7:
                     obj = pe1.S0(((se1) this.l).F);
                     return obj;
                 case 8:
                     ((ModelDownload) this.l).execute();
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 9:
                     ((ModelDownload) this.l).execute();
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 10:
                     // g(null) is called on the controller's job only when one exists; nothing else
                     // changes.
@@ -242,7 +243,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     if (downloadJob != null) {
                         downloadJob.g(null);
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 11:
                     final ModelController controller = (ModelController) this.l;
                     final ToolCallUtils toolCallUtils = ToolCallUtils.instance;
@@ -285,7 +286,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                         // removes that key.
                         context.getSharedPreferences("model_download", 0).edit().putString("state", downloadState.name()).putLong("bytes", partLength).putLong("total", 2588147712L).putString("message", null).apply();
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 12:
                     KCallable callable = (KCallable) this.l;
                     List parameters = callable.getParameters();
@@ -361,13 +362,13 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     if (secondary != null) {
                         secondary.close();
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 14:
                     ((ea0) this.l).g();
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 15:
                     ScreenActions.refresh((AppService) ((Reporter) this.l));
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 16:
                     AppService fetchService = (AppService) ((Reporter) this.l);
                     CaptureSource fetchArgs = ((SignalState) fetchService.state.getValue()).lookupReview;
@@ -375,17 +376,17 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     if (fetchArgs != null) {
                         fetchService.launchAction(true, new LookupCoroutine(fetchArgs, fetchService, null));
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 17:
                     ScreenActions.refresh((AppService) ((Reporter) this.l));
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 18:
                     ChatSession chatSession = ((AppService) ((Reporter) this.l)).chatSession();
                     Objects.requireNonNull(chatSession);
                     // Kinds 18 and 20 launch the same HomeActionCoroutine and differ only in its
                     // last argument: 2 here and 3 in kind 20.
                     chatSession.launch(new HomeActionCoroutine(chatSession, null, 2));
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 19:
                     AppService chatService = (AppService) ((Reporter) this.l);
                     // Runs only while homeReady is set in the current state. g(null) is called
@@ -399,24 +400,24 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                         }
                         pollingSession.pollJob = pollingSession.launch(new ChatPollCoroutine(pollingSession, null, 0));
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 20:
                     ChatSession homeSession = ((AppService) ((Reporter) this.l)).chatSession();
                     Objects.requireNonNull(homeSession);
                     homeSession.launch(new HomeActionCoroutine(homeSession, null, 3));
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 21:
                     AppService resetService = (AppService) ((Reporter) this.l);
                     // reset() runs before refresh().
                     resetService.chatSession().reset();
                     ScreenActions.refresh(resetService);
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 22:
                     ScreenActions.refresh((AppService) ((Reporter) this.l));
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 23:
                     ScreenActions.refresh((AppService) ((Reporter) this.l));
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 24:
                     AppService importService = (AppService) ((Reporter) this.l);
                     // With no station available, only a message is shown. Otherwise a
@@ -427,13 +428,13 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     } else {
                         importService.launchAction(true, new WatchSyncCoroutine(importService, null, 2));
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 25:
                     ((AppService) ((Reporter) this.l)).requestPermissions();
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 26:
                     ((AppService) ((Reporter) this.l)).dismiss();
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 27:
                     AppService reloadService = (AppService) ((Reporter) this.l);
                     ya5 stateFlow = reloadService.state;
@@ -443,10 +444,10 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     if (!((SignalState) stateFlow.getValue()).historyLoading && ((SignalState) stateFlow.getValue()).historyHasMore) {
                         reloadService.loadRange(reloadService.cursor, reloadService.exportSettings, true);
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 28:
                     ((AppService) ((Reporter) this.l)).dismiss();
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 default:
                     // Reached for kind 29 and any other value not listed above.
                     AppService permissionService = (AppService) ((Reporter) this.l);
@@ -460,7 +461,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                         // Intent.FLAG_ACTIVITY_NEW_TASK.
                         appContext.startActivity(new Intent(appContext, (Class<?>) SignalPermissionActivity.class).putExtra("sources", (String[]) collection.toArray(new String[0])).addFlags(268435456));
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable t) {
             // sneakyThrow always throws, so this throw is never reached; it only lets the catch

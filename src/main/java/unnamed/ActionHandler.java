@@ -2,9 +2,11 @@
  * Renders a fixed text label for one of 29 numbered kinds, plus a fallback for any other kind,
  * through cm5.b into the supplied composer. One instance is bound to one kind at construction and
  * A dispatches on it every call; the receiver argument is never read, the second argument must be
- * a jj1 and the third a boxed Integer, and every branch returns hw5.a.
+ * a jj1 and the third a boxed Integer, and every branch returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ActionHandler implements qh1 {
     /**
@@ -38,7 +40,7 @@ public final class ActionHandler implements qh1 {
                     composer.V();
                 }
                 // The yielded value does not depend on which branch ran.
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 1 draws Cancel, the same text as kinds 17 and 20, so these three render
             // identically.
@@ -50,7 +52,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 2 repeats the kind 0 mask test unchanged; only its label, Inspect source
             // record, differs.
@@ -62,7 +64,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 jj1 composer = (jj1) assertion;
@@ -72,7 +74,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 4 follows the same skip rule: when S returns false, V runs and nothing is
             // drawn.
@@ -84,7 +86,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 5, Grant source access, is distinct from kind 4 only by the text passed to
             // cm5.b.
@@ -96,7 +98,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 6 draws Review source choices; reordering these cases would change what
             // existing kinds show.
@@ -108,7 +110,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 7 draws Back to Capture, with the capital C kept exactly as given in the
             // string.
@@ -120,7 +122,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 8 draws Finish trial; kinds 8 through 11 all concern trials but stay separate
             // cases.
@@ -132,7 +134,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 9 draws Save trial under the same composer handling as every other kind.
             case 9 -> {
@@ -143,7 +145,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 10 draws Resume latest saved trial; the label is a literal, not looked up
             // elsewhere.
@@ -155,7 +157,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 11 draws Start trial; message is unboxed anew in each case rather than once
             // before the switch.
@@ -167,7 +169,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 12 draws Record none with the same trailing arguments 6, 0 and 262142 used
             // everywhere.
@@ -179,7 +181,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 13 draws Add false trigger; like each case it casts assertion to jj1 itself.
             case 13 -> {
@@ -190,7 +192,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 14 draws Remove one; with changed = 0x10 it calls V and draws nothing.
             case 14 -> {
@@ -201,7 +203,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 15 draws Add reading; with changed = 1 the mask test gives 1 and true, so it
             // draws.
@@ -213,7 +215,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 16 draws Refresh; the four long arguments are 0L here as in every case.
             case 16 -> {
@@ -224,7 +226,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 17 draws Cancel again, duplicating the text of kinds 1 and 20 exactly.
             case 17 -> {
@@ -235,7 +237,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 18 draws Add connection, paired in wording with kind 24, Save connection.
             case 18 -> {
@@ -246,7 +248,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 19 draws Remove shortcut, the counterpart wording of kind 26, Add shortcut.
             case 19 -> {
@@ -257,7 +259,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 20 is the third kind drawing plain Cancel, distinct from the default's Cancel
             // action.
@@ -269,7 +271,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 21 draws Review again; the boolean argument to cm5.b is false in every case.
             case 21 -> {
@@ -280,7 +282,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 22 draws Move earlier, with null passed in both object positions as elsewhere.
             case 22 -> {
@@ -291,7 +293,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 23 label contains a literal ampersand, passed through unescaped in weather &
             // environment.
@@ -303,7 +305,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 24 draws Save connection under the same S check on bit 0 and mask 0x11.
             case 24 -> {
@@ -314,7 +316,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 25 draws Discard preview; when changed is 0x10 only V runs.
             case 25 -> {
@@ -325,7 +327,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 26 draws Add shortcut, sharing every non-text argument with its counterpart
             // kind 19.
@@ -337,7 +339,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 27 draws Export action history, the last label before kind 28.
             case 27 -> {
@@ -348,7 +350,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Kind 28 is the highest numbered kind; a new label needs a new case before default,
             // or that kind falls through to Cancel action.
@@ -360,7 +362,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
             // Reached for kind 29 and above or below 0, drawing Cancel action rather than failing.
             default -> {
@@ -371,7 +373,7 @@ public final class ActionHandler implements qh1 {
                 } else {
                     composer.V();
                 }
-                yield hw5.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -5,9 +5,11 @@
  * argument to its scope type and null-checks it, and reads an Integer flag word from the third
  * argument. It derives two values from the flag's low bits and passes them to the second
  * argument's S. It draws only when S returns true and otherwise calls V. All paths return the
- * shared hw5.a value, so a caller gets no per-call result.
+ * shared Unit.INSTANCE value, so a caller gets no per-call result.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ActionLambda2 implements qh1 {
     /**
@@ -29,7 +31,7 @@ public final class ActionLambda2 implements qh1 {
     public final Object A(Object p1, Object p2, Object p3) {
         // Fetched once before the switch so that every branch returns this same object, whether it
         // draws or not.
-        kotlin.Unit unit = hw5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every case ends in a return, so there is no fall-through between labels and the order of
         // the cases does not matter.
         switch (this.index) {
@@ -62,7 +64,7 @@ public final class ActionLambda2 implements qh1 {
                     return unit;
                 }
                 // Reached only when S returns false; nothing is drawn on this path, and V is
-                // called before the usual hw5.a is returned.
+                // called before the usual Unit.INSTANCE is returned.
                 composer.V();
                 return unit;
             }

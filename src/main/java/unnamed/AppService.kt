@@ -273,7 +273,7 @@ open class AppService(@JvmField val a: SignalApplication) : Reporter {
         store.onUpdate = object : mh1 {
             override fun G(value: Any?): Any? {
                 state.update { it.with(live = value as LiveState) }
-                return hw5.a
+                return Unit
             }
         }
         return store
@@ -294,7 +294,7 @@ open class AppService(@JvmField val a: SignalApplication) : Reporter {
             object : Callback2 {
                 override fun G(value: Any?): Any? {
                     state.update { it.with(live = value as LiveState) }
-                    return hw5.a
+                    return Unit
                 }
             },
             state.value.live)

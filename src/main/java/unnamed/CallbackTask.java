@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CallbackTask extends cf5 implements ph1 {
@@ -25,7 +26,7 @@ public final class CallbackTask extends cf5 implements ph1 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CallbackTask) create(scope, (rh0) continuation)).invokeSuspend(hw5.a);
+        return ((CallbackTask) create(scope, (rh0) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class CallbackTask extends cf5 implements ph1 {
         } else {
             kt6.d(result);
         }
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackWrapper implements mh1 {
     public final MutableFlag target;
     public final int kind;
@@ -16,6 +18,6 @@ public final class CallbackWrapper implements mh1 {
     @Override
     public Object G(Object value) {
         this.target.setValue(value);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

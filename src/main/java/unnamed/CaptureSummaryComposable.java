@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 // Three composable bodies for a saved record, selected by kind.
 public final class CaptureSummaryComposable implements qh1 {
@@ -36,7 +37,7 @@ public final class CaptureSummaryComposable implements qh1 {
 
     @Override
     public Object A(Object signalState, Object constraints, Object changedFlags) {
-        Object unit = hw5.a;
+        Object unit = Unit.INSTANCE;
         int n = this.kind;
         SignalState rss = this.state;
         CellRecord record = this.record;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ChannelSink implements mh1 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class ChannelSink implements mh1 {
                 ((kotlinx.coroutines.channels.SendChannel) target.k).close(overflow);
             }
 
-            return hw5.a;
+            return Unit.INSTANCE;
         } else if (kind == 1) {
             gr5 child = (gr5) value;
             BaseNode node = ((ir5) child).y;
@@ -42,7 +43,7 @@ public final class ChannelSink implements mh1 {
         } else {
             kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) value;
             target.k = element;
-            return hw5.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickHandler implements mh1 {
     public final int kind;
     public final u83 expanded;
@@ -16,6 +18,6 @@ public final class ClickHandler implements mh1 {
     @Override
     public Object invoke(Object semantics) {
         ((oh4) semantics).set("StateDescription", (Boolean) expanded.getValue() ? "Expanded" : "Collapsed");
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class CollectionSettingsContent implements qh1 {
     public final boolean hasUnsavedOptions;
@@ -88,6 +89,6 @@ public final class CollectionSettingsContent implements qh1 {
             composer.V();
         }
 
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CombinedFlow implements ResultProducer {
     public final StateSource first;
     public final ResultProducer second;
@@ -29,9 +31,9 @@ public final class CombinedFlow implements ResultProducer {
         );
         CancellableCompletion completion = new CancellableCompletion(p2, p2.getContext());
         Object started = CoroutineStarter.runUndispatched(completion, true, completion, block);
-        Object unit = hw5.a;
+        Object unit = Unit.INSTANCE;
         Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        // The method returns the suspended marker when the start suspended and hw5.a otherwise;
+        // The method returns the suspended marker when the start suspended and Unit.INSTANCE otherwise;
         // any other result of the start is discarded.
         Object outcome = started;
         if (started != suspended) {

@@ -4,9 +4,11 @@
  * composer and an Integer of flags. It tests those flags through composer.S, then either hands a
  * fixed label to cm5.b or calls composer.V. Index 18 alone differs: it sets up a block through d0,
  * the dq6 setters and p(true), caches a LayoutStep callback, and emits two texts. Every path
- * returns the same hw5.a value, so callers get nothing back that depends on the branch taken.
+ * returns the same Unit.INSTANCE value, so callers get nothing back that depends on the branch taken.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 /**
  * Instances hold no state beyond the index, so one object always takes the same branch of A on
@@ -36,7 +38,7 @@ public final class ComposableActionLambda implements qh1 {
         int variant = this.index;
         ja4 dialogActions;
         // Read once up front and returned unchanged at the end, whichever case runs.
-        kotlin.Unit unit = hw5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Starts as false on each call and is only ever set to true inside a case, so one call's
         // result never carries into the next.
         boolean hasChanges = false;
@@ -637,7 +639,7 @@ public final class ComposableActionLambda implements qh1 {
                     break;
                 }
         }
-        // All branches return hw5.a, including the composer.V paths, so the return value says
+        // All branches return Unit.INSTANCE, including the composer.V paths, so the return value says
         // nothing about which label, if any, was emitted.
         return unit;
     }

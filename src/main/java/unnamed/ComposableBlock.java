@@ -1,10 +1,12 @@
 /*
- * Two-argument callback that picks one of three renderings by kind and always returns hw5.a. Kind
+ * Two-argument callback that picks one of three renderings by kind and always returns Unit.INSTANCE. Kind
  * 0 wraps a SurfaceContent of the captured values in in6.i and hands it to pa6.a. Kind 1 passes
  * ContentFrame a nested ComposableBlock of kind 2 built from the same fields. Kind 2 calls
  * ConversationScreen directly, so a kind-1 block drives the kind-2 block inside its frame.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ComposableBlock implements ph1 {
     public final int kind;
@@ -36,7 +38,7 @@ public final class ComposableBlock implements ph1 {
         boolean enabled = this.enabled;
         ch1 content = this.content;
         AppService scope = this.scope;
-        kotlin.Unit unit = hw5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 jj1 composer = (jj1) obj;

@@ -2,11 +2,13 @@
  * Routes one three-argument entry point, A, to one of thirty branches, chosen by a fixed id. For
  * ids 0, 1, 5 to 28 and the default branch, A treats its arguments as a receiver, a jj1 composer
  * and an Integer change mask. Those branches either make their calls on the composer or call only
- * its V, and they always return hw5.a. Ids 2 to 4 treat the arguments as a b13, a LayoutResolver
+ * its V, and they always return Unit.INSTANCE. Ids 2 to 4 treat the arguments as a b13, a LayoutResolver
  * and an og0, and return whatever i0 or Q builds. The id set at construction is the only state, so
  * an instance always takes the same branch.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ComposableSwitchLambda implements qh1 {
 
@@ -53,7 +55,7 @@ public final class ComposableSwitchLambda implements qh1 {
                 } else {
                     $composer.V();
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             case 1:
                 ActionScope $this$action = (ActionScope) obj;
                 jj1 $composer2 = (jj1) obj2;
@@ -72,7 +74,7 @@ public final class ComposableSwitchLambda implements qh1 {
                 } else {
                     $composer2.V();
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             case 2:
                 b13 $this$row = (b13) obj;
                 LayoutResolver $this$measure = (LayoutResolver) obj2;
@@ -225,7 +227,7 @@ public final class ComposableSwitchLambda implements qh1 {
                 // two opens in reverse order.
                 $composer3.p(false);
                 $composer3.p(true);
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 6:
                 ej $this$floatingThing2 = (ej) obj;
@@ -289,7 +291,7 @@ public final class ComposableSwitchLambda implements qh1 {
 
                 $composer4.p(false);
                 $composer4.p(true);
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 7:
                 DialogActions $this$dialogAction = (DialogActions) obj;
@@ -311,7 +313,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer5.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 8:
                 DialogActions $this$dialogAction2 = (DialogActions) obj;
@@ -326,7 +328,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer6.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 9:
                 DialogActions $this$dialogAction3 = (DialogActions) obj;
@@ -341,7 +343,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer7.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 10:
                 DialogActions $this$dialogAction4 = (DialogActions) obj;
@@ -356,7 +358,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer8.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 11:
                 DialogActions $this$dialogAction5 = (DialogActions) obj;
@@ -371,7 +373,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer9.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 12:
                 DialogActions $this$dialogAction6 = (DialogActions) obj;
@@ -387,7 +389,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer10.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 13:
                 DialogActions $this$dialogAction7 = (DialogActions) obj;
@@ -402,7 +404,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer11.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 14:
                 DialogActions $this$dialogAction8 = (DialogActions) obj;
@@ -417,7 +419,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer12.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 15:
                 DialogActions $this$dialogAction9 = (DialogActions) obj;
@@ -434,7 +436,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer13.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 16:
                 DialogActions $this$dialogAction10 = (DialogActions) obj;
@@ -449,7 +451,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer14.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 17:
                 DialogActions $this$dialogAction11 = (DialogActions) obj;
@@ -464,7 +466,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer15.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 18:
                 DialogActions $this$dialogAction12 = (DialogActions) obj;
@@ -479,7 +481,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer16.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 19:
                 DialogActions $this$dialogAction13 = (DialogActions) obj;
@@ -494,7 +496,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer17.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 20:
                 ActionScope $this$button = (ActionScope) obj;
@@ -516,7 +518,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer18.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 21:
                 ActionScope $this$divider = (ActionScope) obj;
@@ -535,7 +537,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer19.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 22:
                 ActionScope $this$card = (ActionScope) obj;
@@ -549,7 +551,7 @@ public final class ComposableSwitchLambda implements qh1 {
                 if (!$composer20.S($changed22 & 1, condition3)) {
                     $composer20.V();
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 23:
                 ActionScope $this$modelStatusText = (ActionScope) obj;
@@ -568,7 +570,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer21.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 24:
                 ActionScope $this$rowActivationButton = (ActionScope) obj;
@@ -588,7 +590,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer22.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 25:
                 ActionScope $this$rowActivationButton2 = (ActionScope) obj;
@@ -606,7 +608,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer23.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 26:
                 ActionScope $this$streamUrl = (ActionScope) obj;
@@ -626,7 +628,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer24.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 27:
                 ActionScope $this$modelSubtitle = (ActionScope) obj;
@@ -644,7 +646,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer25.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             case 28:
                 ActionScope $this$streamWarningText = (ActionScope) obj;
@@ -662,7 +664,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer26.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
 
             default:
                 // The default branch serves id 29 and every unlisted id, so an out-of-range id
@@ -682,7 +684,7 @@ public final class ComposableSwitchLambda implements qh1 {
                     $composer27.V();
                 }
 
-                return hw5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ComposeSupport {
     static {
         mc0 body0 = new mc0(4);
@@ -90,7 +92,7 @@ public abstract class ComposeSupport {
 
     public static final void startCoroutineGuarded(rh0 completion, i0 handler) {
         try {
-            Object unit = hw5.a;
+            Object unit = Unit.INSTANCE;
             em6.d(a12.f(completion), unit);
         } catch (Throwable e) {
             // The handler is resumed with the failure, and the throwable is then rethrown.

@@ -1,8 +1,10 @@
 /*
  * Runs a callback and then, depending on an optional condition, closes the CloseableResource it
- * receives. Both variant values behave the same and return hw5.a.
+ * receives. Both variant values behave the same and return Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ConditionalCloser
 implements mh1 {
@@ -28,14 +30,14 @@ implements mh1 {
                 if (this.closeCondition != null ? ((Boolean)this.closeCondition.h()).booleanValue() : true) {
                     resource.close();
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.h();
                 if (this.closeCondition != null ? ((Boolean)this.closeCondition.h()).booleanValue() : true) {
                     resource.close();
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ContentLambda2 implements ph1 {
     /**
@@ -38,7 +39,7 @@ public final class ContentLambda2 implements ph1 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Object unit = hw5.a;
+        Object unit = Unit.INSTANCE;
         xh1 callback = this.callback;
         boolean active = this.active;
         Object subject = this.subject;

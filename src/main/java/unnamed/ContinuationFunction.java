@@ -1,9 +1,11 @@
 /*
  * Two-argument callback that receives a composer and a boxed Integer and renders with the captured
  * name, config, source and handler. A mode of 0 calls RowScopeLabel.renderPrimary, and any other
- * mode calls renderSecondary. It returns hw5.a.
+ * mode calls renderSecondary. It returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 /**
  * Composable callback that renders a row label in one of two variants.
@@ -29,7 +31,7 @@ public final class ContinuationFunction implements ph1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Object unit = hw5.a;
+        Object unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 jj1 composer = (jj1) obj;

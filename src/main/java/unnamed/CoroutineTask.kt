@@ -25,6 +25,8 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 /**
  * A SuspendLambda of arity 2, so invoke receives one argument and the completion continuation, and
@@ -613,7 +615,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     for (entry in messageValues.entries) {
                         // Keys are written unsigned. For example, key id -1 becomes 4294967295,
                         // giving entries 4294967295_TYPE and 4294967295_VALUE.
-                        val key = Integer.toUnsignedString((entry.key as fv5).k)
+                        val key = Integer.toUnsignedString((entry.key as UInt).toInt())
                         val value = entry.value
                         when (value) {
                             is ByteArrayValue -> {
@@ -735,12 +737,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Set before the loop, so a suspension in evaluateScript resumes at the
                     // outcome check.
                     label = 1
-                    val json = LinkedHashMap<String, y72>()
+                    val json = LinkedHashMap<String, JsonElement>()
                     val iterator = messageValues.entries.iterator()
                     while (true) {
                         if (iterator.hasNext()) {
                             val entry = iterator.next()
-                            val keyId = (entry.key as fv5).k
+                            val keyId = (entry.key as UInt).toInt()
                             val value = entry.value as WatchValue
                             val matched = app.messageKeys.entries.firstOrNull { (it.value as Number).toInt() == keyId }
                             // A key with no matching message key, or whose match has a null name,
@@ -778,7 +780,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             // Reached only when every entry was skipped or converted. The script
                             // ends with true, and its result decides success.
-                            outcome = app.evaluateScript("receiveWatch(" + s82(json) + "); true", this)
+                            outcome = app.evaluateScript("receiveWatch(" + JsonObject(json) + "); true", this)
                         }
                         // For the false cases this check does not match, and break leads to the
                         // failure return.

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 import unnamed.Effects.CompositionScope;
 
@@ -30,7 +31,7 @@ public final class DefaultValueProvider implements ch1 {
     public Object h() {
         // Cases 0 to 4 each wrap a different shared singleton in a new om.
         int i = this.index;
-        Object sharedValue = hw5.a;
+        Object sharedValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return new om(wp1.a);
@@ -89,7 +90,7 @@ public final class DefaultValueProvider implements ch1 {
 
             case 16:
             case 17:
-                // Cases 16 and 17 both return the same hw5.a instance.
+                // Cases 16 and 17 both return the same Unit.INSTANCE instance.
                 return sharedValue;
 
             case 18:

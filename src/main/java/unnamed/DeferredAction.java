@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class DeferredAction implements ch1 {
     public final Set items;
@@ -18,17 +19,17 @@ public final class DeferredAction implements ch1 {
         switch (this.variant) {
             case 0:
                 if (((SignalState) this.service.uiState.getValue()).busy) {
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 AppService service = this.service;
                 ua6.d(service.scope, null, null, new SignalSuspendLambda(service, this.items, null, 15), 3);
-                return hw5.a;
+                return Unit.INSTANCE;
             default:
                 if (((SignalState) this.service.uiState.getValue()).busy) {
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 this.service.launchAction(true, new SetTaskLambda(this.service, this.items, false, null));
-                return hw5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 public final class DeviceInfoCollector
 extends cf5
@@ -40,7 +41,7 @@ implements mh1 {
 
     @Override
     public final Object G (Object object) {
-        Object unit = hw5.a;
+        Object unit = Unit.INSTANCE;
         rh0 continuation = (rh0)object;
         switch (this.variant) {
             case 0: {
@@ -76,7 +77,7 @@ implements mh1 {
                 Object clamped = holder.b(this.argument);
                 holder.c.l.setValue(clamped);
                 holder.e.setValue(clamped);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 kt6.d(result);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EvidenceAction implements ch1 {
     public final mh1 onEvidence;
     public final EvidenceTag item;
@@ -18,6 +20,6 @@ public final class EvidenceAction implements ch1 {
     @Override
     public Object invoke() {
         onEvidence.G(item);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class FieldChangeHandler implements Callback2 {
     public final int kind;
@@ -27,13 +28,13 @@ public final class FieldChangeHandler implements Callback2 {
             ShortcutParameter parameter = (ShortcutParameter) this.second;
             float position = (Float) value;
             onValueChange.invoke("integer".equals(parameter.type) ? String.valueOf(Math.round(position)) : String.valueOf(position));
-            return hw5.a;
+            return Unit.INSTANCE;
         }
         ShortcutParameter parameter = (ShortcutParameter) this.first;
         MutableFlag values = (MutableFlag) this.second;
         Map next = new LinkedHashMap((Map) values.getValue());
         next.put(parameter.name, (String) value);
         values.setValue(next);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagAction implements ch1 {
     /** The page of records a session's list shows at first and adds per "Show more". */
     static final int PAGE = 10;
@@ -24,6 +26,6 @@ public final class FlagAction implements ch1 {
         } else {
             state.setValue(((Number) state.getValue()).intValue() + PAGE);
         }
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class FormatLambda implements Callback2 {
         FormatStepBuilder builder = (FormatStepBuilder) value;
         switch (this.kind) {
             case 11:
-                return hw5.a;
+                return Unit.INSTANCE;
             case 12:
                 FormatBuilders.appendChar(builder, ':');
                 builder.add(real -> ((DateTimeFormatBuilder.WithTime) real).second(Padding.ZERO));
@@ -31,7 +31,7 @@ public final class FormatLambda implements Callback2 {
                     ((DateTimeFormatBuilder.WithTime) fraction).secondFraction(1, 9);
                     return Unit.INSTANCE;
                 }));
-                return hw5.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("No format part of kind " + this.kind);
         }

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 public final class GarminInstallAction implements Action {
     static final String GARMIN_CONNECT = "com.garmin.android.apps.connectmobile";
@@ -30,6 +31,6 @@ public final class GarminInstallAction implements Action {
             this.context.startActivity(launch);
             ((MutableFlag) this.status).setValue("Opened Garmin Connect.");
         }
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Handler3 implements mh1, Action {
     public final int kind;
     private final java.util.Map values;
@@ -34,6 +36,6 @@ public final class Handler3 implements mh1, Action {
 
     @Override
     public Object G(Object semantics) {
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Renders a history search panel from captured state and returns hw5.a. After the heading and a
+ * Renders a history search panel from captured state and returns Unit.INSTANCE. After the heading and a
  * close/retry row, it shows a query field bound to startDate that submits through
  * SearchSubmitAction. A record-type picker, date-filter controls and a range summary follow, then
  * a toggle that reveals start/end date fields and a source picker. Below come a date-order hint
@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class HistoryContent implements qh1 {
 
@@ -297,9 +298,9 @@ public final class HistoryContent implements qh1 {
                 $composer.p(false);
             }
         } else {
-            // Only V runs when S returns false, and the method still returns hw5.a.
+            // Only V runs when S returns false, and the method still returns Unit.INSTANCE.
             $composer.V();
         }
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

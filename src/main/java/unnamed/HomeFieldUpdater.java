@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HomeFieldUpdater
 implements mh1 {
     public final int mode;
@@ -28,12 +30,12 @@ implements mh1 {
 
     /**
      * A non-String value fails the cast, and a null one throws at getClass before any copy is
-     * made; every branch returns hw5.a after emit.
+     * made; every branch returns Unit.INSTANCE after emit.
      */
     @Override
     public final Object G(Object value) {
         int mode = this.mode;
-        Object unit = hw5.a;
+        Object unit = Unit.INSTANCE;
         int index = this.index;
         FieldSink sink = this.sink;
         mh1 next = this.next;

@@ -1,9 +1,11 @@
 /*
  * Captures a fixed set of arguments for SelectableContainer.render and replays them each time
  * invoke is called with a jj1, so the same call can be repeated with a fresh jj1. The fields are
- * set once in the constructor and never change, and invoke always returns hw5.a.
+ * set once in the constructor and never change, and invoke always returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class InvokeWithArgs implements ph1 {
     public final boolean $autoInitialize;
@@ -41,6 +43,6 @@ public final class InvokeWithArgs implements ph1 {
         jj1 jj = (jj1)object;
         // the changed flags passed on are fixed, the incoming ones are not used
         SelectableContainer.render(this.$autoInitialize, this.$onCreated, this.$onSdkAttributionDetails, this.$onSignedIn, this.$onSignUpFailureCode, this.$onSocialNetworkState, this.$onSocialNetworkClientInitializer, this.$period, this.$site, this.$views, jj, ChangedFlags.update(49));
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
@@ -39,7 +40,7 @@ public final class LiveScanTask extends cf5 implements ph1 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LiveScanTask) create(scope, (rh0) continuation)).invokeSuspend(hw5.a);
+        return ((LiveScanTask) create(scope, (rh0) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class LiveScanTask extends cf5 implements ph1 {
                 return suspended;
             }
         }
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 
     private void scanOnce() {

@@ -2,7 +2,7 @@
  * Renders one of several small composable bodies, picked by the index given at construction,
  * mostly a text label built from the stored string. Each branch casts A's three arguments to a
  * receiver, a jj1 composer and an Integer flag word. It runs the body only when the composer's S
- * check passes, otherwise calls V, and then returns hw5.a. Index 6 and any value outside 0 to 8
+ * check passes, otherwise calls V, and then returns Unit.INSTANCE. Index 6 and any value outside 0 to 8
  * both produce the same "Disable" label.
  */
 package unnamed;
@@ -45,7 +45,7 @@ final public class MenuItemContent implements qh1 {
          composer.V();
       }
 
-      result = hw5.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 1: {
@@ -59,7 +59,7 @@ final public class MenuItemContent implements qh1 {
          composer.V();
       }
 
-      result = hw5.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 2: {
@@ -85,7 +85,7 @@ final public class MenuItemContent implements qh1 {
          composer.V();
       }
 
-      result = hw5.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 3: {
@@ -100,7 +100,7 @@ final public class MenuItemContent implements qh1 {
          composer.V();
       }
 
-      result = hw5.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 4: {
@@ -113,7 +113,7 @@ final public class MenuItemContent implements qh1 {
          composer.V();
       }
 
-      result = hw5.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 5: {
@@ -126,7 +126,7 @@ final public class MenuItemContent implements qh1 {
          composer.V();
       }
 
-      result = hw5.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 6: {
@@ -140,7 +140,7 @@ final public class MenuItemContent implements qh1 {
          composer.V();
       }
 
-      result = hw5.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 7: {
@@ -154,7 +154,7 @@ final public class MenuItemContent implements qh1 {
          composer.V();
       }
 
-      result = hw5.a;
+      result = Unit.INSTANCE;
       break;
     }
     case 8: {
@@ -168,7 +168,7 @@ final public class MenuItemContent implements qh1 {
          composer.V();
       }
 
-      result = hw5.a;
+      result = Unit.INSTANCE;
       break;
     }
     // Reached for index 9 and above or below 0, and draws the same "Disable " label as index 6.
@@ -183,7 +183,7 @@ final public class MenuItemContent implements qh1 {
          composer.V();
       }
 
-      result = hw5.a;
+      result = Unit.INSTANCE;
     }
       }
 

@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -43,7 +44,7 @@ public final class ModelTask extends cf5 implements ph1 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ModelTask) create(scope, (rh0) continuation)).invokeSuspend(hw5.a);
+        return ((ModelTask) create(scope, (rh0) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class ModelTask extends cf5 implements ph1 {
         } else {
             this.report.G(outcome);
         }
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 
     // Copies the picked file into place and tells how many bytes the imported model has; a read or

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public abstract class ObjectPool {
     public z1[] slots;
@@ -80,11 +81,11 @@ public abstract class ObjectPool {
             slot.getClass();
             continuations = slot.b(this);
         }
-        // The continuations collected by b(this) are resumed with hw5.a only after the lock is
+        // The continuations collected by b(this) are resumed with Unit.INSTANCE only after the lock is
         // released, and null entries are skipped.
         for (rh0 continuation : continuations) {
             if (continuation != null) {
-                continuation.resumeWith(hw5.a);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (counter != null) {

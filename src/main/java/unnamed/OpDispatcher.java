@@ -5,7 +5,7 @@
  * text, writing a buffer to a channel, checking scroll consumption, drawing highlights and clipped
  * content, building menus, merging style ranges and applying text-edit commands. Opcode 21 hands
  * off to applyEditOp, which switches again on the ordinal of the command held in operand1. Most
- * branches return hw5.a. A few return a built object, a mapped range or a Boolean. Any Throwable
+ * branches return Unit.INSTANCE. A few return a built object, a mapped range or a Boolean. Any Throwable
  * leaves G unchanged through rethrow.
  */
 package unnamed;
@@ -97,14 +97,14 @@ public final class OpDispatcher implements mh1 {
    private final Object applyEditOp(Object input) {
       // Operand1 chooses the case through its ordinal, operand2 serves commands that act through
       // the editor, operand3 is a flag some cases write back, and the input is the selection being
-      // edited. Every handled ordinal ends with hw5.a, whether or not anything moved. Only an
+      // edited. Every handled ordinal ends with Unit.INSTANCE, whether or not anything moved. Only an
       // unknown ordinal reaches m92.a() and returns null.
       ke2 command = (ke2)this.operand1;
       vk5 editor = (vk5)this.operand2;
       a34 handled = (a34)this.operand3;
       yk5 selection = (yk5)input;
       int ordinal = command.ordinal();
-      Unit unit = hw5.a;
+      Unit unit = Unit.INSTANCE;
       rl5 restored = null;
       // Ordinals 27 to 42 repeat earlier cases and then call p(). 27 and 28 run the i and m calls
       // of 0 and 1. 29 to 32 mirror 10, 11, 13 and 14. 33 and 34 mirror 15 and 16. 35 mirrors 3
@@ -159,7 +159,7 @@ public final class OpDispatcher implements mh1 {
             break;
          // Which of d() and e() supplies the offset depends on f(): d when f() is true, e when it
          // is false. Ordinal 3 uses the opposite pairing. A null offset leaves the selection as it
-         // was, and the case still returns hw5.a through the break.
+         // was, and the case still returns Unit.INSTANCE through the break.
          case 2: {
             pm5 state = selection.e;
             state.a = null;
@@ -288,7 +288,7 @@ public final class OpDispatcher implements mh1 {
                }
             }
             break;
-         // Ordinals 12 and 48 are accepted but do nothing. They still return hw5.a, unlike an
+         // Ordinals 12 and 48 are accepted but do nothing. They still return Unit.INSTANCE, unlike an
          // unknown ordinal.
          case 12:
          case 48:
@@ -652,7 +652,7 @@ public final class OpDispatcher implements mh1 {
             break;
          }
          // Reached only for ordinals outside 0 to 48. It is the one path that returns null instead
-         // of hw5.a.
+         // of Unit.INSTANCE.
          default:
             m92.a();
             return null;
@@ -671,7 +671,7 @@ public final class OpDispatcher implements mh1 {
       try {
          Object result = null;
          boolean found = false;
-         Unit unit = hw5.a;
+         Unit unit = Unit.INSTANCE;
          switch (this.opcode) {
             // Replaces one item in a HomeState copy. Any entry with the same id is dropped, and
             // the new item is joined to the kept list through w80.c0. Its grants are removed. Its

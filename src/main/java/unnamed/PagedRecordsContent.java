@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PagedRecordsContent implements qh1 {
     public final int kind;
@@ -28,6 +29,6 @@ public final class PagedRecordsContent implements qh1 {
         } else {
             composer.V();
         }
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

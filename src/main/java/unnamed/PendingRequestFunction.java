@@ -1,8 +1,10 @@
 /*
  * Two-argument callback that captures everything DialogTitle.render needs. It receives a composer
- * and a boxed Integer, renders the table cell again and returns hw5.a.
+ * and a boxed Integer, renders the table cell again and returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 /**
  * Composable callback that renders a Markdown table cell.
@@ -34,6 +36,6 @@ public final class PendingRequestFunction implements ph1 {
         // argument is only null-checked.
         int d = ChangedFlags.update(this.level | 1);
         DialogTitle.render(tag, config, source, flags, ownerId, dispatcher, composer, d);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

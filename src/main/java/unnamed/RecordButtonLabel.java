@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecordButtonLabel implements qh1 {
     public final CellRecord record;
     public final int kind;
@@ -21,6 +23,6 @@ public final class RecordButtonLabel implements qh1 {
         } else {
             composer.V();
         }
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

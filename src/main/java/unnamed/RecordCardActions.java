@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 public final class RecordCardActions implements qh1 {
     public final mh1 onOpen;
@@ -26,7 +27,7 @@ public final class RecordCardActions implements qh1 {
         int changed = (Integer) changedArg;
         if (!composer.S(changed & 1, (changed & 17) != 16)) {
             composer.V();
-            return hw5.a;
+            return Unit.INSTANCE;
         }
         ch1 open = new ch1() {
             @Override
@@ -40,11 +41,11 @@ public final class RecordCardActions implements qh1 {
             @Override
             public Object invoke() {
                 ScreenActions.deleteRecords(viewModel, Collections.singleton(record.id));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
         };
         db6.c(delete, null, !state.busy, null, null, null, in6.i(-1303422316, new MenuItemContent("Delete", 1), composer), composer,
                 805306368, 506);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@
  * Runs one of four actions on a shared StateOwner, chosen by label: clear its flag, refresh it,
  * reapply its current flag, or dispose it. invoke takes a continuation, builds a fresh instance
  * with the same label through create, and runs that copy's invokeSuspend, so the receiver never
- * runs the action itself. Every path returns hw5.a.
+ * runs the action itself. Every path returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ResumeLambda extends cf5
 implements Callback2 {
@@ -20,7 +22,7 @@ implements Callback2 {
     @Override
     public final Object invoke(Object object) {
         int label = this.label;
-        kotlin.Unit unit = hw5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         rh0 continuation = (rh0)object;
         rh0 created = this.create(continuation);
         // All four branches do the same thing, so this switch does not change behaviour; the work
@@ -68,7 +70,7 @@ implements Callback2 {
     @Override
     public final Object invokeSuspend(Object object) {
         int label = this.label;
-        kotlin.Unit unit = hw5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         StateOwner owner = this.owner;
         switch (label) {
             case 0: {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SaveOptionsAction implements ch1 {
     public final AppService service;
     public final SignalState state;
@@ -37,6 +39,6 @@ public final class SaveOptionsAction implements ch1 {
                 false, false, null, null, null, null, null, (String) modeState.getValue(), interval,
                 (Boolean) settingState.getValue(), (Boolean) limitState.getValue(), every, false, null, 12713983);
         service.updateSettings(updated, null);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

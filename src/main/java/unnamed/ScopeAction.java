@@ -1,9 +1,11 @@
 /*
- * One-argument callback with two modes chosen by kind, both returning hw5.a. Kind 0 ignores its
+ * One-argument callback with two modes chosen by kind, both returning Unit.INSTANCE. Kind 0 ignores its
  * wm1 argument (the node that changed), sets owner.d and calls owner.f.h(). Any other kind draws owner.b into a z01 scope
  * after passing owner.k and owner.l to C.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ScopeAction extends LambdaBase implements mh1 {
     public final int kind;
@@ -19,7 +21,7 @@ public final class ScopeAction extends LambdaBase implements mh1 {
     public final Object G(Object obj) {
         int i = this.kind;
         vz5 owner = this.owner;
-        kotlin.Unit unit = hw5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 wm1 event = (wm1) obj;

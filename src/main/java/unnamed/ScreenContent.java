@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContent implements qh1 {
     /**
      * Kinds 0 through 8 have their own case in A; every other value, such as the 9 used by case 8,
@@ -48,7 +50,7 @@ public final class ScreenContent implements qh1 {
         // empty is compared with composer.P results to tell whether a slot still needs its first
         // object; unit is what every path returns.
         nw empty = kd0.a;
-        Object unit = hw5.a;
+        Object unit = Unit.INSTANCE;
         // Each kind renders one section of the screen.
         switch (this.kind) {
             case 0: {

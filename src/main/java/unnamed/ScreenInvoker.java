@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenInvoker implements ph1 {
 
     public final Modifier host;
@@ -30,6 +32,6 @@ public final class ScreenInvoker implements ph1 {
         // is only cast to Integer and is otherwise ignored.
         int flags = ChangedFlags.update(this.flags | 0x1);
         ScreenContentKt.Content(this.host, this.theme, this.tag, this.enabled, composer, flags);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds one of AppService's components, or runs one of its commands, chosen by the index given at
  * construction. Indexes 0 to 10 return a dependency wired from the owner's application, scope and
- * repository. Indexes 11 to 16, and any other value, call into the owner and return hw5.a. Several
+ * repository. Indexes 11 to 16, and any other value, call into the owner and return Unit.INSTANCE. Several
  * components receive a nested ServiceFactory or bound c7 references to owner methods, so they
  * reach the owner when they call them instead of holding values taken now.
  */
@@ -12,6 +12,7 @@ import android.app.ActivityManager;
 import com.norveren.signalstation.SignalApplication;
 
 import java.util.Map;
+import kotlin.Unit;
 
 // Creates the service or runs the action selected by the index.
 public final class ServiceFactory implements Action {
@@ -33,7 +34,7 @@ public final class ServiceFactory implements Action {
     public final Object h() {
         Object service;
         int n = this.index;
-        hw5 unit = hw5.a;
+        Unit unit = Unit.INSTANCE;
         AppService appService = this.owner;
         switch (n) {
             case 0: {

@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in parameter order, so the order of arguments at the call site
@@ -50,7 +51,7 @@ public final class SessionRecordsContent implements rh1 {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        kotlin.Unit unit = hw5.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         mh1 callback = this.onRecordClick;
         List list = this.items;
         switch (this.variant) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsCallbacks implements mh1 {
     public final AppService service;
     public final SignalSettings settings;
@@ -21,6 +23,6 @@ public final class SettingsCallbacks implements mh1 {
         SignalSettings updated = SignalSettings.copy$default(settings, false, false, 0, null, null, null, null, (String) value, null,
                 false, false, false, null, null, null, null, null, null, 0, false, false, 0, false, null, 16777087);
         service.updateSettings(updated, null);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SignalSettingsScreen implements qh1 {
     /**
@@ -50,7 +51,7 @@ public final class SignalSettingsScreen implements qh1 {
         // Each saved callback below is compared with kd0.a. A match forces a new callback to be
         // built and stored with j0, even when no input has changed.
         final nw controlSection = kd0.a;
-        final Object unit = hw5.a; // Default return value
+        final Object unit = Unit.INSTANCE; // Default return value
 
         switch (arg0) {
             case 0: { // Scan options card and status line

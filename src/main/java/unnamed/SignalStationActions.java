@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import cysarix.pebble.signal.SignalPermissionActivity;
+import kotlin.Unit;
 
 public final class SignalStationActions extends ki1 implements ch1 {
     public final int index;
@@ -43,15 +44,15 @@ public final class SignalStationActions extends ki1 implements ch1 {
             case 0: {
                 AppService appService = (AppService) this.l;
                 appService.launchAction(true, new SessionStartJob(appService, null));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((AppService) this.l).requestPermissions();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 2: {
                 AppService appService = (AppService) this.l;
                 appService.launchAction(true, new WatchSyncCoroutine(appService, null, 0));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AppService appService = (AppService) this.l;
@@ -59,7 +60,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                 // Sending a reviewed draft is ignored while the state is busy, and nothing happens
                 // if there is no reviewed draft or no payload.
                 if (((SignalState) stateFlow.getValue()).busy) {
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 DraftRecord draftRecord = appService.reviewedDraft;
                 if (draftRecord != null) {
@@ -69,7 +70,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                         // message, and reviewedDraft is left in place.
                         if (appService.now() >= draftPayload.validity.expiresAt) {
                             appService.showMessage("Review expired. Review the question again before sending.");
-                            return hw5.a;
+                            return Unit.INSTANCE;
                         }
                         // The draft is removed and reviewedDraft is cleared before sending starts,
                         // so a second press of the same command finds nothing to send.
@@ -95,22 +96,22 @@ public final class SignalStationActions extends ki1 implements ch1 {
                         appService.launchAction(true, new WatchPhoneSyncCoroutine(1, draftPayload, appService, null));
                     }
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((AppService) this.l).dismissWatchQuestionReview();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 5: {
                 AppService appService = (AppService) this.l;
                 appService.launchAction(true, new WatchSyncCoroutine(appService, null, 1));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 ((AppService) this.l).requestPermissions();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 7:
                 ((AppService) this.l).openPermissionSettings();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 8: {
                 AppService appService = (AppService) this.l;
                 // Sharing happens only when diagnostics exist. They are encoded as JSON text with
@@ -127,19 +128,19 @@ public final class SignalStationActions extends ki1 implements ch1 {
                     chooserIntent.addFlags(268435456);
                     context.startActivity(chooserIntent);
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AppService appService = (AppService) this.l;
                 // Indexes 9 and 10 start the same SetupProbeCoroutine and differ only in its last
                 // argument, 0 or 1.
                 appService.launchAction(true, new SetupProbeCoroutine(appService, null, 0));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AppService appService = (AppService) this.l;
                 appService.launchAction(true, new SetupProbeCoroutine(appService, null, 1));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AppService appService = (AppService) this.l;
@@ -152,11 +153,11 @@ public final class SignalStationActions extends ki1 implements ch1 {
                     DeviceSession deviceSession = appService.sessionManager.session;
                     appService.showMessage("Select Pebble app dictation in Settings for this watch connection. Your custom recognition key is preserved.");
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((AppService) this.l).openSetup();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 13: {
                 AppService appService = (AppService) this.l;
                 ya5 stateFlow = appService.state;
@@ -172,7 +173,7 @@ public final class SignalStationActions extends ki1 implements ch1 {
                         if (appService.now() >= draftPayload.validity.expiresAt || !m32.c(((SignalState) stateFlow.getValue()).threadId, draftPayload.threadId) || !m32.c(((SignalState) stateFlow.getValue()).questionDraft, draftPayload.question) || ((SignalState) stateFlow.getValue()).questionRevision != draftPayload.questionRevision) {
                             appService.clearReview();
                             appService.showMessage("Review expired or changed. Review the question again; nothing was sent.");
-                            return hw5.a;
+                            return Unit.INSTANCE;
                         }
                         // pendingReview is cleared before the state update and the launch, so
                         // repeated presses cannot send the same payload twice.
@@ -192,15 +193,15 @@ public final class SignalStationActions extends ki1 implements ch1 {
                         appService.launchAction(true, new WatchPhoneSyncCoroutine(0, draftPayload, appService, null));
                     }
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 ((AppService) this.l).clearEvidenceSelection();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 15: {
                 AppService appService = (AppService) this.l;
                 appService.launchAction(true, new WatchSyncCoroutine(appService, null, 3));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AppService appService = (AppService) this.l;
@@ -231,23 +232,23 @@ public final class SignalStationActions extends ki1 implements ch1 {
                         appService.loadJob = ua6.d(appService.scope, null, null, new LoadMoreJob(cursor, appService, exportSettings, null, 0), 3);
                     }
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((AppService) this.l).stopWakeListening();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 18: {
                 AppService appService = (AppService) this.l;
                 // Index 18 starts the same WatchSyncCoroutine as index 2, with last argument 0.
                 appService.launchAction(true, new WatchSyncCoroutine(appService, null, 0));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 19:
                 ((AppService) this.l).dismissWatchHandoff();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 20:
                 ((AppService) this.l).cancel();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 21: {
                 AppService appService = (AppService) this.l;
                 // Wake listening needs device support and the wakeWordEnabled setting; without
@@ -282,28 +283,28 @@ public final class SignalStationActions extends ki1 implements ch1 {
                                 .addFlags(268435456));
                     }
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 22:
                 ((AppService) this.l).stopWakeListening();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 23:
                 ((AppService) this.l).openPermissionSettings();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 24:
                 ((AppService) this.l).exportLog();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 25:
                 ((AppService) this.l).clearError();
-                return hw5.a;
+                return Unit.INSTANCE;
             case 26:
                 ((AppService) this.l).requestPermissions();
-                return hw5.a;
+                return Unit.INSTANCE;
             // Any index not listed, such as 27 or a negative value, falls back to openPermissionSettings, the
             // same as 7 and 23.
             default:
                 ((AppService) this.l).openPermissionSettings();
-                return hw5.a;
+                return Unit.INSTANCE;
         }
     }
 }

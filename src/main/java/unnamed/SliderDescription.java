@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderDescription implements mh1 {
     public final int kind;
     public final ShortcutParameter parameter;
@@ -16,6 +18,6 @@ public final class SliderDescription implements mh1 {
     @Override
     public Object invoke(Object semantics) {
         mh4.d((oh4) semantics, this.parameter.name);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

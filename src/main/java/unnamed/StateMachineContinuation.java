@@ -2,7 +2,7 @@
  * Runs one of many parameterless callbacks through h(). The label, fixed at construction, picks
  * the case, and three untyped captured values feed it; each case casts them to its own types.
  * Labels 0 to 28 have their own cases, and any other label falls to the default, which builds a
- * PanelRequest. Most cases update UI state holders, settings or chat sessions and return hw5.a,
+ * PanelRequest. Most cases update UI state holders, settings or chat sessions and return Unit.INSTANCE,
  * while cases 1, 2, 5 and 9 return values they compute. A caller must pair each label with
  * captures of the types that case casts to.
  */
@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 // One callback class shared by many call sites; label selects which body runs.
 public final class StateMachineContinuation implements ch1 {
@@ -76,7 +77,7 @@ public final class StateMachineContinuation implements ch1 {
                     int bits = (snapshot >>> 27) & 0x0F;
                     updated = (bits == held) ? (snapshot - 1) : snapshot;
                 } while (!hysteresis.compareAndSet(snapshot, updated));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SessionFlow requester = (SessionFlow) this.captured1;
@@ -110,7 +111,7 @@ public final class StateMachineContinuation implements ch1 {
                 yg0 node = (yg0) this.captured1;
                 tx5 target = (tx5) this.captured2;
                 cv bounds = (cv) this.captured3;
-                Object outer = hw5.a;
+                Object outer = Unit.INSTANCE;
                 // Resume queued requests from the end while each one is satisfied.
                 su queue = node.C;
                 while (queue.a.m != 0) {
@@ -122,7 +123,7 @@ public final class StateMachineContinuation implements ch1 {
                         return null;
                     }
                     // Each pass peeks at the last entry. A null rect, or one that passes yg0.M0,
-                    // pops the entry and resumes its continuation with hw5.a. Otherwise the loop
+                    // pops the entry and resumes its continuation with Unit.INSTANCE. Otherwise the loop
                     // stops and the earlier entries stay queued.
                     x24 positioned = (x24) ((wg0) vector.k[vector.m - 1]).a.h();
                     if (positioned == null || yg0.M0(node, positioned, 0L, 0L, 3)) {
@@ -179,7 +180,7 @@ public final class StateMachineContinuation implements ch1 {
                 } finally {
                     context.b = savedContext;
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 va5 cache = (va5) this.captured1;
@@ -196,7 +197,7 @@ public final class StateMachineContinuation implements ch1 {
                 // A new na wrapping target is built on every call and passed to wn6.b along with
                 // the two other captures.
                 wn6.b((gj0) this.captured2, (u83) this.captured3, new na(target, null, 6));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final MainActivity activity = (MainActivity) this.captured1;
@@ -213,7 +214,7 @@ public final class StateMachineContinuation implements ch1 {
                     m32.i("speech");
                     throw null;
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final CancelSignal signal = (CancelSignal) this.captured1;
@@ -234,7 +235,7 @@ public final class StateMachineContinuation implements ch1 {
                 if (Build.VERSION.SDK_INT >= 34) {
                     JobNotifications.update(service, params, service.buildNotification(2_588_147_712L, true));
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ej1 anchor = (ej1) this.captured1;
@@ -273,7 +274,7 @@ public final class StateMachineContinuation implements ch1 {
                 final u83 pendingId = (u83) this.captured3;
                 appState.setCellSelected(item.id, false);
                 pendingId.setValue(Boolean.FALSE);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ScreenState screen = (ScreenState) this.captured1;
@@ -285,7 +286,7 @@ public final class StateMachineContinuation implements ch1 {
                 if (!m32.c((String) screen.selection.getValue(), value)) app.onSelectionChanged();
                 value.getClass();
                 screen.selection.setValue(value);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final mh1 callback = (mh1) this.captured1;
@@ -295,7 +296,7 @@ public final class StateMachineContinuation implements ch1 {
                 // the same order.
                 visible.setValue(Boolean.FALSE);
                 callback.G(target);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final AppService app = (AppService) this.captured1;
@@ -304,7 +305,7 @@ public final class StateMachineContinuation implements ch1 {
                 // app.dismiss() runs before the callback receives result.target.
                 app.dismiss();
                 callback.G(result.target);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final AppService app = (AppService) this.captured1;
@@ -318,7 +319,7 @@ public final class StateMachineContinuation implements ch1 {
                 session.getClass();
                 session.launch(new SendCommandCoroutine(1, session, null, id));
                 selected.setValue(null);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final AppService app = (AppService) this.captured1;
@@ -333,7 +334,7 @@ public final class StateMachineContinuation implements ch1 {
                 session.getClass();
                 session.launch(new ActionConfirmation(
                         session, optionId, momentary));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final u83 first = (u83) this.captured1;
@@ -342,7 +343,7 @@ public final class StateMachineContinuation implements ch1 {
                 first.setValue(null);
                 text.setValue("");
                 flag.setValue(Boolean.TRUE);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final Callback2 callback = (Callback2) this.captured1;
@@ -350,7 +351,7 @@ public final class StateMachineContinuation implements ch1 {
                 final u83 visible = (u83) this.captured3;
                 visible.setValue(Boolean.FALSE);
                 callback.G(entry.value);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final AppService app = (AppService) this.captured1;
@@ -360,7 +361,7 @@ public final class StateMachineContinuation implements ch1 {
                 // then updateOption is not called. A null flag value throws on unboxing.
                 app.updateOption(Integer.parseInt((String) text.getValue()),
                         (Boolean) flag.getValue());
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final AppService app = (AppService) this.captured1;
@@ -384,7 +385,7 @@ public final class StateMachineContinuation implements ch1 {
                 app.saveSettings(modifiedSettings, null);
                 // selected is cleared only after saveSettings returns.
                 selected.setValue(null);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final AppService app = (AppService) this.captured1;
@@ -406,7 +407,7 @@ public final class StateMachineContinuation implements ch1 {
                         false, false, 0, false, null, 16_760_831);
                 app.saveSettings(newSettings, null);
                 selected.setValue(null);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final AppService app = (AppService) this.captured1;
@@ -415,7 +416,7 @@ public final class StateMachineContinuation implements ch1 {
                 // The selection is reset to v31.k before openPage runs.
                 selection.setValue(v31.k);
                 app.openPage(request);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final AppService app = (AppService) this.captured1;
@@ -432,7 +433,7 @@ public final class StateMachineContinuation implements ch1 {
                     ExportResultsJobKt.exportSelected(
                             app, annex, sig, config, timestamp);
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final ScreenState screen = (ScreenState) this.captured1;
@@ -456,7 +457,7 @@ public final class StateMachineContinuation implements ch1 {
                 SignalSettings finalSettings = SignalSettings.copy$default(settings, false, false, 0, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, 0, false, false, 0, false, null, 16_777_214);
                 Set defaultKeys = AppService.DEFAULT_KEYS;
                 app.saveSettings(finalSettings, null);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final Callback2 callback = (Callback2) this.captured1;
@@ -464,7 +465,7 @@ public final class StateMachineContinuation implements ch1 {
                 final u83 visible = (u83) this.captured3;
                 visible.setValue(Boolean.FALSE);
                 callback.G(value);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final String detailId = (String) this.captured1;
@@ -473,7 +474,7 @@ public final class StateMachineContinuation implements ch1 {
                 ScreenPanelsKt.setDetailId(panels,
                         detailId);
                 ScreenActions.dismissWatchPrompt(app);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final AppService app = (AppService) this.captured1;
@@ -512,7 +513,7 @@ public final class StateMachineContinuation implements ch1 {
                 // The screen's input and its open flag are reset only after the state loop ends.
                 status.input.setValue("");
                 job.setOpen(false);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final AppService app = (AppService) this.captured1;
@@ -524,7 +525,7 @@ public final class StateMachineContinuation implements ch1 {
                 screen.setOpen(true);
                 ScreenPanelsKt.setPage(page,
                           Page.Conversation);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final AppService app = (AppService) this.captured1;
@@ -535,7 +536,7 @@ public final class StateMachineContinuation implements ch1 {
                         null, 0, false, false, 0, false, null, 16_769_023);
                 Set defaultKeys = AppService.DEFAULT_KEYS;
                 app.saveSettings(updated, null);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every label outside 0 to 28 reaches this branch. It only builds the
@@ -548,7 +549,7 @@ public final class StateMachineContinuation implements ch1 {
                         "Remove answer key?",
                         "You can add another key later.", "Remove key", true,
                         new cy4(app, settings, 2)));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SubmitTextTask extends cf5 implements ph1 {
     public final AppService appService;
@@ -27,20 +28,20 @@ public final class SubmitTextTask extends cf5 implements ph1 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SubmitTextTask) create(scope, (rh0) continuation)).invokeSuspend(hw5.a);
+        return ((SubmitTextTask) create(scope, (rh0) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kt6.d(result);
         if (this.appService.sessionId != this.sessionId) {
-            return hw5.a;
+            return Unit.INSTANCE;
         }
         Set ids = new LinkedHashSet();
         for (Object record : ((SignalState) this.appService.stateFlow.getValue()).attachedRecords) {
             ids.add(((CellRecord) record).id);
         }
         this.appService.askQuestion(this.text, ids);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

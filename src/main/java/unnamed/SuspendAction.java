@@ -1,6 +1,6 @@
 /*
  * Implements four small two-argument suspendable blocks in one class, chosen by kind. Kind 0 loads
- * from a ResultLoader, 1 replies to a ReplyTarget with hw5.a, 2 creates and stores a scope on a
+ * from a ResultLoader, 1 replies to a ReplyTarget with Unit.INSTANCE, 2 creates and stores a scope on a
  * SuspendingSource, and 3 works out which permissions a SignalHealthPermissionActivity should
  * request. create copies the block with the same target and kind, and invoke builds that copy and
  * runs its invokeSuspend.
@@ -42,11 +42,11 @@ public final class SuspendAction extends cf5 implements ph1 {
     @Override
     public final Object invoke(Object thisRef, Object continuation) {
         int kind = this.kind;
-        Unit unit = hw5.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Kinds 0 and 2 return what invokeSuspend produced; kinds 1 and 3 discard it and
-                // return hw5.a.
+                // return Unit.INSTANCE.
                 return ((SuspendAction)create((gj0)thisRef, (rh0)continuation)).invokeSuspend(unit);
             case 1:
                 ((SuspendAction)create((lc1)thisRef, (rh0)continuation)).invokeSuspend(unit);
@@ -62,7 +62,7 @@ public final class SuspendAction extends cf5 implements ph1 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Unit unit = hw5.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchInvoker implements ph1 {
     // selects which composable invoke() dispatches to
     public final int variant;
@@ -69,7 +71,7 @@ public final class SwitchInvoker implements ph1 {
                 int changed = ChangedFlags.update(flags) | 1;
                 // Reads the fields directly rather than the locals, which hold the same values.
                 block.invokeContent(this.second, flag, this.third, this.fourth, this.fifth, jj, changed);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String)first;
@@ -80,7 +82,7 @@ public final class SwitchInvoker implements ph1 {
                 ColorPalette context = (ColorPalette)sixth;
                 jj1 jj = (jj1)object;
                 IconSlot.render(text, icon, ym, b, sy, context, jj, ChangedFlags.update(flags | 1));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ph1 firstBlock = (ph1)first;
@@ -91,7 +93,7 @@ public final class SwitchInvoker implements ph1 {
                 Action secondAction = (Action)sixth;
                 jj1 jj = (jj1)object;
                 SlotLayout.render(firstBlock, secondBlock, thirdBlock, function, action, secondAction, jj, ChangedFlags.update(flags | 1));
-                return hw5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Packs thirty one-argument bodies into one mh1: kind picks the branch of G, left and right hold
  * that branch's two captured values, and G's argument is its input. Most branches act on their
- * captures and return hw5.a, while others return a new value such as a copied state, a list, an mq
+ * captures and return Unit.INSTANCE, while others return a new value such as a copied state, a list, an mq
  * or a ScopedStateCache. Case 10 forwards to another SwitchLambda held in right, and case 11 routes
  * IOException through sneakyThrow.
  */
@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 // Several one-argument lambda bodies merged into one class; kind selects the body.
 public final class SwitchLambda implements mh1 {
@@ -57,7 +58,7 @@ public final class SwitchLambda implements mh1 {
                 // source.c(interaction) runs for any Throwable value, null included.
                 Throwable cause = (Throwable) value;
                 source.c(interaction);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List topPadding = (List) this.left;
@@ -125,14 +126,14 @@ public final class SwitchLambda implements mh1 {
                 Prefs.put(fsm, "record_id", recordId != null ? recordId : "");
                 // A null record or any kind other than "capture" writes "answer".
                 Prefs.put(fsm, "record_kind", m32.c(p != null ? p.kind : null, "capture") ? "capture" : "answer");
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SubscriptionSlot _boundaryNodeHolder = (SubscriptionSlot) this.left;
                 SubscriptionHolder analysisTasks = (SubscriptionHolder) this.right;
                 ItemLimits outcomeJson = (ItemLimits) value;
                 // Each holder is torn down and then nulled, so a second call finds both fields
-                // null and only returns hw5.a.
+                // null and only returns Unit.INSTANCE.
                 Subscription subscription = _boundaryNodeHolder.subscription;
                 if (subscription != null) {
                     subscription.dispose();
@@ -140,10 +141,10 @@ public final class SwitchLambda implements mh1 {
                 _boundaryNodeHolder.subscription = null;
                 d72 bestRemoved = analysisTasks.scope;
                 if (bestRemoved != null) {
-                    bestRemoved.n0(hw5.a);
+                    bestRemoved.n0(Unit.INSTANCE);
                 }
                 analysisTasks.scope = null;
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 NavigationDispatchers dispatchers = (NavigationDispatchers) this.left;
@@ -178,7 +179,7 @@ public final class SwitchLambda implements mh1 {
                 // argument.
                 bestOffset.a();
                 z01.t(bestOffset, node, measurePassDelegate, 0.0f, null, 60);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ai3 modifier = (ai3) this.left;
@@ -186,7 +187,7 @@ public final class SwitchLambda implements mh1 {
                 sj2 drawScope = (sj2) value;
                 drawScope.a();
                 z01.t(drawScope, modifier.a, delegate, 0.0f, null, 60);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 su registry = (su) this.left;
@@ -194,7 +195,7 @@ public final class SwitchLambda implements mh1 {
                 Throwable th = (Throwable) value;
                 // The wg0 from right goes to registry.a.k for any Throwable value, null included.
                 registry.a.k(bestPlacementAndPosition);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String url = (String) this.left;
@@ -208,7 +209,7 @@ public final class SwitchLambda implements mh1 {
                 builder.e(builder.c);
                 qv5.b(builder, url);
                 client.G(requestData);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 tu1 settings = (tu1) this.left;
@@ -222,7 +223,7 @@ public final class SwitchLambda implements mh1 {
                 rv5 mode = rv5.m;
                 builder.d = up6.b("ws");
                 socket.G(requestData);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 c34 bytesRead = (c34) this.left;
@@ -237,7 +238,7 @@ public final class SwitchLambda implements mh1 {
                     // without wrapping it.
                     throw sneakyThrow(e);
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 wy1 intrinsicsMeasurable = (wy1) this.left;
@@ -267,7 +268,7 @@ public final class SwitchLambda implements mh1 {
                 if ((Boolean) boardView.s.getValue() || (Boolean) boardView.t.getValue()) {
                     z01.W(drawScope, brush, 0L, 0L, 0.0f, null, 126);
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 t65 track = (t65) this.left;
@@ -282,7 +283,7 @@ public final class SwitchLambda implements mh1 {
                 float pixels = Float.intBitsToFloat((int) (orientation == hh3.Vertical ? sign & 0xffffffffL
                         : sign >> 32));
                 track.a.a(pixels);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 i41 config = (i41) this.left;
@@ -302,14 +303,14 @@ public final class SwitchLambda implements mh1 {
                     host = unixDomainFamilyCache.a.getHostName();
                 }
                 target.c = host;
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 s73 source = (s73) this.left;
                 e22 interaction = (e22) this.right;
                 Throwable cause = (Throwable) value;
                 source.c(interaction);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 en1 h = (en1) this.left;
@@ -317,7 +318,7 @@ public final class SwitchLambda implements mh1 {
                 Throwable cause = (Throwable) value;
                 // cb is removed from h.m for any Throwable value, null included.
                 h.m.removeCallbacks(cb);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 c34 minIndex = (c34) this.left;
@@ -407,7 +408,7 @@ public final class SwitchLambda implements mh1 {
                         bp3.i(scope, placeable, offset != null ? ((q12) offset.h()).a : 0L);
                     }
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ModelController controller = (ModelController) this.left;
@@ -425,7 +426,7 @@ public final class SwitchLambda implements mh1 {
                         controller.job = Launches.d(controller.scope, null, null, new ModelTask(controller, aggregator, uri, null, 8), 3);
                     }
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String headerText = (String) this.left;
@@ -435,11 +436,11 @@ public final class SwitchLambda implements mh1 {
                 // labelFor is applied only to a non-null headerText for which jc5.L does not hold;
                 // otherwise resolveAlert.fallback goes to mh4.d, after mh4.j has run.
                 mh4.d(semantics, headerText != null && !jc5.L(headerText) ? (String) resolveAlert.labelFor.G(headerText) : resolveAlert.fallback);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((ph1) this.left).invoke((String) this.right, (EventPayload) value);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w73 child = (w73) this.left;
@@ -447,7 +448,7 @@ public final class SwitchLambda implements mh1 {
                 kf4 yieldedScope = (kf4) value;
                 // The range given to v63.n runs from 0 to the full length of yieldedScope.f.a.a.l.
                 v63.n(child, scopesToYield, yieldedScope, 0, yieldedScope.f.a.a.l.length());
-                return hw5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Packs many small one-argument callbacks into one class: caseId picks a branch in G, and target
  * supplies the object that branch works on, so a caseId must always be paired with a target of the
- * type its branch casts to. Most branches perform a side effect and return hw5.a; others return a
+ * type its branch casts to. Most branches perform a side effect and return Unit.INSTANCE; others return a
  * value such as formatted text, a negated consumed float or an initialised Engine. Any Throwable,
  * including checked errors from the asset read, leaves G unchanged through sneakyThrow.
  */
@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class SwitchingFunction implements mh1 {
     public final int caseId;
@@ -91,7 +92,7 @@ public final class SwitchingFunction implements mh1 {
                             }
                             if (shifted != null) {
                                 state.f(shifted, state.b, true);
-                                state.v.setValue(hw5.a);
+                                state.v.setValue(Unit.INSTANCE);
                                 state.h(pending - state.h, shifted);
                             } else {
                                 qj2 remeasurement = state.k;
@@ -133,14 +134,14 @@ public final class SwitchingFunction implements mh1 {
                     String message = "Importing ".concat(byteCount >= 1073741824L ? String.format(Locale.US, "%.1f GiB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1.073741824E9d)}, 1)) : byteCount / 1048576L + " MB");
                     statusFlow.getClass();
                     statusFlow.l(null, message);
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     EntityRecord entityRecord = (EntityRecord) this.target;
                     // Posting to the main looper makes the f0 work run on the main thread whatever
                     // thread calls G.
                     new Handler(Looper.getMainLooper()).post(new f0(9, entityRecord));
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     MainActivity mainActivity = (MainActivity) this.target;
@@ -170,7 +171,7 @@ public final class SwitchingFunction implements mh1 {
                     oh4 semantics = (oh4) obj;
                     semantics.getClass();
                     mh4.d(semantics, control.a);
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 8:
                     return ((m03) this.target).c((Integer) obj);
@@ -202,30 +203,30 @@ public final class SwitchingFunction implements mh1 {
                     if (cause != null) {
                         completionTarget.B0(cause);
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 11:
                     ((h93) this.target).b(null);
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 12: {
                     va5 state = (va5) this.target;
                     ((n84) obj).c(((Number) state.getValue()).floatValue());
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 13:
                     ((lk3) this.target).g((int) (((y12) obj).a >> 32));
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 14: {
                     o74 closeable = (o74) this.target;
                     closeable.close();
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 15:
                     // Calls each entry's a.a with obj and that entry's b, in list order.
                     for (ch3 entry : (ArrayList<ch3>) ((dh3) this.target).c) {
                         entry.a.a(obj, entry.b);
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 16: {
                     mi4 descriptor = (mi4) this.target;
                     int index = ((Integer) obj).intValue();
@@ -253,11 +254,11 @@ public final class SwitchingFunction implements mh1 {
                             channelOwner.b.close();
                         }
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     ((be0) this.target).y(obj);
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 19: {
                     v14 recomposer = (v14) this.target;
                     Throwable cause = (Throwable) obj;
@@ -284,17 +285,17 @@ public final class SwitchingFunction implements mh1 {
                             stateFlow.l(null, shutDown);
                         }
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 20:
                     ((t24) this.target).a((e21) obj);
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 case 21: {
                     w03 holder = (w03) this.target;
                     tg1 value = (tg1) obj;
                     value.getClass();
                     holder.h = value;
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     mb4 predicate = ((lb4) this.target).m;
@@ -338,7 +339,7 @@ public final class SwitchingFunction implements mh1 {
                     if (bounds.b(change.c)) {
                         change.a();
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     ItemLimits itemLimits = (ItemLimits) this.target;
@@ -347,7 +348,7 @@ public final class SwitchingFunction implements mh1 {
                     if (((kf4) obj).f.a.a.l.length() > 0) {
                         itemLimits.k = false;
                     }
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     // Masks the indexed byte to 0..255 and formats it in lowercase hex before
@@ -364,7 +365,7 @@ public final class SwitchingFunction implements mh1 {
                     oh4 semantics = (oh4) obj;
                     semantics.getClass();
                     mh4.d(semantics, "Navigate Signal Station, ".concat(navigationTarget.k));
-                    return hw5.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CellRecord cellRecord = (CellRecord) this.target;

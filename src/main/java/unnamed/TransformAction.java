@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransformAction implements mh1 {
     public final int kind;
 
@@ -19,6 +21,6 @@ public final class TransformAction implements mh1 {
             return device.getName() + (device.getConnected() ? " (connected)" : " (not connected)");
         }
         mh4.j((oh4) value);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonBuilder;
 
 public final class TrimmerFunction implements Callback2 {
@@ -20,7 +21,7 @@ public final class TrimmerFunction implements Callback2 {
         if (kind == 19) {
             JsonBuilder builder = (JsonBuilder) value;
             builder.setEncodeDefaults(true);
-            return hw5.a;
+            return Unit.INSTANCE;
         }
         EvidenceTag tag = (EvidenceTag) value;
         return qc5.m(EvidenceTrimmer.codec.c(new xd2.Real(EvidenceTag.Companion.serializer()), tag)).length;

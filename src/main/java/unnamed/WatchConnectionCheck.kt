@@ -34,7 +34,7 @@ internal class WatchConnectionCheck(
         val bridgeReady = bridgeField?.intOrNull == 1
         try {
             val raw = parsed ?: throw IllegalArgumentException("Required value was null.")
-            val items = ArrayList<Pair<fv5, WatchValue>>(raw.size)
+            val items = ArrayList<Pair<UInt, WatchValue>>(raw.size)
             for ((name, element) in raw) {
                 // Every key, BridgeReady included, must appear in the map; one unknown key fails
                 // the whole check.

@@ -171,16 +171,16 @@ class WeatherFetchCoroutine : cf5, ph1 {
     }
 
     /**
-     * Always starts a new copy, passing hw5.a as the initial result, so repeated calls never share
+     * Always starts a new copy, passing Unit as the initial result, so repeated calls never share
      * state.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, ContinuationBridge.of(completion as kotlin.coroutines.Continuation<*>?) as rh0?) as WeatherFetchCoroutine).invokeSuspend(Result.success(hw5.a))
+        (create(value, ContinuationBridge.of(completion as kotlin.coroutines.Continuation<*>?) as rh0?) as WeatherFetchCoroutine).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(resumed: Result<Any?>): Any? {
         val result = ResultUtil.raw(resumed)
-        val unit: Any? = hw5.a
+        val unit: Any? = Unit
         val suspended: Any? = hj0.COROUTINE_SUSPENDED
         // Each branch first checks its label. Label 0 means a fresh start, and other labels resume
         // after the call that suspended.

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class WindowUpdateTask implements ch1 {
     public final et1 connection;
@@ -24,11 +25,11 @@ public final class WindowUpdateTask implements ch1 {
         int i2 = this.increment;
         try {
             connection.G.i(i, i2, true);
-            return hw5.a;
+            return Unit.INSTANCE;
         } catch (IOException e) {
             z51 errorCode = z51.PROTOCOL_ERROR;
             connection.b(errorCode, errorCode, e);
-            return hw5.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class af3 extends cf5 implements ph1 {
     public final gq owner;
 
@@ -19,13 +21,13 @@ public final class af3 extends cf5 implements ph1 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((af3) create(scope, (rh0) continuation)).invokeSuspend(hw5.a);
+        return ((af3) create(scope, (rh0) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kt6.d(result);
         this.owner.onBack.run();
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class cy4 implements ch1 {
     public final AppService app;
     public final SignalSettings settings;
@@ -19,6 +21,6 @@ public final class cy4 implements ch1 {
     @Override
     public Object h() {
         app.removeAnswerKey(settings.provider);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class e8 implements Runnable {
@@ -15,6 +16,6 @@ public final class e8 implements Runnable {
 
     @Override
     public void run() {
-        this.continuation.resumeWith(hw5.a);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

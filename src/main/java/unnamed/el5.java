@@ -41,6 +41,6 @@ public final class el5 extends SuspendLambda implements SuspendFunction {
                 manager.o();
                 break;
         }
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ho2 implements mh1 {
     public final int kind;
 
@@ -16,10 +18,10 @@ public final class ho2 implements mh1 {
         switch (this.kind) {
             case 5:
                 dp6.d((FormatStepBuilder) builder, 't');
-                return hw5.a;
+                return Unit.INSTANCE;
             case 6:
                 dp6.d((FormatStepBuilder) builder, 'T');
-                return hw5.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("No format part of kind " + this.kind);
         }

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.view.textclassifier.TextClassification;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,9 +40,9 @@ public final class hq4 implements ch1 {
                 }
                 context.startActivity(intent);
             }
-            return hw5.a;
+            return Unit.INSTANCE;
         }
         CoroutineLauncher.launch((gj0) a, null, CoroutineStart.UNDISPATCHED, (Function2) b, 1);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ko2 {
     // Every write is a change, so each write of v has the items placed again.
     private static final c85 NEVER_EQUAL = (current, written) -> false;
@@ -18,7 +20,7 @@ public final class ko2 {
     public boolean b;
     public boolean d;
     public float h;
-    public final u83 v = new MutableState(hw5.a, NEVER_EQUAL);
+    public final u83 v = new MutableState(Unit.INSTANCE, NEVER_EQUAL);
     public qj2 k;
     public int firstIndex;
     public int firstOffset;

@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -42,6 +43,6 @@ public final class mh4 {
     }
 
     public static void j(oh4 receiver) {
-        receiver.set("Heading", hw5.a);
+        receiver.set("Heading", Unit.INSTANCE);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ml5 implements ch1 {
     public final jl5 manager;
     public final int kind;
@@ -28,6 +30,6 @@ public final class ml5 implements ch1 {
                 }
                 break;
         }
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class na extends cf5 implements ph1 {
@@ -26,7 +27,7 @@ public final class na extends cf5 implements ph1 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((na) create(scope, (rh0) completion)).invokeSuspend(hw5.a);
+        return ((na) create(scope, (rh0) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,11 +40,11 @@ public final class na extends cf5 implements ph1 {
                 if (this.target.a(this.kind, this) == suspended) {
                     return suspended;
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 kt6.d(result);
-                return hw5.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class p01 implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object value, Object continuation) {
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

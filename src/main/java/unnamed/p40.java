@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class p40 implements ch1 {
     private final Object callback;
     private final boolean checked;
@@ -18,6 +20,6 @@ public final class p40 implements ch1 {
     @Override
     public Object h() {
         ComposableLambdas.call(callback, !checked);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -14,7 +15,7 @@ public final class qa6 {
     public static k82 a(Callback2 block) {
         Json json = JsonKt.Json(Json.Default, builder -> {
             block.invoke(builder);
-            return hw5.a;
+            return Unit.INSTANCE;
         });
         return new k82(json);
     }

@@ -1,7 +1,7 @@
 /*
  * Wraps a reflected Field or Method for b10, handing it the generic type and the parameter types,
  * with the declaring class first when a receiver is passed. Field instances read their value
- * through c; method instances call through g, which turns a void result into hw5.a. e means
+ * through c; method instances call through g, which turns a void result into Unit.INSTANCE. e means
  * receiver presence for fields and a void return type for methods.
  */
 package unnamed;
@@ -13,6 +13,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
 
 public abstract class s00 extends b10 {
     public final boolean e;
@@ -56,6 +57,6 @@ public abstract class s00 extends b10 {
 
     public Object g(Object receiver, Object[] args) throws IllegalAccessException, InvocationTargetException {
         Object result = ((Method) this.c).invoke(receiver, Arrays.copyOf(args, args.length));
-        return this.e ? hw5.a : result;
+        return this.e ? Unit.INSTANCE : result;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -26,9 +27,9 @@ public final class s01 extends k01 {
         u65 state = T;
         v delegate = new v(block, this, null, 29);
         Object result = uo6.h(new kt2(state, delegate, null, 28), continuation);
-        Object unit = hw5.a;
+        Object unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Any non-suspended result is replaced by hw5.a first, so the check below returns only the
+        // Any non-suspended result is replaced by Unit.INSTANCE first, so the check below returns only the
         // suspension marker.
         if (result != suspended) {
             result = unit;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ug4 implements mh1 {
@@ -24,6 +25,6 @@ public final class ug4 implements mh1 {
             ((Function0) b).invoke();
         }
         ((ek5) session).close();
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

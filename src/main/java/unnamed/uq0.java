@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -57,13 +58,13 @@ public final class uq0 implements Function3<Object, Object, Object, Object> {
                     }
                     shown.draw(canvasScope.getCanvas());
                 }
-                return hw5.a;
+                return Unit.INSTANCE;
             }
         };
         Modifier2 chain = Modifier.Companion
                 .then(new SizeElement(24.0f, 24.0f, 24.0f, 24.0f, true))
                 .then(new DrawContentElement(draw));
         UiLayout.layout(c, LayoutNode.STACK_POLICY, chain, null);
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }

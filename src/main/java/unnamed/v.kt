@@ -22,7 +22,7 @@ class v(
             val offset = (movement as rz0).a
             val pixels = if (node.U == hh3.Vertical) SizeValues.second(offset) else SizeValues.first(offset)
             scope.a(pixels * sign)
-            hw5.a
+            Unit
         }
         @Suppress("UNCHECKED_CAST")
         val feed = block as Function2<Any?, Any?, Any?>

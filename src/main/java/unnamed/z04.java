@@ -6,6 +6,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.app.RemoteAction;
+import kotlin.Unit;
 
 public final class z04 implements ch1 {
     public final int kind;
@@ -21,13 +22,13 @@ public final class z04 implements ch1 {
         if (kind == 23) {
             ToggleSemanticsNode node = (ToggleSemanticsNode) a;
             ComposableLambdas.call(node.onCheckedChange, !node.checked);
-            return hw5.a;
+            return Unit.INSTANCE;
         }
         try {
             ((RemoteAction) a).getActionIntent().send();
         } catch (PendingIntent.CanceledException e) {
             throw new IllegalStateException("The action's intent was cancelled", e);
         }
-        return hw5.a;
+        return Unit.INSTANCE;
     }
 }
