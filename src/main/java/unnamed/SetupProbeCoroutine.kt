@@ -1,8 +1,8 @@
 /*
  * Checks the answer-provider setup and runs a live provider test, each recording a Diagnostics
  * entry with elapsed milliseconds into the shared owner.state. Both functions take a start time,
- * do their work, wait delayMillis through owner.delay, and then publish the result with a
- * compare-and-set retry loop. setupProbe only inspects local state and sets a message.
+ * do their work, wait through owner.delay until MIN_ACTION_MS have passed since that start, and
+ * then publish the result with a compare-and-set retry loop. setupProbe only inspects local state and sets a message.
  * providerTest sends one short chat request (to the provider, or to the model on the phone for an
  * on-device provider) and reports back through showMessage.
  */
@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
 suspend fun setupProbe(
     owner: AppService,
     target: CaptureSnapshot,
-    delayMillis: Long,
+    startedAt: Long,
 ) {
     val started = owner.nowMillis()
     // The refresh runs on the IO dispatcher and finishes before configuredProviders is read below.
     withContext(Dispatchers.IO) { owner.refreshProviderSetup() }
-    owner.delay(delayMillis)
+    owner.delay(startedAt)
     // Order matters here: a blank model wins over every provider check. When the provider is not
     // configured, a provider listed in LocalModelRegistry.ready gives "local_model_not_ready" and
     // any other provider gives "key_missing".
@@ -54,7 +54,7 @@ suspend fun setupProbe(
 suspend fun providerTest(
     owner: AppService,
     target: CaptureSnapshot,
-    delayMillis: Long,
+    startedAt: Long,
 ) {
     val started = owner.nowMillis()
     owner.testSource = "provider_test"
@@ -67,7 +67,7 @@ suspend fun providerTest(
     // An on-device provider answers on the phone (LocalModelRegistry), any other through its client.
     if (target.provider in LocalModelRegistry.models) withContext(Dispatchers.IO) { LocalModelRegistry.runLocalModel(messages) }
     else owner.openClient().complete(target, messages)
-    owner.delay(delayMillis)
+    owner.delay(startedAt)
     // Uses the same retry pattern as setupProbe, but changes only lastDiagnostics.
     while (true) {
         val oldState = owner.state.value
