@@ -8,7 +8,7 @@ package unnamed;
 public interface Connector {
     void connect(TextSelectionRange value, Endpoint options, OpDispatcher onEdit, mh1 onAction);
 
-    void update(rl5 oldValue, rl5 newValue);
+    void update(TextFieldValue oldValue, TextFieldValue newValue);
 
     void stop();
 }

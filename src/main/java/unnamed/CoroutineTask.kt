@@ -436,7 +436,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Case 0 turns the captured velocity into an amount along the node's axis and passes
             // it with the scope to node.X.A.
             0 -> {
-                val node = secondArg as s01
+                val node = secondArg as DraggableNode
                 if (label != 0) {
                     if (label != 1) {
                         em.j("call to 'resume' before 'invoke' with coroutine")

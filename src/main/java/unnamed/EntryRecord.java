@@ -8,11 +8,11 @@ package unnamed;
 import java.util.Map;
 
 public final class EntryRecord implements Map.Entry<Object, Object> {
-    private final Map<Object, mr2> data;
+    private final Map<Object, LinkedValue> data;
     private final Object key;
-    private mr2 links;
+    private LinkedValue links;
 
-    public EntryRecord(Map<Object, mr2> data, Object key, mr2 links) {
+    public EntryRecord(Map<Object, LinkedValue> data, Object key, LinkedValue links) {
         this.data = data;
         this.key = key;
         this.links = links;
@@ -31,7 +31,7 @@ public final class EntryRecord implements Map.Entry<Object, Object> {
     @Override
     public Object setValue(Object value) {
         Object old = links.a;
-        links = new mr2(value, links.previous, links.next);
+        links = new LinkedValue(value, links.previous, links.next);
         data.put(key, links);
         return old;
     }

@@ -1,7 +1,7 @@
 /*
- * A read-only map that forwards size and key checks to a jn3 whose stored values are mr2 wrappers,
+ * A read-only map that forwards size and key checks to a PersistentHashMap whose stored values are LinkedValue wrappers,
  * with get unwrapping the wrapper's a. keyRange is the first key, where the fo3 views start, and
- * valueRange the last. EMPTY uses the same s94 marker for both and wraps jn3.m. The key, entry and
+ * valueRange the last. EMPTY uses the same EndOfChain marker for both and wraps PersistentHashMap.m. The key, entry and
  * value views are new fo3 objects (modes 0 and 1) and an m03 object (mode 3) built on each call
  * over this map.
  */
@@ -16,14 +16,14 @@ public final class ImmutableIndexedMap extends z0 implements ao3 {
     public static final ImmutableIndexedMap EMPTY;
     public final Object keyRange;
     public final Object valueRange;
-    public final jn3 delegate;
+    public final PersistentHashMap delegate;
 
     static {
-        s94 emptyMarker = s94.o;
-        EMPTY = new ImmutableIndexedMap(emptyMarker, emptyMarker, Objects.requireNonNull(jn3.m));
+        EndOfChain emptyMarker = EndOfChain.o;
+        EMPTY = new ImmutableIndexedMap(emptyMarker, emptyMarker, Objects.requireNonNull(PersistentHashMap.m));
     }
 
-    public ImmutableIndexedMap(Object obj, Object obj2, jn3 delegateMap) {
+    public ImmutableIndexedMap(Object obj, Object obj2, PersistentHashMap delegateMap) {
         this.keyRange = obj;
         this.valueRange = obj2;
         this.delegate = delegateMap;
@@ -56,8 +56,8 @@ public final class ImmutableIndexedMap extends z0 implements ao3 {
 
     @Override
     public final boolean equals(Object obj) {
-        jn3 delegateMap = this.delegate;
-        or5 node = delegateMap.k;
+        PersistentHashMap delegateMap = this.delegate;
+        TrieNode node = delegateMap.k;
         if (obj == this) {
             return true;
         }
@@ -67,14 +67,14 @@ public final class ImmutableIndexedMap extends z0 implements ao3 {
                 if (map instanceof ImmutableIndexedMap) {
                     return node.g(((ImmutableIndexedMap) obj).delegate.k, new in3(5));
                 }
-                if (map instanceof co3) {
-                    return node.g(((co3) obj).n.m, new in3(6));
+                if (map instanceof PersistentOrderedMapBuilder) {
+                    return node.g(((PersistentOrderedMapBuilder) obj).n.m, new in3(6));
                 }
-                if (map instanceof jn3) {
-                    return node.g(((jn3) obj).k, new in3(7));
+                if (map instanceof PersistentHashMap) {
+                    return node.g(((PersistentHashMap) obj).k, new in3(7));
                 }
-                if (map instanceof mn3) {
-                    return node.g(((mn3) obj).m, new in3(8));
+                if (map instanceof PersistentHashMapBuilder) {
+                    return node.g(((PersistentHashMapBuilder) obj).m, new in3(8));
                 }
                 return super.equals(obj);
             }
@@ -84,7 +84,7 @@ public final class ImmutableIndexedMap extends z0 implements ao3 {
 
     @Override
     public final Object get(Object obj) {
-        mr2 entry = (mr2) this.delegate.get(obj);
+        LinkedValue entry = (LinkedValue) this.delegate.get(obj);
         if (entry != null) {
             return entry.a;
         }

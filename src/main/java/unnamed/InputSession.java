@@ -15,7 +15,7 @@ public final class InputSession implements Subscription, am5 {
     }
 
     @Override
-    public void a(rl5 oldValue, rl5 newValue) {
+    public void a(TextFieldValue oldValue, TextFieldValue newValue) {
         if (this.holder.pending.get() == this) {
             this.connector.update(oldValue, newValue);
         }

@@ -1,20 +1,20 @@
 /*
  * Walks an ordered map builder's keys from the first along their next links (kotlinx.collections.
  * immutable's PersistentOrderedMapBuilderLinksIterator): items is the builder, node the key next
- * last gave, next the mr2 stored under it; remove takes that key out of the builder.
+ * last gave, next the LinkedValue stored under it; remove takes that key out of the builder.
  */
 package unnamed;
 
 import java.util.NoSuchElementException;
 
 public final class ItemCursor {
-    public final co3 items;
+    public final PersistentOrderedMapBuilder items;
     public Object node;
     private Object nextKey;
     private int index;
     private boolean removable;
 
-    public ItemCursor(Object firstKey, co3 builder) {
+    public ItemCursor(Object firstKey, PersistentOrderedMapBuilder builder) {
         this.nextKey = firstKey;
         this.items = builder;
     }
@@ -23,11 +23,11 @@ public final class ItemCursor {
         return index < items.data.size();
     }
 
-    public mr2 next() {
+    public LinkedValue next() {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        mr2 links = items.data.get(nextKey);
+        LinkedValue links = items.data.get(nextKey);
         node = nextKey;
         nextKey = links.next;
         index++;

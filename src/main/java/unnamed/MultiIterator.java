@@ -1,5 +1,5 @@
 /*
- * Wraps an ItemCursor over an ordered map builder (co3) from its first key. Depending on kind, it
+ * Wraps an ItemCursor over an ordered map builder (PersistentOrderedMapBuilder) from its first key. Depending on kind, it
  * yields EntryRecords (0), each key (1) or each value (any other kind): kotlinx.collections.
  * immutable's PersistentOrderedMapBuilder entries, keys and values iterators. hasNext and remove
  * forward to the cursor whatever the kind.
@@ -13,7 +13,7 @@ public final class MultiIterator implements Iterator, kotlin.jvm.internal.marker
     public final int kind;
     public final ItemCursor delegate;
 
-    public MultiIterator(final co3 node, int kind) {
+    public MultiIterator(final PersistentOrderedMapBuilder node, int kind) {
 
         this.kind = kind;
 
@@ -53,7 +53,7 @@ public final class MultiIterator implements Iterator, kotlin.jvm.internal.marker
         switch (this.kind) {
             case 0:
 
-                mr2 nextItem = this.delegate.next();
+                LinkedValue nextItem = this.delegate.next();
                 return new EntryRecord(this.delegate.items.data, this.delegate.node, nextItem);
 
             case 1:

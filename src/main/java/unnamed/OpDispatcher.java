@@ -105,7 +105,7 @@ public final class OpDispatcher implements mh1 {
       yk5 selection = (yk5)input;
       int ordinal = command.ordinal();
       Unit unit = Unit.INSTANCE;
-      rl5 restored = null;
+      TextFieldValue restored = null;
       // Ordinals 27 to 42 repeat earlier cases and then call p(). 27 and 28 run the i and m calls
       // of 0 and 1. 29 to 32 mirror 10, 11, 13 and 14. 33 and 34 mirror 15 and 16. 35 mirrors 3
       // and 36 mirrors 2. 37 to 40 mirror 4 to 7, and 41 and 42 mirror 8 and 9. Unlike the
@@ -601,24 +601,24 @@ public final class OpDispatcher implements mh1 {
 
             handled.k = false;
             return unit;
-         // history.a is an hp5 chain in which l links to the older node and m holds an rl5 value.
+         // history.a is an hp5 chain in which l links to the older node and m holds an TextFieldValue value.
          // Undo needs at least two nodes. The head moves to the older node, history.c drops by the
          // length of the head's text, the popped value goes onto the redo chain b, and the older
          // value is handed to editor.j.G. With one node nothing is restored, and the case breaks.
          case 46: {
             // undo: record the current value, then step back one entry
-            editor.h.a(rl5.a(selection.h, selection.g, selection.f, 4));
+            editor.h.a(TextFieldValue.a(selection.h, selection.g, selection.f, 4));
             dw5 history = editor.h;
             hp5 undoHead = history.a;
             if (undoHead != null) {
                hp5 previous = (hp5)undoHead.l;
                if (previous != null) {
                   history.a = previous;
-                  history.c -= ((rl5)undoHead.m).a.l.length();
-                  rl5 undone = (rl5)undoHead.m;
+                  history.c -= ((TextFieldValue)undoHead.m).a.l.length();
+                  TextFieldValue undone = (TextFieldValue)undoHead.m;
                   hp5 redoHead = history.b;
                   history.b = new hp5(4, redoHead, undone);
-                  restored = (rl5)previous.m;
+                  restored = (TextFieldValue)previous.m;
                }
             }
 
@@ -637,12 +637,12 @@ public final class OpDispatcher implements mh1 {
             hp5 redoHead = history.b;
             if (redoHead != null) {
                history.b = (hp5)redoHead.l;
-               rl5 redone = (rl5)redoHead.m;
+               TextFieldValue redone = (TextFieldValue)redoHead.m;
                hp5 undoHead = history.a;
                history.a = new hp5(4, undoHead, redone);
                int size = history.c;
                history.c = redone.a.l.length() + size;
-               restored = (rl5)redoHead.m;
+               restored = (TextFieldValue)redoHead.m;
             }
 
             if (restored != null) {
@@ -840,7 +840,7 @@ public final class OpDispatcher implements mh1 {
                mh1 onTextChange = (mh1)this.operand1;
                u83 valueState = (u83)this.operand2;
                u83 textState = (u83)this.operand3;
-               rl5 value = (rl5)input;
+               TextFieldValue value = (TextFieldValue)input;
                valueState.setValue(value);
                boolean sameText = m32.c((String)textState.getValue(), value.a.l);
                vj text = value.a;
@@ -916,7 +916,7 @@ public final class OpDispatcher implements mh1 {
             // After that the paragraph text is drawn with the style's brush or color.
             case 6: {
                jp2 textState = (jp2)this.operand1;
-               long range = ((rl5)this.operand2).b;
+               long range = ((TextFieldValue)this.operand2).b;
                ge3 offsetMapping = (ge3)this.operand3;
                z01 drawScope = (z01)input;
                gm5 layout = textState.d();
@@ -1434,7 +1434,7 @@ public final class OpDispatcher implements mh1 {
                e34 sessionHolder = (e34)this.operand3;
                List commands = (List)input;
                am5 session = (am5)sessionHolder.k;
-               rl5 value = processor.L(commands);
+               TextFieldValue value = processor.L(commands);
                if (session != null) {
                   session.a(null, value);
                }
@@ -1445,19 +1445,19 @@ public final class OpDispatcher implements mh1 {
             case 21:
                return this.applyEditOp(input);
             // Builds the text menu. Cut needs a non-collapsed selection, editability and a
-            // non-null manager.h, and the field must not be an hl3. Copy drops the editability
+            // non-null manager.h, and the field must not be an PasswordVisualTransformation. Copy drops the editability
             // check, paste needs editability and x set, and select all needs the selection end to
             // differ from the text length. The handlers are allocated even for entries that are
             // not added.
             default: {
-               jl5 manager = (jl5)this.operand1;
+               TextFieldSelectionManager manager = (TextFieldSelectionManager)this.operand1;
                gj0 coroutineScope = (gj0)this.operand2;
                Context context = (Context)this.operand3;
                qj5 menu = (qj5)input;
                menu.a();
                e83 items = menu.a;
                ak5 cutItem = ak5.Autofill;
-               int canCut = !qm5.c(manager.l().b) && manager.h() && !(manager.f instanceof hl3) && manager.h != null ? 1 : 0;
+               int canCut = !qm5.c(manager.l().b) && manager.h() && !(manager.f instanceof PasswordVisualTransformation) && manager.h != null ? 1 : 0;
                el5 cutAction = new el5(manager, null, 1);
                hq4 cutTask = new hq4(coroutineScope, cutAction);
                Resources resources = context.getResources();
@@ -1468,7 +1468,7 @@ public final class OpDispatcher implements mh1 {
                }
 
                ak5 copyItem = ak5.Autofill;
-               int canCopy = !qm5.c(manager.l().b) && !(manager.f instanceof hl3) && manager.h != null ? 1 : 0;
+               int canCopy = !qm5.c(manager.l().b) && !(manager.f instanceof PasswordVisualTransformation) && manager.h != null ? 1 : 0;
                el5 copyAction = new el5(manager, null, 2);
                hq4 copyTask = new hq4(coroutineScope, copyAction);
                Resources copyResources = context.getResources();

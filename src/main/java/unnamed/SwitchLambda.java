@@ -272,7 +272,7 @@ public final class SwitchLambda implements mh1 {
             }
             case 15: {
                 t65 track = (t65) this.left;
-                s01 pageSize = (s01) this.right;
+                DraggableNode pageSize = (DraggableNode) this.right;
                 // yd3.f receives -1.0f when pageSize.Y holds, else 1.0f; for a result of
                 // 0x3F800000_40000000 the vertical case reads the low half as 2.0f and the
                 // horizontal case the high half as 1.0f.

@@ -8,7 +8,7 @@ public abstract class TrieIterator implements Iterator, yc2 {
    public boolean hasMore;
    public int level;
 
-   public TrieIterator(or5 collection, qr5[] nodes) {
+   public TrieIterator(TrieNode collection, qr5[] nodes) {
       this.mode = 0;
       this.nodes = nodes;
       this.hasMore = true;
@@ -40,7 +40,7 @@ public abstract class TrieIterator implements Iterator, yc2 {
       int offset;
       Object[] buffer = current.l;
       if (position < buffer.length) {
-         or5 childNode = (or5) buffer[position];
+         TrieNode childNode = (TrieNode) buffer[position];
          qr5 element = nodeList[index + 1];
          Object[] block = childNode.d;
          // the deepest level takes the whole buffer
@@ -128,7 +128,7 @@ public abstract class TrieIterator implements Iterator, yc2 {
          }
 
          qr5 emptied = nodeList[levelIndex];
-         emptied.l = or5.e.d;
+         emptied.l = TrieNode.e.d;
          emptied.m = 0;
          emptied.n = 0;
       }

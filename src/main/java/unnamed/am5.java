@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface am5 {
-    void a(rl5 oldValue, rl5 newValue);
+    void a(TextFieldValue oldValue, TextFieldValue newValue);
 }

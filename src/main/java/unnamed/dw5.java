@@ -1,5 +1,5 @@
 /*
- * The undo history of a text field: a the undo stack and b the redo stack (hp5 links holding rl5
+ * The undo history of a text field: a the undo stack and b the redo stack (hp5 links holding TextFieldValue
  * values, newest first), c the number of characters the undo stack holds. a records a value:
  * one equal to the newest is skipped, one with the same text replaces it, any other is pushed,
  * which clears the redo stack; when more than the limit of characters are held, the oldest goes.
@@ -16,10 +16,10 @@ public final class dw5 {
         this.maxStoredCharacters = maxStoredCharacters;
     }
 
-    public void a(rl5 value) {
+    public void a(TextFieldValue value) {
         hp5 head = a;
         if (head != null) {
-            rl5 newest = (rl5) head.m;
+            TextFieldValue newest = (TextFieldValue) head.m;
             if (newest.equals(value)) {
                 return;
             }
@@ -50,7 +50,7 @@ public final class dw5 {
         while (oldest.l != null) {
             oldest = (hp5) oldest.l;
         }
-        c -= ((rl5) oldest.m).a.l.length();
+        c -= ((TextFieldValue) oldest.m).a.l.length();
         hp5 rebuilt = null;
         for (int index = values.size() - 1; index >= 0; index--) {
             rebuilt = new hp5(4, rebuilt, values.get(index));

@@ -8,10 +8,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class el5 extends SuspendLambda implements SuspendFunction {
-    public final jl5 manager;
+    public final TextFieldSelectionManager manager;
     public final int kind;
 
-    public el5(jl5 manager, Continuation completion, int kind) {
+    public el5(TextFieldSelectionManager manager, Continuation completion, int kind) {
         super(2, completion);
         this.manager = manager;
         this.kind = kind;

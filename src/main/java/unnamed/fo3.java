@@ -1,6 +1,6 @@
 /*
  * A view of a persistent ordered map in insertion order, by mode: 0 its entries, 1 its keys. It
- * walks from the map's first key (keyRange) along each stored mr2's next key to s94.o.
+ * walks from the map's first key (keyRange) along each stored LinkedValue's next key to EndOfChain.o.
  */
 package unnamed;
 
@@ -30,14 +30,14 @@ public final class fo3 extends AbstractSet {
 
             @Override
             public boolean hasNext() {
-                return key != s94.o;
+                return key != EndOfChain.o;
             }
 
             @Override
             public Object next() {
-                if (key == s94.o) throw new NoSuchElementException();
+                if (key == EndOfChain.o) throw new NoSuchElementException();
                 Object current = key;
-                mr2 links = (mr2) map.delegate.get(current);
+                LinkedValue links = (LinkedValue) map.delegate.get(current);
                 key = links.next;
                 return mode == 0 ? new AbstractMap.SimpleImmutableEntry<>(current, links.a) : current;
             }

@@ -16,7 +16,7 @@ public final class g02 {
         public int compositionStart = -1;
         public int compositionEnd = -1;
 
-        Buffer(rl5 value) {
+        Buffer(TextFieldValue value) {
             text = new StringBuilder(value.a.l);
             selectionStart = qm5.f(value.b);
             selectionEnd = qm5.e(value.b);
@@ -42,24 +42,24 @@ public final class g02 {
         }
     }
 
-    private rl5 value;
+    private TextFieldValue value;
 
-    public g02(rl5 initial) {
+    public g02(TextFieldValue initial) {
         this.value = initial;
     }
 
-    public void reset(rl5 value) {
+    public void reset(TextFieldValue value) {
         this.value = value;
     }
 
-    public rl5 L(List commands) {
+    public TextFieldValue L(List commands) {
         Buffer buffer = new Buffer(value);
         for (Object command : commands) {
             ((EditCommand) command).apply(buffer);
         }
         qm5 composition = buffer.compositionStart < 0 ? null
                 : new qm5(TextRangeUtils.create(buffer.compositionStart, buffer.compositionEnd));
-        value = new rl5(new vj(buffer.text.toString()), TextRangeUtils.create(buffer.selectionStart, buffer.selectionEnd), composition);
+        value = new TextFieldValue(new vj(buffer.text.toString()), TextRangeUtils.create(buffer.selectionStart, buffer.selectionEnd), composition);
         return value;
     }
 }

@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ml5 implements ch1 {
-    public final jl5 manager;
+    public final TextFieldSelectionManager manager;
     public final int kind;
 
-    public ml5(jl5 manager, int kind) {
+    public ml5(TextFieldSelectionManager manager, int kind) {
         this.manager = manager;
         this.kind = kind;
     }

@@ -9,7 +9,7 @@ package unnamed;
 import java.util.Iterator;
 
 public abstract class qr5 implements Iterator {
-    public Object[] l = or5.e.d;
+    public Object[] l = TrieNode.e.d;
     public int m;
     public int n;
 

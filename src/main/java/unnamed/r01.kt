@@ -1,5 +1,5 @@
 /*
- * The coroutine a draggable (s01) launches when a drag stops: it takes the release velocity along
+ * The coroutine a draggable (DraggableNode) launches when a drag stops: it takes the release velocity along
  * the node's orientation (U), reversed when the node is (Y), and calls the node's stop callback (X)
  * with the scope and that speed in pixels per second. kind is the copy's number for this body (0).
  */
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class r01(
-    private val node: s01,
+    private val node: DraggableNode,
     private val velocity: tz0,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     val kind: Int,

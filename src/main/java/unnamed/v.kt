@@ -1,5 +1,5 @@
 /*
- * The block a draggable (s01) runs inside its state's drag: it runs the node's movement feed
+ * The block a draggable (DraggableNode) runs inside its state's drag: it runs the node's movement feed
  * (block) with a handler that turns each movement (an rz0, a packed offset) into pixels along the
  * node's orientation (U), reversed when the node is (Y), and hands them to the DragScope. kind is
  * the copy's number for this block (29).
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class v(
     private val block: Function2<*, *, *>,
-    private val node: s01,
+    private val node: DraggableNode,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     val kind: Int,
 ) : suspend (DragScope) -> Unit {

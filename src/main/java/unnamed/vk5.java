@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class vk5 {
     public final jp2 a;
-    public final jl5 b;
+    public final TextFieldSelectionManager b;
     public final boolean e;
     public final dw5 h;
     public final mh1 j;
@@ -17,7 +17,7 @@ public final class vk5 {
     private final g02 processor;
     public am5 session;
 
-    public vk5(jp2 state, jl5 selectionManager, g02 processor, boolean singleLine, dw5 undoManager, mh1 onValueChange, int imeAction) {
+    public vk5(jp2 state, TextFieldSelectionManager selectionManager, g02 processor, boolean singleLine, dw5 undoManager, mh1 onValueChange, int imeAction) {
         this.a = state;
         this.b = selectionManager;
         this.processor = processor;
@@ -28,7 +28,7 @@ public final class vk5 {
     }
 
     public void a(List commands) {
-        rl5 value = processor.L(commands);
+        TextFieldValue value = processor.L(commands);
         if (session != null) {
             session.a(null, value);
         }

@@ -1,5 +1,5 @@
 /*
- * The coroutine a draggable (s01) launches when a drag starts: it calls the node's start callback
+ * The coroutine a draggable (DraggableNode) launches when a drag starts: it calls the node's start callback
  * (W) with the scope and the position the pointer went down at, boxed as a yd3. kind is the copy's
  * number for this body (2).
  */
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class xf(
-    private val node: s01,
+    private val node: DraggableNode,
     private val startPosition: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     val kind: Int,

@@ -19,10 +19,10 @@ public final class yk5 {
     public final pm5 e;
     public long f;
     public final vj g;
-    public final rl5 h;
+    public final TextFieldValue h;
     public final gm5 i;
 
-    public yk5(rl5 value, gm5 layout, pm5 state) {
+    public yk5(TextFieldValue value, gm5 layout, pm5 state) {
         this.h = value;
         this.g = value.a;
         this.f = value.b;

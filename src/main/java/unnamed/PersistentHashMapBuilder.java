@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class mn3<V> extends AbstractMap<Object, V> {
-    public or5 m = or5.e;
+public final class PersistentHashMapBuilder<V> extends AbstractMap<Object, V> {
+    public TrieNode m = TrieNode.e;
     private int size;
 
     @Override
@@ -23,21 +23,21 @@ public final class mn3<V> extends AbstractMap<Object, V> {
 
     @Override
     public boolean containsKey(Object key) {
-        return m.get(jn3.hash(key), key, 0, s94.o) != s94.o;
+        return m.get(PersistentHashMap.hash(key), key, 0, EndOfChain.o) != EndOfChain.o;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public V get(Object key) {
-        Object value = m.get(jn3.hash(key), key, 0, s94.o);
-        return value == s94.o ? null : (V) value;
+        Object value = m.get(PersistentHashMap.hash(key), key, 0, EndOfChain.o);
+        return value == EndOfChain.o ? null : (V) value;
     }
 
     @Override
     public V put(Object key, V value) {
         V old = get(key);
         if (!containsKey(key)) size++;
-        m = m.put(jn3.hash(key), key, value, 0);
+        m = m.put(PersistentHashMap.hash(key), key, value, 0);
         return old;
     }
 
@@ -46,7 +46,7 @@ public final class mn3<V> extends AbstractMap<Object, V> {
         V old = get(key);
         if (containsKey(key)) {
             size--;
-            m = m.remove(jn3.hash(key), key, 0);
+            m = m.remove(PersistentHashMap.hash(key), key, 0);
         }
         return old;
     }
@@ -57,12 +57,12 @@ public final class mn3<V> extends AbstractMap<Object, V> {
         return new AbstractSet<Map.Entry<Object, V>>() {
             @Override
             public int size() {
-                return mn3.this.size;
+                return PersistentHashMapBuilder.this.size;
             }
 
             @Override
             public Iterator<Map.Entry<Object, V>> iterator() {
-                List<Object> pairs = jn3.pairs(mn3.this.m);
+                List<Object> pairs = PersistentHashMap.pairs(PersistentHashMapBuilder.this.m);
                 Set<Map.Entry<Object, V>> entries = new LinkedHashSet<>();
                 for (int i = 0; i < pairs.size(); i += 2) entries.add(new SimpleImmutableEntry<>(pairs.get(i), (V) pairs.get(i + 1)));
                 final Iterator<Map.Entry<Object, V>> it = entries.iterator();
@@ -83,7 +83,7 @@ public final class mn3<V> extends AbstractMap<Object, V> {
                     @Override
                     public void remove() {
                         it.remove();
-                        mn3.this.remove(last.getKey());
+                        PersistentHashMapBuilder.this.remove(last.getKey());
                     }
                 };
             }

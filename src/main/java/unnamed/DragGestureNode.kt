@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-abstract class k01(
+abstract class DragGestureNode(
     @JvmField var canDrag: mh1,
     @JvmField var enabled: Boolean,
     @JvmField var interactionSource: s73?,

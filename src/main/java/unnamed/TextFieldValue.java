@@ -6,12 +6,12 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class rl5 {
+public final class TextFieldValue {
     public final vj a;
     public final long b;
     public final qm5 c;
 
-    public rl5(vj text, long selection, qm5 composition) {
+    public TextFieldValue(vj text, long selection, qm5 composition) {
         this.a = text;
         int length = text.l.length();
         int start = Math.max(0, Math.min(qm5.g(selection), length));
@@ -21,19 +21,19 @@ public final class rl5 {
     }
 
     /** copy with defaults: mask bit 1 keeps the text, 2 the selection, 4 the composition. */
-    public static rl5 a(rl5 value, vj text, long selection, int mask) {
+    public static TextFieldValue a(TextFieldValue value, vj text, long selection, int mask) {
         vj newText = (mask & 1) != 0 ? value.a : text;
         long newSelection = (mask & 2) != 0 ? value.b : selection;
         qm5 composition = (mask & 4) != 0 ? value.c : null;
-        return new rl5(newText, newSelection, composition);
+        return new TextFieldValue(newText, newSelection, composition);
     }
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof rl5)) {
+        if (!(other instanceof TextFieldValue)) {
             return false;
         }
-        rl5 o = (rl5) other;
+        TextFieldValue o = (TextFieldValue) other;
         return o.b == b && o.a.equals(a) && Objects.equals(o.c, c);
     }
 

@@ -1,6 +1,6 @@
 /*
  * A persistent hash map (kotlinx.collections.immutable's PersistentHashMap): k the root of its trie
- * (or5), c its size; m the empty map. pairs lists a trie's keys and values side by side.
+ * (TrieNode), c its size; m the empty map. pairs lists a trie's keys and values side by side.
  */
 package unnamed;
 
@@ -11,13 +11,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class jn3 extends z0 implements ao3 {
-    public static final jn3 m = new jn3(or5.e, 0);
+public final class PersistentHashMap extends z0 implements ao3 {
+    public static final PersistentHashMap m = new PersistentHashMap(TrieNode.e, 0);
 
-    public final or5 k;
+    public final TrieNode k;
     private final int size;
 
-    public jn3(or5 root, int size) {
+    public PersistentHashMap(TrieNode root, int size) {
         this.k = root;
         this.size = size;
     }
@@ -26,7 +26,7 @@ public final class jn3 extends z0 implements ao3 {
         return key == null ? 0 : key.hashCode();
     }
 
-    static List<Object> pairs(or5 root) {
+    static List<Object> pairs(TrieNode root) {
         List<Object> out = new ArrayList<>();
         root.collect(out, 0);
         return out;
@@ -39,13 +39,13 @@ public final class jn3 extends z0 implements ao3 {
 
     @Override
     public boolean containsKey(Object key) {
-        return k.get(hash(key), key, 0, s94.o) != s94.o;
+        return k.get(hash(key), key, 0, EndOfChain.o) != EndOfChain.o;
     }
 
     @Override
     public Object get(Object key) {
-        Object value = k.get(hash(key), key, 0, s94.o);
-        return value == s94.o ? null : value;
+        Object value = k.get(hash(key), key, 0, EndOfChain.o);
+        return value == EndOfChain.o ? null : value;
     }
 
     @Override

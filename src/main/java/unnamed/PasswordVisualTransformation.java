@@ -6,14 +6,14 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class hl3 implements ge3 {
+public final class PasswordVisualTransformation implements ge3 {
     public final char mask;
 
-    public hl3(char mask) {
+    public PasswordVisualTransformation(char mask) {
         this.mask = mask;
     }
 
-    public hl3() {
+    public PasswordVisualTransformation() {
         this('\u2022');
     }
 

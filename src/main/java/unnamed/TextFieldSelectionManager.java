@@ -1,6 +1,6 @@
 /*
  * The selection manager of a text field: it holds the field's value (l), whether it is editable
- * (h()), its visual transformation f (an hl3 hides the text, so it can't be cut or copied), the
+ * (h()), its visual transformation f (an PasswordVisualTransformation hides the text, so it can't be cut or copied), the
  * clipboard h, and x, whether the clipboard holds text to paste. a copies the selection, c cuts it
  * and o pastes over it, each handing the new value to the field's callback; selectAll selects the
  * whole text.
@@ -10,8 +10,8 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-public final class jl5 {
-    public rl5 value = new rl5(new vj(""), 0L, null);
+public final class TextFieldSelectionManager {
+    public TextFieldValue value = new TextFieldValue(new vj(""), 0L, null);
     public mh1 onValueChange;
     public boolean editable = true;
     public Object f;
@@ -20,7 +20,7 @@ public final class jl5 {
     /** Opens the platform's autofill for the field (set by the host view), or null. */
     public Runnable autofill;
 
-    public rl5 l() {
+    public TextFieldValue l() {
         return value;
     }
 
@@ -28,7 +28,7 @@ public final class jl5 {
         return editable;
     }
 
-    private void update(rl5 newValue) {
+    private void update(TextFieldValue newValue) {
         value = newValue;
         if (onValueChange != null) {
             onValueChange.G(newValue);
@@ -47,20 +47,20 @@ public final class jl5 {
 
     public void a(boolean cancelSelection) {
         long selection = value.b;
-        if (qm5.c(selection) || h == null || f instanceof hl3) {
+        if (qm5.c(selection) || h == null || f instanceof PasswordVisualTransformation) {
             return;
         }
         h.setPrimaryClip(ClipData.newPlainText("text", selectedText()));
         refreshClipboard();
         if (cancelSelection) {
             int cursor = qm5.e(selection);
-            update(rl5.a(value, null, TextRangeUtils.create(cursor, cursor), 5));
+            update(TextFieldValue.a(value, null, TextRangeUtils.create(cursor, cursor), 5));
         }
     }
 
     public void c() {
         long selection = value.b;
-        if (qm5.c(selection) || h == null || !h() || f instanceof hl3) {
+        if (qm5.c(selection) || h == null || !h() || f instanceof PasswordVisualTransformation) {
             return;
         }
         h.setPrimaryClip(ClipData.newPlainText("text", selectedText()));
@@ -68,7 +68,7 @@ public final class jl5 {
         String text = value.a.l;
         int start = qm5.f(selection);
         String remaining = text.substring(0, start) + text.substring(qm5.e(selection));
-        update(new rl5(new vj(remaining), TextRangeUtils.create(start, start), null));
+        update(new TextFieldValue(new vj(remaining), TextRangeUtils.create(start, start), null));
     }
 
     public void o() {
@@ -84,10 +84,10 @@ public final class jl5 {
         int start = qm5.f(selection);
         String pasted = text.substring(0, start) + clip + text.substring(qm5.e(selection));
         int cursor = start + clip.length();
-        update(new rl5(new vj(pasted), TextRangeUtils.create(cursor, cursor), null));
+        update(new TextFieldValue(new vj(pasted), TextRangeUtils.create(cursor, cursor), null));
     }
 
     public void selectAll() {
-        update(rl5.a(value, null, TextRangeUtils.create(0, value.a.l.length()), 5));
+        update(TextFieldValue.a(value, null, TextRangeUtils.create(0, value.a.l.length()), 5));
     }
 }

@@ -12,18 +12,18 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public class or5 {
-    public static final or5 e = new or5(0, new Object[0]);
+public class TrieNode {
+    public static final TrieNode e = new TrieNode(0, new Object[0]);
 
     public final int a;
     public final int b;
     public final Object[] d;
 
-    public or5(int dataMap, Object[] buffer) {
+    public TrieNode(int dataMap, Object[] buffer) {
         this(dataMap, 0, buffer);
     }
 
-    public or5(int dataMap, int nodeMap, Object[] buffer) {
+    public TrieNode(int dataMap, int nodeMap, Object[] buffer) {
         this.a = dataMap;
         this.b = nodeMap;
         this.d = buffer;
@@ -54,65 +54,65 @@ public class or5 {
         return child(bit).get(hash, key, shift + 5, absent);
     }
 
-    private or5 child(int bit) {
-        return (or5) d[d.length - 1 - Integer.bitCount(b & (bit - 1))];
+    private TrieNode child(int bit) {
+        return (TrieNode) d[d.length - 1 - Integer.bitCount(b & (bit - 1))];
     }
 
-    public final or5 put(int hash, Object key, Object value, int shift) {
+    public final TrieNode put(int hash, Object key, Object value, int shift) {
         int at = find(hash, key, shift);
         if (at >= 0) {
             Object[] copy = d.clone();
             copy[at + 1] = value;
-            return new or5(a, b, copy);
+            return new TrieNode(a, b, copy);
         }
-        if (shift > 30) return new or5(0, 0, insert(d, d.length, key, value));
+        if (shift > 30) return new TrieNode(0, 0, insert(d, d.length, key, value));
         int bit = 1 << ((hash >>> shift) & 31);
         if ((b & bit) != 0) {
             Object[] copy = d.clone();
             int c = d.length - 1 - Integer.bitCount(b & (bit - 1));
-            copy[c] = ((or5) d[c]).put(hash, key, value, shift + 5);
-            return new or5(a, b, copy);
+            copy[c] = ((TrieNode) d[c]).put(hash, key, value, shift + 5);
+            return new TrieNode(a, b, copy);
         }
         int i = 2 * Integer.bitCount(a & (bit - 1));
-        if ((a & bit) == 0) return new or5(a | bit, b, insert(d, i, key, value));
+        if ((a & bit) == 0) return new TrieNode(a | bit, b, insert(d, i, key, value));
         // Another key shares this slot: both go down into a new child.
         Object other = d[i];
-        or5 sub = e.put(other == null ? 0 : other.hashCode(), other, d[i + 1], shift + 5).put(hash, key, value, shift + 5);
+        TrieNode sub = e.put(other == null ? 0 : other.hashCode(), other, d[i + 1], shift + 5).put(hash, key, value, shift + 5);
         Object[] copy = new Object[d.length - 1];
         System.arraycopy(d, 0, copy, 0, i);
         int c = d.length - 1 - Integer.bitCount(b & (bit - 1));
         System.arraycopy(d, i + 2, copy, i, c - 1 - i);
         copy[c - 1] = sub;
         System.arraycopy(d, c + 1, copy, c, d.length - 1 - c);
-        return new or5(a ^ bit, b | bit, copy);
+        return new TrieNode(a ^ bit, b | bit, copy);
     }
 
-    public final or5 remove(int hash, Object key, int shift) {
+    public final TrieNode remove(int hash, Object key, int shift) {
         int at = find(hash, key, shift);
-        if (shift > 30) return at < 0 ? this : new or5(0, 0, cut(d, at, 2));
+        if (shift > 30) return at < 0 ? this : new TrieNode(0, 0, cut(d, at, 2));
         int bit = 1 << ((hash >>> shift) & 31);
-        if (at >= 0) return new or5(a ^ bit, b, cut(d, at, 2));
+        if (at >= 0) return new TrieNode(a ^ bit, b, cut(d, at, 2));
         if ((b & bit) == 0) return this;
         int c = d.length - 1 - Integer.bitCount(b & (bit - 1));
-        or5 sub = ((or5) d[c]).remove(hash, key, shift + 5);
+        TrieNode sub = ((TrieNode) d[c]).remove(hash, key, shift + 5);
         if (sub == d[c]) return this;
         if (sub.d.length == 0 || (sub.b == 0 && sub.d.length == 2)) {
             // An empty child goes; a child left with one pair gives it back to this node.
             Object[] rest = cut(d, c, 1);
-            if (sub.d.length == 0) return new or5(a, b ^ bit, rest);
-            return new or5(a | bit, b ^ bit, insert(rest, 2 * Integer.bitCount(a & (bit - 1)), sub.d[0], sub.d[1]));
+            if (sub.d.length == 0) return new TrieNode(a, b ^ bit, rest);
+            return new TrieNode(a | bit, b ^ bit, insert(rest, 2 * Integer.bitCount(a & (bit - 1)), sub.d[0], sub.d[1]));
         }
         Object[] copy = d.clone();
         copy[c] = sub;
-        return new or5(a, b, copy);
+        return new TrieNode(a, b, copy);
     }
 
     /** Whether this trie and that hold the same keys, their values equal by same. */
-    public final boolean g(or5 that, in3 same) {
+    public final boolean g(TrieNode that, in3 same) {
         return g(that, same, 0);
     }
 
-    private boolean g(or5 that, in3 same, int shift) {
+    private boolean g(TrieNode that, in3 same, int shift) {
         if (this == that) return true;
         if (a != that.a || b != that.b || d.length != that.d.length) return false;
         int pairs = shift > 30 ? d.length : 2 * Integer.bitCount(a);
@@ -121,7 +121,7 @@ public class or5 {
             if (j < 0 || !Objects.equals(d[i], that.d[j]) || !same.a(d[i + 1], that.d[j + 1])) return false;
         }
         for (int i = pairs; i < d.length; i++) {
-            if (!((or5) d[i]).g((or5) that.d[i], same, shift + 5)) return false;
+            if (!((TrieNode) d[i]).g((TrieNode) that.d[i], same, shift + 5)) return false;
         }
         return true;
     }
@@ -130,7 +130,7 @@ public class or5 {
     public final void collect(List<Object> out, int shift) {
         int pairs = shift > 30 ? d.length : 2 * Integer.bitCount(a);
         for (int i = 0; i < pairs; i++) out.add(d[i]);
-        for (int i = pairs; i < d.length; i++) ((or5) d[i]).collect(out, shift + 5);
+        for (int i = pairs; i < d.length; i++) ((TrieNode) d[i]).collect(out, shift + 5);
     }
 
     private static Object[] insert(Object[] from, int at, Object key, Object value) {

@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-public final class s94 {
-    public static final s94 o = new s94();
+public final class EndOfChain {
+    public static final EndOfChain o = new EndOfChain();
 
-    private s94() {
+    private EndOfChain() {
     }
 }

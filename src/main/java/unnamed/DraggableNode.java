@@ -1,5 +1,5 @@
 /*
- * Subclass of k01 whose O0 wraps block in a v and runs it with the u65 in T through uo6.h. T0 and
+ * Subclass of DragGestureNode whose O0 wraps block in a v and runs it with the u65 in T through uo6.h. T0 and
  * U0 launch their tasks UNDISPATCHED on y0() only while x holds and W or X differ from q01.a or
  * q01.b by m32.c; c1 reports V.
  */
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class s01 extends k01 {
+public final class DraggableNode extends DragGestureNode {
     public u65 T;
     public hh3 U;
     public boolean V;
@@ -18,7 +18,7 @@ public final class s01 extends k01 {
     public qh1 X;
     public boolean Y;
 
-    public s01(mh1 canDrag, boolean enabled, s73 interactionSource, hh3 orientation) {
+    public DraggableNode(mh1 canDrag, boolean enabled, s73 interactionSource, hh3 orientation) {
         super(canDrag, enabled, interactionSource, orientation);
     }
 
