@@ -3,7 +3,7 @@
  * works on the object held in the inherited field l, cast to whatever type that action needs. h()
  * is the only entry point: it switches on kind, performs the action and returns either a computed
  * value or Unit.INSTANCE when there is nothing to return. The actions cover content-capture setup for a
- * view, an invalidation pass that assigns oe1 states to pending nodes, model-download control,
+ * view, an invalidation pass that assigns FocusStateImpl states to pending nodes, model-download control,
  * building a reflective argument array, closing connection channels and forwarding user actions to
  * an AppService. Any Throwable raised inside is rethrown unchanged.
  */
@@ -58,7 +58,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
     public final Object h() {
         try {
             Object obj;
-            final oe1 inactive;
+            final FocusStateImpl inactive;
             int kind = this.kind;
             // Stays null unless the API-29 branch below finds a session, so case 0 returns null on
             // older platforms or when the view has none.
@@ -96,12 +96,12 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     return ((tj5) this.l).u0();
                 case 6:
                     // The sweeps below hand this state to each visited slot of pendingEvents.
-                    inactive = oe1.Inactive;
-                    de1 invalidationManager = (de1) this.l;
+                    inactive = FocusStateImpl.Inactive;
+                    FocusInvalidationManager invalidationManager = (FocusInvalidationManager) this.l;
                     OpenHashSet pendingTargets = invalidationManager.c;
                     OpenHashSet pendingEvents = invalidationManager.d;
-                    ie1 focusOwner = invalidationManager.a;
-                    pe1 activeTarget = focusOwner.f();
+                    FocusOwner focusOwner = invalidationManager.a;
+                    FocusTargetNode activeTarget = focusOwner.f();
                     // With no active target, every pending event node is swept to Inactive. With a
                     // target whose x flag is clear, neither branch runs and the sets are only
                     // reset afterwards.
@@ -127,7 +127,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                                     int count = 8 - ((~(group - lastGroup)) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((word & 255) < 128) {
-                                            ((zd1) elements[(group << 3) + slot]).X(inactive);
+                                            ((FocusEventModifierNode) elements[(group << 3) + slot]).X(inactive);
                                         }
                                         word >>= 8;
                                     }
@@ -149,7 +149,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                         if (pendingTargets.contains(activeTarget)) {
                             activeTarget.Q0();
                         }
-                        oe1 targetState = activeTarget.P0();
+                        FocusStateImpl targetState = activeTarget.P0();
                         if (!activeTarget.active) {
                             Errors.illegalState("visitAncestors called on an unattached node");
                         }
@@ -170,12 +170,12 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                                         if ((kindSet & 1024) != 0) {
                                             targetCount++;
                                         }
-                                        if ((node instanceof zd1) && pendingEvents.contains(node)) {
+                                        if ((node instanceof FocusEventModifierNode) && pendingEvents.contains(node)) {
                                             // For example, an event node met before or at the
                                             // first counted node gets targetState, while one met
                                             // after a second counted node gets ActiveParent.
-                                            oe1 eventState = targetCount <= 1 ? targetState : oe1.ActiveParent;
-                                            ((zd1) node).X(eventState);
+                                            FocusStateImpl eventState = targetCount <= 1 ? targetState : FocusStateImpl.ActiveParent;
+                                            ((FocusEventModifierNode) node).X(eventState);
                                             pendingEvents.remove(node);
                                         }
                                     }
@@ -201,7 +201,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                                     int count = 8 - ((~(group - lastGroup)) >>> 31);
                                     for (int slot = 0; slot < count; slot++) {
                                         if ((word & 255) < 128) {
-                                            ((zd1) elements[(group << 3) + slot]).X(inactive);
+                                            ((FocusEventModifierNode) elements[(group << 3) + slot]).X(inactive);
                                         }
                                         word >>= 8;
                                     }
@@ -228,7 +228,7 @@ public final class ActionDispatcher extends ki1 implements ch1 {
                     invalidationManager.e = false;
                     return Unit.INSTANCE;
                 case 7:
-                    obj = pe1.S0(((se1) this.l).F);
+                    obj = FocusTargetNode.S0(((se1) this.l).F);
                     return obj;
                 case 8:
                     ((ModelDownload) this.l).execute();

@@ -58,9 +58,9 @@ public final class ActionRunner implements Action {
             case 1:
                 return ((Iterator) payload).next();
             case 2:
-                // The double cast means only a jb5 (the static value holder) works here, since it is
+                // The double cast means only a StaticValueHolder (the static value holder) works here, since it is
                 // the type exposing the value field; any other lz5 throws ClassCastException.
-                return ((jb5) (lz5) payload).a;
+                return ((StaticValueHolder) (lz5) payload).a;
             case 3:
                 return ArrayUtils.toList((Object[]) payload);
             case 4:
@@ -108,7 +108,7 @@ public final class ActionRunner implements Action {
                     // PROTOCOL_ERROR used for both codes, and the action still returns UnitValue.
                     connection.G.i(2, 0, false);
                 } catch (IOException e) {
-                    z51 code = z51.PROTOCOL_ERROR;
+                    ErrorCode code = ErrorCode.PROTOCOL_ERROR;
                     connection.b(code, code, e);
                 }
                 return UnitValue.INSTANCE;

@@ -29,7 +29,7 @@ public final class ChannelSink implements mh1 {
 
             return Unit.INSTANCE;
         } else if (kind == 1) {
-            gr5 child = (gr5) value;
+            TraversableNode child = (TraversableNode) value;
             BaseNode node = ((ir5) child).y;
             List nodes = (List) target.k;
             if (nodes != null) {
@@ -39,7 +39,7 @@ public final class ChannelSink implements mh1 {
             }
 
             target.k = nodes;
-            return fr5.SkipSubtreeAndContinueTraversal;
+            return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
         } else {
             kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) value;
             target.k = element;

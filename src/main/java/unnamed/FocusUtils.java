@@ -1,7 +1,7 @@
 /*
  * Helpers for focus and styled content. ColoredSurface provides a color and merged text style to
  * content and records a restart object on the current scope. The other static methods inspect a
- * pe1 node's attachment, coordinates and owner. findFirstFocusableChild searches its child
+ * FocusTargetNode node's attachment, coordinates and owner. findFirstFocusableChild searches its child
  * modifier nodes for the first qualifying focus target. DefaultPalette is kept but read by no file.
  */
 package unnamed;
@@ -43,7 +43,7 @@ public abstract class FocusUtils {
         }
     }
 
-    public static final x24 getFocusState(pe1 node) {
+    public static final x24 getFocusState(FocusTargetNode node) {
         // The node's bounds in its tree's root coordinates, given only when the node is attached,
         // has a layout node and the root's coordinates are attached (A()); else x24.e.
         if (node.active) {
@@ -65,7 +65,7 @@ public abstract class FocusUtils {
         return x24.e;
     }
 
-    public static final boolean isFocusedAndEnabled(pe1 node) {
+    public static final boolean isFocusedAndEnabled(FocusTargetNode node) {
         // True only when the node's layout node has an owner (host view) that is both focused and
         // enabled; a missing layout node or owner gives false.
         LayoutNode layoutNode = node.layoutNode;
@@ -84,9 +84,9 @@ public abstract class FocusUtils {
         return false;
     }
 
-    public static final pe1 focusedNodeOrNull(pe1 node) {
+    public static final FocusTargetNode focusedNodeOrNull(FocusTargetNode node) {
         OwnerView owner = (OwnerView) java.util.Objects.requireNonNull(MinSizeNodeKt.requireLayoutNode(node).owner, "LayoutNode should be attached to an owner");
-        pe1 focused = owner.getFocusOwner().f();
+        FocusTargetNode focused = owner.getFocusOwner().f();
         // A focused node that is not attached is treated the same as no focused node.
         if (focused == null || !focused.active) {
             return null;
@@ -98,7 +98,7 @@ public abstract class FocusUtils {
 
     public abstract void onPressedChanged(boolean z);
 
-    public static final pe1 findFirstFocusableChild(pe1 node) {
+    public static final FocusTargetNode findFirstFocusableChild(FocusTargetNode node) {
         boolean attached = node.active;
         if (attached) {
             if (!attached) {
@@ -134,8 +134,8 @@ public abstract class FocusUtils {
                     if ((NodeChain.kindsOf(current) & 1024) != 0) {
                         w83 branches = null;
                         while (current != null) {
-                            if (current instanceof pe1) {
-                                pe1 target = (pe1) current;
+                            if (current instanceof FocusTargetNode) {
+                                FocusTargetNode target = (FocusTargetNode) current;
                                 if (target.active) {
                                     // An attached target is returned when P0's ordinal is 0, 1 or
                                     // 2. Ordinal 3 moves on to the next candidate, and any other
@@ -149,11 +149,11 @@ public abstract class FocusUtils {
                                         return null;
                                     }
                                 }
-                            } else if ((NodeChain.kindsOf(current) & 1024) != 0 && (current instanceof wr0)) {
-                                // For a wr0, a single matching delegate replaces current and is
+                            } else if ((NodeChain.kindsOf(current) & 1024) != 0 && (current instanceof DelegatingNode)) {
+                                // For a DelegatingNode, a single matching delegate replaces current and is
                                 // examined directly. With two or more, all go onto branches, and
                                 // NodeChain.pop takes the next one to examine.
-                                BaseNode delegate = ((wr0) current).z;
+                                BaseNode delegate = ((DelegatingNode) current).z;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.next) {
                                     if ((NodeChain.kindsOf(delegate) & 1024) != 0) {

@@ -5,14 +5,14 @@
  */
 package unnamed;
 
-public final class FocusableModifierNode extends wr0 implements LocalConsumerNode, vd3 {
+public final class FocusableModifierNode extends DelegatingNode implements LocalConsumerNode, ObserverModifierNode {
     public yc controller;
     public final s73 node;
     public final boolean enabled;
     public final float elevation;
-    public final cs0 modifierNode;
+    public final ColorProducer modifierNode;
 
-    public FocusableModifierNode(s73 interactionSource, boolean z, float f, cs0 colorSource) {
+    public FocusableModifierNode(s73 interactionSource, boolean z, float f, ColorProducer colorSource) {
         this.node = interactionSource;
         this.enabled = z;
         this.elevation = f;

@@ -34,7 +34,7 @@ public final class Http2Writer implements Closeable {
         out.flush();
     }
 
-    public synchronized void goAway(z51 errorCode) throws IOException {
+    public synchronized void goAway(ErrorCode errorCode) throws IOException {
         header(8, TYPE_GOAWAY, 0, 0);
         out.writeInt(0);
         out.writeInt(errorCode.httpCode);
@@ -49,7 +49,7 @@ public final class Http2Writer implements Closeable {
         }
     }
 
-    public synchronized void rstStream(int streamId, z51 errorCode) throws IOException {
+    public synchronized void rstStream(int streamId, ErrorCode errorCode) throws IOException {
         header(4, TYPE_RST_STREAM, 0, streamId);
         out.writeInt(errorCode.httpCode);
         out.flush();

@@ -376,9 +376,9 @@ class MultiStepContinuation : suspend (Any?) -> Any? {
     }
 
     private suspend fun mutateExclusively(scope: CoroutineScope): Any? {
-        val mutatorMutex = fourth as d93
+        val mutatorMutex = fourth as MutatorMutex
         // The scope must carry a Job; without one the !! throws.
-        val mutator = b93(y83.Default, scope.coroutineContext[Job]!!)
+        val mutator = Mutator(y83.Default, scope.coroutineContext[Job]!!)
         mutatorMutex.a(mutator)
         // The body runs under mutex b, and the finally block clears the slot only if it still
         // holds this mutator, so a newer mutator that was installed meanwhile is left in place.

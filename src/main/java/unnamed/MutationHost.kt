@@ -1,6 +1,6 @@
 /*
  * What WeatherRequestContinuation's mutation task (its kind 3) runs a mutation through: the host
- * holds the MutatorMutex (d93) the mutations take turns on, the latch the task commits after a
+ * holds the MutatorMutex (MutatorMutex) the mutations take turns on, the latch the task commits after a
  * mutation that finished and releases on every path, and the flags isMutating (while a mutation
  * runs) and isPending (from the block's start until the task has ended).
  */
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 
 class MutationHost {
-    @JvmField val mutex = d93()
+    @JvmField val mutex = MutatorMutex()
     @JvmField val latch = MutationLatch()
     @JvmField @Volatile var isMutating = false
     @JvmField @Volatile var isPending = false
@@ -24,5 +24,5 @@ class MutationHost {
  * one callers pass.
  */
 @Suppress("UNUSED_PARAMETER")
-fun d93.mutate(priority: y83, block: suspend () -> Any?, continuation: Continuation<Any?>): Any? =
+fun MutatorMutex.mutate(priority: y83, block: suspend () -> Any?, continuation: Continuation<Any?>): Any? =
     (suspend { coroutineScope { MultiStepContinuation(this@mutate, block, 9).invoke(this) } }).startCoroutineUninterceptedOrReturn(continuation)

@@ -45,10 +45,10 @@ public final class NodeChain {
         if (node instanceof StateApplier) {
             kinds |= KIND_PARENT_DATA;
         }
-        if (node instanceof pe1) {
+        if (node instanceof FocusTargetNode) {
             kinds |= KIND_FOCUS_TARGET;
         }
-        if (node instanceof zd1) {
+        if (node instanceof FocusEventModifierNode) {
             kinds |= KIND_FOCUS_EVENT;
         }
         return kinds;

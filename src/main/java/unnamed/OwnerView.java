@@ -36,7 +36,7 @@ public class OwnerView extends ViewGroup implements OwnerBase {
     private final HashMap<View, LayoutNode> embedded = new HashMap<>();
 
     /** Which focus target inside this host holds focus. */
-    private final ie1 focusOwner = new ie1(this);
+    private final FocusOwner focusOwner = new FocusOwner(this);
 
     public OwnerView(Context context) {
         super(context);
@@ -47,7 +47,7 @@ public class OwnerView extends ViewGroup implements OwnerBase {
         root.attach(this);
     }
 
-    public ie1 getFocusOwner() {
+    public FocusOwner getFocusOwner() {
         return focusOwner;
     }
 

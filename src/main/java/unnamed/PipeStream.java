@@ -18,7 +18,7 @@ public final class PipeStream {
     public long size;
     public long maxSize;
     public final FlowControlSink outputState;
-    private z51 errorCode;
+    private ErrorCode errorCode;
 
     public PipeStream(int id, et1 writer, long maxSize, boolean outFinished) {
         this.id = id;
@@ -27,11 +27,11 @@ public final class PipeStream {
         this.outputState = new FlowControlSink(this, outFinished);
     }
 
-    public synchronized z51 pendingError() {
+    public synchronized ErrorCode pendingError() {
         return errorCode;
     }
 
-    public synchronized void cancel(z51 code) {
+    public synchronized void cancel(ErrorCode code) {
         if (errorCode == null) {
             errorCode = code;
             notifyAll();
@@ -49,7 +49,7 @@ public final class PipeStream {
     }
 
     public void checkClosed() {
-        z51 code;
+        ErrorCode code;
         synchronized (this) {
             code = outputState.closed ? errorCode : null;
         }

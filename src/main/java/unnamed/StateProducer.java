@@ -1,8 +1,8 @@
 /*
  * Decides whether a current store can keep serving an entry or must be replaced. resolveEntry
- * reuses a q11 only for an entry with d set, pushing the entry's value into it first. It reuses a
- * jb5 only when the entry is not d, has b set or a non-null e, and its value equals the stored
- * one. Anything else yields a new q11 around an ok3, when d is set, or a new jb5 holding
+ * reuses a DynamicValueHolder only for an entry with d set, pushing the entry's value into it first. It reuses a
+ * StaticValueHolder only when the entry is not d, has b set or a non-null e, and its value equals the stored
+ * one. Anything else yields a new DynamicValueHolder around an ok3, when d is set, or a new StaticValueHolder holding
  * entry.a().
  */
 package unnamed;
@@ -12,10 +12,10 @@ package unnamed;
  * where it can still serve the entry.
  */
 public abstract class StateProducer {
-    public final yo2 stateStore;
+    public final LazyValueHolder stateStore;
 
     public StateProducer(ch1 computeProvider) {
-        stateStore = new yo2(computeProvider);
+        stateStore = new LazyValueHolder(computeProvider);
     }
 
     public abstract py3 createEntry(Object lookupKey);
@@ -27,26 +27,26 @@ public abstract class StateProducer {
     public final lz5 resolveEntry(py3 entry, lz5 currentStore) {
         lz5 stateStore2;
 
-        if (currentStore instanceof q11) {
+        if (currentStore instanceof DynamicValueHolder) {
             if (entry.d) {
-                q11 dynamic = (q11) currentStore;
+                DynamicValueHolder dynamic = (DynamicValueHolder) currentStore;
                 dynamic.a.setValue(entry.a());
                 stateStore2 = dynamic;
             } else {
                 stateStore2 = null;
             }
         }
-        else if (currentStore instanceof jb5) {
-            // Grouped as (!b && e == null) || d || values differ; any of these discards the jb5.
-            if (!entry.b && entry.e == null || entry.d || !m32.c(entry.a(), ((jb5) currentStore).a)) {
+        else if (currentStore instanceof StaticValueHolder) {
+            // Grouped as (!b && e == null) || d || values differ; any of these discards the StaticValueHolder.
+            if (!entry.b && entry.e == null || entry.d || !m32.c(entry.a(), ((StaticValueHolder) currentStore).a)) {
                 stateStore2 = null;
             } else {
-                stateStore2 = (jb5) currentStore;
+                stateStore2 = (StaticValueHolder) currentStore;
             }
         }
         else {
-            if (currentStore instanceof ie0) {
-                // For an ie0 store this only null-checks the entry, and a fresh store is always
+            if (currentStore instanceof ComputedValueHolder) {
+                // For an ComputedValueHolder store this only null-checks the entry, and a fresh store is always
                 // built.
                 entry.getClass();
             }
@@ -61,9 +61,9 @@ public abstract class StateProducer {
                 c85 policy2 = policy == null ? StructuralPolicy.INSTANCE : policy;
                 ok3 state = new ok3(obj, policy2);
 
-                return new q11(state);
+                return new DynamicValueHolder(state);
             }
-            return new jb5(entry.a());
+            return new StaticValueHolder(entry.a());
         }
 
         return stateStore2;

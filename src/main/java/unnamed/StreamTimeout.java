@@ -15,7 +15,7 @@ public final class StreamTimeout extends SocketTimeout {
 
     @Override
     protected void timedOut() {
-        stream.cancel(z51.CANCEL);
+        stream.cancel(ErrorCode.CANCEL);
     }
 
     public void hasDeadline() {

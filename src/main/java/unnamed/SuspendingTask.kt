@@ -40,7 +40,7 @@ class SuspendingTask private constructor(
     /**
      * Builds kind four, whose block is later called with receiver as its only argument.
      */
-    constructor(priority: y83, holder: d93, block: suspend (Any?) -> Any?, receiver: Any?) :
+    constructor(priority: y83, holder: MutatorMutex, block: suspend (Any?) -> Any?, receiver: Any?) :
         this(4, source = priority, payload = holder, target = block, extra = receiver)
 
     /**
@@ -232,12 +232,12 @@ class SuspendingTask private constructor(
 
     // Runs the block on its receiver under the holder's mutex and releases the claim afterwards
     private suspend fun runKindFour(scope: CoroutineScope): Any? {
-        val s = payload as d93
+        val s = payload as MutatorMutex
         val r = source as y83
         // The calling scope must carry a Job, recorded with the priority in the claim; without one
         // the !! throws.
         val t = scope.coroutineContext[Job]!!
-        val p = b93(r, t)
+        val p = Mutator(r, t)
         s.a(p)
         val b = s.b
         val m = target as suspend (Any?) -> Any?

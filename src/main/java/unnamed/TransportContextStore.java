@@ -83,12 +83,12 @@ public final class TransportContextStore implements java.util.function.Function<
         contentValues.put("next_request_ms", Long.valueOf(j));
         String backendName = transportContext.a;
         hu3 priority = transportContext.c;
-        // Updates first, keyed by backend name and the iu3.a priority number. Only when no row
+        // Updates first, keyed by backend name and the PriorityMapping.a priority number. Only when no row
         // matched are the key columns added to the same values and a row inserted, so each key
         // ends with one row.
-        if (database.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", new String[]{backendName, String.valueOf(iu3.a(priority))}) < 1) {
+        if (database.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", new String[]{backendName, String.valueOf(PriorityMapping.a(priority))}) < 1) {
             contentValues.put("backend_name", backendName);
-            contentValues.put("priority", Integer.valueOf(iu3.a(priority)));
+            contentValues.put("priority", Integer.valueOf(PriorityMapping.a(priority)));
             database.insert("transport_contexts", null, contentValues);
             return null;
         }
@@ -101,10 +101,10 @@ public final class TransportContextStore implements java.util.function.Function<
 
     /**
      * Reads lines until the first empty one, passing the remaining budget to h and subtracting
-     * each line's length. Names and values are appended in pairs, so the array handed to vn1
+     * each line's length. Names and values are appended in pairs, so the array handed to Headers
      * always has even length.
      */
-    public vn1 parseHeaders() throws EOFException {
+    public Headers parseHeaders() throws EOFException {
         ArrayList arrayList = new ArrayList(20);
         while (true) {
             long j = this.LAST_LONG_VALUE;
@@ -112,7 +112,7 @@ public final class TransportContextStore implements java.util.function.Function<
             String line = source.h(j);
             this.LAST_LONG_VALUE -= line.length();
             if (line.length() == 0) {
-                return new vn1((String[]) arrayList.toArray(new String[0]));
+                return new Headers((String[]) arrayList.toArray(new String[0]));
             }
             // The search starts at index 1, so a leading colon never splits a line. Such lines,
             // and lines with no colon, get an empty name.

@@ -27,7 +27,7 @@ public final class WindowUpdateTask implements ch1 {
             connection.G.i(i, i2, true);
             return Unit.INSTANCE;
         } catch (IOException e) {
-            z51 errorCode = z51.PROTOCOL_ERROR;
+            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             connection.b(errorCode, errorCode, e);
             return Unit.INSTANCE;
         }

@@ -22,7 +22,7 @@ public final class bs0 implements Runnable {
         if (owner.controller != null) {
             return;
         }
-        cs0 color = () -> {
+        ColorProducer color = () -> {
             long given = owner.modifierNode.a();
             return ColorValues.isSpecified(given) ? given : (Long) NodeLocals.read(owner, Locals.contentColor);
         };

@@ -42,11 +42,11 @@ public class et1 {
         }
     }
 
-    public void resetStream(int streamId, z51 errorCode) {
+    public void resetStream(int streamId, ErrorCode errorCode) {
         try {
             G.rstStream(streamId, errorCode);
         } catch (IOException e) {
-            b(z51.PROTOCOL_ERROR, z51.PROTOCOL_ERROR, e);
+            b(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
         }
     }
 
@@ -55,7 +55,7 @@ public class et1 {
         throw (T) thrown;
     }
 
-    public void b(z51 connectionCode, z51 streamCode, IOException cause) {
+    public void b(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
         try {
             G.goAway(connectionCode);
         } catch (IOException ignored) {

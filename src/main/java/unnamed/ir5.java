@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ir5 extends BaseNode implements gr5 {
+public final class ir5 extends BaseNode implements TraversableNode {
     public final BaseNode y;
 
     public ir5(BaseNode y) {

@@ -1,5 +1,5 @@
 /*
- * What an operation (ob1) tells of values entering or leaving a composition (Compose's
+ * What an operation (Operation) tells of values entering or leaving a composition (Compose's
  * RememberManager); the operations in the build tell it nothing.
  */
 package unnamed;

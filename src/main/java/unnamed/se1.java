@@ -1,9 +1,9 @@
 /*
  * A focus requester's node: F is the focus target it asks focus for (ActionDispatcher kind 7 hands
- * it to pe1.S0).
+ * it to FocusTargetNode.S0).
  */
 package unnamed;
 
 public final class se1 {
-    public pe1 F;
+    public FocusTargetNode F;
 }

@@ -1,10 +1,10 @@
 /*
- * Shared ob1 operation whose d calls applier.i with args slot 1 cast to ph1 and slot 0 as the
+ * Shared Operation operation whose d calls applier.i with args slot 1 cast to ph1 and slot 0 as the
  * value.
  */
 package unnamed;
 
-public final class ug3 extends ob1 {
+public final class ug3 extends Operation {
     public static final ug3 d = new ug3(0, 2, 1);
 
     public ug3 (int intCount, int objectCount, int flags) {
@@ -12,7 +12,7 @@ public final class ug3 extends ob1 {
     }
 
     @Override
-    public final void d (q80 args, Applier applier, a75 slots, k54 rememberManager, xg3 errorContext) {
+    public final void d (OperationArgContainer args, Applier applier, a75 slots, k54 rememberManager, xg3 errorContext) {
         Object value = args.d(0);
         applier.i((ph1)args.d(1), value);
     }

@@ -13,7 +13,7 @@ class yc(
     private val source: s73,
     private val bounded: Boolean,
     private val radius: Float,
-    private val color: cs0,
+    private val color: ColorProducer,
 ) : a43(), DrawingNode {
     private val ongoing = ArrayList<Any>()
     private var job: Job? = null

@@ -1,8 +1,0 @@
-/*
- * A modifier node that a traversal of the node tree visits (Compose's TraversableNode); the
- * visitor (ChannelSink kind 1) answers with an fr5 saying how the traversal goes on.
- */
-package unnamed;
-
-public interface gr5 {
-}
