@@ -601,7 +601,7 @@ public final class OpDispatcher implements mh1 {
 
             handled.k = false;
             return unit;
-         // history.a is an hp5 chain in which l links to the older node and m holds an TextFieldValue value.
+         // history.a is an hp5 chain in which l links to the older node and m holds a TextFieldValue value.
          // Undo needs at least two nodes. The head moves to the older node, history.c drops by the
          // length of the head's text, the popped value goes onto the redo chain b, and the older
          // value is handed to editor.j.G. With one node nothing is restored, and the case breaks.
@@ -1445,7 +1445,7 @@ public final class OpDispatcher implements mh1 {
             case 21:
                return this.applyEditOp(input);
             // Builds the text menu. Cut needs a non-collapsed selection, editability and a
-            // non-null manager.h, and the field must not be an PasswordVisualTransformation. Copy drops the editability
+            // non-null manager.h, and the field must not be a PasswordVisualTransformation. Copy drops the editability
             // check, paste needs editability and x set, and select all needs the selection end to
             // differ from the text length. The handlers are allocated even for entries that are
             // not added.

@@ -42,7 +42,7 @@ public final class SchemaRegistry {
                 px2 infoFactory = (px2) this.messageInfoFactory.l;
                 RawMessageInfo messageInfo = infoFactory.a(messageClass);
 
-                // With bit 2 set, the schema is an MessageSetSchema that wraps only the default instance from
+                // With bit 2 set, the schema is a MessageSetSchema that wraps only the default instance from
                 // messageInfo.defaultInstance; otherwise MessageSchema.w builds the schema from the full info.
                 boolean isProto2 = (messageInfo.flags & 2) == 2;
 

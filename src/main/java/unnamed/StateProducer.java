@@ -46,7 +46,7 @@ public abstract class StateProducer {
         }
         else {
             if (currentStore instanceof ComputedValueHolder) {
-                // For an ComputedValueHolder store this only null-checks the entry, and a fresh store is always
+                // For a ComputedValueHolder store this only null-checks the entry, and a fresh store is always
                 // built.
                 entry.getClass();
             }

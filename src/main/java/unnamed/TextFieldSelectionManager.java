@@ -1,6 +1,6 @@
 /*
  * The selection manager of a text field: it holds the field's value (l), whether it is editable
- * (h()), its visual transformation f (an PasswordVisualTransformation hides the text, so it can't be cut or copied), the
+ * (h()), its visual transformation f (a PasswordVisualTransformation hides the text, so it can't be cut or copied), the
  * clipboard h, and x, whether the clipboard holds text to paste. a copies the selection, c cuts it
  * and o pastes over it, each handing the new value to the field's callback; selectAll selects the
  * whole text.
