@@ -335,13 +335,13 @@ public final class OpDispatcher implements mh1 {
          }
          // Ordinals 17 to 19 act only on editor.b and do not read the selection.
          case 17:
-            editor.b.a(false);
+            editor.b.copy(false);
             return unit;
          case 18:
-            editor.b.o();
+            editor.b.paste();
             return unit;
          case 19:
-            editor.b.c();
+            editor.b.cut();
             return unit;
          // Ordinals 20 to 25 pass a q25 built from their own ordinal number to selection.a. A null
          // result sends nothing to the editor. A list is forwarded as one batch through editor.a.
@@ -1445,8 +1445,9 @@ public final class OpDispatcher implements mh1 {
             case 21:
                return this.applyEditOp(input);
             // Builds the text menu. Cut needs a non-collapsed selection, editability and a
-            // non-null manager.h, and the field must not be a PasswordVisualTransformation. Copy drops the editability
-            // check, paste needs editability and x set, and select all needs the selection end to
+            // non-null manager.clipboard, and the field must not be a PasswordVisualTransformation.
+            // Copy drops the editability check, paste needs editability and clipboardHasText set,
+            // and select all needs the selection end to
             // differ from the text length. The handlers are allocated even for entries that are
             // not added.
             default: {
@@ -1457,7 +1458,7 @@ public final class OpDispatcher implements mh1 {
                menu.a();
                e83 items = menu.a;
                ak5 cutItem = ak5.Autofill;
-               int canCut = !qm5.c(manager.l().b) && manager.h() && !(manager.f instanceof PasswordVisualTransformation) && manager.h != null ? 1 : 0;
+               int canCut = !qm5.c(manager.value().b) && manager.isEditable() && !(manager.visualTransformation instanceof PasswordVisualTransformation) && manager.clipboard != null ? 1 : 0;
                el5 cutAction = new el5(manager, null, 1);
                hq4 cutTask = new hq4(coroutineScope, cutAction);
                Resources resources = context.getResources();
@@ -1468,7 +1469,7 @@ public final class OpDispatcher implements mh1 {
                }
 
                ak5 copyItem = ak5.Autofill;
-               int canCopy = !qm5.c(manager.l().b) && !(manager.f instanceof PasswordVisualTransformation) && manager.h != null ? 1 : 0;
+               int canCopy = !qm5.c(manager.value().b) && !(manager.visualTransformation instanceof PasswordVisualTransformation) && manager.clipboard != null ? 1 : 0;
                el5 copyAction = new el5(manager, null, 2);
                hq4 copyTask = new hq4(coroutineScope, copyAction);
                Resources copyResources = context.getResources();
@@ -1479,7 +1480,7 @@ public final class OpDispatcher implements mh1 {
                }
 
                ak5 pasteItem = ak5.Autofill;
-               int canPaste = manager.h() && ((Boolean)manager.x.getValue()).booleanValue() && manager.h != null ? 1 : 0;
+               int canPaste = manager.isEditable() && ((Boolean)manager.clipboardHasText.getValue()).booleanValue() && manager.clipboard != null ? 1 : 0;
                el5 pasteAction = new el5(manager, null, 3);
                hq4 pasteTask = new hq4(coroutineScope, pasteAction);
                Resources pasteResources = context.getResources();
@@ -1490,7 +1491,7 @@ public final class OpDispatcher implements mh1 {
                }
 
                ak5 selectAllItem = ak5.Autofill;
-               int canSelectAll = qm5.d(manager.l().b) != manager.l().a.l.length() ? 1 : 0;
+               int canSelectAll = qm5.d(manager.value().b) != manager.value().a.l.length() ? 1 : 0;
                ml5 selectAllAction = new ml5(manager, 0);
                ml5 selectAllEnabled = new ml5(manager, 1);
                Resources selectAllResources = context.getResources();
@@ -1503,7 +1504,7 @@ public final class OpDispatcher implements mh1 {
                ak5 autofillItem = ak5.Autofill;
                // found is false throughout this branch, so autofill is offered only when the
                // manager is editable and qm5.c accepts the selection range.
-               boolean canAutofill = manager.h() && qm5.c(manager.l().b) ? true : found;
+               boolean canAutofill = manager.isEditable() && qm5.c(manager.value().b) ? true : found;
                ml5 autofillAction = new ml5(manager, 2);
                Resources autofillResources = context.getResources();
                ug4 onAutofill = new ug4(autofillAction, null, 1);

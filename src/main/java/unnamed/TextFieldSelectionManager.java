@@ -1,9 +1,9 @@
 /*
- * The selection manager of a text field: it holds the field's value (l), whether it is editable
- * (h()), its visual transformation f (a PasswordVisualTransformation hides the text, so it can't be cut or copied), the
- * clipboard h, and x, whether the clipboard holds text to paste. a copies the selection, c cuts it
- * and o pastes over it, each handing the new value to the field's callback; selectAll selects the
- * whole text.
+ * The selection manager of a text field: it holds the field's value, whether it is editable, its
+ * visualTransformation (a PasswordVisualTransformation hides the text, so it can't be cut or
+ * copied), the clipboard, and clipboardHasText, whether the clipboard holds text to paste. copy
+ * copies the selection, cut cuts it and paste pastes over it, each handing the new value to the
+ * field's callback; selectAll selects the whole text.
  */
 package unnamed;
 
@@ -14,17 +14,17 @@ public final class TextFieldSelectionManager {
     public TextFieldValue value = new TextFieldValue(new vj(""), 0L, null);
     public mh1 onValueChange;
     public boolean editable = true;
-    public Object f;
-    public ClipboardManager h;
-    public final MutableState x = new MutableState(Boolean.FALSE);
+    public Object visualTransformation;
+    public ClipboardManager clipboard;
+    public final MutableState clipboardHasText = new MutableState(Boolean.FALSE);
     /** Opens the platform's autofill for the field (set by the host view), or null. */
     public Runnable autofill;
 
-    public TextFieldValue l() {
+    public TextFieldValue value() {
         return value;
     }
 
-    public boolean h() {
+    public boolean isEditable() {
         return editable;
     }
 
@@ -40,17 +40,17 @@ public final class TextFieldSelectionManager {
         return value.a.l.substring(qm5.f(selection), qm5.e(selection));
     }
 
-    /** Refreshes x from the clipboard. */
+    /** Refreshes clipboardHasText from the clipboard. */
     public void refreshClipboard() {
-        x.setValue(h != null && h.hasPrimaryClip() && h.getPrimaryClip().getItemCount() > 0);
+        clipboardHasText.setValue(clipboard != null && clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemCount() > 0);
     }
 
-    public void a(boolean cancelSelection) {
+    public void copy(boolean cancelSelection) {
         long selection = value.b;
-        if (qm5.c(selection) || h == null || f instanceof PasswordVisualTransformation) {
+        if (qm5.c(selection) || clipboard == null || visualTransformation instanceof PasswordVisualTransformation) {
             return;
         }
-        h.setPrimaryClip(ClipData.newPlainText("text", selectedText()));
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", selectedText()));
         refreshClipboard();
         if (cancelSelection) {
             int cursor = qm5.e(selection);
@@ -58,12 +58,12 @@ public final class TextFieldSelectionManager {
         }
     }
 
-    public void c() {
+    public void cut() {
         long selection = value.b;
-        if (qm5.c(selection) || h == null || !h() || f instanceof PasswordVisualTransformation) {
+        if (qm5.c(selection) || clipboard == null || !isEditable() || visualTransformation instanceof PasswordVisualTransformation) {
             return;
         }
-        h.setPrimaryClip(ClipData.newPlainText("text", selectedText()));
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", selectedText()));
         refreshClipboard();
         String text = value.a.l;
         int start = qm5.f(selection);
@@ -71,11 +71,11 @@ public final class TextFieldSelectionManager {
         update(new TextFieldValue(new vj(remaining), TextRangeUtils.create(start, start), null));
     }
 
-    public void o() {
-        if (!h() || h == null || !h.hasPrimaryClip() || h.getPrimaryClip().getItemCount() == 0) {
+    public void paste() {
+        if (!isEditable() || clipboard == null || !clipboard.hasPrimaryClip() || clipboard.getPrimaryClip().getItemCount() == 0) {
             return;
         }
-        CharSequence clip = h.getPrimaryClip().getItemAt(0).getText();
+        CharSequence clip = clipboard.getPrimaryClip().getItemAt(0).getText();
         if (clip == null) {
             return;
         }

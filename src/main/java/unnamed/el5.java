@@ -32,13 +32,13 @@ public final class el5 extends SuspendLambda implements SuspendFunction {
         ResultKt.throwOnFailure(result);
         switch (kind) {
             case 1:
-                manager.c();
+                manager.cut();
                 break;
             case 2:
-                manager.a(true);
+                manager.copy(true);
                 break;
             default:
-                manager.o();
+                manager.paste();
                 break;
         }
         return Unit.INSTANCE;
