@@ -5,8 +5,6 @@
 package unnamed;
 
 import java.util.AbstractMap;
-import java.util.AbstractSet;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -54,39 +52,11 @@ public final class PersistentHashMapBuilder<V> extends AbstractMap<Object, V> {
     @Override
     @SuppressWarnings("unchecked")
     public Set<Map.Entry<Object, V>> entrySet() {
-        return new AbstractSet<Map.Entry<Object, V>>() {
-            @Override
-            public int size() {
-                return PersistentHashMapBuilder.this.size;
-            }
-
-            @Override
-            public Iterator<Map.Entry<Object, V>> iterator() {
-                List<Object> pairs = PersistentHashMap.pairs(PersistentHashMapBuilder.this.m);
-                Set<Map.Entry<Object, V>> entries = new LinkedHashSet<>();
-                for (int i = 0; i < pairs.size(); i += 2) entries.add(new SimpleImmutableEntry<>(pairs.get(i), (V) pairs.get(i + 1)));
-                final Iterator<Map.Entry<Object, V>> it = entries.iterator();
-                return new Iterator<Map.Entry<Object, V>>() {
-                    private Map.Entry<Object, V> last;
-
-                    @Override
-                    public boolean hasNext() {
-                        return it.hasNext();
-                    }
-
-                    @Override
-                    public Map.Entry<Object, V> next() {
-                        last = it.next();
-                        return last;
-                    }
-
-                    @Override
-                    public void remove() {
-                        it.remove();
-                        PersistentHashMapBuilder.this.remove(last.getKey());
-                    }
-                };
-            }
-        };
+        return new RemovableEntries<>(this, () -> size, () -> {
+            List<Object> pairs = PersistentHashMap.pairs(m);
+            Set<Map.Entry<Object, V>> entries = new LinkedHashSet<>();
+            for (int i = 0; i < pairs.size(); i += 2) entries.add(new SimpleImmutableEntry<>(pairs.get(i), (V) pairs.get(i + 1)));
+            return entries;
+        });
     }
 }

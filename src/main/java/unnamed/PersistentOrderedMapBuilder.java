@@ -8,8 +8,6 @@
 package unnamed;
 
 import java.util.AbstractMap;
-import java.util.AbstractSet;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -47,37 +45,6 @@ public final class PersistentOrderedMapBuilder extends AbstractMap<Object, Objec
         for (Object key = items; key != EndOfChain.o; key = data.get(key).next) {
             entries.add(new SimpleImmutableEntry<>(key, data.get(key).a));
         }
-        // A removal through the set or its iterator takes the key out of the map itself.
-        return new AbstractSet<Map.Entry<Object, Object>>() {
-            @Override
-            public int size() {
-                return data.size();
-            }
-
-            @Override
-            public Iterator<Map.Entry<Object, Object>> iterator() {
-                final Iterator<Map.Entry<Object, Object>> it = entries.iterator();
-                return new Iterator<Map.Entry<Object, Object>>() {
-                    private Map.Entry<Object, Object> last;
-
-                    @Override
-                    public boolean hasNext() {
-                        return it.hasNext();
-                    }
-
-                    @Override
-                    public Map.Entry<Object, Object> next() {
-                        last = it.next();
-                        return last;
-                    }
-
-                    @Override
-                    public void remove() {
-                        it.remove();
-                        PersistentOrderedMapBuilder.this.remove(last.getKey());
-                    }
-                };
-            }
-        };
+        return new RemovableEntries<>(this, data::size, () -> entries);
     }
 }
