@@ -8,7 +8,7 @@ public abstract class AbstractIndexedList extends AbstractList implements List, 
 
     @Override
     public final Object remove(int index) {
-        return elementAt(index);
+        return removeAt(index);
     }
 
     @Override
@@ -18,7 +18,7 @@ public abstract class AbstractIndexedList extends AbstractList implements List, 
 
     public abstract int elementCount();
 
-    public abstract Object elementAt(int i);
+    public abstract Object removeAt(int i);
 
     public AbstractIndexedList(int i) {}
 }
