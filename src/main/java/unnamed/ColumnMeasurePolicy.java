@@ -1,9 +1,10 @@
 /*
  * Measures and places children stacked vertically, with the gap between neighbours taken from the
- * vertical arrangement's spacing. The intrinsic-size methods share one pattern: unweighted
- * children count with their own size, and weighted children share a per-weight unit chosen so the
- * largest of them fits. measure passes the constraints, the spacing in pixels and a fresh
- * Placeable array to MeasureLayout.layoutColumn along with this policy. equals, hashCode and
+ * vertical arrangement's spacing. The intrinsic heights add up the children and the spacing, and
+ * the intrinsic widths take the widest child; in both, unweighted children count with their own
+ * size, and weighted children share a per-weight unit chosen so the largest of them fits.
+ * measure passes the constraints, the spacing in pixels and a fresh Placeable array to
+ * MeasureLayout.layoutColumn along with this policy. equals, hashCode and
  * toString cover the arrangement, plus a horizontal alignment read from QueryConfig.
  */
 package unnamed;
@@ -50,14 +51,14 @@ public class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasurable {
 
     /**
      * Each unweighted child first gets its max intrinsic height, capped by what is left of i after
-     * spacing and earlier children, and the largest min intrinsic height at that size is kept.
+     * spacing and earlier children, and the largest max intrinsic width at that height is kept.
      * Whatever is left of i is then split among weighted children by weight. An i of
      * Integer.MAX_VALUE means unbounded and is passed on as is instead of being used in
      * arithmetic, which keeps the sums from overflowing.
      */
     @Override
-    public int minIntrinsicHeight(Density this_intrinsicHeight, List measurables, int i) {
-        int px = this_intrinsicHeight.toPx(verticalArrangement.spacing());
+    public int maxIntrinsicWidth(Density this_intrinsicWidth, List measurables, int i) {
+        int px = this_intrinsicWidth.toPx(verticalArrangement.spacing());
         if (measurables.isEmpty()) {
             return 0;
         }
@@ -74,7 +75,7 @@ public class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasurable {
                 int remaining = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - used;
                 int mainSize = Math.min(layoutResolver.maxIntrinsicHeight(Integer.MAX_VALUE), remaining);
                 used += mainSize;
-                crossSize = Math.max(crossSize, layoutResolver.minIntrinsicHeight(mainSize));
+                crossSize = Math.max(crossSize, layoutResolver.maxIntrinsicWidth(mainSize));
             } else if (weight > 0.0f) {
                 totalWeight += weight;
             }
@@ -88,19 +89,20 @@ public class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasurable {
             LayoutResolver layoutResolver2 = (LayoutResolver) measurables.get(index);
             float weight2 = LayoutWeights.weight(LayoutWeights.parentData(layoutResolver2));
             if (weight2 > 0.0f) {
-                crossSize = Math.max(crossSize, layoutResolver2.minIntrinsicHeight(weightUnit != Integer.MAX_VALUE ? Math.round(((float) weightUnit) * weight2) : Integer.MAX_VALUE));
+                crossSize = Math.max(crossSize, layoutResolver2.maxIntrinsicWidth(weightUnit != Integer.MAX_VALUE ? Math.round(((float) weightUnit) * weight2) : Integer.MAX_VALUE));
             }
         }
         return crossSize;
     }
 
     /**
-     * Uses the same sum as maxIntrinsicHeight, applied to widths: spacing between children,
-     * unweighted widths added, and total weight times the largest width-per-weight.
+     * Uses the same sum as maxIntrinsicHeight, with each child's min intrinsic height: spacing
+     * between children, unweighted heights added, and total weight times the largest
+     * height-per-weight.
      */
     @Override
-    public int maxIntrinsicWidth(Density this_intrinsicWidth, List measurables, int i) {
-        int px = this_intrinsicWidth.toPx(verticalArrangement.spacing());
+    public int minIntrinsicHeight(Density this_intrinsicHeight, List measurables, int i) {
+        int px = this_intrinsicHeight.toPx(verticalArrangement.spacing());
         if (measurables.isEmpty()) {
             return 0;
         }
@@ -111,7 +113,7 @@ public class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasurable {
         for (int index = 0; index < size; index++) {
             LayoutResolver layoutResolver = (LayoutResolver) measurables.get(index);
             float weight = LayoutWeights.weight(LayoutWeights.parentData(layoutResolver));
-            int childSize = layoutResolver.maxIntrinsicWidth(i);
+            int childSize = layoutResolver.minIntrinsicHeight(i);
             if (weight == 0.0f) {
                 fixedSize += childSize;
             } else if (weight > 0.0f) {
@@ -123,7 +125,7 @@ public class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasurable {
     }
 
     /**
-     * Follows minIntrinsicHeight step for step, budgeting the same way but keeping each child's
+     * Follows maxIntrinsicWidth step for step, budgeting the same way but keeping each child's
      * min intrinsic width at the size it is given.
      */
     @Override
