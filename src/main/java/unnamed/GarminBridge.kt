@@ -2,8 +2,8 @@
  * Bridges watches reached through host into a published device list and one WatchSession per
  * device. start routes host messages to handleClientMessage, which parses hello, bye and request
  * maps and uses them to create, drop or serve sessions in subscriptions. Every change to
- * subscriptions ends in VehicleSource, which drops sessions of disconnected devices, republishes
- * devicesState and then calls refresher. request is lateinit, so it must be assigned before any
+ * subscriptions, and every device list host reports, ends in VehicleSource, which drops sessions
+ * of disconnected devices, republishes devicesState and then calls refresher. request is lateinit, so it must be assigned before any
  * request message arrives.
  */
 package unnamed
@@ -70,7 +70,7 @@ class GarminBridge(private val host: GarminMessage) : DeviceBridge {
     override fun start(scope: TaskScope) {
         val serviceScope = createScope(scope.coroutineContext.plus(DispatcherHolder.instance.dispatcher))
         scopeJob = serviceScope
-        serviceScope.launchTask { VehicleSource(host.devices.state.value) }
+        serviceScope.launchTask { host.devices.state.collect { VehicleSource(it) } }
         host.messageListener = this::handleClientMessage
         // If Garmin Connect is missing, host.start is never posted, but the listener is already
         // set and an error message is shown.

@@ -119,6 +119,9 @@ class WatchRequestsTest {
         MainActivityTest.tap(owner, "Start")
         val service = started()
         choose(service, startProvider(service))
+        // Garmin Connect's report lists the watch before its app sends anything.
+        val reported = service.state.value.watches.single() as unnamed.DeviceEntry
+        assertEquals(keyOf(WATCH) to "Open Signal Station on the Garmin watch.", reported.id to reported.status)
 
         // The watch app opens: the phone lists the watch as connected.
         fromWatch("""{"v":1,"s":1,"t":"hello"}""")
