@@ -2,9 +2,9 @@
  * Bound Android service that gives clients a Messenger binder and answers them with Message
  * replies. onCreate starts a background HandlerThread and builds a worker Handler on its looper.
  * Teardown posts a ShutdownTask to that worker and then quits the thread safely, so the task still
- * runs first. A nonzero activeRequests makes onDestroy run the idle timeout task and return early,
- * which skips teardown and super.onDestroy. Each reply has what=1, the request id in arg1, and
- * "text" and "error" strings in a Bundle.
+ * runs first, after the requests still queued there are answered. A nonzero activeRequests makes
+ * onDestroy run the idle timeout task before that teardown. Each reply has what=1, the request id
+ * in arg1, and "text" and "error" strings in a Bundle.
  */
 package com.norveren.localmodels;
 
@@ -113,7 +113,6 @@ public final class ModelInferenceService extends Service {
         IdleTimeoutTask task = this.idleTimeoutTask;
         if(active != 0) {
             task.run();
-            return;
         }
         // Drops any idle timeout still queued on the main thread so it cannot fire after the
         // service is gone.

@@ -154,7 +154,10 @@ public class ModelInferenceServiceTest {
         assertTrue(service.thread.isAlive());
 
         release.countDown();
-        runAll();
+        // The queued answers go out first, and then the worker stops as destroy asked.
+        service.thread.join(5000);
+        assertFalse(service.thread.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, replies.size());
         assertEquals(1, replies.get(0).arg1);
         assertEquals(2, replies.get(1).arg1);
