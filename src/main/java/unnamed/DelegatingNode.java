@@ -34,6 +34,7 @@ public abstract class DelegatingNode extends a43 implements DrawingNode {
     public final void onDetach() {
         if (z != null && z.active) {
             z.onDetach();
+            z.cancelScope();
             z.active = false;
         }
     }

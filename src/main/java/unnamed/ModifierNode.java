@@ -1,7 +1,8 @@
 /*
  * The node type modifier elements create: a BaseNode under the name node classes extend.
  * coroutineScope gives the node's scope for work it starts from events (on the main thread),
- * made on first use and kept for the node's life.
+ * made on first use and cancelled when the node leaves its layout (cancelScope); a later use, once
+ * the node is attached again, makes a new one.
  */
 package unnamed;
 
@@ -16,5 +17,12 @@ public abstract class ModifierNode extends BaseNode {
             scope = CoroutineScopeKt.MainScope();
         }
         return scope;
+    }
+
+    public final void cancelScope() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
     }
 }

@@ -123,6 +123,9 @@ public final class NodeChain {
         for (BaseNode old : nodeList) {
             if (!nodes.contains(old) && old.active) {
                 old.onDetach();
+                if (old instanceof ModifierNode) {
+                    ((ModifierNode) old).cancelScope();
+                }
                 old.active = false;
                 old.layoutNode = null;
             }
@@ -171,6 +174,9 @@ public final class NodeChain {
             BaseNode node = nodeList.get(i);
             if (node.active) {
                 node.onDetach();
+                if (node instanceof ModifierNode) {
+                    ((ModifierNode) node).cancelScope();
+                }
                 node.active = false;
             }
         }
