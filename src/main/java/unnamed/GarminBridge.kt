@@ -3,8 +3,8 @@
  * device. start routes host messages to handleClientMessage, which parses hello, bye and request
  * maps and uses them to create, drop or serve sessions in subscriptions. Every change to
  * subscriptions, and every device list host reports, ends in VehicleSource, which drops sessions
- * of disconnected devices, republishes devicesState and then calls refresher. request is lateinit, so it must be assigned before any
- * request message arrives.
+ * of disconnected devices, republishes devicesState and then calls refresher. request is
+ * lateinit, so it must be assigned before any request message arrives.
  */
 package unnamed
 
